@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.tools.preferences;
+
+/**
+ * Declares no members and does not implement OptionPanel.
+ */
+class PlaceholderPage {
+}

@@ -1,0 +1,28 @@
+package com.tallezo.client.kernelresult;
+
+import com.tallezo.client.ClientData;
+import com.tallezo.client.KernelResultVisitor;
+
+import java.io.InputStream;
+
+/**
+ * Reads one record with no header. Dispatch falls back to the base visitResult.
+ */
+public class KernelResultResult
+    extends KernelResultBase
+{
+
+    public KernelResultResult()
+    {
+        super(11);
+    }
+
+
+
+    @Override
+    public ClientData parseResult(InputStream in, KernelResultVisitor currentVisitor)
+    {
+        return readResult(in, currentVisitor);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.tallezo.maplets.elements.tool.options;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Action handler that moves the selected entries one place up.
+ */
+class LibrariesPanel$MiscelaneousPanel$2 implements ActionListener {
+	LibrariesPanel$MiscelaneousPanel panel;
+
+	public void actionPerformed(ActionEvent e) {
+		panel.moveUp();
+	}
+}

@@ -1,0 +1,6 @@
+package com.tallezo.mathdoc.model;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+class ModelTrees$1 {}

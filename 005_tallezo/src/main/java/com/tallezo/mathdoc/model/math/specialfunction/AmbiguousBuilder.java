@@ -1,0 +1,22 @@
+package com.tallezo.mathdoc.model.math.specialfunction;
+
+import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
+import com.tallezo.mathdoc.model.Document2;
+import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.math.FormatSettings;
+import com.tallezo.mathdoc.model.math.MappedNode;
+
+public class AmbiguousBuilder extends VariableArityBuilder {
+
+    protected AmbiguousBuilder() {
+
+    }
+
+    @Override
+    public MathElement create(Document2 doc, MathElement children[], String str, FormatSettings settings,
+                              MathMLTypesetter typesetter) throws InvalidModelInitializationException {
+        // All built children are kept. Neither the text data nor the settings is passed to the
+        // node.
+        return new MappedNode(doc, children);
+    }
+}

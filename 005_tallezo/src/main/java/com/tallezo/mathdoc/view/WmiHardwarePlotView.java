@@ -1,0 +1,271 @@
+package com.tallezo.mathdoc.view;
+
+import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.plot.PlotManager;
+import com.tallezo.plot.util.PlotUtil;
+import com.tallezo.plot.view.OVPlotView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Rectangle;
+
+import javax.swing.JComponent;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
+/**
+ * Uses a "hardware" OVPlotView component while the plot is live and fully visible, and the base
+ * view from the superclass otherwise.
+ */
+public class WmiHardwarePlotView extends WmiPlotView {
+
+    private OVPlotView plotView;
+
+    public WmiHardwarePlotView(MathElement plot, WmiMathDocumentView documentView) {
+        super(plot, documentView);
+    }
+
+    @Override
+    public void release() {
+        // The live component is detached first, and its release is queued. The cached hardware
+        // view is then removed from its container, released and destroyed.
+        this.resetLiveView();
+
+        if (this.plotView != null) {
+            Component plotComponent = this.plotView.getComponent();
+
+            Container dv = this.getDocumentView();
+            if (dv == null) {
+                // Without a document view, the component is removed from whatever container holds
+                // it.
+                dv = plotComponent.getParent();
+            }
+            if (dv != null) {
+                dv.remove(plotComponent);
+            }
+
+            PlotManager plotManager = this.getPlotManager();
+            if (plotManager != null) {
+                plotManager.releaseView(this.plotView);
+            }
+
+            this.plotView.destroy();
+            this.plotView = null;
+        }
+
+        super.release();
+    }
+
+    @Override
+    protected void paintPlotComponent(Graphics graphics) {
+        if (plotReady && this.activeView != null) {
+            this.activeView.paint(graphics);
+        }
+    }
+
+    @Override
+    protected synchronized OVPlotView getView() {
+        OVPlotView view = null;
+        PlotManager plotManager = this.getPlotManager();
+
+        // The hardware view is used only when the whole plot region lies inside the visible scroll
+        // area; partial visibility falls back to the base view.
+        if (this.live && this.isFullyVisible()) {
+
+            if (this.baseView != null) {
+                /*
+                 * Ensure that the base view (if there is one) is not in use.
+                 */
+                if (plotManager.isViewLive(this.baseView)) {
+                    // A live base view is released before the hardware view is created or
+                    // reattached.
+                    plotManager.releaseView(this.baseView);
+                    this.baseView = null;
+                }
+            }
+
+            if (this.plotView == null) { /* One might already exist. */
+                this.plotView = plotManager.createView("hardware");
+                Component c = this.plotView.getComponent();
+
+                c.addMouseListener(this.mouseListener);
+                c.addMouseMotionListener(this.mouseListener);
+
+                /*
+                 * Disable light weight popups.
+                 */
+                if (JPopupMenu.getDefaultLightWeightPopupEnabled()) {
+                    // This is a global Swing setting and affects every JPopupMenu in the
+                    // application.
+                    JPopupMenu.setDefaultLightWeightPopupEnabled(false);
+                }
+            } else {
+                /*
+                 * Reattach the cached view if it is not live.
+                 */
+                if (!plotManager.isViewLive(this.plotView)) {
+                    plotManager.setView(this.plotView);
+                }
+            }
+            view = this.plotView;
+        } else {
+            /*
+             * Release the plot view, as we are not visible or not live.
+             */
+            if (this.plotView != null) {
+                if (plotManager.isViewLive(this.plotView)) {
+                    // The cached hardware view is dropped only when it is live in the plot
+                    // manager.
+                    plotManager.releaseView(this.plotView);
+                    this.plotView = null;
+                }
+            }
+            view = super.getView();
+        }
+
+        // activeView always holds the last view returned; paintPlotComponent, releaseView and
+        // resetLiveView rely on it.
+        this.activeView = view; /* Cache here. */
+        return view;
+    }
+
+    protected boolean isFullyVisible() {
+        Rectangle plotRegion = this.getPlotRegion();
+        return this.getDocScrollPosition().contains(plotRegion);
+    }
+
+    @Override
+    protected synchronized void releaseView() {
+        PlotManager plotManager = this.getPlotManager();
+        // Nothing is released while release is inhibited or while an animation is playing.
+        boolean release = !this.releaseInhibited
+                && (!plotManager.isAnimation() || !plotManager.getAnimationModel().isPlaying());
+        if (release) {
+
+            /*
+             * If the active view is the hardware view, drop the reference so the base view
+             * methods can resume control.
+             */
+            if (this.activeView == this.plotView) {
+                // Only the reference is dropped here; the view is not destroyed.
+                this.plotView = null;
+            }
+            super.releaseView();
+        }
+    }
+
+    @Override
+    protected synchronized void makeViewLive() {
+        if (!this.live) {
+            // Must be set before getView, because getView picks the hardware view only while live
+            // is true.
+            this.live = true; /* important order */
+
+            JComponent plotPanel = this.getPlotContainer();
+
+            PlotManager plotManager = this.getPlotManager();
+
+            /*
+             * Obtain the view reference from the plot manager; this sets the active view.
+             */
+            this.getView();
+
+            /*
+             * Still need this. Because, this View object may have been removed from the document.
+             */
+            if (plotPanel != null) {
+                // activeView was set by the getView call above and may be either the hardware view
+                // or the base view.
+                Component plotComponent = this.activeView.getComponent();
+                JComponent currentPanel = this.getPlotContainer();
+
+                /*
+                 * Synchronize on the document tree lock while the component is added to the
+                 * container.
+                 */
+                synchronized (this.getDocumentView().getTreeLock()) {
+                    /*
+                     * Only add the plot component if it isn't already in the holding panel.
+                     */
+                    if (plotComponent.getParent() != currentPanel) {
+                        // Adding only when the parent differs avoids adding the same component
+                        // twice.
+                        plotPanel.add(plotComponent);
+                    }
+
+                    /*
+                     * Use the container's tool tip for the plot component.
+                     */
+                    if (plotComponent instanceof JComponent) {
+                        ((JComponent) plotComponent).setToolTipText(plotPanel.getToolTipText());
+                    }
+
+                    plotComponent.setCursor(PlotUtil.getCursor(plotManager));
+
+                    plotComponent.setVisible(true);
+
+                    this.positionPlot(); /* Update view bounds. */
+                }
+
+                this.live = true;
+            }
+
+            if (this.dataController != null) {
+                this.dataController.setModel(plotManager);
+                this.dataController.addCtrListener(this);
+            }
+        }
+    }
+
+    @Override
+    protected synchronized void resetLiveView() {
+        if (this.live) {
+            OVPlotView view = this.activeView;
+
+            if (view != null) {
+                if (!this.cacheValid) { /* Update cache in case it's been fudged. */
+                    this.updateCache();
+                }
+                // Cleared before the component is removed, so any getView call from here on takes
+                // the non-live branch.
+                this.live = false; /* Do not move this statement. */
+
+                view.clearSelection();
+
+                synchronized (this.getDocumentView().getTreeLock()) {
+                    Component plotComponent = view.getComponent();
+                    // Precondition: the component is currently in a container.
+                    plotComponent.getParent().remove(plotComponent);
+                }
+
+                /*
+                 * Mark the document region that we occupied for repainting, since the plot
+                 * component is no longer drawn there.
+                 */
+                this.getDocumentView().repaint(this.getPlotRegion());
+
+                if (this.dataController != null) {
+                    this.dataController.removeCtrListener(this);
+                }
+
+                /*
+                 * Release the view later on the event dispatch thread.
+                 */
+                SwingUtilities.invokeLater(new Runnable() {
+
+                    public void run() {
+                        /*
+                         * Release only if there is still an active view.
+                         */
+                        if (WmiHardwarePlotView.this.activeView != null) {
+                            WmiHardwarePlotView.this.releaseView();
+                        }
+                    }
+                });
+            } else {
+                this.live = false; /* Do not move this statement. */
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.tallezo.pen.controller.recognition.inline;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseMotionListener;
+
+/**
+ * Receives mouse motion and drag events and ignores them, without consuming them.
+ */
+class NoOpMouseMotionListener implements MouseMotionListener
+{
+	public void mouseDragged(MouseEvent arg0)
+	{
+	}
+
+	public void mouseMoved(MouseEvent arg0)
+	{
+	}
+}

@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.connection;
+
+/**
+ * Declares no fields or methods.
+ */
+class CellEditTracker$1 {
+}

@@ -1,0 +1,27 @@
+package com.tallezo.worksheet.controller.edit;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+
+/**
+ * Handle edit command for selecting eDoc paragraphs.
+ * Structure: "Edit.SelectDocBlock"
+ *
+ */
+public class WmiWorksheetEditSelectPresentationBlock extends WmiWorksheetEditSelectCommand
+{
+    public WmiWorksheetEditSelectPresentationBlock()
+    {
+        super("Edit.SelectDocBlock");
+    }
+
+    /**
+     * The select commands differ only in the tag returned here; this one targets
+     * presentationBlockTag, the eDoc paragraph.
+     */
+    @Override
+    protected ElementType getSelectType()
+    {
+        return WmiWorksheetTag.presentationBlockTag;
+    }
+}

@@ -1,0 +1,567 @@
+package com.tallezo.worksheet.controller.edit;
+
+import com.tallezo.mathdoc.components.IconButton;
+import com.tallezo.mathdoc.exception.ExceptionDialog;
+import com.tallezo.mathdoc.exception.NoReadAccessException;
+import com.tallezo.mathdoc.exception.NoUpdateAccessException;
+import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.model.AttributeSet2;
+import com.tallezo.mathdoc.model.Document2;
+import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.components.WorksheetHost;
+import com.tallezo.worksheet.components.DialogUtil;
+import com.tallezo.worksheet.controller.SyntaxCheckListener;
+import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.GraphicsDevice;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.HashMap;
+
+import javax.swing.AbstractButton;
+import javax.swing.BorderFactory;
+import javax.swing.Icon;
+import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JToolBar;
+import javax.swing.ScrollPaneConstants;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Callback for worksheet command to handle Startup Code region
+ *
+ */
+
+@SuppressWarnings({"serial"})
+public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
+{
+    
+    // set this to true to force the syntax checking before a save command    
+    public static boolean checkSyntaxBeforeSave = true;
+    
+    protected AbstractButton button;
+    protected Icon fullIcon;
+    protected Icon regularIcon;
+    
+    /* keep track of all the open editor windows associated with views
+     * key=WmiWorksheetView  value=WmiWorksheetEditStartupCodeRegion.StartupCodeDialog
+     */
+    public static HashMap editorWindows = new HashMap();
+    
+    /**
+	 * Constructor
+	 */
+    public WmiWorksheetEditStartupCodeRegion() {
+        super("Edit.StartupCodeRegion");
+    }
+
+    /* 
+     *   @assumption view has an attributeset2 which represents the startup code region
+     */
+    @Override
+    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+        // A null view means the event was not tied to a worksheet view, and then nothing happens.
+        WmiWorksheetView view = (WmiWorksheetView)this.getDocumentView(e);
+        
+        if (view != null) {
+            Document2 model = (Document2)view.getModel();
+            StartupCodeDialog dlg = (StartupCodeDialog)WmiWorksheetEditStartupCodeRegion.editorWindows.get(view);
+            
+            // Only one editor window is kept per view. A second request brings the open window
+            // back to the front instead of opening another. Re-centering also resizes it to two
+            // thirds of the screen again.
+            if (dlg != null) {
+                dlg.centerOnScreen();
+                dlg.setVisible(true);
+                dlg.focusTextArea();
+            } else if (model != null) {
+                // check for exising code
+                Object code = model.getFirstChild().getAttribute("startupcode");
+                // A missing or non-String attribute opens the editor empty.
+                String strCode = "";
+                if (code instanceof String) {
+                    strCode = (String)code;
+                }
+                
+                dlg = new StartupCodeDialog(model, view, strCode, view.getViewName(), ((WorksheetModel)model).getMapleVersion());
+                // The dialog removes this entry itself in dispose(), so the map only holds windows
+                // that are still open.
+                WmiWorksheetEditStartupCodeRegion.editorWindows.put(view, dlg );
+                dlg.setVisible(true);
+                dlg.focusTextArea();
+            }
+        }
+        
+    }
+    
+    /** 
+     * @return editorWindows hashmap containing each open window
+     */
+    public static HashMap getEditorWindows() {
+        return editorWindows;
+    }
+
+    @Override
+    public int getDisplayStyle()
+    {
+        return 3;
+    }
+
+    /**
+     * Creates a button to put in the toolbar. It loads both the regular
+     * and the full icon and starts with the regular one
+     */
+    @Override
+    public AbstractButton createButton(int style, int iconSize)
+    {
+        // The superclass may return null, and then no icons are loaded and both icon fields stay
+        // null.
+        button = super.createButton(style, iconSize);
+        if (button != null) {
+            // The button text is used only to build the icon names. It is then cleared so the
+            // toolbar shows the icon alone.
+            String buttontext = button.getText();
+            button.setText(null);
+
+            // Load both possible icons
+            String regularName = IconButton.buildIconNameWithOptions(buttontext, style, iconSize, true, false);
+            regularIcon = IconButton.loadIconWithSuffix(this.getResourcePath(), regularName, iconSize);
+            
+            // The "full" icon has the same name with the suffix "full", and it marks a worksheet
+            // that has startup code.
+            String fullName = IconButton.buildIconNameWithOptions(buttontext+"full", style, iconSize, true, false);
+            fullIcon = IconButton.loadIconWithSuffix(this.getResourcePath(), fullName, iconSize);
+            
+            button.setIcon(regularIcon);
+        }
+
+        return button;
+        
+    }
+
+    @Override
+    public boolean isEnabledFor(WmiView view)
+    {
+        return (view != null); 
+    }
+ 
+    /**
+     * Checks to see if the document contains the startupcode attribute
+     * of the top attributeset and if it contains non-blank code
+     * 
+     */
+    public boolean hasStartupCode( WmiMathDocumentView view) {
+        // This stays false when the view is null or the read lock is not acquired, so the regular
+        // icon is shown in those cases.
+        boolean hasCode = false;
+
+        WmiMathDocumentView docView = view;
+        
+        WorksheetModel doc = null;
+        if (view != null)
+            doc = (WorksheetModel)docView.getModel();
+
+        // model lock work
+        if ( docView != null && doc != null && ModelLock.acquireRead(doc, true) ) {
+            
+            try {
+                AttributeSet2 attrs = doc.getLastChild();
+                if (attrs != null) {
+                    // get the code attribute
+                    Object contents = attrs.getAttribute("startupcode");
+                    // Code made only of whitespace counts as no code, so the regular icon stays.
+                    hasCode = (this.isNonBlankString( contents ));
+                }
+
+            } catch ( NoReadAccessException noReadException ) {
+                ExceptionDialog.reportException(noReadException);
+            } finally {
+                //model unlock
+                ModelLock.releaseRead(doc);
+            }
+        }
+        
+        // update the button icon based on whether or not 
+        // we found any startup code
+        updateIconState(hasCode);
+        
+        return hasCode;
+    }
+
+    /**
+     * Checks the active worksheet view for startup code and sets
+     * the icon accordingly
+     */
+    public void updateIcon() {
+        Object code = null;
+        WorksheetHost host = WorksheetApplication.getInstance().getActiveHost();
+        if (host != null) {
+            WmiWorksheetView view = host.getActiveView();
+            if (view != null) {
+                // check for existing code
+                boolean hasCode = hasStartupCode(view);
+
+                if (hasCode && fullIcon != null) {
+                    button.setIcon(fullIcon);
+                } else if (!hasCode && regularIcon != null) {
+                    button.setIcon(regularIcon);
+                }
+
+            }
+        }
+    }
+    
+    /* 
+     * Called when the active document view changes.  
+     * Checks to see if the new document view contains startup code.
+     * If so the icon is set to the full icon.  If not, the icon is reset back to the regular icon
+     */
+    @Override
+    public void onDocumentViewChanged(WmiMathDocumentView newView) {
+      updateIcon();
+    }
+
+    /**
+     * Checks whether the string contains non whitespace characters
+     * @param contents
+     * @return true if contents is a string with non whitespace characters
+     */
+    protected boolean isNonBlankString( Object contents ) {
+        boolean nonempty = false;
+        
+        // For example, "  \n\t" trims to length 0 and gives false. A null or non-String value also
+        // gives false.
+        if (contents instanceof String && ((String)contents).trim().length() >= 1) {
+            nonempty = true;
+        }
+        
+        return nonempty;
+    }
+    
+    /**
+     * Sets the appropriate icon depending on whether or not startup code is
+     * found
+     * @param isStartupPresent
+     */
+    protected void updateIconState(boolean isStartupPresent) {
+        if (button != null) {
+            // If an icon failed to load, the current icon is left unchanged rather than cleared.
+            if (isStartupPresent && fullIcon != null) {
+                button.setIcon(fullIcon);
+            } else if (!isStartupPresent && regularIcon != null )  {
+                button.setIcon(regularIcon);
+            }
+        }
+    }
+    
+    /** 
+     * This class is the popup window editor for startup code
+     *
+     */ 
+    public class StartupCodeDialog extends JFrame implements ActionListener, DocumentListener
+    {
+        
+        protected SyntaxCheckListener syntaxChecker;
+        protected JCheckBoxMenuItem checkSyntaxBeforeSaveItem;
+        protected JTextArea textArea;
+        protected Document2 model;
+        protected WmiWorksheetView view;
+        
+        // dirty flag
+        protected boolean modified = false;
+        
+        /**
+         * Constructor
+         * @param model - the worksheet document model
+         * @param view - the active worksheet view
+         * @param startupCode  - a string containing existing startup code
+         * @param viewName   - the name of the document
+         * @param mapleVersion  - the version of maple for which to check syntax
+         */
+        public StartupCodeDialog(Document2 model, WmiWorksheetView view, String startupCode, String viewName, int mapleVersion) {
+            
+            // The order matters here. The text area must exist before the syntax checker that
+            // wraps it. The checker must exist before createPanel and createMenuBar, because both
+            // attach it as a listener.
+            this.model = model;
+            this.view = view;
+            
+            textArea = new JTextArea(startupCode);
+            syntaxChecker = new SyntaxCheckListener(this, textArea,"", mapleVersion);
+
+            // The listener is added only after the text area is filled, so loading the existing
+            // code does not mark the dialog modified.
+            textArea.getDocument().addDocumentListener(this);
+            
+            this.add(createPanel(startupCode));
+            this.setJMenuBar(createMenuBar());
+            
+            // Closing the window goes through the overridden dispose(), so the save prompt also
+            // appears on close.
+            this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+            this.setTitle( WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.title") + "  " + viewName );
+            centerOnScreen();
+        }
+        
+        /**
+         * sets the focus in the text area
+         *
+         */
+        public void focusTextArea() {
+            textArea.requestFocusInWindow();
+        }
+        
+        
+        /**
+         * Creates the main panel of the popup dialog
+         * @param startupCode
+         * @return  a JPanel containing the toolbar and textfield
+         */
+        protected JPanel createPanel(String startupCode) {            
+            JPanel panel = new JPanel(new BorderLayout());
+            JToolBar toolbar = new JToolBar();
+
+            addToolBarButtons(toolbar);
+            
+            
+            textArea.setAutoscrolls(true);
+            textArea.setLineWrap(true);
+            textArea.setWrapStyleWord(true);
+            Font font = new Font("Monospaced", Font.PLAIN, 13);
+            textArea.setFont(font);
+            textArea.setTabSize(4);
+            
+            JScrollPane scrollPane = new JScrollPane(textArea);
+            scrollPane.setBorder(BorderFactory.createEmptyBorder());
+            scrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
+            
+            panel.setPreferredSize( new Dimension(400,400) );
+            panel.add(toolbar, BorderLayout.PAGE_START);
+            panel.add(scrollPane);
+            
+            return panel;
+        }
+        
+        /**
+         * Adds the toolbar buttons
+         * @param toolbar
+         */
+        protected void addToolBarButtons(JToolBar toolbar) {
+            JButton saveButton = new JButton(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.Save"));
+            saveButton.setToolTipText(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.Save"));
+            saveButton.addActionListener(StartupCodeDialog.this);
+            
+            JButton syntaxButton = new JButton(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.Syntax"));
+            syntaxButton.setToolTipText(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.CheckSyntaxNow"));
+            syntaxButton.addActionListener(syntaxChecker);
+            
+            toolbar.add(saveButton);
+            toolbar.addSeparator();
+            toolbar.add(syntaxButton);
+        }
+ 
+        /** 
+         * Creates the menubar for the editor window
+         * 
+         * @return a JMenuBar
+         */
+        protected JMenuBar createMenuBar() {
+            JMenuBar menuBar = new JMenuBar();
+            JMenu menu;
+            JMenuItem item;
+            JMenuItem syntaxItem;
+            
+            // File Menu
+            menu = new JMenu(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.File"));
+            
+            JMenu syntaxMenu = new JMenu(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.Syntax"));
+            
+            item = new JMenuItem(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.Save"));
+            item.addActionListener( this );
+            menu.add(item);
+            
+            menu.addSeparator();
+
+            item = new JMenuItem(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.Exit"));
+            item.addActionListener(new CloseDialogListener(StartupCodeDialog.this));
+            menu.add(item);
+            
+            // Syntax Menu
+            syntaxItem = new JMenuItem(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.CheckSyntaxNow"));
+            syntaxItem.addActionListener(syntaxChecker);
+            
+            checkSyntaxBeforeSaveItem = new JCheckBoxMenuItem(WmiWorksheetEditStartupCodeRegion.this.getResource("StartupCode.CheckSyntaxBeforeSave"));
+            // The checkbox starts from the static flag, which is shared by all editor windows. The
+            // flag is only written back when a save is attempted.
+            checkSyntaxBeforeSaveItem.setSelected(this.isCheckSyntaxEnabled());
+            
+            syntaxMenu.add(syntaxItem);
+            syntaxMenu.add(checkSyntaxBeforeSaveItem);
+            
+            menuBar.add(menu);
+            menuBar.add(syntaxMenu);
+            
+            return menuBar;
+        }
+    
+        /** 
+         * Centers the window on the current screen. 
+         *
+         */
+        public void centerOnScreen(){
+             GraphicsDevice gd = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice();
+             
+             Rectangle bounds = gd.getDefaultConfiguration().getBounds();
+             // For example, a 1920x1080 screen at origin (0,0) gives a 1280x720 window. Its
+             // top-left corner is at (960-640, 540-360) = (320, 180).
+             int width = (int)Math.rint(bounds.width * 2.0/3.0);
+             int height = (int)Math.rint(bounds.height * 2.0/3.0);
+             setSize(width, height);
+             setLocation( (int)bounds.getCenterX() - (width/2), (int)bounds.getCenterY() - (height/2));
+         }
+        
+        /**
+         * Saves the startup code into the model and closes the window
+         */
+        public void actionPerformed(ActionEvent e) {
+            // Set whether syntax must be checked before closing or not
+            this.setCheckSyntaxEnabled(this.checkSyntaxBeforeSaveItem.isSelected());
+            
+            // check syntax if needed. If there is an error don't save  (returns false)
+            if(this.isCheckSyntaxEnabled() && !syntaxChecker.checkSyntax()) {
+                return;
+            }
+            String contents = textArea.getText();
+            // If the write lock is not granted, nothing is stored and modified stays true. The
+            // window is still disposed.
+            if (contents != null && ModelLock.writeLock(this.model, true)) {
+                try {
+                    this.model.setProperty("startupcode", contents);
+                    this.model.setTypeName(null);
+                    // This is cleared before dispose() runs below, so a successful save does not
+                    // bring up the save prompt again.
+                    this.modified = false;
+                    // The toolbar icon is refreshed so it reflects the code just written.
+                    WmiWorksheetEditStartupCodeRegion.this.updateIcon();
+                } catch (NoUpdateAccessException ex) {
+                    ExceptionDialog.reportException(ex);
+                } catch (NoWriteAccessException ex) {
+                    ExceptionDialog.reportException(ex);
+                } finally {
+                    ModelLock.writeUnlock(this.model);
+                }
+            }
+            
+            // Saving always ends by closing the window, whether or not the write succeeded.
+            this.dispose();
+        }
+        
+        /**
+         * Checks to see if the contents have been modified and gives
+         * the user a chance to save before closing.  It also removes
+         * this window from the map of editor windows
+         */
+        @Override
+        public void dispose() {
+            // a result of 2 means the user chose to save
+            if ( this.modified && DialogUtil.showSaveChangesDialog(this.getTitle() , this) == 2 ) {
+                // save the document
+                this.actionPerformed( null );
+                // actionPerformed has already called dispose() on its own path, so returning here
+                // avoids a second disposal. If the save is blocked by a syntax error, the window
+                // stays open.
+                return;
+            }
+            
+            // remove this dialog from the map of editor windows
+            // since it has now been closed
+            WmiWorksheetEditStartupCodeRegion.editorWindows.remove(view);
+            super.dispose();
+        }
+        
+        /** 
+         * Checks the state of the check syntax before save menu
+         * item. 
+         * 
+         * @return a boolean indicating whether syntax must be checked
+         */
+        protected boolean isCheckSyntaxEnabled() {
+            return WmiWorksheetEditStartupCodeRegion.checkSyntaxBeforeSave;
+        }
+        
+         /** 
+         * Sets the state of the check syntax before save static member.
+         * This is only used so that the state of the checkbox will be remembered when reopened
+         * 
+         * @param value whether syntax must be checked
+         */
+
+        protected void setCheckSyntaxEnabled(boolean value) {
+            // This is static, so the choice applies to every editor window and to the next one
+            // opened.
+            WmiWorksheetEditStartupCodeRegion.checkSyntaxBeforeSave = value;
+        }
+        
+        /** 
+         * Called when the styles changed. This method sets a flag 
+         * that indicates that the document has changed.  This
+         * is used in the handler for dispose to determine if 
+         * the user should receive the save prompt or not.
+         * 
+         * @param e
+         */
+        public void changedUpdate(DocumentEvent e) {
+            this.model.beginBatch();
+            // Any change to the text, including style changes, marks the dialog dirty for the
+            // close prompt.
+            modified=true;
+        }
+
+         /** 
+         * Called when text is inserted. This method sets a flag 
+         * that indicates that the document has changed.  This
+         * is used in the handler for dispose to determine if 
+         * the user should receive the save prompt or not.
+         * 
+         * @param e
+         */
+        public void insertUpdate(DocumentEvent e) {
+            this.model.beginBatch();
+            modified=true;
+        }
+        
+        /** 
+         * Called when text is removed. This method sets a flag 
+         * that indicates that the document has changed.  This
+         * is used in the handler for dispose to determine if 
+         * the user should receive the save prompt or not.
+         * 
+         * @param e
+         */
+        public void removeUpdate(DocumentEvent e) {
+            this.model.beginBatch();
+            modified=true;
+       }
+        
+        
+    } // inner class StartupCodeDialog
+
+
+}

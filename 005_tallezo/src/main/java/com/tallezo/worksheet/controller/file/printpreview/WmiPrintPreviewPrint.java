@@ -1,0 +1,27 @@
+package com.tallezo.worksheet.controller.file.printpreview;
+
+import com.tallezo.mathdoc.exception.NoReadAccessException;
+import com.tallezo.mathdoc.exception.NoWriteAccessException;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Print preview command that sends the previewed view to the printer.
+ */
+public class WmiPrintPreviewPrint extends WmiPrintPreviewCommand {
+
+    public WmiPrintPreviewPrint() {
+        super("PrintPreview.Print");
+    }
+
+    @Override
+    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException{
+        // Prints the preview's own pageable through the frame, with the printer dialog shown
+        // first.
+        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+        if (frame != null) {
+            frame.print();
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.tallezo.worksheet.controller.help;
+
+/**
+ * The purpose of the WmiWorksheetHelpRoadmap class is to provide a Roadmap command that 
+ * presents a HelpWindow with information about getting started using Maple.
+ */
+public class WmiWorksheetHelpRoadmap extends WmiWorksheetHelpQueryCommand {
+
+	public WmiWorksheetHelpRoadmap() {
+		super("Help.Resources.Roadmap");
+	}
+
+	@Override
+	protected String getQuery() {
+		// Query for the new user roadmap topic; this command keeps the default QueryHelpProvider.
+		return "newuserroadmap";
+	}
+}

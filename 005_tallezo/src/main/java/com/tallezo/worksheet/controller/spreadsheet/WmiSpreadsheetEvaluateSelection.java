@@ -1,0 +1,31 @@
+package com.tallezo.worksheet.controller.spreadsheet;
+
+import com.tallezo.mathdoc.exception.NoReadAccessException;
+import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Evaluates only the selected cells of the active spreadsheet.
+ */
+public class WmiSpreadsheetEvaluateSelection extends WmiSpreadsheetCommand {
+
+	public WmiSpreadsheetEvaluateSelection() {
+		super("Spreadsheet.EvalSelect");
+	}
+
+
+	public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+		WmiSpreadsheetComponent component = WmiSpreadsheetComponent.getActiveSpreadsheet();
+		if (component != null) {
+			// The resource string is passed as the label for the evaluation.
+			component.evaluateSelection(getResource(5));
+		}
+	}
+
+	public boolean isEnabled(WmiView view) {
+		return WmiSpreadsheetComponent.getActiveSpreadsheet() != null;
+	}
+}

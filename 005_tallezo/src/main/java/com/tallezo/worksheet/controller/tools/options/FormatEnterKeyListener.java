@@ -1,0 +1,43 @@
+package com.tallezo.worksheet.controller.tools.options;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+/**
+ * This listener reacts to the Enter key while the associated
+ * component has the focus.
+ */
+class FormatEnterKeyListener implements KeyListener {
+    
+    private final FormatEnterKeyOwner owner;
+
+	private final NumericsOptionsPanel panel;
+
+    FormatEnterKeyListener(FormatEnterKeyOwner owner, NumericsOptionsPanel panel) {
+        this.owner = owner;
+		this.panel = panel;
+    }
+
+    /**
+     * Handle enter key press event.
+     *
+     * @see java.awt.event.KeyListener#keyPressed(java.awt.event.KeyEvent)
+     */
+    public void keyPressed(KeyEvent e) {
+        // The order matters here: the edit is committed first, so OK acts on the text in the
+        // field, not on an earlier committed value.
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+            owner.commitEdit();
+            owner.outer.dialog.pressOk();
+        }
+    }
+
+    public void keyReleased(KeyEvent e) {
+        // We don't care about these events.
+    }
+
+    public void keyTyped(KeyEvent e) {
+        // We don't care about these events.
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.tallezo.worksheet.controller.tools.options;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+/**
+ * This listener reacts to the Enter key while the associated
+ * component has the focus.
+ */
+class OptionsEnterKeyListener implements KeyListener {
+
+    private final OptionsEnterKeyOwner owner;
+
+	private final NumericsOptionsPanel panel;
+
+	OptionsEnterKeyListener(OptionsEnterKeyOwner owner, NumericsOptionsPanel panel2) {
+		this.owner = owner;
+		this.panel = panel2;
+	}
+
+    /**
+     * Handle enter key press event.
+     *
+     */
+    public void keyPressed(KeyEvent e) {
+        // The pending edit is committed before OK is pressed, so the dialog acts on the value just
+        // typed.
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+            owner.commitEdit();
+            owner.outer.dialog.pressOk();
+        }
+    }
+
+    public void keyReleased(KeyEvent e) {
+        // We don't care about these events.
+    }
+
+    public void keyTyped(KeyEvent e) {
+        // We don't care about these events.
+    }
+
+}

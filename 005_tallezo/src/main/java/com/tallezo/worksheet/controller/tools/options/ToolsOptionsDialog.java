@@ -1,0 +1,338 @@
+package com.tallezo.worksheet.controller.tools.options;
+
+import com.tallezo.client.ClientManager;
+import com.tallezo.client.KernelConstants;
+import com.tallezo.client.KernelRequest;
+import com.tallezo.mathdoc.components.ImageCache;
+import com.tallezo.mathdoc.dialog.ErrorDialog;
+import com.tallezo.mathdoc.platform.PlatformPaths;
+import com.tallezo.util.RuntimePlatform;
+import com.tallezo.util.StringTools;
+import com.tallezo.worksheet.application.IniSettings;
+import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.components.WorksheetHost;
+import com.tallezo.worksheet.connection.KernelConnectionHandler;
+import com.tallezo.worksheet.connection.PreferenceBridge;
+import com.tallezo.worksheet.dialog.WorksheetDialog;
+import com.tallezo.worksheet.model.SettingsManager;
+import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JRootPane;
+import javax.swing.JTabbedPane;
+
+/**
+ * Options dialog. Each tab panel registers itself here, and values are written to the ini settings
+ * either for the session or globally, depending on applyGlobally.
+ */
+public class ToolsOptionsDialog extends WorksheetDialog {
+
+    private IniSettings worksheetApplication;
+    private WmiWorksheetView worksheetView;
+    private JButton applySessionButton;
+    private JButton applyGlobalButton;
+    private boolean applyGlobally;
+    private boolean modified;
+    private boolean initialized;
+
+    private List panels;
+
+    /**
+     * Constructs a new instance of a <code>ToolsOptionsDialog</code>.
+     */
+    public ToolsOptionsDialog(WmiWorksheetView worksheetView) {
+        this.worksheetView = worksheetView;
+        this.worksheetApplication = SettingsManager.getInstance().getSettings();
+        this.applyGlobally = false;
+        this.modified = false;
+        this.initialized = false;
+        this.panels = new ArrayList();
+
+        this.setTitle("Options_Dialog");
+
+        this.createDialogButtons();
+        // The apply buttons are created first because createButtonPanel attaches listeners to them
+        // and addComponents makes one of them the default button.
+        this.layoutDialog();
+    }
+
+    public void focusApplyButton() {
+        this.applySessionButton.grabFocus();
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
+    }
+
+    public boolean isModified() {
+        return this.modified;
+    }
+
+    public void setApplyGlobally(boolean apply) {
+        applyGlobally = apply;
+    }
+
+    /**
+     * Always returns true. The applyGlobally flag decides whether the value is stored globally or
+     * only for the session.
+     */
+    public boolean storeValue(String group, String key, String value) {
+        this.worksheetApplication.setValue(group, key, value, this.applyGlobally);
+        return true;
+    }
+
+    /**
+     * The value comes from the kernel-side preferences of the view's model first, then from the
+     * ini settings. The result may still be null.
+     */
+    public String lookupValue(String group, String value) {
+        PreferenceBridge b = PreferenceBridge.getInstance();
+        WorksheetModel model;
+        // Without a view, fall back to the application's default model.
+        if (this.worksheetView != null) {
+            model = (WorksheetModel) this.worksheetView.getModel();
+        } else {
+            model = WorksheetApplication.getInstance().getDefaultModel();
+        }
+        String result = b.getValue(model, group, value);
+
+        if (result == null) {
+            result = this.worksheetApplication.getValue(group, value, false);
+        }
+
+        return result;
+    }
+
+    public void addPanel(ToolsOptionsPanel2 c) {
+        this.panels.add(c);
+    }
+
+    public void applyPanels() {
+        for (int i = 0; i < this.panels.size(); i++) {
+            ((ToolsOptionsPanel2) this.panels.get(i)).applyAll();
+        }
+    }
+
+    /**
+     * Every panel is validated with no early exit. Settings reach the kernels only if all panels
+     * saved successfully.
+     */
+    public boolean commit() {
+        boolean valid = true;
+        for (int i = 0; i < this.panels.size(); i++) {
+            if (!((ToolsOptionsPanel2) this.panels.get(i)).validateAll()) {
+                valid = false;
+            }
+        }
+        // Broadcast to the kernels here.
+        if (valid) {
+            ClientManager cm = ClientManager.getInstance();
+            IniSettings is = WorksheetApplication.getInstance().getSettings();
+            PreferenceBridge b = PreferenceBridge.getInstance();
+            for (Iterator it = cm.getKernelRequests().iterator(); it.hasNext();) {
+                KernelRequest kr = (KernelRequest) it.next();
+                b.applySettings(is, kr.getConnection());
+                // The active model is looked up again for each kernel request, falling back to the
+                // default model when no window is active.
+                WorksheetModel model = WorksheetApplication.getInstance().getWindowManager().getActiveModel();
+                if (model == null) {
+                    model = WorksheetApplication.getInstance().getDefaultModel();
+                }
+                KernelConnectionHandler handler = model.getConnectionHandler();
+                b.applyToKernel(kr.getId(), handler);
+            }
+            // Now send this to any sheets as well.
+            for (Iterator it = WorksheetApplication.getInstance().getHostManager().getHosts().iterator(); it.hasNext();) {
+                WorksheetHost host = (WorksheetHost) it.next();
+                for (Iterator it2 = host.iterateViews(); it2.hasNext();) {
+                    WorksheetModel model = (WorksheetModel) ((WmiWorksheetView) it2.next()).getModel();
+                    ClientManager.getInstance().evaluate(model.getKernelId(), new KernelConnectionHandler(model, false), "Security:-Sync();", KernelConstants.DEFAULT_PRIORITY);
+                }
+            }
+        }
+
+        return valid;
+    }
+
+    public String lookupResource(String key) {
+        return mapResourceKey(key);
+    }
+
+    public WmiWorksheetView getWorksheetView() {
+        return this.worksheetView;
+    }
+
+    /**
+     * Adds the session and global apply listeners to their buttons and lays
+     * them out together with the cancel button.
+     *
+     * @return JPanel button panel for this dialog.
+     */
+    protected JPanel createButtonPanel() {
+        // The two listeners differ only in the global flag. A global apply also saves the
+        // preferences file, and the dialog closes only when commit succeeds.
+        ActionListener applySessionL = new ActionListener() {
+            protected ToolsOptionsDialog dialog = ToolsOptionsDialog.this;
+            protected boolean global = false;
+
+            public void actionPerformed(ActionEvent e) {
+                // The flag must be set before commit, because storeValue reads it while the panels
+                // save.
+                this.dialog.setApplyGlobally(this.global);
+
+                if (this.dialog.commit()) {
+                    if (global) {
+                        worksheetApplication.saveFile(PlatformPaths.getPreferencesFile());
+                    }
+                    this.dialog.dispose();
+                }
+            }
+        };
+
+        ActionListener applyGlobalL = new ActionListener() {
+            protected ToolsOptionsDialog dialog = ToolsOptionsDialog.this;
+            protected boolean global = true;
+
+            public void actionPerformed(ActionEvent e) {
+
+                this.dialog.setApplyGlobally(this.global);
+
+                if (this.dialog.commit()) {
+                    if (global) {
+                        worksheetApplication.saveFile(PlatformPaths.getPreferencesFile());
+                    }
+                    this.dialog.dispose();
+                }
+            }
+        };
+
+        this.applySessionButton.addActionListener(applySessionL);
+        this.applyGlobalButton.addActionListener(applyGlobalL);
+
+        JPanel p = new JPanel();
+        p.setLayout(new BoxLayout(p, BoxLayout.X_AXIS));
+
+        // On Mac the order is Cancel, Apply Globally, Apply to Session, placed at the trailing
+        // edge. Other platforms use the reverse order, spread out with glue.
+        if (RuntimePlatform.isMac()) {
+            // Platform-specific layout
+            JPanel innerPanel = new JPanel();
+            innerPanel.setLayout(new FlowLayout());
+            innerPanel.add(Box.createGlue());
+            innerPanel.add(this.cancelButton);
+            innerPanel.add(Box.createGlue());
+            innerPanel.add(this.applyGlobalButton);
+            innerPanel.add(Box.createGlue());
+            innerPanel.add(this.applySessionButton);
+            innerPanel.add(Box.createGlue());
+
+            // This replaces the X_AXIS BoxLayout set above, so that layout only applies on other
+            // platforms.
+            p.setLayout(new BorderLayout());
+            p.add(innerPanel, BorderLayout.LINE_END);
+        } else {
+            p.add(Box.createGlue());
+            p.add(this.applySessionButton);
+            p.add(Box.createGlue());
+            p.add(this.applyGlobalButton);
+            p.add(Box.createGlue());
+            p.add(this.cancelButton);
+            p.add(Box.createGlue());
+        }
+
+        return p;
+    }
+
+    protected Component createTabs() {
+        JTabbedPane tp = new JTabbedPane();
+        this.addTab(tp, "General", new ToolsOptionsPanel(this));
+        this.addTab(tp, "IODisplay", new IODisplayOptionsPanel(this));
+        this.addTab(tp, "Interface", new InterfaceOptionsPanel(this));
+        this.addTab(tp, "Export", new EncodingOptionsPanel(this));
+        this.addTab(tp, "Numerics", new NumericsOptionsPanel(this));
+        this.addTab(tp, "Security", new SecurityOptionsPanel(this));
+
+        // Every panel registered itself while being constructed above, so this loads current
+        // values into all tabs' widgets.
+        applyPanels();
+
+        return tp;
+    }
+
+    protected void addTab(JTabbedPane tp, String key, JPanel panel) {
+        String s = this.mapResourceKey(key);
+        String mnemonic = ImageCache.getMnemonicChar(s);
+        tp.addTab(StringTools.stripMnemonic(s), panel);
+        // A mnemonic is set only when exactly one character was found.
+        if ((mnemonic != null) && (mnemonic.length() == 1)) {
+            tp.setMnemonicAt(tp.getTabCount() - 1, mnemonic.charAt(0));
+        }
+    }
+
+    /* wrappers */
+
+    protected JCheckBox createOptionCheckbox(String s) {
+        return this.createCheckbox(s, false);
+    }
+
+    protected JLabel createOptionLabel(String s) {
+        return this.createLabel(s);
+    }
+
+    protected JButton createOptionButton(String s) {
+        return this.createButton(s);
+    }
+
+    protected void createDialogButtons() {
+        this.applySessionButton = this.createButton("Apply_to_Session");
+        this.applyGlobalButton = this.createButton("Apply_Globally");
+        this.createCancelButton();
+    }
+
+    protected void showError(String key, Object args) {
+        ErrorDialog dlg = new ErrorDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
+        dlg.setTitle("Options_Error");
+        dlg.setMessage(key, args);
+        dlg.setMessageType(102);
+        dlg.show();
+    }
+
+    @Override
+    protected void addComponents() {
+        JRootPane rp = this.getRootPane();
+        Container contentPane = rp.getContentPane();
+        contentPane.setLayout(new BoxLayout(contentPane, BoxLayout.Y_AXIS));
+
+        Component tabs = this.createTabs();
+        JPanel p = createButtonPanel();
+
+        contentPane.add(tabs);
+        contentPane.add(Box.createVerticalStrut(5));
+        contentPane.add(p);
+        contentPane.add(Box.createVerticalStrut(5));
+        
+        // Pressing Enter applies the options to the session.
+        rp.setDefaultButton(applySessionButton);
+    }
+
+    @Override
+    protected String getResourcePath() {
+        return "com.tallezo.worksheet.controller.tools.resources.Tools";
+    }
+}

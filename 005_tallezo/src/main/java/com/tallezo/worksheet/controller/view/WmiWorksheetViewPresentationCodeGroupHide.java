@@ -1,0 +1,49 @@
+package com.tallezo.worksheet.controller.view;
+
+import com.tallezo.mathdoc.exception.NoReadAccessException;
+import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.view.WmiView;
+
+public class WmiWorksheetViewPresentationCodeGroupHide extends WmiWorksheetViewPresentationCodeGroup
+{
+
+    public WmiWorksheetViewPresentationCodeGroupHide()
+    {
+        super("View.CollapseGroup");
+    }
+
+    @Override
+    protected boolean isCollapse() 
+    {
+        return true;
+    }
+
+    /**
+     * Test if the command is enabled.
+     * 
+     * @param view the view to test
+     */
+    @Override
+    public boolean isEnabled(WmiView view)
+    {
+        // Enabled only when the inherited check passes and the group at the source is expanded. No
+        // group at the source counts as expanded. A lock or read failure keeps the inherited
+        // result.
+        boolean result = super.isEnabled(view);
+        if (result && (view != null)) {
+            MathElement doc = view.getModel();
+            if (ModelLock.acquireRead(doc, false)) {
+                try {
+                    result = this.isGroupExpanded(view);
+                } catch (NoReadAccessException ex) {
+                    // keep the inherited result
+                } finally {
+                    ModelLock.releaseRead(doc);
+                }
+            }
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.tallezo.worksheet.controller.view;
+
+import com.tallezo.mathdoc.exception.NoReadAccessException;
+import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.view.WmiView;
+
+public class WmiWorksheetViewPresentationCodeGroupShow extends WmiWorksheetViewPresentationCodeGroup
+{
+
+    public WmiWorksheetViewPresentationCodeGroupShow()
+    {
+        super("View.ExpandGroup");
+    }
+
+    @Override
+    protected boolean isCollapse() 
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isEnabled(WmiView view)
+    {
+        // Enabled only when the inherited check passes and the group at the source is collapsed.
+        // No group at the source counts as expanded, which disables the command.
+        boolean result = super.isEnabled(view);
+        if (result && (view != null)) {
+            MathElement doc = view.getModel();
+            if (ModelLock.acquireRead(doc, false)) {
+                try {
+                    result = !this.isGroupExpanded(view);
+                } catch (NoReadAccessException ex) {
+                    // keep the inherited result
+                } finally {
+                    ModelLock.releaseRead(doc);
+                }
+            }
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.tallezo.worksheet.databaseworksheet;
+
+/**
+ * Empty placeholder class.
+ */
+ 
+class Placeholder 
+{
+}

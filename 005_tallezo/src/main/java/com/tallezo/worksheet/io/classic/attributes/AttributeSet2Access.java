@@ -1,0 +1,4 @@
+package com.tallezo.worksheet.io.classic.attributes;
+
+class AttributeSet2Access {
+}

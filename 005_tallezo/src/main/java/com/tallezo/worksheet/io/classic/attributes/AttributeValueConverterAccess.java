@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.io.classic.attributes;
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+class AttributeValueConverterAccess {
+}

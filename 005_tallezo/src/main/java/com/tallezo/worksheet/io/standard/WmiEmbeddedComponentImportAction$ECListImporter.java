@@ -1,0 +1,13 @@
+package com.tallezo.worksheet.io.standard;
+
+import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.Document2;
+import com.tallezo.worksheet.model.embeddedcomponents.WmiECListModel;
+
+public class WmiEmbeddedComponentImportAction$ECListImporter extends WmiEmbeddedComponentImportAction {
+   @Override
+   public MathElement createModel(Document2 document) {
+      // Every call builds a new list model bound to the given document.
+      return new WmiECListModel(document);
+   }
+}

@@ -1,0 +1,49 @@
+package com.tallezo.dbtoolbox;
+
+import com.tallezo.externalcall.MapleException;
+
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.SQLException;
+import java.util.Properties;
+
+/**
+ * Opens connections through drivers registered with DBToolboxAPI.loadDriver.
+ */
+class DBToolboxDriverAPI extends API {
+
+    public static int openConnection(int driverID, 
+                                     String url,
+                                     String properties)
+            throws MapleException {
+        Driver driver;
+        Properties propTable;
+        Connection connection;
+        int retval;
+
+        driver = (Driver)objectStore.getDriver(driverID);
+        // One decoded table serves twice: it goes to the driver as connection properties and is
+        // then read by setOptions for readonly, autocommit and isolation.
+        propTable = decodeStringOptions(properties);
+        
+        try {
+            connection = driver.connect(url, propTable);
+            // Under JDBC, a driver returns null for a URL it does not accept, instead of throwing.
+            if (connection == null) {
+                throw new MapleException("this driver cannot handle %1", url);
+            }
+            // Autocommit is switched off before the options are applied, so an explicit
+            // "autocommit=true" in the properties still takes effect.
+            connection.setAutoCommit(false);
+            retval = objectStore.addConnection(connection);
+            DBToolboxConnectionAPI.setOptions(retval, propTable);
+        } catch (SQLException e) {
+            throw new MapleException(e);
+        }
+        // The connection's parent link to its driver is set only after the options have been
+        // applied without error.
+        objectStore.setParent(retval, driverID);
+        return retval;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.tools;
+
+/**
+ * This class does nothing.
+ */
+class UnusedToolsHolder {
+}

@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.tools.preferences;
+
+/**
+ * This class does nothing.
+ */
+class EmptyPanelStub {
+}

@@ -1,0 +1,31 @@
+package com.tallezo.worksheet.controller.tools.options;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+class ApplyOnEnterListener implements KeyListener {
+    final PreferencesPanel owner;
+    final DisplayPrecisionOptions target;
+
+    ApplyOnEnterListener(DisplayPrecisionOptions t, PreferencesPanel o) {
+        target = t;
+        owner = o;
+    }
+
+    /**
+     * Enter runs the precision validation, then applies the whole dialog through the target's
+     * owner; the stored owner is not used.
+     */
+    public void keyPressed(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+            target.validate();
+            target.owner.dialog.applyChanges();
+        }
+    }
+
+    public void keyReleased(KeyEvent e) {
+    }
+
+    public void keyTyped(KeyEvent e) {
+    }
+}

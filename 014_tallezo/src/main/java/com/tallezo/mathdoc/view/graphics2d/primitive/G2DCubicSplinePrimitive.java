@@ -1,0 +1,41 @@
+package com.tallezo.mathdoc.view.graphics2d.primitive;
+
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.view.graphics2d.G2DAbstractView;
+
+import java.awt.Shape;
+import java.awt.geom.GeneralPath;
+
+class G2DCubicSplinePrimitive extends G2DShapePrimitive implements G2DReusablePrimitive {
+
+	@Override
+	public void update(G2DAbstractView gfxView, GfxArray myData) {
+		// The whole path is rebuilt on every update.
+		this.shape = buildShape(gfxView, myData);
+	}
+
+	/**
+	 * Build a cubic spline path through the specified points.
+	 * @param gfxView - the graphics view.
+	 * @param myData - the array model.
+	 */
+	public static Shape buildShape(G2DAbstractView gfxView, GfxArray myData) {
+		GeneralPath path = new GeneralPath();
+		path.moveTo(myData.getXValueF(0), myData.getYValueF(0));
+		// Points are read in triples: two control points and an end point. The count is expected
+		// to be a multiple of three. The first curve's first control point is also the start
+		// point.
+		for (int i = 0; i < myData.getValueCount(0); i+= 3) {
+			path.curveTo(myData.getXValueF(i), 
+					myData.getYValueF(i), 
+					myData.getXValueF(i +1),
+					myData.getYValueF(i + 1),
+					myData.getXValueF(i + 2),
+					myData.getYValueF(i + 2));
+		}
+		if (myData.isClosed()) {
+			path.closePath();
+		}
+		return path;
+	}
+}

@@ -1,0 +1,66 @@
+package com.tallezo.pen.recognition.io;
+
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.pen.recognition.database.PenRecognitionData;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.apache.xml.serialize.DOMWriterImpl;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+public abstract class PenRecognitionDataXMLWriter {
+    protected PenRecognitionDataXMLWriter() {
+    }
+
+    private Document createDocument() {
+        Document doc = null;
+        try {
+            DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+            DocumentBuilder docBuilder = dbf.newDocumentBuilder();
+            doc = docBuilder.newDocument();
+
+        } catch (ParserConfigurationException pce) {
+            WmiErrorLog.log(pce);
+        }
+        return doc;
+    }
+
+    private boolean writeDocumentToFile(Document doc, File xmlFile) {
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+
+        DOMWriterImpl writerImpl = new DOMWriterImpl();
+
+        writerImpl.setParameter("whitespace-in-element-content", Boolean.TRUE);
+        writerImpl.writeNode(byteStream, doc.getDocumentElement());
+        StringBuffer outputString = new StringBuffer(byteStream.toString());
+        boolean success = false;
+
+        try {
+
+            FileWriter fileWriter = new FileWriter(xmlFile);
+
+            fileWriter.write(outputString.toString());
+            fileWriter.flush();
+            success = true;
+        } catch (Exception er){
+	    WmiErrorLog.log(er);
+        }
+        return success;
+    }
+
+    protected abstract Element createElement(Document doc, PenRecognitionData data);
+
+    public boolean writeToFile(PenRecognitionData data, File xmlFile) {
+        Document doc = createDocument();
+        doc.appendChild(createElement(doc, data));
+
+        return writeDocumentToFile(doc, xmlFile);
+    }
+}

@@ -1,0 +1,115 @@
+package com.tallezo.pen.controller.training;
+
+import com.tallezo.pen.exception.PenRecognizerInitializationException;
+import com.tallezo.pen.recognition.database.PenConfusionMatrix;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInput;
+import java.io.ObjectInputStream;
+
+/**
+ * <p>
+ * Reads a preloaded confusion matrix.
+ * 
+ */
+public class PenTrainingOpenConfusionMatrix extends PenTrainingReadConfusionMatrix {
+
+    /**
+     * Constructs an instance of this command.
+     */
+    public PenTrainingOpenConfusionMatrix() {
+        super("Training.OpenConfusionMatrix");
+    }
+
+    /* (non-Javadoc)
+     * @see com.tallezo.pen.controller.training.PenTrainingReadConfusionMatrix#loadFromFile(java.io.File)
+     */
+    protected PenConfusionMatrix loadFromFile(File nativeFile) throws PenRecognizerInitializationException {
+        PenConfusionMatrix result = PenTrainingOpenConfusionMatrix.loadFromNativeFile(nativeFile);
+        return result;
+    }
+
+    /* (non-Javadoc)
+     * @see com.tallezo.pen.controller.training.PenTrainingReadConfusionMatrix#getExtension()
+     */
+    protected String getExtension() {
+        String result = PenTrainingSaveConfusionMatrix.CONFUSION_MATRIX_FILE_EXTENSION;
+        return result;
+    }
+
+    /* (non-Javadoc)
+     * @see com.tallezo.pen.controller.training.PenTrainingReadConfusionMatrix#getDescription()
+     */
+    protected String getDescription() {
+        String result = "Pen Character Database File";
+        return result;
+    }
+    
+    /**
+     * Reads a confusion matrix from file.
+     * 
+     * @param nativeFile the file to read
+     * @return the confusion matrix, or null if it could not be read
+     */
+    public static PenConfusionMatrix loadFromNativeFile(File nativeFile) throws PenRecognizerInitializationException {
+        PenConfusionMatrix result = null;
+        
+        try {
+            result = PenTrainingOpenConfusionMatrix.loadFromNativeResource(new FileInputStream(nativeFile));
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        
+        return result;
+    }
+
+    /**
+     * Reads a confusion matrix from the stream.
+     * 
+     * @param fin input stream
+     * @return recognition data model
+     * @throws PenRecognizerInitializationException if the data file is not valid
+     */
+    public static PenConfusionMatrix loadFromNativeResource(InputStream fin) 
+        throws PenRecognizerInitializationException {
+
+        PenConfusionMatrix result = null;
+        ObjectInput objectInput = null;
+        
+        try {
+            BufferedInputStream bufferedInputStream = new BufferedInputStream(fin);
+            objectInput = new ObjectInputStream(bufferedInputStream);
+
+            
+            Object object = objectInput.readObject();
+            result = (PenConfusionMatrix)object;
+        }
+        catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (objectInput != null) {
+                try {
+                    objectInput.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        return result;
+    }
+}

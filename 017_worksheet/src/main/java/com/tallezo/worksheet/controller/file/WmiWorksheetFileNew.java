@@ -1,0 +1,168 @@
+package com.tallezo.worksheet.controller.file;
+
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.components.WmiQuickHelpPopup;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
+import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+/**
+ * Base for commands that open a new, empty worksheet window. Subclasses choose the attributes and
+ * whether to show the keyboard popup.
+ */
+public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
+    
+    protected WmiWorksheetFileNew(String commandName) {
+        super(commandName);
+    }
+    
+    /**
+     * Create a new window and open an empty worksheet in it.
+     * 
+     * The <i>keepReplaceable</i> flag should be <code>false</code> when opening an interactive
+     * window (as opposed to a programmatic or internal window). The recommendation
+     * is to always set the <i>keepReplaceable</i> flag to <code>false</code> when in doubt.
+     * 
+     * Setting the <i>keepReplaceable</i> flag to <code>true</code> is most often 
+     * appropriate for <b>internally</b> generated worksheet windows where the
+     * user has not explicitly requested to open a new worksheet, or report an
+     * error, or display a tip of the day, or a progress window, etc.
+     * 
+     * 
+     * @param keepReplaceable a flag indicating whether to keep or release
+     * a current (and which is replaceable) worksheet window. 
+     * @param isVisible a flag indicating whether the new worksheet window
+     * should be made visible
+     * @param attrs a set of attributes applied to the new worksheet model
+     * @return a worksheet window containing an empty worksheet or <code>null</code>
+     * if the window could not be created
+     */
+    protected static WmiWorksheetWindow newWindow(boolean keepReplaceable, boolean isVisible, WmiWorksheetAttributeSet attrs) {
+        final WmiWorksheetManager worksheetManager = WmiWorksheet.getInstance().getWorksheetManager();
+        
+        // An interactive new window replaces any replaceable worksheet instead of keeping it
+        // alongside.
+        if (!keepReplaceable) {
+            worksheetManager.releaseReplaceableWorksheet();
+        }
+        
+        final WmiWorksheetWindow window = worksheetManager.createWorksheet(isVisible);
+        if (window != null) {
+            final WmiWorksheetView worksheetView = window.getWorksheetView();
+            final WmiWorksheetModel worksheetModel = window.getWorksheetModel();
+            if (worksheetModel != null) {
+                // If the write lock is not granted, the model is left exactly as createWorksheet
+                // built it: not cleared, and without these attributes or styles.
+                if (WmiModelLock.writeLock(worksheetModel, true)) {
+                    try {
+                        int childCount = worksheetModel.getChildCount();
+                        // The window must start empty. The remove call is skipped when there is
+                        // nothing to remove.
+                        if (childCount != 0) {
+                            worksheetModel.removeChildren(0, childCount);
+                        }
+                        // Attributes go on before the style definitions are loaded, and update
+                        // runs only after both are in place.
+                        worksheetModel.setAttributes(attrs);
+                        WmiWorksheetFileOpen.loadStyleDefinitions(new WmiWorksheetParser(), worksheetModel);
+                        worksheetModel.update(null);
+                    } catch (WmiNoReadAccessException e) {
+                        WmiErrorLog.log(e);
+                    } catch (WmiNoUpdateAccessException e) {
+                        WmiErrorLog.log(e);
+                    } catch (WmiNoWriteAccessException e) {
+                        WmiErrorLog.log(e);
+                    } catch (WmiModelIndexOutOfBoundsException e) {
+                        WmiErrorLog.log(e);
+                    } finally {
+                        // Runs even when one of the logged exceptions ends the setup early.
+                        WmiModelLock.writeUnlock(worksheetModel);
+                    }
+                }
+
+                if (worksheetView != null) {
+                    try {
+                        WmiModelLock.readLock(worksheetModel, true);
+                        // Puts the view's position at offset 0, the start of the now empty model.
+                        worksheetView.updatePosition(new WmiModelPosition(worksheetModel, 0), 0);
+                    } catch (WmiNoReadAccessException e) {
+                        WmiErrorLog.log(e);
+                    } finally {
+                        WmiModelLock.readUnlock(worksheetModel);
+                    }
+                }
+            }
+            
+            WmiWorksheetProperties prop = WmiWorksheet.getInstance().getProperties();
+            // Falls back to a zoom of 100 when no default zoom is stored.
+            final int zoomFactor = prop.getPropertyAsInt("Options", "Default Zoom",
+                                                         false, 100);
+            try {
+                // The zoom change is made under the model's write lock, like the other edits
+                // above.
+                WmiModelLock.writeLock(worksheetModel, true);
+                worksheetView.setZoomFactor(zoomFactor);
+            } catch (WmiNoWriteAccessException e) {
+                WmiErrorLog.log(e);
+            } finally {
+                WmiModelLock.writeUnlock(worksheetModel);
+            }
+
+            // Flushing the undo history stops the clearing and setup above from being undone.
+            // Marking the model saved and autosaved means those edits are not seen as changes
+            // since the last save.
+            worksheetModel.getUndoManager().flush();
+            worksheetModel.documentSaved();
+            worksheetModel.documentAutosaved();
+        }
+        
+        // This is null when createWorksheet could not make a window.
+        return window;
+        
+    }
+
+    
+    /**
+     * Always enabled.
+     */
+    public boolean isEnabled(WmiView view) {
+        return true;
+    }
+
+    
+    /**
+     * Show the keyboard popup window if appropriate.
+     * 
+     * @param window the newly created worksheet window
+     */
+    protected static void showKeyboardPopupIfNecessary(final WmiWorksheetWindow window) {
+        WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
+        // The popup is shown if either lookup of "KeyTips" returns true. Each lookup defaults to
+        // true when the property is missing.
+        boolean showKeyboardPopup = properties.getPropertyAsBoolean("Tips",
+                                                                    "KeyTips", true, true);
+        if (!showKeyboardPopup) {
+            showKeyboardPopup = properties.getPropertyAsBoolean("Tips",
+                                                                "KeyTips", false, true);
+        }
+
+        if (showKeyboardPopup) {
+            // The window passed in must be non-null and have a view.
+            WmiQuickHelpPopup quickHelp = window.getWorksheetView().getQuickHelpPopup();
+            quickHelp.setDisplayState(10, 0.0F);
+            quickHelp.setVisible(true);
+        }
+    }
+}

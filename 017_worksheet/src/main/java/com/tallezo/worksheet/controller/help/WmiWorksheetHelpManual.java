@@ -1,0 +1,61 @@
+package com.tallezo.worksheet.controller.help;
+
+/**
+  *
+  * This command displays the main user manual page in the help.
+  *
+  * This class interfaces to the com.tallezo.mathdoc.controller.helpController class,
+  * which provides many of the functions necessary for moving around in the help.
+  *
+  */
+
+public class WmiWorksheetHelpManual extends WmiWorksheetHelpQueryCommand
+{
+    /**
+     * Kept separate from the Getting Started command's cache, although the same navigator class is
+     * loaded.
+     */
+    static Class manualNavigatorClass;
+	
+	/**
+	 * Construct the User Manual display command.
+	 */
+    public WmiWorksheetHelpManual()
+    {
+        super("Help.Resources.Manuals.Manual");
+    }
+
+    /**
+	  * Stub constructor for subclasses to specify another command name.
+	  */
+    protected WmiWorksheetHelpManual(String commandName) {
+        super(commandName);
+     }
+
+	/**
+	 * Returns the help query to be displayed when the menu option is chosen.
+	 */
+    protected String getTopicName() {    
+    	// Comma separated query for the contents page of the user manual.
+    	return "UserManual,Contents";
+    }
+
+    protected Class getTabToSelect() {
+        if(manualNavigatorClass == null) {
+            // Looked up by name; if the class is missing, NoClassDefFoundError is thrown and the
+            // field stays null.
+            manualNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpManualNavigator");
+        }
+        return manualNavigatorClass;
+    }
+
+    static Class loadClass(String className) {
+        Class classToLoad;
+        try {
+            classToLoad = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+        return classToLoad;
+    } 
+}

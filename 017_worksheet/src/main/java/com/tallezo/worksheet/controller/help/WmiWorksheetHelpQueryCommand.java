@@ -1,0 +1,78 @@
+package com.tallezo.worksheet.controller.help;
+
+import com.tallezo.worksheet.help.WmiHelpManager;
+import com.tallezo.worksheet.help.WmiHelpWorksheetView;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.event.ActionEvent;
+
+/**
+  *
+  * This command displays a page of the help as specified by the command.
+  *
+  * This class interfaces to the com.tallezo.mathdoc.controller.helpController class,
+  * which provides many of the functions necessary for moving around in the help.
+  *
+  */
+
+public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpCommand {
+
+    /**
+     * Default navigator class, loaded on first use and shared by subclasses that do not override
+     * getTabToSelect.
+     */
+    static Class generalNavigatorClass;
+
+    protected WmiWorksheetHelpQueryCommand(String name){
+        super(name);
+        addQueueableCommand("Edit.Execute.RepeatAutoexecute");
+    }
+
+    public void doCommand(final ActionEvent event){
+        String query = getTopicName();
+        // Passes the help window of the event source, which is null unless the event came from a
+        // help view. The remaining arguments are the same for every query command.
+        WmiWorksheetView view = WmiHelpManager.processHelpPage(WmiWorksheetHelpCommand.getHelpWindow(event), query, false, 0, true, null, false);
+        // A navigator tab is selected only when the page opened in a help worksheet view; the tab
+        // comes from the subclass hook.
+        if (view instanceof WmiHelpWorksheetView) {
+            Class tabToSelect = getTabToSelect();
+            ((WmiHelpWorksheetView) view).getHelpWindow().setActiveNavigator(tabToSelect);
+        }
+    }
+
+    /**
+     * Returns the help query to be displayed for this concrete command.
+     * @return the help query for this concrete command
+     */
+    protected abstract String getTopicName(); 
+    
+    /**
+     * Returns the Class of the tab to show in the WmiHelpFrameWindow. This method provides
+     * a hook so that subclasses can specify their own navigator tab for display when their
+     * help topic is queried
+     */
+    protected Class getTabToSelect() {
+        if(generalNavigatorClass == null) {
+            // Looked up by name; if the class is missing, NoClassDefFoundError is thrown and the
+            // field stays null.
+            generalNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpGeneralNavigtor");
+        }
+        return generalNavigatorClass;
+    }
+    
+    
+    /**
+     * Static methods are hidden, not overridden, so each subclass declares its own copy and its
+     * getTabToSelect calls that copy.
+     */
+    static Class loadClass(String className) {
+        Class classToLoad;
+        try {
+            classToLoad = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+        return classToLoad;
+    } 
+}

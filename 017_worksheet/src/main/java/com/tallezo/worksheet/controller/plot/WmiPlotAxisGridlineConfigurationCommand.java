@@ -1,0 +1,44 @@
+package com.tallezo.worksheet.controller.plot;
+
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiPlotModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPlotView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.controller.plot.axis.WmiAxisGridlinePropertiesDialog;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.JFrame;
+
+/**
+ * Shows the gridline properties dialog and applies its resulting option through the superclass.
+ */
+public class WmiPlotAxisGridlineConfigurationCommand extends WmiPlotCommand {
+	
+	public WmiPlotAxisGridlineConfigurationCommand() {
+        super("Plot.Axes.GridLineConfiguration", null, 5);
+	}
+	
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        final WmiPlotView plotview = WmiPlotCommand.getPlotView(e);
+        // If the event has no plot view, model is null and nothing happens.
+        final WmiPlotModel model = (plotview != null) ? (WmiPlotModel)plotview.getModel() : null;
+        
+        if (model != null) {
+            WmiWorksheetWindow w = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView((WmiMathDocumentView)plotview.getDocumentView());
+            // If no worksheet window is found for the view, the dialog is created with a null
+            // owner frame.
+            JFrame frame = (w != null) ? w.getFrameWindow() : null;
+            WmiPlotModel.WmiPlotContext context = model.getModelProxy();
+            WmiAxisGridlinePropertiesDialog dialog = new WmiAxisGridlinePropertiesDialog(frame, context);
+            // plotOption is overwritten on every run. A null result applies nothing.
+            plotOption = dialog.showDialog();
+            if (plotOption != null) {
+                super.doCommand(e);
+            }
+        }
+    }
+}
