@@ -1,6 +1,6 @@
 package com.Tallezo.MapleActivation;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * This class handles settings for an http proxy server
@@ -54,8 +54,7 @@ public class ProxySettings
 
 	public String setEncodedPassword()
 	{
-	    BASE64Encoder encoder = new BASE64Encoder();
-        return encoder.encode(proxyUserPwd.getBytes());
+        return Base64.getEncoder().encodeToString(proxyUserPwd.getBytes());
 	}
 
 	/**

@@ -130,17 +130,19 @@ public class WMIActivation
     {
         HashMap returnMap = new HashMap();
         
-        returnMap.put("sPurchaseKey", ed.getPurchaseKey());
-        returnMap.put("sHostID", ed.getHostID());
-        returnMap.put("sEmail", ed.getEmailAddress());
-        returnMap.put("sPlatform", ed.getOsName());
-        returnMap.put("sUserName", ed.getUserName());
-        returnMap.put("sPhone", ed.getPhone());
-        returnMap.put("sAddress", ed.getAddress());
-        returnMap.put("sCountry", ed.getCountry());
-        returnMap.put("sNetwork", Boolean.toString(ed.getNetwork()));
-        returnMap.put("sUsers", Long.toString(ed.getUsers()));
-        returnMap.put("sType", ed.getType());
+        // Keys and value forms as WMISOAPMessage.generate reads them: the five top-level keys
+        // take a String, every other key a String[] of the value and its UNID.
+        returnMap.put("PurchaseCode", ed.getPurchaseKey());
+        returnMap.put("HostID", ed.getHostID());
+        returnMap.put("sEmail", new String[] {ed.getEmailAddress(), ""});
+        returnMap.put("Platform", ed.getOsName());
+        returnMap.put("sUserName", new String[] {ed.getUserName(), ""});
+        returnMap.put("sPhone", new String[] {ed.getPhone(), ""});
+        returnMap.put("sAddress", new String[] {ed.getAddress(), ""});
+        returnMap.put("sCountry", new String[] {ed.getCountry(), ""});
+        returnMap.put("Network", Boolean.toString(ed.getNetwork()));
+        returnMap.put("Users", Long.toString(ed.getUsers()));
+        returnMap.put("sType", new String[] {ed.getType(), ""});
         
         return returnMap;
     }

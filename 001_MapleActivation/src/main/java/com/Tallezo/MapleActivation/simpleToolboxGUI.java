@@ -118,7 +118,6 @@ public class simpleToolboxGUI extends JPanel {
 		final ResourceBundle rb = ResourceBundle.getBundle("com/Tallezo/MapleActivation/resources/toolbox");
 		
 		WMIHostID hid = new WMIHostID(args[0]);
-		hid.setRoot(args[0]);
 		// If the host ID cannot be read, a dialog is shown and the program exits with status 0.
 		if(!hid.setHostID()){
 			 JOptionPane.showMessageDialog(null, "Unable to retrieve HostID. Please contact Acme support.", rb.getString("Title"), JOptionPane.ERROR_MESSAGE);
@@ -126,10 +125,10 @@ public class simpleToolboxGUI extends JPanel {
 		}
 		
 		String[] questions = {"Purchase Key"};
-		String[] xmlTags = {"sPurchaseKey"};
+		String[] xmlTags = {"PurchaseCode"};
 		HashMap hiddenTags = new HashMap();
-		// The host ID is sent as the hidden tag sHostID and never shown in a field.
-		hiddenTags.put("sHostID", hid.getHostID());
+		// The host ID is sent as the hidden tag HostID and never shown in a field.
+		hiddenTags.put("HostID", hid.getHostID());
 		final simpleToolboxGUI tbg = new simpleToolboxGUI(args[0], questions, xmlTags, rb.getString("Text"), hiddenTags);
 		final JFrame frame = new JFrame( rb.getString("Title") );
 		

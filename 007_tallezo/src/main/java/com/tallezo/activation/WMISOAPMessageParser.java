@@ -362,6 +362,13 @@ Loop:		if (inRequestCode) {
 		return valueUNID;
 	}
 
+	/**
+	 * The licence file name the last reply gave, "" when it gave none.
+	 */
+	public String getLicenseFilename() {
+		return licenseFilename;
+	}
+	
 	public String getProductCode() {
 		return productCode;
 	}
