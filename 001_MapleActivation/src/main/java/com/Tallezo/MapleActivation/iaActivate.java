@@ -12,6 +12,9 @@ public class iaActivate extends CustomCodeAction {
 		String password = "";
 		int iPort = 1;
 		
+		// The licence names, service address and messages come from the activation bundle.
+		new ResourceInit().init();
+
 		// Read $USER_INSTALL_DIR$ which is needed to find the properties/license files
 		String installdir = ip.substitute("$USER_INSTALL_DIR$");
 		

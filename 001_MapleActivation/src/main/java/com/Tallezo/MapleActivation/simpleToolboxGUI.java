@@ -116,6 +116,8 @@ public class simpleToolboxGUI extends JPanel {
 	public static void main( String args[] ){
 		// args[0] is the root directory. It is used for the host ID and for the license path.
 		final ResourceBundle rb = ResourceBundle.getBundle("com/Tallezo/MapleActivation/resources/toolbox");
+		// The activation settings (service address, messages) come from the activation bundle.
+		new ResourceInit().init();
 		
 		WMIHostID hid = new WMIHostID(args[0]);
 		// If the host ID cannot be read, a dialog is shown and the program exits with status 0.
