@@ -47,18 +47,22 @@ public class InstallerExample implements InstallerProxy, CustomCodePanelProxy, C
 	}
 
 	/**
-	 * Replaces each $NAME$ by the variable's value; an unset variable gives "".
+	 * Replaces each $NAME$ by the variable's value, again in the values themselves (a value may
+	 * name other variables, up to 10 levels); an unset variable gives "".
 	 */
 	public String substitute(String text)
 	{
-		Matcher m = VARIABLE.matcher(text);
-		StringBuffer out = new StringBuffer();
-		while (m.find()) {
-			String value = (String)variables.get(m.group(1));
-			m.appendReplacement(out, Matcher.quoteReplacement(value == null ? "" : value));
+		for (int level = 0; level < 10 && VARIABLE.matcher(text).find(); level++) {
+			Matcher m = VARIABLE.matcher(text);
+			StringBuffer out = new StringBuffer();
+			while (m.find()) {
+				String value = (String)variables.get(m.group(1));
+				m.appendReplacement(out, Matcher.quoteReplacement(value == null ? "" : value));
+			}
+			m.appendTail(out);
+			text = out.toString();
 		}
-		m.appendTail(out);
-		return out.toString();
+		return text;
 	}
 
 	/**
