@@ -40,7 +40,6 @@ public class iaActivationGUIPanel1 extends iaParentActivationGUIPanel1
 	 */
 	public String segmentNumber;
 	private String installPath;
-	private String folder;
 	private String procType = "";
 	private String hostid;
 	private boolean networkSetting;
@@ -49,7 +48,7 @@ public class iaActivationGUIPanel1 extends iaParentActivationGUIPanel1
 	/**
 	 * @param path the activation folder; the licence and soapfile.dat go in its license folder
 	 * @param userInfo the service's reply holding the form
-	 * @param folder the program's folder
+	 * @param folder the program's folder (the form itself does not need it)
 	 * @param procType the processor type, added to the platform on Linux
 	 * @param hostid the host ID sent with the form
 	 */
@@ -65,7 +64,6 @@ public class iaActivationGUIPanel1 extends iaParentActivationGUIPanel1
 	public iaActivationGUIPanel1(String path, WMISOAPMessageParser userInfo, String folder, String hostid)
 	{
 		installPath = path;
-		this.folder = folder;
 		this.hostid = hostid;
 		fieldName = userInfo.getFieldNames();
 		promptName = userInfo.getPromptNames();

@@ -21,7 +21,6 @@ import java.awt.event.WindowEvent;
 public class ZGStandardDialog extends Dialog implements ActionListener
 {
 	private Button cancelButton = new Button("Cancel");
-	private int alertLevel = 0;
 
 	/**
 	 * A dialog without owner: the title, a heading line above the message, the message.
@@ -66,19 +65,12 @@ public class ZGStandardDialog extends Dialog implements ActionListener
 	}
 
 	/**
-	 * Sets the alert level (an icon choice in the installer); kept for getAlertLevel.
+	 * Sets the alert level, which the installer shows as an icon; here it is kept on the dialog
+	 * as its name, e.g. "alert64".
 	 */
 	public void setAlertLevel(int level)
 	{
-		alertLevel = level;
-	}
-
-	/**
-	 * The alert level last set.
-	 */
-	public int getAlertLevel()
-	{
-		return alertLevel;
+		setName("alert" + level);
 	}
 
 	/**
