@@ -153,8 +153,8 @@ public class ConsoleResultHandler extends DefaultResultHandler {
                         inner = dag.getChild(0);
                     
                     if (inner.getType() == 18) {    
-                        Dag moduleName = DagUtil.getAttribute(inner.getChild(0), "modulename");
-                        if (moduleName != null && moduleName.getValue().equals("Typesetting"))
+                        Dag moduleName = DagUtil.searchForAttribute(inner.getChild(0), "modulename");
+                        if (moduleName != null && moduleName.getData().equals("Typesetting"))
                             typesetWrapper = true;
                     }    
                 }
@@ -178,7 +178,7 @@ public class ConsoleResultHandler extends DefaultResultHandler {
                     // mode prints the text the kernel sent.
                     final PrettyPrinter pp = new PrettyPrinter();
                     final PrintWriter out = new PrintWriter(output) { };
-                    pp.print(DagBuilder.build(DagUtil.normalize(dag)), out);
+                    pp.print(DagBuilder.normalize(dag), out);
                     out.close();
                     break;
                 default: 

@@ -70,7 +70,7 @@ public class FormatConverterTest extends TestCase {
 	"<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
 	"<setpath>\n" +
 	"<database name=\"/tmp/source/internal/lib/scandsea.hdb\"/>\n" +
-	"<database name=\"/tmp/source/internal/lib/maple.hdb\"/>\n" +
+	"<database name=\"/tmp/source/internal/lib/main.hdb\"/>\n" +
 	"</setpath>\n";
 
     public final static String XML_PLOT_LOC = "/com/tallezo/util/resources/plot.xml";
@@ -81,8 +81,8 @@ public class FormatConverterTest extends TestCase {
 	"<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
 	"<curve>\n" +
 	"<point x=\"0\" y=\"0\"/>\n" +
-	"<<point x=\"1\" y=\"1\"/>\n" +
-	"/curve>\n";
+	"<point x=\"1\" y=\"1\"/>\n" +
+	"</curve>\n";
 
     /**
      * IS, FILE and STR use the same stylesheet, so the source checks in testSources differ only in

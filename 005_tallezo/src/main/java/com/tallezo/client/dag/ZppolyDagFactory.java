@@ -41,14 +41,14 @@ public class ZppolyDagFactory extends AbstractDagFactory
             }
 
             // check if hardware or software integer
-            Dag header = Dag.create(type, operands.toArray(new Dag[operands.size()]), null, false);
+            Dag header = Dag.createDag(type, operands.toArray(new Dag[operands.size()]), null, false);
             // This header holds only the first two operands, so the coefficient encoding can be
             // chosen before any coefficient is read. writeDag makes the same test, so both sides
             // must agree on it.
             if (isSmallModulus(header) && hasLeadingTerm(header)) {
                 for (int i = 2; i < count; i++) {
                     // small modulus: the coefficient is stored as a plain integer
-                    operands.add(Dag.create(2, null, Integer.toString(DagBuilder.readInt(is)), false));
+                    operands.add(Dag.createDag(2, null, Integer.toString(DagBuilder.readInt(is)), false));
                 }
             } else {
                 // otherwise read each coefficient as a Dag
@@ -62,7 +62,7 @@ public class ZppolyDagFactory extends AbstractDagFactory
         }
 
         // After a read failure the Dag may be shorter than the stored length minus one.
-        Dag dag = Dag.create(type, operands.toArray(new Dag[operands.size()]), null, false);
+        Dag dag = Dag.createDag(type, operands.toArray(new Dag[operands.size()]), null, false);
 
         // store the flags
         DagBuilder.setFlags(dag, flags);
@@ -196,11 +196,11 @@ public class ZppolyDagFactory extends AbstractDagFactory
         children[0] = DagBuilder.normalize(rep);
 
         // modp1 for a single variable, modp2 otherwise
-        Dag convertInVar = FunctionDagFactory.create("ConvertIn", children);
+        Dag convertInVar = DagUtil.createFunctionDag("ConvertIn", children);
         Dag[] args = new Dag[2];
         args[0] = convertInVar;
         args[1] = getSecondOperand(dag);
-        Dag convertDag = FunctionDagFactory.create(children.length == 2 ? "modp1" : "modp2",
+        Dag convertDag = DagUtil.createFunctionDag(children.length == 2 ? "modp1" : "modp2",
                                                            args);
         dag.setReplacement(convertDag);
         return convertDag;
@@ -282,7 +282,7 @@ public class ZppolyDagFactory extends AbstractDagFactory
 
                 // multiply each coefficient with the equivalent power of the variable
                 termArray = new Dag[numCoeffs * 2];
-                sumDag = Dag.create(16, termArray, null, false);
+                sumDag = Dag.createDag(16, termArray, null, false);
                 numValidTerms = 0;
                 for (int i = 2; i < l; i++) {
                     term = DagBuilder.normalize(dag.getChild(i));
@@ -337,12 +337,12 @@ public class ZppolyDagFactory extends AbstractDagFactory
 
                             // prepare the power
                             multChildren[powerIndex++] = varDag;
-                            multChildren[powerIndex++] = Dag.create(2,
+                            multChildren[powerIndex++] = Dag.createDag(2,
                                                                                null,
                                                                                Integer.toString(degree),
                                                                                false);
 
-                            Dag multDag = Dag.create(14, multChildren, null, false);
+                            Dag multDag = Dag.createDag(14, multChildren, null, false);
 
                             termArray[numValidTerms++] = multDag;
                             termArray[numValidTerms++] = DagConstants.ONE;
@@ -365,7 +365,7 @@ public class ZppolyDagFactory extends AbstractDagFactory
                         for (int i = 0; i < numValidTerms; i++) {
                             trimmedTerms[i] = termArray[i];
                         }
-                        sumDag = Dag.create(16, trimmedTerms, null, false);
+                        sumDag = Dag.createDag(16, trimmedTerms, null, false);
                     } else {
                         // every term was zero
                         sumDag = DagConstants.ZERO;

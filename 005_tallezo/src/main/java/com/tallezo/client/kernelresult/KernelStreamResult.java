@@ -5,7 +5,7 @@ import com.tallezo.client.KernelResultVisitor;
 import com.tallezo.client.StreamUtils;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
-import com.tallezo.client.dag.ExpseqDagFactory;
+import com.tallezo.client.dag.DagUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ public class KernelStreamResult
      * Tag given to every stream result in dispatchResult. It is the DotM text of an empty
      * expression sequence, built once when the class loads.
      */
-    static String emptyDag = DagBuilder.toDotm(ExpseqDagFactory.createExpseq(new Dag[0]));
+    static String emptyDag = DagBuilder.createDotm(DagUtil.createExpSeqDag(new Dag[0]));
     
     /**
      * Maps a stream label such as "GET" or "WARN" to its handler. Only the static block below
@@ -79,9 +79,9 @@ public class KernelStreamResult
         
         // don't have a tag for the stream so use the "blank" id space
         data.setTag(emptyDag);
-        // The lookup uses the tag as it stands after setTag. A key with no registered handler
-        // falls through to handleDefault.
-        KernelStreamHandler handler = (KernelStreamHandler) handlers.get(data.getTag());
+        // The handlers are keyed by stream label. A label with no registered handler falls
+        // through to handleDefault.
+        KernelStreamHandler handler = (KernelStreamHandler) handlers.get(data.getLabel());
         if (handler == null){
             return visitor.handleDefault(data);
         }else{

@@ -39,9 +39,9 @@ public class ActionComboBox extends JComboBox
     protected void setCommand(CommandProxy command)
     {
         this.command = command;
-        // The current renderer is wrapped only when RuntimePlatform.a() holds; elsewhere cells
+        // The current renderer is wrapped only when RuntimePlatform.isMac() holds; elsewhere cells
         // keep the renderer's own sizing.
-        if (RuntimePlatform.a()) {
+        if (RuntimePlatform.isMac()) {
             final ListCellRenderer renderer = getRenderer();
             setRenderer(new ListCellRenderer() {
                 private ListCellRenderer delegate = null;

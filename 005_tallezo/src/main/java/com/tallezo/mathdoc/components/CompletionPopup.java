@@ -63,11 +63,11 @@ public class CompletionPopup extends JPopupMenu{
     offsetY = y;
     Component root = SwingUtilities.getRoot(editor);
     // The popup is anchored to the document's frame. A dialog root is used only when
-    // RuntimePlatform.f() holds; otherwise the invoker stays unset.
+    // RuntimePlatform.isWindows() holds; otherwise the invoker stays unset.
     if( root != null && root instanceof JFrame ){
       this.setInvoker(root);
     }
-    if (RuntimePlatform.f()) {
+    if (RuntimePlatform.isWindows()) {
         if (root != null && root instanceof JDialog) {
             this.setInvoker(root);
         }
@@ -132,9 +132,9 @@ public class CompletionPopup extends JPopupMenu{
           if (e.getKeyCode() == KeyEvent.VK_ENTER ||
               e.getKeyCode() == KeyEvent.VK_SPACE ||
               e.getKeyCode() == KeyEvent.VK_TAB) {
-            // When RuntimePlatform.a() holds, these keys are left to the release actions
+            // When RuntimePlatform.isMac() holds, these keys are left to the release actions
             // registered below instead.
-            if (!RuntimePlatform.a()) {
+            if (!RuntimePlatform.isMac()) {
             	dismiss();
               e.consume();
             } 
@@ -145,12 +145,12 @@ public class CompletionPopup extends JPopupMenu{
             // These keys hide without dismiss() and are not consumed, so the list still gets them.
             setVisible(false);
           } 
-          else if (RuntimePlatform.a() && e.getKeyCode() == KeyEvent.VK_DOWN) {
+          else if (RuntimePlatform.isMac() && e.getKeyCode() == KeyEvent.VK_DOWN) {
             // On this platform Up and Down are moved by hand and wrap around at either end.
             moveSelection(1);
             e.consume();
           }
-          else if (RuntimePlatform.a() && e.getKeyCode() == KeyEvent.VK_UP) {        	  
+          else if (RuntimePlatform.isMac() && e.getKeyCode() == KeyEvent.VK_UP) {        	  
             moveSelection(-1);
             e.consume();
           }
@@ -169,7 +169,7 @@ public class CompletionPopup extends JPopupMenu{
       }
     });
 
-    if (RuntimePlatform.a()) {
+    if (RuntimePlatform.isMac()) {
         ActionListener actionListener = new ActionListener() {
             CompletionPopup popup = CompletionPopup.this;
 
@@ -215,7 +215,7 @@ public class CompletionPopup extends JPopupMenu{
   protected void layoutPopup(){
     setLayout( new BoxLayout( this, BoxLayout.Y_AXIS ) );
 
-    if (!RuntimePlatform.a()) {
+    if (!RuntimePlatform.isMac()) {
         this.setBorderPainted(true);
         this.setBorder(BorderFactory.createLineBorder(Color.BLACK));
     }

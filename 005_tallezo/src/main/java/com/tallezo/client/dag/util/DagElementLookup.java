@@ -24,7 +24,7 @@ public class DagElementLookup
     public static Dag getElement(RtableDag dag, Dag values)
     {
         Dag retElement = null;
-        if (values.getChildCount()  == 1)
+        if (values.getLength()  == 1)
         {
             retElement = getVectorElement(dag, values);
         }

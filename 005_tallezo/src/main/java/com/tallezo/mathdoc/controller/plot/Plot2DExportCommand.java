@@ -256,9 +256,9 @@ public abstract class Plot2DExportCommand extends PlotCommand
     protected static int getCurrentPlatformMask()
     {
         int platform = 0;
-        if (RuntimePlatform.a()) {
+        if (RuntimePlatform.isMac()) {
             platform = PLATFORM_MAC;
-        } else if (RuntimePlatform.f()) {
+        } else if (RuntimePlatform.isWindows()) {
             platform = PLATFORM_WINDOWS;
         } else {
             platform = PLATFORM_UNIX;
@@ -478,7 +478,7 @@ public abstract class Plot2DExportCommand extends PlotCommand
 
             boolean report = true;
             // on macOS, don't report when the path was not changed
-            if (RuntimePlatform.a()) {
+            if (RuntimePlatform.isMac()) {
                 if (origStr.equals(mangledStr)) {
                     report = false;
                 }

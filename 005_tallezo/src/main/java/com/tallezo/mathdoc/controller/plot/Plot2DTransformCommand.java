@@ -100,7 +100,7 @@ public class Plot2DTransformCommand extends PlotCommand
                 if (x != null && y != null) {
 
                     try {
-                        Image image = ResourceLoader.b(correctPath);
+                        Image image = ResourceLoader.getResourceAsImage(correctPath);
                         Toolkit tk = Toolkit.getDefaultToolkit();
                         cursor = tk.createCustomCursor(image, new Point(Integer.valueOf(x).intValue(), Integer.valueOf(y).intValue()), name);
                     } catch (Exception ex) {}

@@ -162,9 +162,9 @@ extends WmiPlotCommand
 			JPanel buttonPanel = new JPanel();
 			buttonPanel.setLayout(new GridBagLayout());
 
-			// When RuntimePlatform.a() is true, Cancel sits left of Done and the button row is
+			// When RuntimePlatform.isMac() is true, Cancel sits left of Done and the button row is
 			// right-aligned. Otherwise Done comes first and the row is centred.
-			if (RuntimePlatform.a()) {
+			if (RuntimePlatform.isMac()) {
 				gbc.gridx = 0;
 				gbc.gridy = 0;
 				buttonPanel.add(this.cancelButton, gbc);
@@ -181,7 +181,7 @@ extends WmiPlotCommand
 			gbc.gridx = 0;
 			gbc.gridy = 2;
 			gbc.gridwidth = 2;
-			if (RuntimePlatform.a()) {
+			if (RuntimePlatform.isMac()) {
 				gbc.anchor = GridBagConstraints.EAST;
 			} else {
 				gbc.anchor = GridBagConstraints.CENTER;

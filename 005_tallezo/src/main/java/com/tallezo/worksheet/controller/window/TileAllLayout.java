@@ -52,18 +52,18 @@ public class TileAllLayout extends WindowLayout
     }
 
     /**
-     * Pixels taken off the usable screen width before tiling: 0 when RuntimePlatform.f() holds,
+     * Pixels taken off the usable screen width before tiling: 0 when RuntimePlatform.isWindows() holds,
      * otherwise 100.
      */
     protected static int getFrameMarginX()
     {
-        return RuntimePlatform.f() ? 0 : 100;
+        return RuntimePlatform.isWindows() ? 0 : 100;
     }
 
     protected static int getFrameMarginY()
     {
 
-        return RuntimePlatform.f() ? 0 : 100;
+        return RuntimePlatform.isWindows() ? 0 : 100;
     }
 
     /**

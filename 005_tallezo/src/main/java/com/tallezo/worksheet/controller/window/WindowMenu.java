@@ -83,14 +83,14 @@ public class WindowMenu extends CommandMenu
                             WindowMenu.this.selectCommands[pos].setTarget(host, (WmiWorksheetView)iter.previous());
                             JMenuItem mi = WindowMenu.this.selectCommands[pos].insertMenuItem(WindowMenu.this, menuIndex++);
                             String mnemonic = "";
-                            // Unless RuntimePlatform.a() holds, entries get a numeric prefix and
+                            // Unless RuntimePlatform.isMac() holds, entries get a numeric prefix and
                             // mnemonic: slot 0 shows "1 " and uses key 1.
-                            if (!RuntimePlatform.a())
+                            if (!RuntimePlatform.isMac())
                             {
                                 mnemonic = (pos+1)+" ";
                             }
                             mi.setText(mnemonic + WindowMenu.this.selectCommands[pos].getLabel());
-                            if (!RuntimePlatform.a())
+                            if (!RuntimePlatform.isMac())
                             {
                                 mi.setMnemonic(Character.forDigit(pos + 1, 10));
                             }

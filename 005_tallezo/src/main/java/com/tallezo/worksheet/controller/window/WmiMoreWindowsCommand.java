@@ -100,8 +100,8 @@ public class WmiMoreWindowsCommand extends WmiWorksheetWindowCommand
             buildButtons();
 
             this.getContentPane().add(list, BorderLayout.NORTH);
-            // When RuntimePlatform.a() holds, a 4-pixel strut separates the list from the buttons.
-            if (RuntimePlatform.a()) {
+            // When RuntimePlatform.isMac() holds, a 4-pixel strut separates the list from the buttons.
+            if (RuntimePlatform.isMac()) {
                 this.getContentPane().add(Box.createVerticalStrut(4), BorderLayout.CENTER);
             }
             this.getContentPane().add(buttonPanel, BorderLayout.SOUTH);
@@ -237,9 +237,9 @@ public class WmiMoreWindowsCommand extends WmiWorksheetWindowCommand
                 }
             });
 
-            // When RuntimePlatform.a() holds, the buttons run in reverse order and Activate
+            // When RuntimePlatform.isMac() holds, the buttons run in reverse order and Activate
             // becomes the default button for Enter.
-            if (RuntimePlatform.a()) {
+            if (RuntimePlatform.isMac()) {
                 buttonPanel = new ButtonPanel(new Component[]{cancelButton, closeButton, saveButton, activateButton}, true);
                 getRootPane().setDefaultButton(activateButton);
             } else {

@@ -215,9 +215,10 @@ abstract public class BaseEmbeddedComponent extends ModelList implements Evaluat
                 if(data != null){
                     value = data.getCaption();                    
                 }
-                // Setters pass text through UnicodeEscapeEncoder.e and getters through f. Keep the
-                // two paired when changing either side of a text property.
-                value = UnicodeEscapeEncoder.f(value);
+                // Setters pass text through UnicodeEscapeEncoder.convertEscapeSequenceToUnicode and
+                // getters through convertUnicodeToEscapeSequence. Keep the two paired when changing
+                // either side of a text property.
+                value = UnicodeEscapeEncoder.convertUnicodeToEscapeSequence(value);
                 return DagUtil.c(value);
             }
 
@@ -238,7 +239,7 @@ abstract public class BaseEmbeddedComponent extends ModelList implements Evaluat
                     stringValue = value.toString();
                 }
                 if(stringValue != null){
-                    String modified = UnicodeEscapeEncoder.e(stringValue);
+                    String modified = UnicodeEscapeEncoder.convertEscapeSequenceToUnicode(stringValue);
                     EmbeddedComponentAttributes data = (EmbeddedComponentAttributes)this.component.getFirstChild();
                     data.setCaption(modified);
                     this.component.commitAttributes(data);
@@ -276,7 +277,7 @@ abstract public class BaseEmbeddedComponent extends ModelList implements Evaluat
                 if(value == null){
                     value = "";
                 }
-                value = UnicodeEscapeEncoder.f(value);
+                value = UnicodeEscapeEncoder.convertUnicodeToEscapeSequence(value);
                 return DagUtil.c(value);
             }
 
@@ -289,7 +290,7 @@ abstract public class BaseEmbeddedComponent extends ModelList implements Evaluat
                     stringValue = value.toString();
                 }
                 if(stringValue != null){
-                    String modified = UnicodeEscapeEncoder.e(stringValue);
+                    String modified = UnicodeEscapeEncoder.convertEscapeSequenceToUnicode(stringValue);
                     EmbeddedComponentAttributes data = (EmbeddedComponentAttributes)this.component.getFirstChild();
                     data.setTooltip(modified);
                     this.component.commitAttributes(data);
@@ -321,7 +322,7 @@ abstract public class BaseEmbeddedComponent extends ModelList implements Evaluat
                 if(data != null){
                     value = data.getCaption();                    
                 }
-                value = UnicodeEscapeEncoder.f(value);
+                value = UnicodeEscapeEncoder.convertUnicodeToEscapeSequence(value);
                 // Only the subclass's getTypeName is returned; the caption is not part of the
                 // result.
                 final Dag typeValue = DagUtil.c(component.getTypeName());

@@ -101,8 +101,8 @@ public class WmiECVolumeGaugeUI extends BasicSliderUI {
         try {
             // ResourceLoader.b's result is cast to BufferedImage, so any other image type ends up
             // in the catch.
-            thumbImage = (BufferedImage)ResourceLoader.b("/com/tallezo/worksheet/view/embeddedcomponents/resources/tank_blue.png");
-            trackImage = (BufferedImage)ResourceLoader.b("/com/tallezo/worksheet/view/embeddedcomponents/resources/tank_orange.png");
+            thumbImage = (BufferedImage)ResourceLoader.getResourceAsImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/tank_blue.png");
+            trackImage = (BufferedImage)ResourceLoader.getResourceAsImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/tank_orange.png");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

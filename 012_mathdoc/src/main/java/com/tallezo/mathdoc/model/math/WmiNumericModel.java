@@ -4,7 +4,6 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagConstants;
 import com.tallezo.client.dag.DagRenderContext;
 import com.tallezo.client.dag.DagUtil;
-import com.tallezo.client.dag.FunctionDagFactory;
 import com.tallezo.client.dag.HfloatDagFactory;
 import com.tallezo.client.dag.SumDagFactory;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
@@ -167,7 +166,7 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                 infinity = timesDag;
             }
 
-            function = FunctionDagFactory.createFunctionDag("HFloat", new Dag[] { infinity });
+            function = DagUtil.createFunctionDag("HFloat", new Dag[] { infinity });
             model = WmiMathFactory.createMath(document, function, mathContext);
 
             return model;

@@ -131,8 +131,8 @@ extends PenStrokeShape {
         // differ by more than the threshold halves the mark, so three such packets give 0.125.
         for (int i = 1; i < getPacketCount() - 1; i++) {
             PenStrokePacket nextPacket = getPacket (i);
-            float ratioA = PenGeometryUtil.slope (packet, nextPacket);
-            float ratioB = PenGeometryUtil.slope (nextPacket, lastPacket);
+            float ratioA = (float)PenGeometryUtil.slope (packet, nextPacket);
+            float ratioB = (float)PenGeometryUtil.slope (nextPacket, lastPacket);
             if (angleDistance (ratioA, ratioB) > PenCharacterRecognizerConstants.ANGLE_DEVIATION_THRESHHOLD) {
                 mark *= 0.5;
             }

@@ -1,0 +1,464 @@
+package com.tallezo.client;
+
+import com.tallezo.client.kernelresult.KernelResultFactory;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+/**
+ * The connection to one kernel. Commands are sent to the kernel in order; the kernel answers each
+ * with its results and ends it with an EVALEND state change, so the results that arrive belong to
+ * the oldest command that has not ended yet.
+ * <p>
+ * Wire format: every record is text ended by a NUL character. The client sends a command as two
+ * records, its evaluation mode (for example 41) and its text; "INTR" with an empty record
+ * interrupts the running evaluation and "QUIT" ends the kernel. The kernel sends each result as
+ * the index of its parser in {@link KernelResultFactory} followed by what that parser reads, for
+ * example <code>4</code> and a serialized Dag for a computed result, <code>1</code> and the message
+ * for an error, <code>9</code>, a stream label and its text for a stream (EVALEND ends a
+ * command).
+ */
+public class KernelConnection {
+
+    /** the port of a kernel that is already running, or -1 to start one */
+    private static int serverPort = -1;
+
+    private final int kernelId;
+    private final MapleServerSocket server = new MapleServerSocket();
+    private Socket socket;
+    private InputStream in;
+    private OutputStream out;
+    private volatile boolean connected = false;
+    /** the visitors of the commands sent and not ended yet, oldest first */
+    private final LinkedList pending = new LinkedList();
+    private final ArrayList connectionListeners = new ArrayList();
+    private KernelInterfaceProperties interfaceProperties = new KernelInterfaceProperties();
+    private final ProductInfo productInfo = new ProductInfo();
+
+    /**
+     * Makes the client attach to a kernel that is already running on the given local port,
+     * instead of starting one.
+     */
+    public static void setServerPort(int port) {
+        serverPort = port;
+    }
+
+    /**
+     * Creates an unconnected connection; {@link KernelProxy} creates and connects them.
+     */
+    KernelConnection(int kernelId) {
+        this.kernelId = kernelId;
+    }
+
+    /**
+     * Starts (or attaches to) the kernel and starts reading its results.
+     *
+     * @exception KernelCommunicationError if the kernel cannot be reached
+     */
+    synchronized void connect() {
+        socket = serverPort > 0 ? server.attach(serverPort) : server.start();
+        try {
+            in = new BufferedInputStream(socket.getInputStream());
+            out = socket.getOutputStream();
+        } catch (IOException e) {
+            server.close();
+            throw new KernelCommunicationError("Unable to talk to the kernel", e);
+        }
+        connected = true;
+        Thread reader = new Thread(new Runnable() {
+            public void run() {
+                readResults();
+            }
+        }, "kernel " + kernelId + " results");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    /**
+     * @return the id of the kernel
+     */
+    public int getKernelID() {
+        return kernelId;
+    }
+
+    /**
+     * @return true while the kernel is connected
+     */
+    public boolean isConnected() {
+        return connected;
+    }
+
+    /**
+     * Sends a command; its results go to the listener.
+     *
+     * @param listener receives the results
+     * @param command the command text, for example <code>"1+2;"</code>
+     * @param mode the evaluation mode (41 for plain input)
+     */
+    public void sendCommand(KernelListener listener, String command, int mode) {
+        submit(new ListenerVisitor(listener), command, mode);
+    }
+
+    /**
+     * Sends a command in the default evaluation mode; its results go to the listener.
+     */
+    public void sendCommand(KernelListener listener, String command) {
+        sendCommand(listener, command, KernelConstants.DEFAULT_MODE);
+    }
+
+    /**
+     * Sends a command; its results go to the result visitor. When the kernel is not connected,
+     * the visitor gets a KERNELFAIL state change at once.
+     */
+    public void submit(KernelResultVisitor visitor, String command, int mode) {
+        synchronized (this) {
+            if (connected) {
+                try {
+                    synchronized (pending) {
+                        pending.addLast(visitor);
+                    }
+                    StreamUtils.writeString(out, Integer.toString(mode));
+                    StreamUtils.writeString(out, command);
+                    out.flush();
+                    return;
+                } catch (IOException e) {
+                    synchronized (pending) {
+                        pending.remove(visitor);
+                    }
+                }
+            }
+        }
+        fail(visitor);
+    }
+
+    /**
+     * Interrupts the running evaluation. The kernel ends it with an interrupt state change and
+     * EVALEND.
+     */
+    public synchronized void interrupt() {
+        if (connected) {
+            try {
+                StreamUtils.writeString(out, "INTR");
+                StreamUtils.writeString(out, "");
+                out.flush();
+            } catch (IOException e) {
+                // the reader notices the lost connection
+            }
+        }
+    }
+
+    /**
+     * Ends the kernel and closes the connection.
+     */
+    public void shutdown() {
+        synchronized (this) {
+            if (connected) {
+                try {
+                    StreamUtils.writeString(out, "QUIT");
+                    StreamUtils.writeString(out, "");
+                    out.flush();
+                } catch (IOException e) {
+                    // closing anyway
+                }
+            }
+        }
+        server.close();
+    }
+
+    /**
+     * @return the interface settings of the kernel
+     */
+    public KernelInterfaceProperties getInterfaceProperties() {
+        return interfaceProperties;
+    }
+
+    /**
+     * Replaces the interface settings of the kernel.
+     */
+    public void setInterfaceProperties(KernelInterfaceProperties properties) {
+        this.interfaceProperties = properties;
+    }
+
+    /**
+     * Adds an owner of the connection and tells it the connection is made.
+     */
+    public void addKernelConnectionListener(KernelConnectionListener listener) {
+        synchronized (connectionListeners) {
+            connectionListeners.add(listener);
+        }
+        listener.setConnection(this);
+        if (connected) {
+            listener.processConnection(new KernelConnectionEvent(this, KernelConnectionEvent.CONNECTED));
+        }
+    }
+
+    /**
+     * Removes an owner of the connection.
+     */
+    public void removeKernelConnectionListener(KernelConnectionListener listener) {
+        synchronized (connectionListeners) {
+            connectionListeners.remove(listener);
+        }
+    }
+
+    /**
+     * @return the number of owners of the connection
+     */
+    public int getNumberKernelConnectionListeners() {
+        synchronized (connectionListeners) {
+            return connectionListeners.size();
+        }
+    }
+
+    /**
+     * Reads the kernel's results until the connection ends, and hands each to the command it
+     * belongs to.
+     */
+    private void readResults() {
+        KernelRequest request = new KernelRequest(in, productInfo);
+        try {
+            while (true) {
+                int type = Integer.parseInt(StreamUtils.readString(in).trim());
+                KernelResultVisitor visitor;
+                synchronized (pending) {
+                    visitor = pending.isEmpty() ? null : (KernelResultVisitor) pending.getFirst();
+                }
+                ClientData data = KernelResultFactory.parseResponse(request, type, visitor);
+                boolean ended = "EVALEND".equals(data.getLabel());
+                if (visitor != null) {
+                    KernelResultFactory.dispatchChain(type, visitor, data);
+                }
+                if (ended) {
+                    synchronized (pending) {
+                        pending.remove(visitor);
+                    }
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // the kernel has gone, or sent something that is not a result
+        }
+        connected = false;
+        while (true) {
+            KernelResultVisitor visitor;
+            synchronized (pending) {
+                if (pending.isEmpty()) {
+                    break;
+                }
+                visitor = (KernelResultVisitor) pending.removeFirst();
+            }
+            fail(visitor);
+        }
+        Object[] listeners;
+        synchronized (connectionListeners) {
+            listeners = connectionListeners.toArray();
+        }
+        for (int i = 0; i < listeners.length; i++) {
+            ((KernelConnectionListener) listeners[i]).processDisconnection(
+                new KernelConnectionEvent(this, KernelConnectionEvent.DISCONNECTED));
+        }
+    }
+
+    /**
+     * Tells a command's visitor that the kernel has failed.
+     */
+    private void fail(KernelResultVisitor visitor) {
+        ClientData data = new ClientData(9, "", false, visitor);
+        data.setLabel("KERNELFAIL");
+        KernelResultFactory.dispatchChain(9, visitor, data);
+    }
+
+    /**
+     * Hands the results of a command to a {@link KernelListener} as {@link KernelEvent}s.
+     */
+    private class ListenerVisitor implements KernelResultVisitor {
+
+        private final KernelListener listener;
+
+        ListenerVisitor(KernelListener listener) {
+            this.listener = listener;
+        }
+
+        private KernelEvent event(int type, ClientData data, boolean dotm) {
+            KernelEvent event = new KernelEvent(type, data.getContent(), dotm, listener);
+            event.setStreamName(data.getLabel());
+            event.setKernelConnection(KernelConnection.this);
+            return event;
+        }
+
+        private boolean stateChange(ClientData data, String defaultName) {
+            KernelEvent event = event(KernelEvent.STATE_CHANGE, data, false);
+            if (event.getStreamName() == null) {
+                event.setStreamName(defaultName);
+            }
+            return listener.processComputationStateChange(event);
+        }
+
+        public boolean printError(ClientData data) {
+            return listener.processError(event(KernelEvent.ERROR, data, false));
+        }
+
+        public boolean handleExcept(ClientData data) {
+            return printError(data);
+        }
+
+        public boolean visitIniError(ClientData data) {
+            return printError(data);
+        }
+
+        public boolean handleWarn(ClientData data) {
+            return listener.processWarning(event(KernelEvent.WARNING, data, false));
+        }
+
+        public boolean visitIniWarning(ClientData data) {
+            return handleWarn(data);
+        }
+
+        public boolean visitOutput(ClientData data) {
+            return listener.processRealMath(event(KernelEvent.REALMATH, data, true));
+        }
+
+        public boolean handleResult(ClientData data) {
+            return visitOutput(data);
+        }
+
+        public boolean handlePrint(ClientData data) {
+            return listener.processText(event(KernelEvent.TEXT, data, false));
+        }
+
+        public boolean visitLogo(ClientData data) {
+            return handlePrint(data);
+        }
+
+        public boolean visitChar(ClientData data) {
+            return listener.processChar(event(KernelEvent.CHAR, data, false));
+        }
+
+        public boolean printOutput(ClientData data) {
+            return listener.processStream(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleDebug(ClientData data) {
+            if ("EVALEND".equals(data.getLabel()) || "KERNELFAIL".equals(data.getLabel())) {
+                return stateChange(data, null);
+            }
+            return listener.processDebug(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleDone(ClientData data) {
+            return stateChange(data, "DONE");
+        }
+
+        public boolean visitStateChange(ClientData data) {
+            return stateChange(data, data.getKind() == 16 ? "START" : data.getKind() == 21 ? "INTR" : "DONE");
+        }
+
+        public boolean visitStatus(ClientData data) {
+            return handleStatus(data);
+        }
+
+        public boolean handleStatus(ClientData data) {
+            return listener.processStatus(event(KernelEvent.STATUS, data, false));
+        }
+
+        public boolean handleGet(ClientData data) {
+            return listener.processGet(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleSet(ClientData data) {
+            return listener.processSet(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleRedirect(ClientData data) {
+            return listener.processRedirect(event(KernelEvent.REDIRECT, data, false));
+        }
+
+        public boolean visitPlot(ClientData data) {
+            return handlePlot(data);
+        }
+
+        public boolean handlePlot(ClientData data) {
+            return listener.processPlot(event(KernelEvent.PLOT, data, true));
+        }
+
+        public boolean visitPlot3D(ClientData data) {
+            return handlePlot3D(data);
+        }
+
+        public boolean handlePlot3D(ClientData data) {
+            return listener.processPlot3D(event(KernelEvent.PLOT3D, data, true));
+        }
+
+        public boolean handleSmartPlot(ClientData data) {
+            return listener.processSmartPlot(event(KernelEvent.STREAM, data, true));
+        }
+
+        public boolean handleSpreadsheet(ClientData data) {
+            return listener.processSpreadsheet(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleLicense(ClientData data) {
+            return listener.processLicense(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleSystem(ClientData data) {
+            return listener.processSystem(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleMaplet(ClientData data) {
+            return handleMapletStatus(data);
+        }
+
+        public boolean handleMapletStatus(ClientData data) {
+            return listener.processMapletStatus(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleWorksheet(ClientData data) {
+            return listener.processWorksheet(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleJava(ClientData data) {
+            return listener.processJava(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleComponentGet(ClientData data) {
+            return listener.processComponentGet(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleComponentSet(ClientData data) {
+            return listener.processComponentSet(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean visitHelp(ClientData data) {
+            return handleHelp(data);
+        }
+
+        public boolean handleHelp(ClientData data) {
+            return listener.processHelp(event(KernelEvent.HELP, data, false));
+        }
+
+        public boolean visitReadline(ClientData data) {
+            return handleReadline(data);
+        }
+
+        public boolean handleReadline(ClientData data) {
+            return listener.processReadLine(event(KernelEvent.READLINE, data, false));
+        }
+
+        public boolean handleAcml(ClientData data) {
+            return listener.processAdml(event(KernelEvent.STREAM, data, false));
+        }
+
+        public boolean handleAcmlPlot(ClientData data) {
+            return handleAcml(data);
+        }
+
+        public boolean handleAcmlPlot3D(ClientData data) {
+            return handleAcml(data);
+        }
+    }
+}

@@ -1,0 +1,497 @@
+package com.tallezo.client.dag;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Static helpers to create Dags of the common types and to test what a Dag is.
+ */
+public class DagUtil
+{
+    private DagUtil()
+    {
+    }
+
+    // ------------------------------------------------------------------ creation
+
+    /**
+     * Creates a name (type 8).
+     */
+    public static Dag createNameDag(String name)
+    {
+        return Dag.createDag(8, null, name, false);
+    }
+
+    /**
+     * Creates a string (type 7).
+     */
+    public static Dag createStringDag(String text)
+    {
+        return Dag.createDag(7, null, text, false);
+    }
+
+    /**
+     * Creates an expression sequence (type 29) of the given Dags.
+     */
+    public static Dag createExpSeqDag(Dag[] children)
+    {
+        return Dag.createDag(29, children, null, false);
+    }
+
+    /**
+     * Creates a list (type 30) whose children are the given elements.
+     */
+    public static Dag createListDag(Dag[] children)
+    {
+        return Dag.createDag(30, children, null, false);
+    }
+
+    /**
+     * Creates an integer: type 2 for zero and positive values, type 1 (digits without the sign)
+     * for negative ones.
+     */
+    public static Dag createIntDag(int value)
+    {
+        return createIntDag((long) value);
+    }
+
+    /**
+     * Creates an integer: type 2 for zero and positive values, type 1 (digits without the sign)
+     * for negative ones.
+     */
+    public static Dag createIntDag(long value)
+    {
+        if (value < 0)
+        {
+            String digits = Long.toString(value).substring(1);
+            return Dag.createDag(1, null, digits, false);
+        }
+        return Dag.createDag(2, null, Long.toString(value), false);
+    }
+
+    /**
+     * Creates a software float (type 4) with an integer mantissa and exponent, so that 1.5 becomes
+     * Float(15,-1). Infinities become Float(infinity, +-1) and NaN Float(undefined, 1).
+     */
+    public static Dag createFloatDag(float value)
+    {
+        Dag mantissa;
+        Dag exponent;
+        if (Float.isNaN(value))
+        {
+            mantissa = createNameDag("undefined");
+            exponent = createIntDag(1);
+        }
+        else if (Float.isInfinite(value))
+        {
+            mantissa = createNameDag("infinity");
+            exponent = createIntDag(value > 0 ? 1 : -1);
+        }
+        else
+        {
+            BigDecimal decimal = new BigDecimal(Float.toString(value));
+            mantissa = createBigIntDag(decimal.unscaledValue().toString());
+            exponent = createIntDag(-decimal.scale());
+        }
+        return Dag.createDag(4, new Dag[]{mantissa, exponent}, null, false);
+    }
+
+    /**
+     * Creates an integer Dag from decimal digits with an optional leading minus sign.
+     */
+    static Dag createBigIntDag(String digits)
+    {
+        if (digits.startsWith("-"))
+        {
+            return Dag.createDag(1, null, digits.substring(1), false);
+        }
+        return Dag.createDag(2, null, digits, false);
+    }
+
+    /**
+     * Creates the call name(arguments) (type 18: the name, then an expseq of the arguments).
+     */
+    public static Dag createFunctionDag(String name, Dag[] arguments)
+    {
+        return Dag.createDag(18, new Dag[]{createNameDag(name), createExpSeqDag(arguments)}, null, false);
+    }
+
+    /**
+     * Creates the equation lhs = rhs (type 20).
+     */
+    public static Dag createEquationDag(Dag lhs, Dag rhs)
+    {
+        return Dag.createDag(20, new Dag[]{lhs, rhs}, null, false);
+    }
+
+    /**
+     * Creates the assignment children[0] := children[1] (type 41).
+     */
+    public static Dag createAssignDag(Dag[] children)
+    {
+        return Dag.createDag(41, children, null, false);
+    }
+
+    /**
+     * Creates the statement error "message" (type 48).
+     */
+    public static Dag createErrorDag(String message)
+    {
+        return Dag.createDag(48, new Dag[]{createStringDag(message)}, null, false);
+    }
+
+    // ------------------------------------------------------------------ tests
+
+    /**
+     * True for null and for the empty expression sequence, the engine's NULL.
+     */
+    public static boolean isNull(Dag dag)
+    {
+        return dag == null || (dag.getType() == 29 && dag.getLength() == 0);
+    }
+
+    /**
+     * True for a name (type 8).
+     */
+    public static boolean isName(Dag dag)
+    {
+        return dag != null && dag.getType() == 8;
+    }
+
+    /**
+     * True for a name with the given text.
+     */
+    public static boolean isNameNamed(Dag dag, String name)
+    {
+        return isName(dag) && name.equals(dag.getData());
+    }
+
+    /**
+     * True for a string (type 7).
+     */
+    public static boolean isString(Dag dag)
+    {
+        return dag != null && dag.getType() == 7;
+    }
+
+    /**
+     * True for a module member a:-b (type 9).
+     */
+    public static boolean isMember(Dag dag)
+    {
+        return dag != null && dag.getType() == 9;
+    }
+
+    /**
+     * True for a function call (type 18).
+     */
+    public static boolean isFunction(Dag dag)
+    {
+        return dag != null && dag.getType() == 18;
+    }
+
+    /**
+     * True for a call of the named function. The name is compared with the function's name and
+     * with its input text, so "Typesetting:-mi" matches the name mi of the Typesetting module.
+     */
+    public static boolean isFunctionNamed(Dag dag, String name)
+    {
+        if (!isFunction(dag) || dag.getChild(0) == null)
+        {
+            return false;
+        }
+        Dag function = dag.getChild(0);
+        return name.equals(function.getData()) || name.equals(DagBuilder.lPrint(function));
+    }
+
+    /**
+     * True for an equation (type 20).
+     */
+    public static boolean isEquation(Dag dag)
+    {
+        return dag != null && dag.getType() == 20;
+    }
+
+    /**
+     * True for a list (type 30).
+     */
+    public static boolean isList(Dag dag)
+    {
+        return dag != null && dag.getType() == 30;
+    }
+
+    /**
+     * True for a list of one element.
+     */
+    public static boolean isOneElementList(Dag dag)
+    {
+        return isList(dag) && dag.getLength() == 1;
+    }
+
+    /**
+     * True for a Dag of the garbage type (57), which stands for content that cannot be shown.
+     */
+    public static boolean isGarbage(Dag dag)
+    {
+        return dag != null && dag.getType() == 57;
+    }
+
+    /**
+     * True for a verbatim typesetting call, Typesetting:-mverbatim(...).
+     */
+    public static boolean isMVerbatim(Dag dag)
+    {
+        return isFunctionNamed(dag, "Typesetting:-mverbatim");
+    }
+
+    /**
+     * True for the rational 1/2.
+     */
+    public static boolean isOneHalf(Dag dag)
+    {
+        return dag != null && dag.getType() == 3 && isOne(dag.getChild(0))
+                && dag.getChild(1) != null && dag.getChild(1).getType() == 2 && "2".equals(dag.getChild(1).getData());
+    }
+
+    /**
+     * True for the name true.
+     */
+    public static boolean isTrue(Dag dag)
+    {
+        return isNameNamed(dag, "true");
+    }
+
+    /**
+     * True for the integer 1.
+     */
+    public static boolean isOne(Dag dag)
+    {
+        return dag != null && dag.getType() == 2 && "1".equals(dag.getData());
+    }
+
+    /**
+     * True for the integer -1.
+     */
+    public static boolean isMinusOne(Dag dag)
+    {
+        return dag != null && dag.getType() == 1 && "1".equals(dag.getData());
+    }
+
+    /**
+     * True for the integer 0 and for a float with mantissa 0.
+     */
+    public static boolean isZero(Dag dag)
+    {
+        if (dag == null)
+        {
+            return false;
+        }
+        if (dag.getType() == 2)
+        {
+            return "0".equals(dag.getData());
+        }
+        if (dag.getType() == 4)
+        {
+            return isZero(dag.getChild(0));
+        }
+        return false;
+    }
+
+    /**
+     * True for a negative number: a negative integer, a rational with a negative numerator, a float
+     * with a negative mantissa or a hardware float whose text starts with a minus sign.
+     */
+    public static boolean isNegative(Dag dag)
+    {
+        if (dag == null)
+        {
+            return false;
+        }
+        switch (dag.getType())
+        {
+            case 1:
+                return !"0".equals(dag.getData());
+            case 3:
+            case 4:
+                return isNegative(dag.getChild(0));
+            case 5:
+                return dag.getData() != null && dag.getData().startsWith("-");
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * True for an unevaluated (held) expression, type 19.
+     */
+    public static boolean isHold(Dag dag)
+    {
+        return dag != null && dag.getType() == 19;
+    }
+
+    /**
+     * True for a call of a function of the Typesetting module: a call whose name is Typesetting,
+     * Typesetting:-f, or a name with the attribute modulename = Typesetting.
+     */
+    public static boolean isTypesetFunction(Dag dag)
+    {
+        if (dag == null || dag.getType() != 18)
+        {
+            return false;
+        }
+        Dag name = dag.getChild(0);
+        if (name != null && name.getType() == 9)
+        {
+            return isNameNamed(name.getChild(0), "Typesetting");
+        }
+        if (isNameNamed(name, "Typesetting"))
+        {
+            return true;
+        }
+        return isNameNamed(searchForAttribute(name, "modulename"), "Typesetting");
+    }
+
+    // ------------------------------------------------------------------ access
+
+    /**
+     * Answers the value of an integer Dag (type 1 or 2).
+     *
+     * @throws NumberFormatException when the Dag is no integer that fits an int
+     */
+    public static int getIntValue(Dag dag)
+    {
+        int value = Integer.parseInt(dag.getData());
+        return dag.getType() == 1 ? -value : value;
+    }
+
+    /**
+     * Answers the value of the attribute name = value that the Dag carries, or null. The attributes
+     * are one equation or an expseq of equations.
+     */
+    public static Dag searchForAttribute(Dag dag, String name)
+    {
+        Dag attributes = (dag != null) ? dag.getAttributes() : null;
+        if (attributes == null)
+        {
+            return null;
+        }
+        if (attributes.getType() == 20)
+        {
+            return isNameNamed(attributes.getChild(0), name) ? attributes.getChild(1) : null;
+        }
+        for (int i = 0; i < attributes.getLength(); i++)
+        {
+            Dag attribute = attributes.getChild(i);
+            if (attribute != null && attribute.getType() == 20 && isNameNamed(attribute.getChild(0), name))
+            {
+                return attribute.getChild(1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the negation of a Dag: the other sign of a number, or the sum dag*(-1).
+     */
+    public static Dag negate(Dag dag)
+    {
+        switch (dag.getType())
+        {
+            case 1:
+                return Dag.createDag(2, null, dag.getData(), false);
+            case 2:
+                return "0".equals(dag.getData()) ? dag : Dag.createDag(1, null, dag.getData(), false);
+            case 3:
+            case 4:
+                return Dag.createDag(dag.getType(), new Dag[]{negate(dag.getChild(0)), dag.getChild(1)}, null, false);
+            case 5:
+                String text = dag.getData();
+                return Dag.createDag(5, null, text.startsWith("-") ? text.substring(1) : "-" + text, false);
+            default:
+                return Dag.createDag(16, new Dag[]{dag, createIntDag(-1)}, null, false);
+        }
+    }
+
+    /**
+     * Answers the displayed part of a printslash call Typesetting:-mprintslash([display],
+     * [semantics]) (possibly in a one-element expseq): the one displayed Dag, or an expseq of
+     * several. Any other Dag is answered as it is.
+     */
+    public static Dag getDisplayDataFromPrintslash(Dag dag)
+    {
+        return getPrintslashPart(dag, 0);
+    }
+
+    /**
+     * Answers the semantic part of a printslash call (see
+     * {@link #getDisplayDataFromPrintslash(Dag)}). Any other Dag is answered as it is.
+     */
+    public static Dag getSemanticDataFromPrintslash(Dag dag)
+    {
+        return getPrintslashPart(dag, 1);
+    }
+
+    private static Dag getPrintslashPart(Dag dag, int index)
+    {
+        Dag call = dag;
+        if (call != null && call.getType() == 29 && call.getLength() == 1)
+        {
+            call = call.getChild(0);
+        }
+        if (!isFunctionNamed(call, "Typesetting:-mprintslash") || call.getChild(1).getLength() <= index)
+        {
+            return dag;
+        }
+        Dag part = call.getChild(1).getChild(index);
+        if (part.getLength() == 1)
+        {
+            return part.getChild(0);
+        }
+        return (part.getLength() > 1) ? createExpSeqDag(part.getChildrenAsArray()) : part;
+    }
+
+    /**
+     * Answers the dotm held in a string Dag's text, with its backslash escapes of quotes and
+     * backslashes removed.
+     */
+    public static String decodeDotmForString(String text)
+    {
+        StringBuffer decoded = new StringBuffer(text.length());
+        for (int i = 0; i < text.length(); i++)
+        {
+            char c = text.charAt(i);
+            if (c == '\\' && i + 1 < text.length() && (text.charAt(i + 1) == '"' || text.charAt(i + 1) == '\\'))
+            {
+                c = text.charAt(++i);
+            }
+            decoded.append(c);
+        }
+        return decoded.toString();
+    }
+
+    /**
+     * Answers the parameters of a procedure for display without the end-of-parameters marker (the
+     * name " $"), or null when the parameters hold no marker and need no change.
+     */
+    public static Dag formatProcParams(Dag proc)
+    {
+        Dag parameters = proc.getChild(0);
+        if (parameters == null)
+        {
+            return null;
+        }
+        ArrayList shown = new ArrayList();
+        for (int i = 0; i < parameters.getLength(); i++)
+        {
+            if (!isNameNamed(parameters.getChild(i), " $"))
+            {
+                shown.add(parameters.getChild(i));
+            }
+        }
+        if (shown.size() == parameters.getLength())
+        {
+            return null;
+        }
+        return createExpSeqDag((Dag[]) shown.toArray(new Dag[shown.size()]));
+    }
+}

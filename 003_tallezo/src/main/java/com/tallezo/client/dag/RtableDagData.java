@@ -1,0 +1,27 @@
+package com.tallezo.client.dag;
+
+/**
+ * Rtable elements held as Dags.
+ */
+public class RtableDagData extends RtableData
+{
+    private Dag[] elements;
+
+    public RtableDagData(Dag[] elements)
+    {
+        this.elements = elements;
+    }
+
+    public Dag getElement(int offset)
+    {
+        return elements[offset];
+    }
+
+    /**
+     * Answers the number of stored elements.
+     */
+    int getCount()
+    {
+        return elements.length;
+    }
+}

@@ -1,0 +1,65 @@
+package com.tallezo.util;
+
+/** Small operations on strings and characters. */
+public class StringTools {
+
+    private StringTools() {}
+
+
+    /**
+     * Removes the mnemonic marker of a label: a single '~' is dropped, and "~~" stands for a
+     * literal '~'.
+     * @param label the label
+     * @return the label as shown
+     */
+    public static String removeTilde(String label) {
+        if (label == null || label.indexOf('~') < 0) {
+            return label;
+        }
+        StringBuffer buff = new StringBuffer();
+        for (int i = 0; i < label.length(); i++) {
+            char c = label.charAt(i);
+            if (c != '~') {
+                buff.append(c);
+            } else if (i + 1 < label.length() && label.charAt(i + 1) == '~') {
+                buff.append('~');
+                i++;
+            }
+        }
+        return buff.toString();
+    }
+
+
+    /**
+     * @param text the text
+     * @param target the text to replace
+     * @param replacement the text to put in its place
+     * @return the text with each occurrence of the target replaced
+     */
+    public static String replace(String text, String target, String replacement) {
+        return text == null || target == null || target.length() == 0 ? text : text.replace(target, replacement == null ? "" : replacement);
+    }
+
+
+    /** @return <code>true</code> if the character ends a word: white space or punctuation */
+    public static boolean isWordDelimiter(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c)
+            || (Character.isLetterOrDigit(c) == false && c != '_' && c != '\'' && isCJKCharacter(c) == false);
+    }
+
+
+    /** @return <code>true</code> for a Chinese, Japanese or Korean character */
+    public static boolean isCJKCharacter(char c) {
+        Character.UnicodeBlock block = Character.UnicodeBlock.of(c);
+        return block == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS
+            || block == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A
+            || block == Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS
+            || block == Character.UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION
+            || block == Character.UnicodeBlock.HIRAGANA
+            || block == Character.UnicodeBlock.KATAKANA
+            || block == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS
+            || block == Character.UnicodeBlock.HANGUL_SYLLABLES
+            || block == Character.UnicodeBlock.HANGUL_JAMO
+            || block == Character.UnicodeBlock.HANGUL_COMPATIBILITY_JAMO;
+    }
+}

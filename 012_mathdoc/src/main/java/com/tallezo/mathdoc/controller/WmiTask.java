@@ -1,0 +1,60 @@
+package com.tallezo.mathdoc.controller;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * A unit of work shown in the status bar: a command run for an event, or any other named task.
+ */
+public class WmiTask
+{
+    private String statusString;
+
+    private WmiCommand command = null;
+
+    private ActionEvent event = null;
+
+    /**
+     * Creates a task that is no command.
+     * @param statusString the text shown while the task runs
+     */
+    public WmiTask(String statusString)
+    {
+        this.statusString = statusString;
+    }
+
+    /**
+     * Creates the task of a command.
+     * @param command the command
+     * @param event the event the command runs for
+     */
+    public WmiTask(WmiCommand command, ActionEvent event)
+    {
+        this(command.getName());
+        this.command = command;
+        this.event = event;
+    }
+
+    /**
+     * @return the command, or null
+     */
+    public WmiCommand getCommand()
+    {
+        return command;
+    }
+
+    /**
+     * @return the event the command runs for, or null
+     */
+    public ActionEvent getEvent()
+    {
+        return event;
+    }
+
+    /**
+     * @return the text shown while the task runs
+     */
+    public String getStatusString()
+    {
+        return statusString;
+    }
+}

@@ -1,0 +1,137 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiCaret;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.mathdoc.view.WmiView;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * The key listener of views holding text. A pressed key runs its bound command; any other key
+ * is dispatched by <code>finalKeyDispatch</code>, which types printable characters into the
+ * text at the caret (replacing a selection).
+ */
+public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
+{
+    /**
+     * @return the key bindings of this listener
+     */
+    public abstract WmiKeyBinder getDefaultBindings();
+
+    /**
+     * Runs the bound command, or else dispatches the key.
+     * @param e the key event; its source is the focused view
+     */
+    public void keyPressed(KeyEvent e)
+    {
+        super.keyPressed(e);
+        if (!e.isConsumed() && dispatch(e)) {
+            e.consume();
+        }
+    }
+
+    /**
+     * Dispatches a key to the focused view through <code>finalKeyDispatch</code>.
+     * @param e the key event; its source is the focused view
+     * @return true if the key was handled
+     */
+    public boolean dispatch(KeyEvent e)
+    {
+        boolean success = false;
+        Object source = e.getSource();
+        if (source instanceof WmiView) {
+            WmiView view = (WmiView) source;
+            WmiMathDocumentView docView = view.getDocumentView();
+            WmiCaret caret = docView != null ? docView.getCaret() : null;
+            WmiSelection selection = docView != null ? docView.getSelection() : null;
+            success = finalKeyDispatch(e, view, caret, selection, true);
+        }
+        return success;
+    }
+
+    /**
+     * Types a printable character into the text at the caret, or in place of the selection.
+     * @param e the key event
+     * @param view the focused view
+     * @param caret the caret of the document
+     * @param selection the selection of the document, or null
+     * @param repaint true if the document is to be updated at once
+     * @return true if the key was handled
+     */
+    protected boolean finalKeyDispatch(KeyEvent e, WmiView view, WmiCaret caret, WmiSelection selection, boolean repaint)
+    {
+        char ch = e.getKeyChar();
+        boolean printable = ch != KeyEvent.CHAR_UNDEFINED && (ch >= ' ' && ch != '\u007f'
+            || ch == '\t' && treatTabsAsChars());
+        if (!printable || view == null || e.isControlDown() || e.isMetaDown()) {
+            return false;
+        }
+        boolean success = false;
+        String text = String.valueOf(ch);
+        if (selection != null) {
+            selection.replaceSelection(text);
+            success = true;
+        } else if (caret != null && view.getModel() != null) {
+            WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getDocumentView().getModel();
+            if (WmiModelLock.writeLock(doc, true)) {
+                try {
+                    WmiModelPosition position = caret.getModelPosition();
+                    WmiModel model = position != null ? position.getModel() : null;
+                    if (model instanceof WmiTextModel) {
+                        ((WmiTextModel) model).insertText(text, position.getOffset());
+                        view.getDocumentView().setPendingPosition(model, position.getOffset() + 1);
+                        if (repaint) {
+                            doc.update(null);
+                        }
+                        success = true;
+                    }
+                } catch (Exception ex) {
+                    WmiErrorLog.log(ex);
+                } finally {
+                    WmiModelLock.writeUnlock(doc);
+                }
+            }
+        }
+        return success;
+    }
+
+    /**
+     * @return true if a tab is typed as a character rather than moving the focus
+     */
+    protected boolean treatTabsAsChars()
+    {
+        return true;
+    }
+
+    /**
+     * @param keyCode a key code
+     * @return true if the key is a dead key (an accent typed before its letter)
+     */
+    protected static boolean isDeadKey(int keyCode)
+    {
+        return keyCode >= KeyEvent.VK_DEAD_GRAVE && keyCode <= KeyEvent.VK_DEAD_SEMIVOICED_SOUND;
+    }
+
+    /**
+     * Hook run after every typed key, handled or not; does nothing here.
+     * @param e the key event
+     */
+    protected void notifyKeyTyped(KeyEvent e)
+    {
+    }
+
+    /**
+     * Hook run after every released key, handled or not; does nothing here.
+     * @param e the key event
+     */
+    protected void notifyKeyReleased(KeyEvent e)
+    {
+    }
+}

@@ -1,0 +1,19 @@
+package com.tallezo.mathdoc.model.math;
+
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+
+/**
+ * A math token: identifier, number, operator, text, string or glyph.
+ */
+public interface WmiMathTokenModel extends WmiMathModel {
+
+    /**
+     * @return the contents of the token as text
+     */
+    public String getTokenContents() throws WmiNoReadAccessException;
+
+    /**
+     * @return true if the attribute must be saved even where it equals the inherited value
+     */
+    public boolean forceSave(Object key, Object value);
+}

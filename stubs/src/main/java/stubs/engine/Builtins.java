@@ -1,0 +1,95 @@
+/*
+ * Stand-in for the computation engine (part of the engine stand-in started as stubs/bin/mserver):
+ * the few functions the stand-in itself knows.
+ */
+package stubs.engine;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+/**
+ * The functions of the engine stand-in itself: <code>evalf</code> (numbers and Pi as floats),
+ * <code>factorial</code> (of a non-negative integer, also written n!),
+ * <code>lprint</code> (prints its arguments as one line of text), <code>print</code> (sends its
+ * arguments as a result) and <code>gc</code> (nothing to collect). Each returns NULL (an empty
+ * sequence) or its value.
+ */
+public class Builtins implements FunctionLibrary {
+
+    private static final Dag NULL = Dags.expseq(new Dag[0]);
+
+    /**
+     * Adds evalf, factorial, lprint, print and gc.
+     */
+    public void register(FunctionTable table) {
+        table.register("evalf", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                if (args.length != 1) {
+                    return null;
+                }
+                return evaluator.evaluate(toFloats(args[0]));
+            }
+        });
+        table.register("lprint", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                StringBuffer line = new StringBuffer();
+                for (int i = 0; i < args.length; i++) {
+                    line.append(i > 0 ? ", " : "").append(DagBuilder.lPrint(args[i]));
+                }
+                evaluator.getChannel().text(line.append('\n').toString());
+                return NULL;
+            }
+        });
+        table.register("print", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                evaluator.getChannel().result(args.length == 1 ? args[0] : Dags.expseq(args));
+                return NULL;
+            }
+        });
+        table.register("factorial", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                if (args.length != 1 || !Dags.isInteger(args[0]) || Dags.toInteger(args[0]).signum() < 0
+                    || Dags.toInteger(args[0]).bitLength() > 20) {
+                    return null;
+                }
+                BigInteger result = BigInteger.ONE;
+                for (int i = 2; i <= Dags.toInteger(args[0]).intValue(); i++) {
+                    evaluator.checkInterrupt();
+                    result = result.multiply(BigInteger.valueOf(i));
+                }
+                return Dags.integer(result);
+            }
+        });
+        table.register("gc", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                return NULL;
+            }
+        });
+    }
+
+    /**
+     * @return the Dag with its integers, rationals and Pi turned into floats
+     */
+    private static Dag toFloats(Dag dag) {
+        if (Dags.isNumber(dag)) {
+            return Dags.toDag(Num.inexact(Dags.toNum(dag).toDecimal()));
+        }
+        if (Dags.isName(dag, "Pi")) {
+            return Dags.toDag(Num.inexact(new BigDecimal(Math.PI).round(new java.math.MathContext(Dags.DIGITS))));
+        }
+        if (dag.getLength() == 0 || dag.getType() == 18 && dag.getLength() != 2) {
+            return dag;
+        }
+        Dag[] children = dag.getChildren();
+        Dag[] converted = new Dag[children.length];
+        for (int i = 0; i < children.length; i++) {
+            // the coefficients of sums and exponents of products stay exact
+            boolean keep = (dag.getType() == 16 || dag.getType() == 14) && i % 2 == 1 || dag.getType() == 18 && i == 0;
+            converted[i] = keep ? children[i] : toFloats(children[i]);
+        }
+        return Dag.createDag(dag.getType(), converted, null, false);
+    }
+}

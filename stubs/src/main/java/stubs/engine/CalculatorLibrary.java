@@ -1,0 +1,201 @@
+/*
+ * Stand-in for the computation engine (part of the engine stand-in started as stubs/bin/mserver):
+ * the engine's Calculator package, as far as the stand-in plainly computes it.
+ */
+package stubs.engine;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The calculator's commands for the engine stand-in:
+ * <ul>
+ * <li><code>Calculator:-Evaluate(e)</code>: the number of e, with the usual functions (sin, cos,
+ * tan, arcsin, arccos, arctan, sqrt, ln, log10, exp, abs, factorial) and Pi; integers stay
+ * integers, other numbers come back as floats;</li>
+ * <li><code>Calculator:-SetEnv(degrees=.., complex=.., imaginaryunit=..)</code>: settings of the
+ * later commands (degrees: the angles of the trigonometric functions);</li>
+ * <li><code>Calculator:-Tabulate(e, X=a..b, n)</code>: the list of [x, e] for n values of the
+ * calculator variable X (the engine name <code>_V_X</code>) from a to b;</li>
+ * <li><code>Calculator:-Seq(e, n=a..b)</code>: the list of the values of e for n = a, a+1, .., b.</li>
+ * </ul>
+ * What these cannot compute (and every other call) comes back unevaluated.
+ */
+public class CalculatorLibrary implements FunctionLibrary {
+
+    private static final String PREFIX = "Calculator:-";
+    private static final String VAR_PREFIX = "_V_";
+    private static final Dag NULL = Dags.expseq(new Dag[0]);
+
+    private boolean degrees = false;
+
+    public void register(FunctionTable table) {
+        table.register(PREFIX + "Evaluate", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                return args.length == 1 ? number(args[0]) : null;
+            }
+        });
+        table.register(PREFIX + "SetEnv", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i].getType() == 20 && Dags.isName(args[i].getChild(0), "degrees")) {
+                        degrees = Dags.isName(args[i].getChild(1), "true");
+                    }
+                }
+                return NULL;
+            }
+        });
+        table.register(PREFIX + "Tabulate", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                if (args.length != 3 || !Dags.isInteger(args[2])) {
+                    return null;
+                }
+                return tabulate(evaluator, args[0], args[1], Dags.toInteger(args[2]).intValue(), false);
+            }
+        });
+        table.register(PREFIX + "Seq", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                return args.length == 2 ? tabulate(evaluator, args[0], args[1], 0, true) : null;
+            }
+        });
+    }
+
+    /**
+     * Evaluates the expression for values of the variable of the range equation: n values from a
+     * to b, or (for a sequence) each whole number from a to b.
+     *
+     * @return the list of [x, value] (of the values, for a sequence), or null when the range is
+     *         not numeric or a value is not
+     */
+    private Dag tabulate(Evaluator evaluator, Dag expression, Dag equation, int n, boolean sequence) {
+        if (equation.getType() != 20 || equation.getChild(0).getType() != 8 || equation.getChild(1).getType() != 35) {
+            return null;
+        }
+        String name = equation.getChild(0).getData();
+        if (!sequence && !name.startsWith(VAR_PREFIX)) {
+            name = VAR_PREFIX + name;
+        }
+        double a = value(equation.getChild(1).getChild(0));
+        double b = value(equation.getChild(1).getChild(1));
+        if (sequence) {
+            n = (int) Math.floor(b - a) + 1;
+        }
+        if (Double.isNaN(a) || Double.isNaN(b) || n < 1 || n > 100000) {
+            return null;
+        }
+        Dag saved = evaluator.valueOf(name);
+        List rows = new ArrayList();
+        try {
+            for (int i = 0; i < n; i++) {
+                double x = sequence ? a + i : n == 1 ? a : a + i * (b - a) / (n - 1);
+                Dag xDag = toDag(x);
+                evaluator.assign(name, xDag);
+                Dag y = number(evaluator.evaluate(expression));
+                if (y == null) {
+                    if (sequence) {
+                        return null;
+                    }
+                    continue;
+                }
+                rows.add(sequence ? y : Dags.branch(30, new Dag[] { Dags.expseq(new Dag[] { xDag, y }) }));
+            }
+        } finally {
+            evaluator.assign(name, saved);
+        }
+        return Dags.branch(30, new Dag[] { Dags.expseq(rows) });
+    }
+
+    /**
+     * @return the Dag as a number: an integer as it is, else a float; null when it has no value
+     */
+    private Dag number(Dag dag) {
+        if (Dags.isInteger(dag)) {
+            return dag;
+        }
+        double v = value(dag);
+        return Double.isNaN(v) || Double.isInfinite(v) ? null : toDag(v);
+    }
+
+    private static Dag toDag(double v) {
+        if (v == Math.rint(v) && Math.abs(v) < 1e15) {
+            return Dags.integer((long) v);
+        }
+        return Dags.toDag(Num.inexact(new BigDecimal(v).round(new MathContext(Dags.DIGITS))));
+    }
+
+    /**
+     * @return the numeric value of a Dag, NaN when it has none
+     */
+    private double value(Dag dag) {
+        if (Dags.isNumber(dag)) {
+            return Dags.toNum(dag).toDecimal().doubleValue();
+        }
+        Dag[] c = dag.getChildren();
+        switch (dag.getType()) {
+            case 8:
+                return "Pi".equals(dag.getData()) ? Math.PI : Double.NaN;
+            case 13:
+                return Math.pow(value(c[0]), value(c[1]));
+            case 14: {
+                double product = 1;
+                for (int i = 0; i + 1 < c.length; i += 2) {
+                    product *= Math.pow(value(c[i]), value(c[i + 1]));
+                }
+                return product;
+            }
+            case 16: {
+                double sum = 0;
+                for (int i = 0; i + 1 < c.length; i += 2) {
+                    sum += value(c[i]) * value(c[i + 1]);
+                }
+                return sum;
+            }
+            case 18: {
+                Dag[] args = c[1].getChildren();
+                return args.length == 1 ? function(DagBuilder.lPrint(c[0]), value(args[0])) : Double.NaN;
+            }
+            default:
+                return Double.NaN;
+        }
+    }
+
+    private double function(String name, double x) {
+        double angle = degrees ? Math.toRadians(x) : x;
+        double scale = degrees ? 180 / Math.PI : 1;
+        if (name.equals("sin")) {
+            return Math.sin(angle);
+        } else if (name.equals("cos")) {
+            return Math.cos(angle);
+        } else if (name.equals("tan")) {
+            return Math.tan(angle);
+        } else if (name.equals("arcsin")) {
+            return Math.asin(x) * scale;
+        } else if (name.equals("arccos")) {
+            return Math.acos(x) * scale;
+        } else if (name.equals("arctan")) {
+            return Math.atan(x) * scale;
+        } else if (name.equals("sqrt")) {
+            return Math.sqrt(x);
+        } else if (name.equals("ln") || name.equals("log")) {
+            return Math.log(x);
+        } else if (name.equals("log10")) {
+            return Math.log10(x);
+        } else if (name.equals("exp")) {
+            return Math.exp(x);
+        } else if (name.equals("abs")) {
+            return Math.abs(x);
+        } else if (name.equals("factorial") && x >= 0 && x == Math.rint(x) && x <= 170) {
+            double f = 1;
+            for (int i = 2; i <= x; i++) {
+                f *= i;
+            }
+            return f;
+        }
+        return Double.NaN;
+    }
+}

@@ -1,0 +1,191 @@
+/*
+ * Stand-in for the computation engine: the engine's server program ("mserver"), which the client
+ * starts as <maple.bin.path>/mserver -kport <port> -O <format> ... (see stubs/bin/mserver).
+ * It computes what it plainly can (see Evaluator); it is not the engine.
+ */
+package stubs.engine;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * The engine stand-in's main program. It connects to the client's port (<code>-kport</code>),
+ * sends the start code 0, then reads commands and answers in the client's protocol (records of
+ * UTF-8 text ended by NUL):
+ * <ul>
+ * <li>from the client: an evaluation mode and a command text; <code>INTR</code> interrupts the
+ * running command; <code>QUIT</code> ends the program;</li>
+ * <li>to the client, per command: each shown result as <code>4</code> and its dotm form, printed
+ * text as <code>10</code>, <code>1</code> and the text, an error as <code>1</code> and its message,
+ * an interrupt as <code>21</code> and an empty record, and at the end the EVALEND stream
+ * (<code>9</code>, <code>EVALEND</code>, empty).</li>
+ * </ul>
+ */
+public class MServer implements Evaluator.Channel {
+
+    private static final String QUIT = "QUIT";
+
+    private final OutputStream out;
+    private final Evaluator evaluator;
+    private final LinkedBlockingQueue commands = new LinkedBlockingQueue();
+    private volatile boolean running = false;
+
+    private MServer(OutputStream out) {
+        this.out = out;
+        this.evaluator = new Evaluator(this, new FunctionTable());
+    }
+
+    /**
+     * Starts the stand-in: <code>mserver -kport &lt;port&gt; [other options, ignored]</code>.
+     */
+    public static void main(String[] args) throws IOException {
+        int port = -1;
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals("-kport")) {
+                port = Integer.parseInt(args[i + 1]);
+            }
+        }
+        if (port < 0) {
+            System.err.println("usage: mserver -kport <port> [-O <format>] ...");
+            System.exit(2);
+        }
+        Socket socket = new Socket(InetAddress.getLoopbackAddress(), port);
+        MServer server = new MServer(new BufferedOutputStream(socket.getOutputStream()));
+        server.send("0");
+        server.flush();
+        server.readCommands(new BufferedInputStream(socket.getInputStream()));
+        server.serve();
+        socket.close();
+        System.exit(0);
+    }
+
+    /**
+     * Reads the client's records on a thread of their own, so that an interrupt is seen while a
+     * command runs.
+     */
+    private void readCommands(final InputStream in) {
+        Thread reader = new Thread(new Runnable() {
+            public void run() {
+                try {
+                    while (true) {
+                        String code = read(in);
+                        String text = read(in);
+                        if (code.equals("INTR")) {
+                            if (running) {
+                                evaluator.interrupt();
+                            }
+                        } else if (code.equals(QUIT)) {
+                            break;
+                        } else {
+                            commands.put(text);
+                        }
+                    }
+                } catch (IOException | InterruptedException e) {
+                    // the client has gone
+                }
+                commands.clear();
+                if (running) {
+                    evaluator.interrupt();
+                }
+                commands.add(QUIT);
+            }
+        }, "commands");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    /**
+     * Runs the commands in order until QUIT.
+     */
+    private void serve() throws IOException {
+        while (true) {
+            Object command;
+            try {
+                command = commands.take();
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (command == QUIT) {
+                return;
+            }
+            running = true;
+            try {
+                evaluator.run((String) command);
+            } catch (EngineError e) {
+                send("1");
+                send(e.getMessage());
+            } catch (Evaluator.Interrupted e) {
+                send("21");
+                send("");
+            } catch (RuntimeException e) {
+                send("1");
+                send("internal error: " + e);
+            } finally {
+                running = false;
+            }
+            send("9");
+            send("EVALEND");
+            send("");
+            flush();
+        }
+    }
+
+    /**
+     * Sends a result: <code>4</code> and its dotm form.
+     */
+    public void result(Dag dag) {
+        try {
+            send("4");
+            send(DagBuilder.createDotm(dag));
+            flush();
+        } catch (IOException e) {
+            throw new EngineError("the client has gone");
+        }
+    }
+
+    /**
+     * Sends printed text: <code>10</code>, the record count 1 and the text.
+     */
+    public void text(String text) {
+        try {
+            send("10");
+            send("1");
+            send(text);
+            flush();
+        } catch (IOException e) {
+            throw new EngineError("the client has gone");
+        }
+    }
+
+    private synchronized void send(String record) throws IOException {
+        out.write(record.getBytes(StandardCharsets.UTF_8));
+        out.write(0);
+    }
+
+    private synchronized void flush() throws IOException {
+        out.flush();
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != 0) {
+            if (b < 0) {
+                throw new IOException("end of input");
+            }
+            bytes.write(b);
+        }
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
