@@ -28,8 +28,8 @@ public abstract class Dag
     }
 
     /**
-     * Creates a Dag. With no children and some data a leaf is made; with children or no data a
-     * branch is made; type 38 makes an rtable.
+     * Creates a Dag. With data and no children a leaf is made; with children or no data a branch
+     * is made; type 38 makes an rtable.
      *
      * @param type       the type code
      * @param children   the children of a branch, or null
@@ -44,7 +44,7 @@ public abstract class Dag
         {
             dag = new RtableDag(children);
         }
-        else if (children == null && data != null)
+        else if (data != null && (children == null || children.length == 0))
         {
             String text = data.toString();
             dag = attributed ? new AttributedLeafDag(type, text) : new LeafDag(type, text);
@@ -99,7 +99,7 @@ public abstract class Dag
     /**
      * Answers a copy of the array of children (empty for a leaf).
      */
-    public Dag[] getChildrenAsArray()
+    public Dag[] getChildren()
     {
         Dag[] children = new Dag[getLength()];
         for (int i = 0; i < children.length; i++)
@@ -107,6 +107,14 @@ public abstract class Dag
             children[i] = getChild(i);
         }
         return children;
+    }
+
+    /**
+     * Same as {@link #getChildren()}.
+     */
+    public Dag[] getChildrenAsArray()
+    {
+        return getChildren();
     }
 
     /**

@@ -447,7 +447,7 @@ public class DagUtil
         {
             return part.getChild(0);
         }
-        return (part.getLength() > 1) ? createExpSeqDag(part.getChildrenAsArray()) : part;
+        return (part.getLength() > 1) ? createExpSeqDag(part.getChildren()) : part;
     }
 
     /**

@@ -115,8 +115,10 @@ public abstract class PenBTree {
         PenPriorityQueue queue = new PenPriorityQueue(searchQueueSize);
         ArrayList results = new ArrayList();
         queue.push(new State(root, 0, null, -1, 0.0), 0.0);
+        // the number of steps is bounded, as a large tree holds very many partial alignments
+        int steps = searchQueueSize * 64;
 
-        while (!queue.isEmpty() && results.size() < MAX_RESULTS) {
+        while (!queue.isEmpty() && results.size() < MAX_RESULTS && steps-- > 0) {
             State state = (State)queue.pop();
             Node node = state.node;
             int pos = state.position;
