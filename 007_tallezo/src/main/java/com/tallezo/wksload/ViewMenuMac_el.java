@@ -7,6 +7,9 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.view.palettes.WmiShowPaletteCommand;
 
 import java.util.HashMap;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.KeyStroke;
 
 /**
  * Builds the View menu commands: tabs, bars, zoom, sections, navigation, palettes and workbook
@@ -3290,4 +3293,1717 @@ public class ViewMenuMac_el implements WmiMenuBuilder {
 	return true;
 	}
 
+    /**
+     * Builds the Greek-labelled Mac "View" menu. Every item is looked up through a WmiCommand proxy,
+     * so any entry whose command cannot be resolved simply does not appear.
+     */
+    @Override
+    public void buildMenu(JMenu menu)
+    {
+        // This is the only public entry point. It fills the caller's menu in place and returns
+        // nothing.
+        buildMenu560(menu);
+    }
+
+    /**
+     * The order of the add calls below sets the on-screen order. Separators are added whether or
+     * not the items around them were built.
+     */
+    private void buildMenu560(JMenu menu)
+    {
+		menu.setText("Προβολή ");
+		JMenuItem item;
+		//Επόμενη Καρτέλα
+		item = buildItem5644(menu);
+		// Builders return null when the command or its menu item is unavailable. Such entries are
+		// skipped rather than shown as blank items.
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Προηγούμενη Καρτέλα
+		item = buildItem5645(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		// separator
+		menu.addSeparator();
+		//Εργαλειοθήκη
+		item = buildItem5646(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Γραμμή συναφούς περιεχομένου
+		item = buildItem5647(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Γραμμή Κατάστασης
+		item = buildItem5648(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Δείκτες
+		item = buildItem5649(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Στοιχεία Εργασίας
+		item = buildItem5650(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Ατομικές Μεταβλητές
+		item = buildItem5651(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Ανάθεση
+		item = buildItem5652(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		// separator
+		menu.addSeparator();
+		//Προβολή Διαφανειών
+		item = buildItem5653(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		// separator
+		menu.addSeparator();
+		//Αναδυόμενα παράθυρα Μαθηματικών
+		item = buildItem5654(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		// separator
+		menu.addSeparator();
+		//Διερεύνηση Βιβλίου Εργασίας
+		{
+		    // Submenus are created empty and filled before being attached. They are added even if
+		    // none of their own items could be built.
+		    JMenu submenu = new JMenu();
+		    buildMenu561(submenu);
+		    menu.add(submenu);
+		}
+		{
+		    JMenu submenu = new JMenu();
+		    buildMenu563(submenu);
+		    menu.add(submenu);
+		}
+		{
+		    JMenu submenu = new JMenu();
+		    buildMenu565(submenu);
+		    menu.add(submenu);
+		}
+		item = buildItem5709(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		item = buildItem5710(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		item = buildItem5711(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		// separator
+		menu.addSeparator();
+		item = buildItem5712(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		item = buildItem5713(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		item = buildItem5714(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		// separator
+		menu.addSeparator();
+		{
+		    JMenu submenu = new JMenu();
+		    buildMenu566(submenu);
+		    menu.add(submenu);
+		}
+		// separator
+		menu.addSeparator();
+		item = buildItem5720(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		item = buildItem5721(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		// separator
+		menu.addSeparator();
+		item = buildItem5722(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		item = buildItem5723(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+    }
+
+    private JMenuItem buildItem5644(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		// The same builder pattern is repeated below. Resolve the command by name, let it create
+		// the item, then register the command as the item's action listener. Any null along the
+		// way yields null, which the caller skips.
+		WmiCommand command = WmiCommand.getCommandProxy("View.NextTab", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Επόμενη Καρτέλα ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				// KeyStroke.getKeyStroke parses this text form. A malformed string gives null, and
+				// setAccelerator(null) leaves the item without a shortcut. This pairs with "ctrl
+				// shift TAB" on the previous-tab item, so keep the two in step.
+				retVal.setAccelerator(KeyStroke.getKeyStroke("ctrl TAB"));
+				// The parent menu is passed in so the command can attach listeners tied to both
+				// the menu and this item. This is why each builder takes the menu rather than
+				// building items standalone.
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5645(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.PreviousTab", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Προηγούμενη Καρτέλα ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setAccelerator(KeyStroke.getKeyStroke("ctrl shift TAB"));
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5646(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.ToolBar", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Εργαλειοθήκη ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Εναλλαγή προβολής κύριας γραμμής εργαλείων");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5647(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.ContextBar", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Γραμμή συναφούς περιεχομένου ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Εναλλαγή προβολής γραμμής συναφών εργαλείων");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5648(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.StatusBar", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Γραμμή Κατάστασης ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Εναλλαγή προβολής γραμμής κατάστασης");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5649(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.Markers", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Δείκτες ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Εναλλαγή προβολής περιοχής δείκτη");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5650(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.HighlightTaskElements", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Στοιχεία Εργασίας");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Ενεργοποίηση υπογράμμισης διαφόρων στοιχείων εργασιών.");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5651(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.ToggleAtomicVariables", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Ατομικές Μεταβλητές ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Εναλλαγή μορφοποίησης ατομικών μεταβλητών.");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5652(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.Assignment", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Ανάθεση ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Δες το φύλλο εργασίας ως ανάθεση εργασίας");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5653(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.Slides", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Προβολή Διαφανειών ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Προβολή φύλλου εργασίας ως προβολή διαφανειών");
+				// "meta" is the Command modifier on macOS, so this binds Command+F11.
+				retVal.setAccelerator(KeyStroke.getKeyStroke("meta F11"));
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5654(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.SubexpressionPopups", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Αναδυόμενα παράθυρα Μαθηματικών με το πάτημα ενός κουμπιού ");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Εναλλαγή προβολής αναδυόμενου παραθύρου μαθηματικών με το πάτημα ενός κουμπιού");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+
+    /**
+     * This is the workbook-explorer submenu. It holds a single item plus the nested zoom submenu
+     * filled by buildMenu562.
+     */
+    private void buildMenu561(JMenu menu)
+    {
+		menu.setText("Διερεύνηση Βιβλίου Εργασίας");
+		JMenuItem item;
+		//Εμφάνιση Κρυφού Περιεχομένου
+		item = buildItem5655(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//Μεγέθυνση
+		{
+		    JMenu submenu = new JMenu();
+		    buildMenu562(submenu);
+		    menu.add(submenu);
+		}
+    }
+
+    private JMenuItem buildItem5655(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.WorkbookExplorer.ShowHiddenContent", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("Εμφάνιση Κρυφού Περιεχομένου");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				retVal.setToolTipText("Εμφάνιση Κρυφού Περιεχομένου στην παλέτα Εξερευνητή Βιβλίου Εργασίας");
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+
+    /**
+     * These are the zoom choices for the workbook explorer. Each one is a separate command proxy,
+     * so a missing zoom level just drops out of the list.
+     */
+    private void buildMenu562(JMenu menu)
+    {
+		menu.setText("Μεγέθυνση");
+		JMenuItem item;
+		//100%
+		item = buildItem5656(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		//125%
+		item = buildItem5657(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+		item = buildItem5658(menu);
+		if (item != null) {
+		    menu.add(item);
+		}
+    }
+
+    private JMenuItem buildItem5656(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.WorkbookExplorer.Zoom.Zoom100", true);
+		if (command != null)
+		{
+		    // The label is the percentage text itself. This item gets no tooltip or accelerator.
+		    retVal = command.createMenuItem("100%");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+    private JMenuItem buildItem5657(JMenu menu)
+    {
+		JMenuItem retVal = null;
+		WmiCommand command = WmiCommand.getCommandProxy("View.WorkbookExplorer.Zoom.Zoom125", true);
+		if (command != null)
+		{
+		    retVal = command.createMenuItem("125%");
+		    if (retVal != null)
+		    {
+				retVal.addActionListener(command);
+				command.addMenuListeners(menu, retVal);
+		    }
+		}
+		return retVal;
+    }
+
+	/*
+	 * Builds the Greek-locale View menu items and their submenus.
+	 */
+	/**
+	 * Returns null when no command proxy exists for the ID or the proxy creates no item, so
+	 * callers must check for null before adding. The label is a plain percentage literal, not
+	 * localized text.
+	 */
+	private JMenuItem buildItem5658(JMenu parent) {
+		JMenuItem item = null;
+		// The command ID is the only link between this entry and its behaviour; the label passed
+		// to createMenuItem is display text only.
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.WorkbookExplorer.Zoom.Zoom150", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("150%");
+			if (item != null) {
+				// The command itself is the action listener, so choosing the item runs the command
+				// behind this ID.
+				item.addActionListener(cmd);
+				// Registers the item against its parent menu as well, which is why every builder
+				// takes the parent even though it never adds to it.
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	/**
+	 * Entries appear in the order of these calls, with separators splitting the menu into three
+	 * groups. Moving a call moves the entry.
+	 */
+	private void buildMenu563(JMenu menu) {
+		menu.setText("\u03a0\u03b1\u03bb\u03ad\u03c4\u03b5\u03c2 ");
+
+		// create menu and sub-menus
+		JMenuItem item = null;
+		// The same variable is reused for each entry, so each null check must directly follow its
+		// own build call.
+		item = buildItem5659(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		// The submenu is always added, even if none of its own entries get created. In that case
+		// it shows up empty.
+		JMenu subMenu = new JMenu();
+		// The submenu is filled before it is attached, so it is complete when the parent menu
+		// first holds it.
+		buildMenu564(subMenu);
+		menu.add(subMenu);
+
+		item = buildItem5695(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5696(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		// add separator
+		menu.addSeparator();
+
+		item = buildItem5697(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5698(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		// add separator
+		menu.addSeparator();
+
+		item = buildItem5699(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5700(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+	}
+	/**
+	 * Same pattern as the other item builders, plus a tooltip. The tooltip is set only when an
+	 * item was created.
+	 */
+	private JMenuItem buildItem5659(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u03a4\u03b1\u03ba\u03c4\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b7 \u03a0\u03b1\u03bb\u03b5\u03c4\u03ce\u03bd... ");
+			if (item != null) {
+				item.addActionListener(cmd);
+				item.setToolTipText("\u03a4\u03bf\u03c0\u03bf\u03b8\u03ad\u03c4\u03b7\u03c3\u03b7 \u03ba\u03b1\u03b9 \u03c0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae \u03c0\u03b1\u03bb\u03b5\u03c4\u03ce\u03bd");
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	/**
+	 * Entries follow call order in three groups: 5660–5675, then 5676–5683, then 5684–5694.
+	 * Separators are added whether or not the items around them exist, so missing commands can
+	 * leave separators next to each other.
+	 */
+	private void buildMenu564(JMenu menu) {
+		menu.setText("\u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7 \u03a0\u03b1\u03bb\u03ad\u03c4\u03b1\u03c2");
+
+		// create menu and sub-menus
+		JMenuItem item = null;
+		// A builder that returns null simply leaves that entry out. Later entries still get added,
+		// so the group shrinks instead of failing.
+		item = buildItem5660(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5661(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5662(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5663(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5664(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5665(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5666(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5667(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5668(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5669(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5670(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5671(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5672(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5673(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5674(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5675(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		// add separator
+		menu.addSeparator();
+
+		item = buildItem5676(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5677(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5678(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5679(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5680(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5681(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5682(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5683(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		// add separator
+		menu.addSeparator();
+
+		item = buildItem5684(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5685(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5686(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5687(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5688(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5689(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5690(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5691(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5692(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5693(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+		item = buildItem5694(menu);
+		if (item != null) {
+			menu.add(item);
+		}
+
+	}
+	/**
+	 * Every ShowPalette builder below has the same shape. Only the command ID and the label
+	 * change. A null proxy or a null item gives null, and the caller skips the entry.
+	 */
+	private JMenuItem buildItem5660(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0391\u03b3\u03b1\u03c0\u03b7\u03bc\u03ad\u03bd\u03b1");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5661(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u039d\u03ad\u03c6\u03bf\u03c2 Maple");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5662(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u039c\u03b5\u03c4\u03b1\u03b2\u03bb\u03b7\u03c4\u03ad\u03c2");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5663(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.ENBVariableManager", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u03a0\u03b1\u03c1\u03ac\u03c3\u03c4\u03b1\u03c3\u03b7-\u039c\u03b5\u03c4\u03b1\u03b2\u03bb\u03b7\u03c4\u03ad\u03c2");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5664(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u03a0\u03b1\u03c1\u03ac\u03c3\u03c4\u03b1\u03c3\u03b7");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5665(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Calculus", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0394\u03b9\u03b1\u03c6\u03bf\u03c1\u03b9\u03ba\u03cc\u03c2 \u039b\u03bf\u03b3\u03b9\u03c3\u03bc\u03cc\u03c2");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5666(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u03a0\u03af\u03bd\u03b1\u03ba\u03b1\u03c2");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5667(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0394\u03b9\u03ac\u03c4\u03b1\u03be\u03b7");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5668(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u03a3\u03c4\u03bf\u03b9\u03c7\u03b5\u03af\u03b1");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5669(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0391\u03bd\u03b1\u03b3\u03bd\u03ce\u03c1\u03b9\u03c3\u03b7 \u03a7\u03b5\u03b9\u03c1\u03bf\u03b3\u03c1\u03ac\u03c6\u03bf\u03c5");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5670(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI", true);
+		if (cmd != null) {
+			// The SI and FPS items use separate command IDs. Only the bracketed suffix of the
+			// label tells them apart.
+			item = cmd.createMenuItem("\u039c\u03bf\u03bd\u03ac\u03b4\u03b5\u03c2 (SI)");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5671(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u039c\u03bf\u03bd\u03ac\u03b4\u03b5\u03c2 (FPS)");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5672(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u039c\u03b5 \u03b5\u03bc\u03c6\u03ac\u03c3\u03b5\u03b9\u03c2");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5673(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.StudentRandomVariables", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u03a4\u03c5\u03c7\u03b1\u03af\u03b5\u03c2 \u039c\u03b5\u03c4\u03b1\u03b2\u03bb\u03b7\u03c4\u03ad\u03c2 Student");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5674(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Trigonometry", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u03a4\u03c1\u03b9\u03b3\u03c9\u03bd\u03bf\u03bc\u03b5\u03c4\u03c1\u03b9\u03ba\u03ad\u03c2 \u03ba\u03b1\u03b9 \u03a5\u03c0\u03b5\u03c1\u03b2\u03bf\u03bb\u03b9\u03ba\u03ad\u03c2 \u03a3\u03c5\u03bd\u03b1\u03c1\u03c4\u03ae\u03c3\u03b5\u03b9\u03c2");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5675(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.GroupConstructors", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u039a\u03b1\u03c4\u03b1\u03c3\u03ba\u03b5\u03c5\u03b1\u03c3\u03c4\u03ad\u03c2 \u039f\u03bc\u03ac\u03b4\u03c9\u03bd");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5676(JMenu parent) {
+		JMenuItem item = null;
+		// This one and the next builder differ only in the Upper/Lower suffix of the command ID.
+		// Keep each ID paired with its own label when editing.
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0395\u03c0\u03ad\u03ba\u03c4\u03b1\u03c3\u03b7 \u03a1\u03c9\u03bc\u03b1\u03ca\u03ba\u03ce\u03bd \u039a\u03b5\u03c6\u03b1\u03bb\u03b1\u03af\u03b1");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5677(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0395\u03c0\u03ad\u03ba\u03c4\u03b1\u03c3\u03b7 \u03a1\u03c9\u03bc\u03b1\u03ca\u03ba\u03ce\u03bd \u03a0\u03b5\u03b6\u03ac");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5678(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0394\u03b9\u03b1\u03ba\u03c1\u03b9\u03c4\u03b9\u03ba\u03ac \u03a3\u03b7\u03bc\u03b5\u03af\u03b1");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+	private JMenuItem buildItem5679(JMenu parent) {
+		JMenuItem item = null;
+		final WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek", true);
+		if (cmd != null) {
+			item = cmd.createMenuItem("\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac");
+			if (item != null) {
+				item.addActionListener(cmd);
+				cmd.addMenuListeners(parent, item);
+			}
+		}
+		return item;
+	}
+
+    /**
+     * Builds the Greek-labelled View menu entries used on the Mac: palette visibility and layout
+     * commands, and the zoom factor submenu.
+     */
+    /**
+     * Every buildItem method follows the same pattern. It looks up a command proxy by name, asks
+     * it for a menu item with the given label, and wires the item to the command. It returns null
+     * when either the proxy or the item is missing, so callers must check for null before adding
+     * the result.
+     */
+    private JMenuItem buildItem5680(JMenu parent) {
+        JMenuItem item = null;
+        // A null proxy means no item is built, and the menu entry for this command is silently
+        // left out.
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Κυριλλικά");
+            if (item != null) {
+                // The command is the action listener, so choosing the item runs the command itself
+                // rather than a separate handler.
+                item.addActionListener(cmd);
+                // This takes both the parent menu and the item, so it runs only after the item
+                // exists. The parent passed here must be the menu the item is later added to.
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5681(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Καλλιγραφικά");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5682(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Ανοικτού Τύπου");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5683(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Μεσαιωνικού Τύπου");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5684(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Κοινά Σύμβολα");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5685(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Σχέσεων");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5686(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Σχεσιακά Περίκλεισης");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5687(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Τελεστές");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5688(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Μεγάλοι Τελεστές");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5689(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Αναίρεσης");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5690(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Αγκύλες");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5691(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Βέλη");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5692(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Σταθερές και Σύμβολα");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5693(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Στίξεως");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5694(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Διάφορα");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    /**
+     * From here on the items act on palettes as a group rather than showing one named palette.
+     */
+    private JMenuItem buildItem5695(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Εμφάνιση 'Ολων των Παλετών");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5696(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Εμφάνιση Προεπιλεγμένων Παλετών");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5697(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Πλήρης Ανάπτυξη Παλετών");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5698(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Σύμπτυξη Ολων των Παλετών");
+            if (item != null) {
+                item.addActionListener(cmd);
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5699(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Ανάπτυξη Αγκυρώσεων ");
+            if (item != null) {
+                item.addActionListener(cmd);
+                // The tooltip is set before addMenuListeners, so the item is fully configured when
+                // it is handed to the command. Only the two dock items among the palette entries
+                // carry a tooltip.
+                item.setToolTipText("Πλήρης Ανάπτυξη αγκυρώσεων παλετών");
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5700(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("Σύμπτυξη Αγκυρώσεων ");
+            if (item != null) {
+                item.addActionListener(cmd);
+                item.setToolTipText("Συμπτύσσει όλες τις αγκυρώσεις παλετών");
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    /**
+     * Fills the zoom factor submenu. Items appear in call order, which is ascending zoom, and any
+     * item that comes back null is skipped without leaving a gap.
+     */
+    private void buildMenu565(JMenu parent) {
+        // This replaces whatever text the menu already had, so the caller does not need to label
+        // it first.
+        parent.setText("Συντελεστής Μεγέθυνσης ");
+        JMenuItem item;
+        item = null;
+        item = buildItem5701(parent);
+        // Adding only non-null items keeps missing commands out of the submenu instead of passing
+        // null to JMenu.add.
+        if (item != null) {
+            parent.add(item);
+        }
+        item = buildItem5702(parent);
+        if (item != null) {
+            parent.add(item);
+        }
+        item = buildItem5703(parent);
+        if (item != null) {
+            parent.add(item);
+        }
+        item = buildItem5704(parent);
+        if (item != null) {
+            parent.add(item);
+        }
+        item = buildItem5705(parent);
+        if (item != null) {
+            parent.add(item);
+        }
+        item = buildItem5706(parent);
+        if (item != null) {
+            parent.add(item);
+        }
+        item = buildItem5707(parent);
+        if (item != null) {
+            parent.add(item);
+        }
+        item = buildItem5708(parent);
+        if (item != null) {
+            parent.add(item);
+        }
+    }
+    /**
+     * The 50% item is the only zoom entry with no keyboard accelerator. The shortcuts start at
+     * 75%.
+     */
+    private JMenuItem buildItem5701(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("50%");
+            if (item != null) {
+                item.addActionListener(cmd);
+                item.setToolTipText("Μεγέθυνση 50%");
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5702(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("75%");
+            if (item != null) {
+                item.addActionListener(cmd);
+                item.setToolTipText("Μεγέθυνση 75%");
+                // KeyStroke.getKeyStroke parses "meta 1" as the meta modifier plus the 1 key, and
+                // on macOS meta is the Command key. The digits run 1 to 5 for 75%, 100%, 125%,
+                // 150% and 200%, so inserting a new zoom level means renumbering the strings after
+                // it. A string that does not parse yields null, and the item then has no shortcut.
+                item.setAccelerator(KeyStroke.getKeyStroke("meta 1"));
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5703(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("100%");
+            if (item != null) {
+                item.addActionListener(cmd);
+                item.setToolTipText("Μεγέθυνση 100%");
+                item.setAccelerator(KeyStroke.getKeyStroke("meta 2"));
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5704(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("125%");
+            if (item != null) {
+                item.addActionListener(cmd);
+                item.setToolTipText("Μεγέθυνση 125%");
+                item.setAccelerator(KeyStroke.getKeyStroke("meta 3"));
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5705(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("150%");
+            if (item != null) {
+                item.addActionListener(cmd);
+                item.setToolTipText("Μεγέθυνση 150%");
+                item.setAccelerator(KeyStroke.getKeyStroke("meta 4"));
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+    private JMenuItem buildItem5706(JMenu parent) {
+        JMenuItem item = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200", true);
+        if (cmd != null) {
+            item = cmd.createMenuItem("200%");
+            if (item != null) {
+                item.addActionListener(cmd);
+                item.setToolTipText("Μεγέθυνση 200%");
+                item.setAccelerator(KeyStroke.getKeyStroke("meta 5"));
+                cmd.addMenuListeners(parent, item);
+            }
+        }
+        return item;
+    }
+
+    /**
+     * Builds the View menu for the Mac.
+     * The methods here create individual menu items for zoom, typesetting, header and footer,
+     * navigation, section, code and window commands, and add them to a given menu.
+     */
+    /**
+     * Returns null when no command proxy exists for the name or the command yields no item, so the
+     * caller must check before adding. The item is linked to the menu here but not added to it.
+     */
+    private JMenuItem buildItem5707(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("300%");
+            if (menuItem != null) {
+                // The command itself handles the click. Without this the item would show but do
+                // nothing when chosen.
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Μεγέθυνση 300%");
+                // "meta" is the Command key on the Mac, so this binds Command+6.
+                // KeyStroke.getKeyStroke returns null for a string it cannot parse, which leaves
+                // the item with no shortcut rather than failing.
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("meta 6"));
+                // Called last, once the listener, tooltip and shortcut are already on the item.
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5708(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("400%");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Μεγέθυνση 400%");
+                // Command+7 follows Command+6 for 300%. The zoom shortcuts must stay distinct from
+                // each other and from the other accelerators in this menu.
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("meta 7"));
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5709(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.TypesettingRules", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Τυπογραφικοί Κανόνες... ");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Ενεργοποίηση Τυπογραφικής Ανάλυσης και Προβολή κανόνων");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5710(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ViewContents", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Προβολή/Απόκρυψη Περιεχομένων ...");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Εμφάνισε ή Κρύψε Περιεχόμενα Φύλλου Εργασίας");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5711(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.HeaderFooter", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Κεφαλίδα Υποσέλιδο... ");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Κεφαλίδα Υποσέλιδο");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5712(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Back", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Πίσω ");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Επιστροφή στο προηγούμενο φύλλο εργασίας του ιστορικού δεσμών");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5713(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Home", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Αρχική Σελίδα");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("\u02bcνοιξε τη σελίδα εκκίνησης");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5714(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Forward", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Πρόσω ");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Προχώρησε στο επόμενο φύλλο εργασίας του ιστορικού δεσμών");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    /**
+     * Fills the Sections submenu in a fixed order: expand all, collapse all, auto-expand, hide
+     * buttons, show buttons. Any builder may return null, so the menu can end up with fewer than
+     * five items, or none, while its title is still set.
+     */
+    private void buildMenu566(JMenu menu) {
+        menu.setText("Τμήματα ");
+        Object m5639 = null;
+        Object m5640 = null;
+        // Items are added in the order they are built, so reordering these blocks reorders the
+        // menu.
+        JMenuItem menuItem5715 = this.buildItem5715(menu);
+        // A null item means no command proxy or no menu item was available. Adding it would put a
+        // null entry into the menu, so it is skipped.
+        if (menuItem5715 != null) {
+            menu.add(menuItem5715);
+        }
+        JMenuItem menuItem5716 = this.buildItem5716(menu);
+        if (menuItem5716 != null) {
+            menu.add(menuItem5716);
+        }
+        JMenuItem menuItem5717 = this.buildItem5717(menu);
+        if (menuItem5717 != null) {
+            menu.add(menuItem5717);
+        }
+        JMenuItem menuItem5718 = this.buildItem5718(menu);
+        if (menuItem5718 != null) {
+            menu.add(menuItem5718);
+        }
+        JMenuItem menuItem5719 = this.buildItem5719(menu);
+        if (menuItem5719 != null) {
+            menu.add(menuItem5719);
+        }
+    }
+
+    private JMenuItem buildItem5715(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Sections.ExpandAllSections", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Πλήρης Ανάπτυξη Τμημάτων ");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Πλήρης ανάπτυξη τμημάτων φύλλου εργασίας");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5716(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Sections.CollapseAllSections", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Σύμπτυξη \u038cλων των Τμημάτων ");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Σύμπτυξη όλων των τμημάτων του φύλλου εργασίας");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5717(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Sections.AutoExpandSections", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Τμήματα Αυτόματης Ανάπτυξης");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Ενεργοποίηση ή απενεργοποίηση τμημάτων αυτόματης ανάπτυξης");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5718(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Sections.HideAllButtons", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Απόκρυψη όλων των βελών και παραμονή σε ανάπτυξη");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Απόκρυψη όλων των βελών και ορίων και παραμονή σε ανάπτυξη ");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5719(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.Sections.ShowAllButtons", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Εμφάνιση όλων των βελών");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setToolTipText("Εμφάνιση όλων των βελών και ορίων και επιτρεπτό το ανάπτυγμα/σύμπτηξη ");
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    /**
+     * Unlike the zoom and section items, this sets no tooltip: only the label and the
+     * Command+Option+X shortcut.
+     */
+    private JMenuItem buildItem5720(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.ExpandCode", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Ανάπτυξη Περιοχής Επεξεργασίας Κώδικα");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("meta alt X"));
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5721(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.CollapseCode", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Σύμπτυξη Περιοχής Επεξεργασίας Κώδικα");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                // Uses the same Command+Option modifiers as the expand item, differing only in the
+                // letter.
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("meta alt C"));
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    /**
+     * Sets neither a tooltip nor a shortcut, so the item can only be reached through the menu.
+     */
+    private JMenuItem buildItem5722(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.TabNewWindow", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Ανοιγμα Καρτέλας σε Νέο Παράθυρο ");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    private JMenuItem buildItem5723(JMenu menu) {
+        JMenuItem menuItem = null;
+        WmiCommand cmd = WmiCommand.getCommandProxy("View.FullScreen", true);
+        if (cmd != null) {
+            menuItem = cmd.createMenuItem("Κατάσταση Πλήρους Οθόνης");
+            if (menuItem != null) {
+                menuItem.addActionListener(cmd);
+                // Needs both Command and Control with F. Command+F alone does not trigger it.
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("meta ctrl F"));
+                cmd.addMenuListeners(menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
 }

@@ -7,6 +7,9 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.view.palettes.WmiShowPaletteCommand;
 
 import java.util.HashMap;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.KeyStroke;
 
 /**
  * @see WmiCommand
@@ -1240,4 +1243,1813 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         return true;
 	}
 
+    /*
+     * Fills the View menu for the Greek locale, including its submenus and their menu items.
+     */
+    /**
+     * Entry point for the menu framework. All of the work is done by buildMenu392, which fills the
+     * menu passed in rather than creating a new one.
+     */
+    @Override
+    public void buildMenu(JMenu menu) {
+        buildMenu392(menu);
+    }
+    // ****************************************************************************************
+    //  Methods that create each of the menus and menu items
+    // ****************************************************************************************
+
+    private void buildMenu392(JMenu menu) {
+        // The letter in parentheses in the label is the same as the mnemonic set below. If you
+        // change one, change the other so the underlined key stays in step with the text.
+        menu.setText("\u03a0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae (V)");
+        menu.setMnemonic('V');
+
+        // Both variables are reused for every entry. Each item is assigned a fresh value before it
+        // is read, and each submenu gets a new JMenu, so nothing from a previous entry carries
+        // over.
+        JMenuItem item = null;
+        JMenu menu1 = null;
+        // A builder returns null when its command proxy or menu item cannot be created, and that
+        // entry is simply left out. The order of the add calls is the order shown to the user.
+        item = buildItem3724(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3725(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        // Separators are added whether or not the neighbouring items were built. If every command
+        // in a group returns null, its separators stay and can end up next to each other or at an
+        // edge of the menu.
+        menu.addSeparator();
+        item = buildItem3726(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3727(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3728(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3729(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3730(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3731(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3732(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+        item = buildItem3733(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+        item = buildItem3734(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+
+        // Each submenu is filled before it is added. It is added even if none of its items were
+        // built, which leaves an empty submenu.
+        menu1 = new JMenu();
+        buildMenu393(menu1);
+        menu.add(menu1);
+
+        menu1 = new JMenu();
+        buildMenu395(menu1);
+        menu.add(menu1);
+
+        menu1 = new JMenu();
+        buildMenu397(menu1);
+        menu.add(menu1);
+        item = buildItem3789(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3790(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3791(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+        item = buildItem3792(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3793(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3794(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+        menu1 = new JMenu();
+        buildMenu398(menu1);
+        menu.add(menu1);
+        menu.addSeparator();
+        item = buildItem3800(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3801(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+        item = buildItem3802(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3803(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+
+    /**
+     * Every item builder follows the same steps: look up the command, create the item from it,
+     * register the command as the item's action listener, set the optional tooltip, mnemonic and
+     * accelerator, and call addMenuListeners last. A null command or a null item gives a null
+     * result, which the caller skips.
+     */
+    private JMenuItem buildItem3724(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.NextTab", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0395\u03c0\u03cc\u03bc\u03b5\u03bd\u03b7 \u039a\u03b1\u03c1\u03c4\u03ad\u03bb\u03b1 (N)");
+            if (item != null) {
+                // The command is the action listener, so choosing the item or pressing its
+                // accelerator runs this command.
+                item.addActionListener(command);
+                item.setMnemonic('N');
+                // KeyStroke.getKeyStroke(String) returns null for text it cannot parse, and
+                // setAccelerator(null) leaves the item without a shortcut. Keep this text in the
+                // "modifiers key" form, for example "ctrl shift TAB".
+                item.setAccelerator(KeyStroke.getKeyStroke("ctrl TAB"));
+                // Called after the item is fully configured, with the menu the item will be added
+                // to.
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3725(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.PreviousTab", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u03a0\u03c1\u03bf\u03b7\u03b3\u03bf\u03cd\u03bc\u03b5\u03bd\u03b7 \u039a\u03b1\u03c1\u03c4\u03ad\u03bb\u03b1 (V)");
+            if (item != null) {
+                item.addActionListener(command);
+                // This 'V' is the same letter as the View menu's own mnemonic. Item mnemonics are
+                // only matched while this menu is open, so the two do not clash.
+                item.setMnemonic('V');
+                item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift TAB"));
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3726(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.ToolBar", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0395\u03c1\u03b3\u03b1\u03bb\u03b5\u03b9\u03bf\u03b8\u03ae\u03ba\u03b7 (T)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bd\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae \u03c0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae\u03c2 \u03ba\u03cd\u03c1\u03b9\u03b1\u03c2 \u03b3\u03c1\u03b1\u03bc\u03bc\u03ae\u03c2 \u03b5\u03c1\u03b3\u03b1\u03bb\u03b5\u03af\u03c9\u03bd");
+                item.setMnemonic('T');
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3727(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.ContextBar", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0393\u03c1\u03b1\u03bc\u03bc\u03ae \u03c3\u03c5\u03bd\u03b1\u03c6\u03bf\u03cd\u03c2 \u03c0\u03b5\u03c1\u03b9\u03b5\u03c7\u03bf\u03bc\u03ad\u03bd\u03bf\u03c5 (C)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bd\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae \u03c0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae\u03c2 \u03b3\u03c1\u03b1\u03bc\u03bc\u03ae\u03c2 \u03c3\u03c5\u03bd\u03b1\u03c6\u03ce\u03bd \u03b5\u03c1\u03b3\u03b1\u03bb\u03b5\u03af\u03c9\u03bd");
+                item.setMnemonic('C');
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3728(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.StatusBar", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0393\u03c1\u03b1\u03bc\u03bc\u03ae \u039a\u03b1\u03c4\u03ac\u03c3\u03c4\u03b1\u03c3\u03b7\u03c2 (S)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bd\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae \u03c0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae\u03c2 \u03b3\u03c1\u03b1\u03bc\u03bc\u03ae\u03c2 \u03ba\u03b1\u03c4\u03ac\u03c3\u03c4\u03b1\u03c3\u03b7\u03c2");
+                item.setMnemonic('S');
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3729(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.Markers", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0394\u03b5\u03af\u03ba\u03c4\u03b5\u03c2 (M)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bd\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae \u03c0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae\u03c2 \u03c0\u03b5\u03c1\u03b9\u03bf\u03c7\u03ae\u03c2 \u03b4\u03b5\u03af\u03ba\u03c4\u03b7");
+                item.setMnemonic('M');
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3730(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.HighlightTaskElements", true);
+        JMenuItem item = null;
+        if (command != null) {
+            // This label has no letter in parentheses, so no mnemonic is set. The same applies to
+            // the other items built without setMnemonic.
+            item = command.createMenuItem("\u03a3\u03c4\u03bf\u03b9\u03c7\u03b5\u03af\u03b1 \u0395\u03c1\u03b3\u03b1\u03c3\u03af\u03b1\u03c2");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b7 \u03c5\u03c0\u03bf\u03b3\u03c1\u03ac\u03bc\u03bc\u03b9\u03c3\u03b7\u03c2 \u03b4\u03b9\u03b1\u03c6\u03cc\u03c1\u03c9\u03bd \u03c3\u03c4\u03bf\u03b9\u03c7\u03b5\u03af\u03c9\u03bd \u03b5\u03c1\u03b3\u03b1\u03c3\u03b9\u03ce\u03bd.");
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3731(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.ToggleAtomicVariables", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0391\u03c4\u03bf\u03bc\u03b9\u03ba\u03ad\u03c2 \u039c\u03b5\u03c4\u03b1\u03b2\u03bb\u03b7\u03c4\u03ad\u03c2 (l)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bd\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae \u03bc\u03bf\u03c1\u03c6\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b7\u03c2 \u03b1\u03c4\u03bf\u03bc\u03b9\u03ba\u03ce\u03bd \u03bc\u03b5\u03c4\u03b1\u03b2\u03bb\u03b7\u03c4\u03ce\u03bd.");
+                // AbstractButton.setMnemonic(char) turns 'a' to 'z' into upper case, so 'l' is
+                // stored as the key code for 'L'. The label keeps "(l)" in lower case.
+                item.setMnemonic('l');
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3732(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.Assignment", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0391\u03bd\u03ac\u03b8\u03b5\u03c3\u03b7 (A)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0394\u03b5\u03c2 \u03c4\u03bf \u03c6\u03cd\u03bb\u03bb\u03bf \u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1\u03c2 \u03c9\u03c2 \u03b1\u03bd\u03ac\u03b8\u03b5\u03c3\u03b7 \u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1\u03c2");
+                item.setMnemonic('A');
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3733(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.Slides", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u03a0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae \u0394\u03b9\u03b1\u03c6\u03b1\u03bd\u03b5\u03b9\u03ce\u03bd (D)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u03a0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae \u03c6\u03cd\u03bb\u03bb\u03bf\u03c5 \u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1\u03c2 \u03c9\u03c2 \u03c0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae \u03b4\u03b9\u03b1\u03c6\u03b1\u03bd\u03b5\u03b9\u03ce\u03bd");
+                item.setMnemonic('D');
+                // A bare key name with no modifiers, so F11 alone triggers the command.
+                item.setAccelerator(KeyStroke.getKeyStroke("F11"));
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3734(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.SubexpressionPopups", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0391\u03bd\u03b1\u03b4\u03c5\u03cc\u03bc\u03b5\u03bd\u03b1 \u03c0\u03b1\u03c1\u03ac\u03b8\u03c5\u03c1\u03b1 \u039c\u03b1\u03b8\u03b7\u03bc\u03b1\u03c4\u03b9\u03ba\u03ce\u03bd \u03bc\u03b5 \u03c4\u03bf \u03c0\u03ac\u03c4\u03b7\u03bc\u03b1 \u03b5\u03bd\u03cc\u03c2 \u03ba\u03bf\u03c5\u03bc\u03c0\u03b9\u03bf\u03cd (k)");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bd\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae \u03c0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae\u03c2 \u03b1\u03bd\u03b1\u03b4\u03c5\u03cc\u03bc\u03b5\u03bd\u03bf\u03c5 \u03c0\u03b1\u03c1\u03b1\u03b8\u03cd\u03c1\u03bf\u03c5 \u03bc\u03b1\u03b8\u03b7\u03bc\u03b1\u03c4\u03b9\u03ba\u03ce\u03bd \u03bc\u03b5 \u03c4\u03bf \u03c0\u03ac\u03c4\u03b7\u03bc\u03b1 \u03b5\u03bd\u03cc\u03c2 \u03ba\u03bf\u03c5\u03bc\u03c0\u03b9\u03bf\u03cd");
+                item.setMnemonic('k');
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    /**
+     * Holds one item followed by the nested submenu from buildMenu394. The item is added first, so
+     * it appears above the nested submenu.
+     */
+    private void buildMenu393(JMenu menu) {
+        menu.setText("\u0394\u03b9\u03b5\u03c1\u03b5\u03cd\u03bd\u03b7\u03c3\u03b7 \u0392\u03b9\u03b2\u03bb\u03af\u03bf\u03c5 \u0395\u03c1\u03b3\u03b1\u03c3\u03af\u03b1\u03c2");
+
+        JMenuItem item = null;
+        JMenu menu1 = null;
+        item = buildItem3735(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu1 = new JMenu();
+        buildMenu394(menu1);
+        menu.add(menu1);
+    }
+
+    private JMenuItem buildItem3735(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.WorkbookExplorer.ShowHiddenContent", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("\u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7 \u039a\u03c1\u03c5\u03c6\u03bf\u03cd \u03a0\u03b5\u03c1\u03b9\u03b5\u03c7\u03bf\u03bc\u03ad\u03bd\u03bf\u03c5");
+            if (item != null) {
+                item.addActionListener(command);
+                item.setToolTipText("\u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7 \u039a\u03c1\u03c5\u03c6\u03bf\u03cd \u03a0\u03b5\u03c1\u03b9\u03b5\u03c7\u03bf\u03bc\u03ad\u03bd\u03bf\u03c5 \u03c3\u03c4\u03b7\u03bd \u03c0\u03b1\u03bb\u03ad\u03c4\u03b1 \u0395\u03be\u03b5\u03c1\u03b5\u03c5\u03bd\u03b7\u03c4\u03ae \u0392\u03b9\u03b2\u03bb\u03af\u03bf\u03c5 \u0395\u03c1\u03b3\u03b1\u03c3\u03af\u03b1\u03c2");
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    /**
+     * Each zoom level has its own command. The labels are plain percentages, with no tooltip or
+     * mnemonic.
+     */
+    private void buildMenu394(JMenu menu) {
+        menu.setText("\u039c\u03b5\u03b3\u03ad\u03b8\u03c5\u03bd\u03c3\u03b7");
+
+        JMenuItem item = null;
+        item = buildItem3736(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3737(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem3738(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+
+    private JMenuItem buildItem3736(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.WorkbookExplorer.Zoom.Zoom100", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("100%");
+            if (item != null) {
+                item.addActionListener(command);
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3737(JMenu parent) {
+        WmiCommand command = WmiCommand.getCommandProxy("View.WorkbookExplorer.Zoom.Zoom125", true);
+        JMenuItem item = null;
+        if (command != null) {
+            item = command.createMenuItem("125%");
+            if (item != null) {
+                item.addActionListener(command);
+                command.addMenuListeners(parent, item);
+            }
+        }
+
+        return item;
+    }
+
+    // Builds the Greek-locale View menu entries, including the palette submenus.
+    /**
+     * Builds the 150% zoom entry. The label is a number, so it has no mnemonic or tooltip.
+     */
+    private JMenuItem buildItem3738(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        // When no proxy comes back, the method returns null and the caller adds nothing, so the
+        // entry is hidden rather than failing the whole menu.
+        WmiCommand command = WmiCommand.getCommandProxy("View.WorkbookExplorer.Zoom.Zoom150", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("150%");
+            if (newMenuItem != null) {
+                // The command itself handles the click; without this the item would show but do
+                // nothing when chosen.
+                newMenuItem.addActionListener(command);
+                // The parent menu is passed in, so each item must be built with the same menu it
+                // is later added to.
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    /**
+     * Fills the Palettes menu. The order of the calls sets the on-screen order. It has three
+     * groups split by separators: arrange and show (the submenu goes second), then two pairs of
+     * entries.
+     */
+    private void buildMenu395(JMenu menu)
+    {
+        menu.setText("Παλέτες (P)");
+        // The mnemonic is a Latin letter while the label is Greek, so the label carries "(P)".
+        // Swing underlines the first matching character in the text, and here that is the one
+        // inside the parentheses. When translating, keep the letter in the label and the mnemonic
+        // in step, or no character is underlined.
+        menu.setMnemonic('P');
+        JMenuItem menuItem = null;
+        // Every buildItem call gets this menu, not the submenu, because these items live directly
+        // in it.
+        menuItem = buildItem3739(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        // This submenu is added even if none of its items could be built, in which case it appears
+        // as an empty entry.
+        JMenu subMenu = new JMenu();
+        // The submenu is filled before it is attached, and its items are registered against the
+        // submenu rather than this menu.
+        buildMenu396(subMenu);
+        menu.add(subMenu);
+        menuItem = buildItem3775(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3776(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        // Separators are added whether or not the items around them were built, so the groups stay
+        // split even when some entries are left out.
+        menu.addSeparator();
+        menuItem = buildItem3777(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3778(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menu.addSeparator();
+        menuItem = buildItem3779(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3780(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+    }
+    private JMenuItem buildItem3739(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes", true);
+        if (command != null) {
+            // The "..." in the label marks that the entry opens further UI rather than acting at
+            // once.
+            newMenuItem = command.createMenuItem("Τακτοποίηση Παλετών... (A)");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                // This is the only entry in this class with a tooltip besides the menu-level ones,
+                // so it must be set after the item exists.
+                newMenuItem.setToolTipText("Τοποθέτηση και προβολή παλετών");
+                // The same rule as the menu mnemonic applies here: 'A' can only be underlined
+                // because the label ends in "(A)".
+                newMenuItem.setMnemonic('A');
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    /**
+     * Fills the Show Palette submenu in display order: 16 entries (3740 to 3755), a separator, 8
+     * entries (3756 to 3763), a separator, then 11 entries (3764 to 3774). Inserting an entry
+     * means placing its call at the intended position, because nothing sorts them.
+     */
+    private void buildMenu396(JMenu menu)
+    {
+        menu.setText("Εμφάνιση Παλέτας");
+        JMenuItem menuItem = null;
+        menuItem = buildItem3740(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3741(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3742(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3743(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3744(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3745(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3746(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3747(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3748(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3749(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3750(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3751(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3752(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3753(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3754(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3755(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        // This separator closes the first group of 16 entries; the next group starts at 3756.
+        menu.addSeparator();
+        menuItem = buildItem3756(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3757(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3758(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3759(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3760(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3761(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3762(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3763(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        // This separator closes the second group of 8 entries; the last group runs from 3764 to
+        // 3774.
+        menu.addSeparator();
+        menuItem = buildItem3764(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3765(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3766(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3767(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3768(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3769(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3770(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3771(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3772(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3773(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+        menuItem = buildItem3774(menu);
+        if (menuItem != null) {
+            menu.add(menuItem);
+        }
+    }
+    /**
+     * Each palette entry follows the same pattern. It looks up the proxy by its ShowPalette id,
+     * builds the item with its Greek label, wires the command as action listener and registers
+     * menu listeners. It returns null, and so is left out, if either the proxy or the item is
+     * missing.
+     */
+    private JMenuItem buildItem3740(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        // Only the label is locale-specific; the command id must stay identical across locale
+        // variants of this menu.
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Αγαπημένα");
+            // An item may not be created even when the proxy exists, so the null check is needed
+            // before wiring.
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3741(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Νέφος Maple");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3742(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Μεταβλητές");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3743(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.ENBVariableManager", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Παράσταση-Μεταβλητές");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3744(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Παράσταση");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3745(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Calculus", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Διαφορικός Λογισμός");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3746(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Πίνακας");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3747(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Διάταξη");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3748(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Στοιχεία");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3749(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Αναγνώριση Χειρογράφου");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3750(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI", true);
+        if (command != null) {
+            // The unit-system tag stays in Latin letters inside the Greek label, the same way as
+            // in the FPS entry below.
+            newMenuItem = command.createMenuItem("Μονάδες (SI)");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3751(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Μονάδες (FPS)");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3752(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Με εμφάσεις");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3753(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.StudentRandomVariables", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Τυχαίες Μεταβλητές Student");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3754(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Trigonometry", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Τριγωνομετρικές και Υπερβολικές Συναρτήσεις");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3755(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.GroupConstructors", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Κατασκευαστές Ομάδων");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3756(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        // The next three entries share the Alpha id prefix and form the character-palette group
+        // that follows the separator.
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Επέκταση Ρωμαϊκών Κεφαλαία");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3757(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Επέκταση Ρωμαϊκών Πεζά");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3758(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Διακριτικά Σημεία");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+    private JMenuItem buildItem3759(JMenu menu)
+    {
+        JMenuItem newMenuItem = null;
+        WmiCommand command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek", true);
+        if (command != null) {
+            newMenuItem = command.createMenuItem("Ελληνικά");
+            if (newMenuItem != null) {
+                newMenuItem.addActionListener(command);
+                command.addMenuListeners(menu, newMenuItem);
+            }
+        }
+        return newMenuItem;
+    }
+
+    /**
+     * Builds View-menu items with Greek labels for palettes, palette docks and zoom factors. Each item
+     * is bound to a WmiCommand looked up by a dotted key such as "View.ZoomFactor.Zoom100". The key
+     * decides what the item does; the label only sets what is shown.
+     */
+    /**
+     * Every buildItem method follows the same pattern. It looks up the command by its key and
+     * returns null when no command is found or the command produces no item. Otherwise it wires
+     * the item to that command. Callers must check for null before adding the result to a menu.
+     */
+    private JMenuItem buildItem3760(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Κυριλλικά");
+            if (menuItem != null) {
+                // The command is also the item's action listener, so choosing the item runs that
+                // command. The item is not wired to anything else.
+                menuItem.addActionListener(command);
+                // In every builder, addMenuListeners is called last, after all item properties are
+                // set, and it receives the parent menu as well as the item. New properties such as
+                // tooltips or mnemonics should be set before this call to keep that order.
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3761(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Καλλιγραφικά");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3762(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Ανοικτού Τύπου");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3763(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Μεσαιωνικού Τύπου");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3764(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Κοινά Σύμβολα");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3765(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Σχέσεων");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3766(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Σχεσιακά Περίκλεισης");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3767(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Τελεστές");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3768(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Μεγάλοι Τελεστές");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3769(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Αναίρεσης");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3770(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Αγκύλες");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3771(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Βέλη");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3772(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Σταθερές και Σύμβολα");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3773(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Στίξεως");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3774(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Διάφορα");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3775(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Εμφάνιση 'Ολων των Παλετών");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3776(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Εμφάνιση Προεπιλεγμένων Παλετών");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3777(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Πλήρης Ανάπτυξη Παλετών");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3778(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("Σύμπτυξη Ολων των Παλετών");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3779(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks", true);
+        if (command != null) {
+            // The "(E)" suffix here belongs with the setMnemonic('E') call below. Keep the two
+            // matched.
+            menuItem = command.createMenuItem("Ανάπτυξη Αγκυρώσεων (E)");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                menuItem.setToolTipText("Πλήρης Ανάπτυξη αγκυρώσεων παλετών");
+                // The label is Greek but the mnemonic is a Latin letter. Swing underlines the
+                // first occurrence of the mnemonic character in the item text, so the "(E)" suffix
+                // in the label is the only place it can show. If the suffix is removed, the key
+                // still works but nothing is underlined.
+                menuItem.setMnemonic('E');
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3780(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks", true);
+        if (command != null) {
+            // The "(C)" suffix here belongs with the setMnemonic('C') call below. Keep the two
+            // matched.
+            menuItem = command.createMenuItem("Σύμπτυξη Αγκυρώσεων (C)");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                menuItem.setToolTipText("Συμπτύσσει όλες τις αγκυρώσεις παλετών");
+                // As with the expand item, the "(C)" suffix in the label is what lets Swing
+                // underline this Latin mnemonic in a Greek label. Keep the label suffix and the
+                // mnemonic letter the same.
+                menuItem.setMnemonic('C');
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    /**
+     * Builds the zoom-factor submenu. Items are appended in call order, so the menu shows 50%
+     * through 200% first and then the two remaining items. A builder that returns null simply
+     * leaves out its entry, and the other items still appear.
+     */
+    private void buildMenu397(JMenu _menu) {
+        _menu.setText("Συντελεστής Μεγέθυνσης (Z)");
+        // The "(Z)" suffix in the menu text exists so this mnemonic has a character to underline.
+        // Change the text and the mnemonic together.
+        _menu.setMnemonic('Z');
+        Object unusedItem = null;
+        Object unusedItem2 = null;
+        // Local names give the zoom percentage each builder produces, e.g. item125 comes from the
+        // Zoom125 command key.
+        JMenuItem item50 = buildItem3781(_menu);
+        if (item50 != null) {
+            _menu.add(item50);
+        }
+        JMenuItem item75 = buildItem3782(_menu);
+        if (item75 != null) {
+            _menu.add(item75);
+        }
+        JMenuItem item100 = buildItem3783(_menu);
+        if (item100 != null) {
+            _menu.add(item100);
+        }
+        JMenuItem item125 = buildItem3784(_menu);
+        if (item125 != null) {
+            _menu.add(item125);
+        }
+        JMenuItem item150 = buildItem3785(_menu);
+        if (item150 != null) {
+            _menu.add(item150);
+        }
+        JMenuItem item200 = buildItem3786(_menu);
+        if (item200 != null) {
+            _menu.add(item200);
+        }
+        JMenuItem item3787 = buildItem3787(_menu);
+        if (item3787 != null) {
+            _menu.add(item3787);
+        }
+        JMenuItem item3788 = buildItem3788(_menu);
+        if (item3788 != null) {
+            _menu.add(item3788);
+        }
+    }
+    private JMenuItem buildItem3781(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("50%");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                // 50% gets a tooltip but no accelerator, because the ctrl digits begin at the 75%
+                // level.
+                menuItem.setToolTipText("Μεγέθυνση 50%");
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3782(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("75%");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                menuItem.setToolTipText("Μεγέθυνση 75%");
+                // The zoom accelerators run from ctrl 1 to ctrl 5 across 75%, 100%, 125%, 150% and
+                // 200%. For example, ctrl 3 gives 125%. If a level is added or moved, renumber the
+                // digits so they keep rising with the zoom factor.
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl 1"));
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3783(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("100%");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                menuItem.setToolTipText("Μεγέθυνση 100%");
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl 2"));
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3784(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("125%");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                menuItem.setToolTipText("Μεγέθυνση 125%");
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl 3"));
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3785(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("150%");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                menuItem.setToolTipText("Μεγέθυνση 150%");
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl 4"));
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+    private JMenuItem buildItem3786(JMenu _menu) {
+        WmiCommand command = null;
+        JMenuItem menuItem = null;
+        command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200", true);
+        if (command != null) {
+            menuItem = command.createMenuItem("200%");
+            if (menuItem != null) {
+                menuItem.addActionListener(command);
+                menuItem.setToolTipText("Μεγέθυνση 200%");
+                menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl 5"));
+                command.addMenuListeners(_menu, menuItem);
+            }
+        }
+        return menuItem;
+    }
+
+    /**
+     * Builds the Unix View menu. These helpers create the individual View menu
+     * items and the Sections submenu, each item only when its command exists.
+     */
+    /**
+     * Builds the 300% zoom item. It returns null when the command or its item is unavailable, and
+     * callers then leave the entry out.
+     */
+    private JMenuItem buildItem3787(JMenu menu) {
+        JMenuItem item = null;
+        // getCommandProxy may return null. In that case no item is built and null is returned
+        // unchanged.
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300", true);
+
+        if (commandProxy != null) {
+            // createMenuItem may also return null. Every setter below is guarded, so a null item
+            // is returned without being touched.
+            item = commandProxy.createMenuItem("300%");
+
+            if (item != null) {
+
+                // The command itself is the action listener, so choosing the item runs the command
+                // directly.
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Μεγέθυνση 300%");
+                // KeyStroke.getKeyStroke(String) returns null for a string it cannot parse, which
+                // would leave the item without an accelerator. The zoom items pair 300% with ctrl
+                // 6 and 400% with ctrl 7.
+                item.setAccelerator(KeyStroke.getKeyStroke("ctrl 6"));
+
+                // Called last, after the item is fully configured, to tie the finished item to
+                // this menu through the command.
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    /**
+     * Same pattern as buildItem3787 for the 400% zoom level.
+     */
+    private JMenuItem buildItem3788(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("400%");
+
+            if (item != null) {
+
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Μεγέθυνση 400%");
+                item.setAccelerator(KeyStroke.getKeyStroke("ctrl 7"));
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3789(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.TypesettingRules", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Τυπογραφικοί Κανόνες... (Y)");
+
+            if (item != null) {
+
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Ενεργοποίηση Τυπογραφικής Ανάλυσης και Προβολή κανόνων");
+                // The mnemonic matches the letter shown in parentheses in the label.
+                item.setMnemonic('Y');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3790(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.ViewContents", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Προβολή/Απόκρυψη Περιεχομένων (w)...");
+
+            if (item != null) {
+
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Εμφάνισε ή Κρύψε Περιεχόμενα Φύλλου Εργασίας");
+                // setMnemonic(char) maps lowercase a to z onto the uppercase key, so 'w' behaves
+                // like 'W' and matches the "(w)" in the label.
+                item.setMnemonic('w');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3791(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.HeaderFooter", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Κεφαλίδα Υποσέλιδο... (H)");
+
+            if (item != null) {
+
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Κεφαλίδα Υποσέλιδο");
+                item.setMnemonic('H');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3792(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Back", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Πίσω (B)");
+
+            if (item != null) {
+
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Επιστροφή στο προηγούμενο φύλλο εργασίας του ιστορικού δεσμών");
+                item.setMnemonic('B');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3793(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Home", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Αρχική Σελίδα");
+
+            if (item != null) {
+
+                item.addActionListener(commandProxy);
+                // This item gets a tooltip but no mnemonic and no accelerator.
+                item.setToolTipText("ʼνοιξε τη σελίδα εκκίνησης");
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3794(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Forward", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Πρόσω (F)");
+            if (item != null) {
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Προχώρησε στο επόμενο φύλλο εργασίας του ιστορικού δεσμών");
+                item.setMnemonic('F');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+
+        }
+
+        return item;
+    }
+
+    /**
+     * Fills the Sections submenu. It sets the submenu's own label and mnemonic first and then
+     * appends each item. Items whose command is missing are skipped, so the submenu can end up
+     * empty.
+     */
+    private void buildMenu398(JMenu menu) {
+        // Sections submenu
+        menu.setText("Τμήματα (e)");
+        menu.setMnemonic('e');
+
+        Object item = null;
+        Object submenu = null;
+
+        // The order of these adds is the order in which the items appear in the submenu.
+        JMenuItem expandAllSectionsItem = this.buildItem3795(menu);
+        if (expandAllSectionsItem != null) {
+            menu.add(expandAllSectionsItem);
+        }
+
+        JMenuItem collapseAllSectionsItem = this.buildItem3796(menu);
+        if (collapseAllSectionsItem != null) {
+            menu.add(collapseAllSectionsItem);
+        }
+
+        JMenuItem autoExpandSectionsItem = this.buildItem3797(menu);
+        if (autoExpandSectionsItem != null) {
+            menu.add(autoExpandSectionsItem);
+        }
+        JMenuItem hideAllButtonsItem = this.buildItem3798(menu);
+        if (hideAllButtonsItem != null) {
+            menu.add(hideAllButtonsItem);
+        }
+        JMenuItem showAllButtonsItem = this.buildItem3799(menu);
+        if (showAllButtonsItem != null) {
+            menu.add(showAllButtonsItem);
+        }
+
+    }
+
+    private JMenuItem buildItem3795(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Sections.ExpandAllSections", true);
+
+        if (commandProxy != null) {
+
+            item = commandProxy.createMenuItem("Πλήρης Ανάπτυξη Τμημάτων (E)");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+
+                item.setToolTipText("Πλήρης ανάπτυξη τμημάτων φύλλου εργασίας");
+                item.setMnemonic('E');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3796(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Sections.CollapseAllSections", true);
+
+        if (commandProxy != null) {
+
+            item = commandProxy.createMenuItem("Σύμπτυξη Όλων των Τμημάτων (l)");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+
+                item.setToolTipText("Σύμπτυξη όλων των τμημάτων του φύλλου εργασίας");
+                // Lowercase 'l' acts as 'L' after setMnemonic's uppercase mapping and matches the
+                // "(l)" in the label.
+                item.setMnemonic('l');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3797(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Sections.AutoExpandSections", true);
+
+        if (commandProxy != null) {
+
+            // The auto-expand, hide-buttons and show-buttons items carry a tooltip only, with no
+            // mnemonic.
+            item = commandProxy.createMenuItem("Τμήματα Αυτόματης Ανάπτυξης");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+
+                item.setToolTipText("Ενεργοποίηση ή απενεργοποίηση τμημάτων αυτόματης ανάπτυξης");
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3798(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Sections.HideAllButtons", true);
+
+        if (commandProxy != null) {
+
+            item = commandProxy.createMenuItem("Απόκρυψη όλων των βελών και παραμονή σε ανάπτυξη");
+
+            if (item != null) {
+
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Απόκρυψη όλων των βελών και ορίων και παραμονή σε ανάπτυξη ");
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3799(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.Sections.ShowAllButtons", true);
+
+        if (commandProxy != null) {
+
+            item = commandProxy.createMenuItem("Εμφάνιση όλων των βελών");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+                item.setToolTipText("Εμφάνιση όλων των βελών και ορίων και επιτρεπτό το ανάπτυγμα/σύμπτηξη ");
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    /**
+     * The code-region items rely on Alt accelerators instead of mnemonics and set no tooltip.
+     */
+    private JMenuItem buildItem3800(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.ExpandCode", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Ανάπτυξη Περιοχής Επεξεργασίας Κώδικα");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+                // Alt X expands the code region and Alt C collapses it. Changing one of these
+                // keystrokes should keep the pair distinct.
+                item.setAccelerator(KeyStroke.getKeyStroke("alt X"));
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+
+        }
+
+        return item;
+    }
+
+    private JMenuItem buildItem3801(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.CollapseCode", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Σύμπτυξη Περιοχής Επεξεργασίας Κώδικα");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+                item.setAccelerator(KeyStroke.getKeyStroke("alt C"));
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    /**
+     * Only a mnemonic is set here, matching the "(O)" in the label. No tooltip or accelerator is
+     * set.
+     */
+    private JMenuItem buildItem3802(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.TabNewWindow", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("\u0391νοιγμα Καρτέλας σε Νέο Παράθυρο (O)");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+                item.setMnemonic('O');
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
+
+    /**
+     * The full-screen item has no tooltip, mnemonic or accelerator, only the command's own
+     * listener wiring.
+     */
+    private JMenuItem buildItem3803(JMenu menu) {
+        JMenuItem item = null;
+        WmiCommand commandProxy = WmiCommand.getCommandProxy("View.FullScreen", true);
+
+        if (commandProxy != null) {
+            item = commandProxy.createMenuItem("Κατάσταση Πλήρους Οθόνης");
+
+            if (item != null) {
+                item.addActionListener(commandProxy);
+
+                commandProxy.addMenuListeners(menu, item);
+            }
+        }
+
+        return item;
+    }
 }

@@ -140,7 +140,8 @@ public class IODisplayPanel extends JPanel {
 						model.getUI().paint(g, getWidth(), getHeight());
 					}
 				};
-				graph.setPreferredSize(new Dimension(list.getWidth(), GRAPH_HEIGHT));
+				// the cell takes the width of the list
+				graph.setPreferredSize(new Dimension(1, GRAPH_HEIGHT));
 				return graph;
 			}
 			JLabel label = new JLabel();

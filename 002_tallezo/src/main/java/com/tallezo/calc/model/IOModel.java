@@ -71,18 +71,22 @@ public class IOModel {
 
 	public void insertInput(AbstractTokenElement element) {
 		document.insert(element);
+		updateDocument();
 	}
 
 	public void insertInput(String text) {
 		document.insert(new MutableTokenElement(text));
+		updateDocument();
 	}
 
 	public void appendInput(AbstractTokenElement element) {
 		document.append(element);
+		updateDocument();
 	}
 
 	public void appendInput(String text) {
 		document.append(text);
+		updateDocument();
 	}
 
 	/**
@@ -91,26 +95,31 @@ public class IOModel {
 	 */
 	public void moveCursor(int chars) {
 		document.advanceCursor(chars);
+		updateDocument();
 	}
 
 	public void setCursor(int position) {
 		document.setCaretPosition(position);
+		updateDocument();
 	}
 
 	public void delete() {
 		document.delete();
+		updateDocument();
 	}
 
 	public void backspace() {
 		document.backspace();
+		updateDocument();
 	}
 
 	public void clear() {
 		document = new TokenDocument();
+		updateDocument();
 	}
 
 	/**
-	 * Shows the input document again after a change.
+	 * Shows the input document again after a change; every edit above calls it.
 	 */
 	public void updateDocument() {
 		ComponentFactory.getIODisplay().updateInput();

@@ -30,8 +30,8 @@ import java.util.IdentityHashMap;
  * <li>names and strings (8, 7): the length, the characters, then the attribute Dag or the null
  * marker 'G';</li>
  * <li>hardware floats (5): the length and the characters of the number;</li>
- * <li>operators of fixed arity (for example float, power, equation, ::): the children;</li>
- * <li>rtables (38): see {@link RtableDag};</li>
+ * <li>types of fixed arity (float, power, function call, equation, ::, ...): the children;</li>
+ * <li>rtables (38): see {@link RtableDag}; zppolys (17): see {@link ZppolyDagFactory};</li>
  * <li>every other type: the number of children plus one, then the children.</li>
  * </ul>
  * A Dag that was written before is written again as 'F' and its number: Dags are numbered from 1 in
@@ -540,16 +540,16 @@ public class DagBuilder
     private static String readChars(InputStream is) throws IOException
     {
         int length = readInt(is);
-        StringBuffer text = new StringBuffer(length);
-        for (int i = 0; i < length; i++)
+        StringBuilder text = new StringBuilder(length);
+        while (text.length() < length)
         {
-            text.append((char) readChar(is));
+            text.appendCodePoint(readChar(is));
         }
         return text.toString();
     }
 
     /**
-     * Reads one character of UTF-8.
+     * Reads one character (code point) of UTF-8.
      */
     private static int readChar(InputStream is) throws IOException
     {

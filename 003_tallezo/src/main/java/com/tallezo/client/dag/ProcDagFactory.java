@@ -10,10 +10,14 @@ import java.util.Stack;
  */
 public class ProcDagFactory
 {
-    private static final Stack parameterStack = new Stack();
-    private static final Stack localStack = new Stack();
-    private static final Stack lexicalStack = new Stack();
-    private static final Stack rememberStack = new Stack();
+    /** Per thread: the stacks of the parameters and of the locals of the procedures entered. */
+    private static final ThreadLocal STACKS = new ThreadLocal()
+    {
+        protected Object initialValue()
+        {
+            return new Stack[]{new Stack(), new Stack()};
+        }
+    };
 
     /**
      * Answers the number of ordinary (not keyword) parameters, that is of the parameters in the
@@ -34,8 +38,8 @@ public class ProcDagFactory
     }
 
     /**
-     * Enters a procedure: its parameters, locals, lexical table and remember table become the ones
-     * that references resolve against.
+     * Enters a procedure: its parameters and locals become the ones that references resolve
+     * against.
      */
     public static void addToStacks(Dag proc)
     {
@@ -44,14 +48,16 @@ public class ProcDagFactory
 
     /**
      * Enters a procedure or module given by its parameters, locals, lexical table and remember
-     * table (each may be null).
+     * table (each may be null); references resolve against the parameters and locals.
      */
     public static void addToStacks(Dag parameters, Dag locals, Dag lexicals, Dag remember)
     {
-        parameterStack.push(parameters != null ? parameters : DagConstants.EMPTY);
-        localStack.push(locals != null ? locals : DagConstants.EMPTY);
-        lexicalStack.push(lexicals != null ? lexicals : DagConstants.EMPTY);
-        rememberStack.push(remember != null ? remember : DagConstants.EMPTY);
+        Stack[] stacks = (Stack[]) STACKS.get();
+        Dag[] entries = {parameters, locals};
+        for (int i = 0; i < stacks.length; i++)
+        {
+            stacks[i].push(entries[i] != null ? entries[i] : DagConstants.EMPTY);
+        }
     }
 
     /**
@@ -67,12 +73,13 @@ public class ProcDagFactory
      */
     public static void removeStacks()
     {
-        if (!parameterStack.isEmpty())
+        Stack[] stacks = (Stack[]) STACKS.get();
+        if (!stacks[0].isEmpty())
         {
-            parameterStack.pop();
-            localStack.pop();
-            lexicalStack.pop();
-            rememberStack.pop();
+            for (int i = 0; i < stacks.length; i++)
+            {
+                stacks[i].pop();
+            }
         }
     }
 
@@ -82,7 +89,7 @@ public class ProcDagFactory
      */
     static Dag resolveReference(Dag reference)
     {
-        Stack stack = (reference.getType() == 32) ? parameterStack : localStack;
+        Stack stack = ((Stack[]) STACKS.get())[(reference.getType() == 32) ? 0 : 1];
         Dag index = reference.getChild(0);
         if (stack.isEmpty() || index == null || index.getType() != 2)
         {

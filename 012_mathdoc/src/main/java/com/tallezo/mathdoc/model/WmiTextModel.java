@@ -136,8 +136,7 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
         if (offset <= 0 || offset >= length) {
             return this;
         }
-        String tail = getText().substring(offset);
-        WmiTextModel second = createSplitModel(tail);
+        WmiTextModel second = createSubModel(offset);
         WmiAttributeSet attrs = getAttributes();
         if (attrs != null) {
             second.setAttributes(attrs);
@@ -151,10 +150,10 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
     }
 
     /**
-     * Create the model that receives the second part of a split.
+     * Create the model that receives the text from the mark on when the model is split.
      */
-    protected WmiTextModel createSplitModel(String tail) {
-        return new WmiTextModel(getDocument(), tail);
+    protected WmiTextModel createSubModel(int mark) throws WmiNoReadAccessException {
+        return new WmiTextModel(getDocument(), getText().substring(mark));
     }
 
     public String getNamedFontStyle() throws WmiNoReadAccessException {

@@ -11,9 +11,11 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
-import org.apache.xml.serialize.DOMWriterImpl;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.ls.DOMImplementationLS;
+import org.w3c.dom.ls.LSOutput;
+import org.w3c.dom.ls.LSSerializer;
 
 public abstract class PenRecognitionDataXMLWriter {
     protected PenRecognitionDataXMLWriter() {
@@ -35,10 +37,13 @@ public abstract class PenRecognitionDataXMLWriter {
     private boolean writeDocumentToFile(Document doc, File xmlFile) {
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 
-        DOMWriterImpl writerImpl = new DOMWriterImpl();
+        DOMImplementationLS domLS = (DOMImplementationLS)doc.getImplementation();
+        LSSerializer writerImpl = domLS.createLSSerializer();
+        LSOutput output = domLS.createLSOutput();
+        output.setByteStream(byteStream);
 
-        writerImpl.setParameter("whitespace-in-element-content", Boolean.TRUE);
-        writerImpl.writeNode(byteStream, doc.getDocumentElement());
+        writerImpl.getDomConfig().setParameter("element-content-whitespace", Boolean.TRUE);
+        writerImpl.write(doc.getDocumentElement(), output);
         StringBuffer outputString = new StringBuffer(byteStream.toString());
         boolean success = false;
 

@@ -175,6 +175,28 @@ public abstract class PenStrokeShape implements Cloneable, Serializable {
     }
 
     /**
+     * Returns the share of the turns along the span that bend the same way as most of them: 1
+     * for a span that bends one way only, less for one that wiggles, which is no curve.
+     */
+    protected double checkSecondDerivative() {
+        int left = 0;
+        int right = 0;
+        for (int i = 1; i < packetCount - 1; i++) {
+            PenStrokePacket a = getPacket(i - 1);
+            PenStrokePacket b = getPacket(i);
+            PenStrokePacket c = getPacket(i + 1);
+            long cross = (long)(b.x - a.x) * (c.y - b.y) - (long)(b.y - a.y) * (c.x - b.x);
+            if (cross > 0) {
+                right++;
+            } else if (cross < 0) {
+                left++;
+            }
+        }
+        int turns = left + right;
+        return turns == 0 ? 1.0 : (double)Math.max(left, right) / turns;
+    }
+
+    /**
      * Scores how well the packets fit this shape, and sets its orientation (and winding).
      */
     protected abstract void buildShape();

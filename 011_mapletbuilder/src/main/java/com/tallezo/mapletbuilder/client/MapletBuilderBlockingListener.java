@@ -1,0 +1,4 @@
+package com.tallezo.mapletbuilder.client;
+
+public class MapletBuilderBlockingListener extends com.tallezo.client.KernelAdapter {
+}

@@ -1,0 +1,4 @@
+package com.tallezo.mapletbuilder.client;
+
+public class MapletImportKernelListener extends MapletBuilderBlockingListener {
+}

@@ -1,0 +1,4 @@
+package com.tallezo.mapletbuilder.elements.layouts;
+
+public interface BoxRowsContainer {
+}

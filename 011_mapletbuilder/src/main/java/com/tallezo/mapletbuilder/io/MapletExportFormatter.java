@@ -1,0 +1,4 @@
+package com.tallezo.mapletbuilder.io;
+
+public class MapletExportFormatter {
+}

@@ -1,0 +1,40 @@
+package com.tallezo.mapletbuilder.props;
+
+/**
+ *  A property whose value is the reference name of another element of a given kind
+ *  (the element id, for example 97 for the command elements, 100 for fonts, 101 for images).
+ */
+public class TypedProperty extends Property
+{
+    /** the id of the kind of element the value names */
+    protected int m_type;
+
+    /**
+     *  Constructor
+     *
+     *  @param type the id of the kind of element the value names
+     */
+    public TypedProperty(String name, boolean required, boolean visible, boolean setable, boolean getable, int type)
+    {
+        super(name, required, visible, setable, getable);
+        m_type = type;
+    }
+
+    /**
+     *  @return the id of the kind of element the value names
+     */
+    public int getType()
+    {
+        return m_type;
+    }
+
+    public boolean equals(Object obj)
+    {
+        return super.equals(obj) && ((TypedProperty) obj).m_type == m_type;
+    }
+
+    public int hashCode()
+    {
+        return 29 * super.hashCode() + m_type;
+    }
+}

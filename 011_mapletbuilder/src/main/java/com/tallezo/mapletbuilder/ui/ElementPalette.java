@@ -1,0 +1,4 @@
+package com.tallezo.mapletbuilder.ui;
+
+public class ElementPalette {
+}

@@ -1,0 +1,4 @@
+package com.tallezo.mapletbuilder.ui.dialogs;
+
+public class DialogShutdown {
+}

@@ -1,0 +1,4 @@
+package com.tallezo.mapletbuilder.xml;
+
+public class MapletTransformer {
+}

@@ -1,0 +1,171 @@
+package com.tallezo.mathdoc.view;
+
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+
+import java.awt.Graphics;
+import java.awt.Point;
+import java.awt.Rectangle;
+
+/**
+ * The view of a paragraph. Its children (text and math runs) are the logical view; the layout
+ * breaks them into lines that fit the document's break width, held in a row view of their own
+ * (the physical view), which is what is drawn and searched by point.
+ */
+public class WmiParagraphView extends WmiRowView implements WmiSwitchableCompositeView
+{
+    /** The line-broken children, or null before the first layout. */
+    private WmiRowView physicalView = null;
+
+    /**
+     * Creates the view of a paragraph.
+     * @param model the paragraph model
+     * @param documentView the document view
+     */
+    public WmiParagraphView(WmiModel model, WmiMathDocumentView documentView)
+    {
+        super(model, documentView);
+    }
+
+    /**
+     * Breaks the children into lines and places the lines below the space above.
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public void layoutView() throws WmiNoReadAccessException
+    {
+        for (int i = 0; i < length; i++) {
+            if (children[i] instanceof WmiPositionedView && !children[i].isLayoutValid()) {
+                ((WmiPositionedView) children[i]).layoutView();
+            }
+        }
+        // The lines hold copies and fragments of the children; the old lines are dropped, not
+        // released, since releasing them would release the children they share.
+        physicalView = new WmiGreedyLinebreaker().lineBreak(this, getLinebreakWidth());
+        physicalView.setParentView(this);
+        if (!physicalView.isLayoutValid()) {
+            physicalView.layoutView();
+        }
+        int top = getSpaceAbove();
+        physicalView.setHorizontalOffset(getLeftIndent());
+        physicalView.setVerticalOffset(top);
+        width = getLeftIndent() + physicalView.getWidth() + getRightIndent();
+        height = top + physicalView.getHeight() + getSpaceBelow();
+        baseline = top + physicalView.getBaseline();
+        markValid(LAYOUT_VALIDITY);
+        checkRepaint();
+    }
+
+    /**
+     * Draws the lines.
+     * @param g the graphics
+     * @param path the render path
+     * @param bounds the region to paint
+     */
+    public void draw(Graphics g, WmiRenderPath path, Rectangle bounds)
+    {
+        if (physicalView != null) {
+            path.push(x, y);
+            physicalView.draw(g, path, bounds);
+            path.pop();
+        }
+    }
+
+    /**
+     * @param point a point relative to this view
+     * @return the line view holding the point, or null
+     */
+    public WmiPositionedView getChildView(Point point)
+    {
+        return physicalView != null ? physicalView.getChildView(toPhysical(point)) : null;
+    }
+
+    /**
+     * @param point a point relative to this view
+     * @return the line view nearest to the point, or null
+     */
+    public WmiPositionedView getNearestChildView(Point point)
+    {
+        return physicalView != null ? physicalView.getNearestChildView(toPhysical(point)) : null;
+    }
+
+    private Point toPhysical(Point point)
+    {
+        return new Point(point.x - physicalView.getHorizontalOffset(), point.y - physicalView.getVerticalOffset());
+    }
+
+    /**
+     * @return the row view of the lines, or null before the first layout
+     */
+    public WmiRowView getRootPhysicalView()
+    {
+        return physicalView;
+    }
+
+    /**
+     * @return the row view of the lines, or null before the first layout
+     */
+    public WmiRowView getLineBrokenView()
+    {
+        return physicalView;
+    }
+
+    /**
+     * @return the width lines are broken to: the document's break width less the indents
+     */
+    public int getLinebreakWidth()
+    {
+        WmiMathDocumentView docView = getDocumentView();
+        int breakWidth = docView != null ? docView.getBreakWidth() : WmiMathDocumentView.DEFAULT_BREAK_WIDTH;
+        return Math.max(breakWidth - getLeftIndent() - getRightIndent(), 0);
+    }
+
+    /**
+     * @return the extra indent of the first line
+     */
+    public int getFirstLineIndent()
+    {
+        return 0;
+    }
+
+    /**
+     * @return the space above the lines
+     */
+    public int getSpaceAbove()
+    {
+        return 0;
+    }
+
+    /**
+     * @return the space below the lines
+     */
+    public int getSpaceBelow()
+    {
+        return 0;
+    }
+
+    /**
+     * @return the zoom factor of the document, in percent
+     */
+    public int getZoomFactor()
+    {
+        WmiMathDocumentView docView = getDocumentView();
+        return docView != null ? docView.getZoomFactor() : 100;
+    }
+
+    /**
+     * @return true if a marker (such as an execution marker) is drawn beside the paragraph
+     */
+    public boolean hasMarker()
+    {
+        return false;
+    }
+
+    /**
+     * Releases the view and drops its lines.
+     */
+    public void release()
+    {
+        physicalView = null;
+        super.release();
+    }
+}

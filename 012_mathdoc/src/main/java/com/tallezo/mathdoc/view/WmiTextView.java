@@ -1,0 +1,659 @@
+package com.tallezo.mathdoc.view;
+
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.font.WmiFontMetrics;
+import com.tallezo.mathdoc.font.WmiFontResolver;
+import com.tallezo.mathdoc.font.WmiTextLayout;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiFontAttributeSet;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiTextModel;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Point;
+import java.awt.Rectangle;
+
+import javax.accessibility.AccessibleContext;
+
+/**
+ * The view of a text model (a run of text in one font, or a math token). It shows the text from
+ * <code>getStartOffset()</code> to <code>getEndOffset()</code> of the model (all of it here;
+ * line breaking makes fragment views of parts of it), laid out by <code>WmiTextLayout</code>.
+ */
+public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdjustableTextBounds
+{
+    private WmiModel model;
+
+    private WmiMathDocumentView documentView;
+
+    private WmiCompositeView parentView;
+
+    /** The text shown (the model's text from the start to the end offset). */
+    protected String text = ""; //$NON-NLS-1$
+
+    /** The font attributes of the model. */
+    protected WmiFontAttributeSet fontAttributes = null;
+
+    /** The layout of the text, or null before the first layout. */
+    protected WmiTextLayout layout = null;
+
+    /** Size and position. */
+    protected int x, y, width, height, baseline;
+
+    private boolean layoutValid = false;
+
+    private boolean contentValid = false;
+
+    private boolean preKern = false;
+
+    private boolean postKern = false;
+
+    private WmiPositionedView[] nextViews = null;
+
+    /**
+     * Creates the view of a text model.
+     * @param model the text model
+     * @param documentView the document view
+     */
+    public WmiTextView(WmiModel model, WmiMathDocumentView documentView)
+    {
+        this.model = model;
+        this.documentView = documentView;
+    }
+
+    // ---- text ----------------------------------------------------------------------------
+
+    /**
+     * @return the offset in the model's text of the first character shown
+     */
+    public int getStartOffset()
+    {
+        return 0;
+    }
+
+    /**
+     * @return the offset in the model's text after the last character shown
+     */
+    public int getEndOffset()
+    {
+        return getStartOffset() + text.length();
+    }
+
+    /**
+     * @return the text shown
+     */
+    public String getText()
+    {
+        return text;
+    }
+
+    /**
+     * @return the number of characters shown
+     */
+    public int getLength()
+    {
+        return text.length();
+    }
+
+    /**
+     * @return the font attributes of the model, or null
+     */
+    public WmiFontAttributeSet getFontAttributes()
+    {
+        return fontAttributes;
+    }
+
+    /**
+     * @return the text layout, or null before the first layout
+     */
+    public WmiTextLayout getLayout()
+    {
+        return layout;
+    }
+
+    /**
+     * Reads the text and the font attributes of the model.
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public void updateView() throws WmiNoReadAccessException
+    {
+        if (model instanceof WmiTextModel) {
+            String all = ((WmiTextModel) model).getText();
+            int start = Math.min(getStartOffset(), all.length());
+            text = all.substring(start, Math.max(start, Math.min(all.length(), start + getShownLength(all.length() - start))));
+        }
+        WmiAttributeSet attributes = model != null ? model.getAttributesForRead() : null;
+        fontAttributes = attributes instanceof WmiFontAttributeSet ? (WmiFontAttributeSet) attributes : null;
+        contentValid = true;
+        invalidate(LAYOUT_VALIDITY);
+    }
+
+    /**
+     * @param available the number of characters of the model from the start offset on
+     * @return how many of them the view shows (all of them here)
+     */
+    protected int getShownLength(int available)
+    {
+        return available;
+    }
+
+    /**
+     * Inserts text into the model at a position of this view and updates the document.
+     * @param string the text
+     * @param offset the position within the view
+     */
+    public void insertString(String string, int offset)
+    {
+        if (!(model instanceof WmiTextModel)) {
+            return;
+        }
+        WmiMathDocumentModel doc = model.getDocument();
+        if (doc != null && WmiModelLock.writeLock(doc, true)) {
+            try {
+                int modelOffset = getStartOffset() + offset;
+                ((WmiTextModel) model).insertText(string, modelOffset);
+                WmiMathDocumentView docView = getDocumentView();
+                if (docView != null) {
+                    docView.setPendingPosition(model, modelOffset + string.length());
+                }
+                doc.update(null);
+            } catch (Exception e) {
+                WmiErrorLog.log(e);
+            } finally {
+                WmiModelLock.writeUnlock(doc);
+            }
+        }
+    }
+
+    // ---- layout --------------------------------------------------------------------------
+
+    /**
+     * @return the zoom factor of the document, in percent
+     */
+    public int getZoomFactor()
+    {
+        WmiMathDocumentView docView = getDocumentView();
+        return docView != null ? docView.getZoomFactor() : 100;
+    }
+
+    /**
+     * @return the zoom factor the font is scaled by (the document's here; math views scale
+     *         scripts down)
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public int getCorrectedZoomFactor() throws WmiNoReadAccessException
+    {
+        return getZoomFactor();
+    }
+
+    /**
+     * @return the font of the text
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    protected Font getFont() throws WmiNoReadAccessException
+    {
+        WmiFontAttributeSet attributes = fontAttributes != null ? fontAttributes : new WmiFontAttributeSet();
+        WmiMathDocumentView docView = getDocumentView();
+        return WmiFontResolver.getFont(attributes, getCorrectedZoomFactor(), docView != null && docView.isPrintView());
+    }
+
+    /**
+     * Lays out the text; an empty text takes the height of its font.
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public void layoutView() throws WmiNoReadAccessException
+    {
+        Font font = getFont();
+        WmiMathDocumentView docView = getDocumentView();
+        if (text.length() > 0) {
+            layout = WmiTextLayout.createTextLayout(text, font, docView);
+            layout.applyKerningAdjustment(preKern, postKern);
+            width = layout.getWidth();
+            height = layout.getHeight();
+            baseline = layout.getBaseline();
+        } else {
+            layout = null;
+            WmiFontMetrics metrics = WmiFontResolver.getFontMetrics(font);
+            width = 0;
+            baseline = metrics.getFontProperty(3);
+            height = metrics.getFontProperty(5);
+        }
+        layoutValid = true;
+    }
+
+    /**
+     * Sets kerning at the ends of the text (used by rows in math layout).
+     * @param pre true to kern before the text
+     * @param post true to kern after the text
+     */
+    public void applyKerningAdjustment(boolean pre, boolean post)
+    {
+        if (pre != preKern || post != postKern) {
+            preKern = pre;
+            postKern = post;
+            if (layout != null) {
+                layout.applyKerningAdjustment(pre, post);
+                width = layout.getWidth();
+            }
+        }
+    }
+
+    /**
+     * @return the baseline less the empty space above the ink (so texts of different fonts line
+     *         up by their ink)
+     */
+    public int getAdjustedBaseline()
+    {
+        return baseline - computeSpaceAbove();
+    }
+
+    /** {@inheritDoc} */
+    public int computePreKernAdjustment()
+    {
+        return layout != null ? layout.computePreKernAdjustment() : 0;
+    }
+
+    /** {@inheritDoc} */
+    public int computePostKernAdjustment()
+    {
+        return layout != null ? layout.computePostKernAdjustment() : 0;
+    }
+
+    /** {@inheritDoc} */
+    public int computeSpaceAbove()
+    {
+        return layout != null ? layout.computeSpaceAbove() : 0;
+    }
+
+    /** {@inheritDoc} */
+    public int computeSpaceBelow()
+    {
+        return layout != null ? layout.computeSpaceBelow() : 0;
+    }
+
+    /**
+     * Draws the text in the model's colour.
+     * @param g the graphics
+     * @param path the render path
+     * @param bounds the region to paint
+     */
+    public void draw(Graphics g, WmiRenderPath path, Rectangle bounds)
+    {
+        if (layout != null) {
+            Color old = g.getColor();
+            if (fontAttributes != null) {
+                g.setColor(new Color(fontAttributes.getForeground()));
+            }
+            layout.draw(g, path.getHorizontalOffset() + x, path.getVerticalOffset() + y + baseline);
+            g.setColor(old);
+        }
+    }
+
+    // ---- caret ---------------------------------------------------------------------------
+
+    /**
+     * @param offset a position within the text
+     * @param isLeading true for the leading edge of the character
+     * @return the horizontal position of the caret at the offset, relative to the view
+     */
+    protected int getCaretPosition(int offset, boolean isLeading)
+    {
+        return layout != null ? layout.getCaretPosition(offset, isLeading) : 0;
+    }
+
+    /**
+     * @param offset a position within the text
+     * @return the horizontal position of the position, relative to the view
+     */
+    public int getHorizontalOffset(int offset)
+    {
+        return getCaretPosition(offset, true);
+    }
+
+    /**
+     * @param container the enclosing scrollable container, or null for the document
+     * @param offset a position within the text
+     * @return left, top, right and bottom of the caret at the position, relative to the container
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public int[] getCaretBounds(WmiScrollableContainerView container, int offset) throws WmiNoReadAccessException
+    {
+        Point origin = WmiViewUtil.getAbsoluteOffset(this);
+        if (container != null && container != getDocumentView()) {
+            Point containerOrigin = WmiViewUtil.getAbsoluteOffset(container);
+            origin.translate(-containerOrigin.x, -containerOrigin.y);
+        }
+        int left = origin.x + getCaretPosition(Math.max(0, Math.min(offset, getLength())), true);
+        return new int[] { left, origin.y, left + 1, origin.y + height };
+    }
+
+    /**
+     * @param offset a position within the text
+     * @return left, top, right and bottom of the caret at the position
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public int[] getCaretBounds(int offset) throws WmiNoReadAccessException
+    {
+        return getCaretBounds(WmiViewUtil.findEnclosingContainer(this), offset);
+    }
+
+    /**
+     * Puts the caret of the document at a position of the text.
+     * @param offset the position, or -1 for the end
+     */
+    public void setPositionMarker(int offset)
+    {
+        WmiMathDocumentView docView = getDocumentView();
+        if (docView == null) {
+            return;
+        }
+        int position = offset < 0 || offset > getLength() ? getLength() : offset;
+        try {
+            WmiCaret caret = docView.getCaret();
+            int[] bounds = getCaretBounds(WmiViewUtil.findEnclosingContainer(this), position);
+            caret.updateCaretBounds(WmiViewUtil.findEnclosingContainer(this), bounds[0], bounds[1], bounds[2], bounds[3]);
+            caret.updateView(this, position);
+            caret.show();
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+    }
+
+    /** {@inheritDoc} */
+    public int getOffset(Point p)
+    {
+        return layout != null ? Math.max(0, Math.min(layout.getIndex(p), getLength())) : 0;
+    }
+
+    /** {@inheritDoc} */
+    public int getTraversableCount()
+    {
+        return getLength();
+    }
+
+    /** {@inheritDoc} */
+    public int getTraversalType()
+    {
+        return SUB_TRAVERSAL;
+    }
+
+    /** {@inheritDoc} */
+    public boolean isRepeatable()
+    {
+        return false;
+    }
+
+    // ---- splitting -----------------------------------------------------------------------
+
+    /** {@inheritDoc} */
+    public void extractValidBreakpoints(WmiLinebreaker linebreaker, int availableWidth) throws WmiNoReadAccessException
+    {
+        extractValidBreakpoints(linebreaker, availableWidth, this, 0);
+    }
+
+    /**
+     * Offers the line breaker the position after each run of spaces.
+     * @param linebreaker the line breaker
+     * @param availableWidth the width of a line
+     * @param childOfInterest this view
+     * @param startPosition the position to start at
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public void extractValidBreakpoints(WmiLinebreaker linebreaker, int availableWidth,
+        WmiSplitableView childOfInterest, int startPosition) throws WmiNoReadAccessException
+    {
+        for (int i = Math.max(startPosition, 1); i < text.length(); i++) {
+            if (text.charAt(i - 1) == ' ' && text.charAt(i) != ' ') {
+                linebreaker.addLinebreakCandidate(this, i, 0, 0, 0);
+            } else if (text.charAt(i - 1) == '\n') {
+                linebreaker.addForcedLinebreak(this, i, 0, 0, 0);
+            }
+        }
+    }
+
+    /** {@inheritDoc} */
+    public WmiView createViewFragment(int startLocation, int endLocation) throws WmiNoReadAccessException
+    {
+        return new WmiTextFragmentView(model, getDocumentView(), getStartOffset() + startLocation,
+            getStartOffset() + endLocation);
+    }
+
+    /** {@inheritDoc} */
+    public WmiView createViewFragment(int startLocation) throws WmiNoReadAccessException
+    {
+        return createViewFragment(startLocation, getLength());
+    }
+
+    // ---- WmiView and WmiPositionedView ---------------------------------------------------
+
+    /** {@inheritDoc} */
+    public WmiModel getModel()
+    {
+        return model;
+    }
+
+    /** {@inheritDoc} */
+    public WmiCompositeView getParentView()
+    {
+        return parentView;
+    }
+
+    /** {@inheritDoc} */
+    public void setParentView(WmiCompositeView parent)
+    {
+        parentView = parent;
+    }
+
+    /** {@inheritDoc} */
+    public WmiMathDocumentView getDocumentView()
+    {
+        if (documentView == null) {
+            documentView = WmiViewUtil.getDocumentView(this);
+        }
+        return documentView;
+    }
+
+    /** {@inheritDoc} */
+    public void invalidate(int tag)
+    {
+        markInvalid(tag);
+        if ((tag & LAYOUT_VALIDITY) != 0 && parentView != null && parentView.isLayoutValid()) {
+            parentView.invalidate(LAYOUT_VALIDITY);
+        }
+    }
+
+    /** {@inheritDoc} */
+    public void markValid(int tag)
+    {
+        layoutValid |= (tag & LAYOUT_VALIDITY) != 0;
+        contentValid |= (tag & CONTENTS_VALIDITY) != 0;
+    }
+
+    /** {@inheritDoc} */
+    public void markInvalid(int tag)
+    {
+        layoutValid &= (tag & LAYOUT_VALIDITY) == 0;
+        contentValid &= (tag & CONTENTS_VALIDITY) == 0;
+    }
+
+    /** {@inheritDoc} */
+    public boolean isContentValid()
+    {
+        return contentValid;
+    }
+
+    /** {@inheritDoc} */
+    public boolean isLayoutValid()
+    {
+        return layoutValid;
+    }
+
+    /** {@inheritDoc} */
+    public void release()
+    {
+        model = null;
+        parentView = null;
+        documentView = null;
+        layout = null;
+    }
+
+    /** {@inheritDoc} */
+    public String debugPrint(int indent) throws WmiNoReadAccessException
+    {
+        StringBuffer buffer = new StringBuffer();
+        for (int i = 0; i < indent; i++) {
+            buffer.append(' ');
+        }
+        return buffer.append('<').append(getDebugName()).append(" x = ").append(x).append(" y = ").append(y)
+            .append(" width = ").append(width).append(" height = ").append(height).append(" text = \"")
+            .append(text).append("\"/>").toString();
+    }
+
+    /** {@inheritDoc} */
+    public String getDebugName()
+    {
+        return model != null && model.getTag() != null ? model.getTag().toString() : getClass().getName();
+    }
+
+    /** {@inheritDoc} */
+    public WmiView copyView()
+    {
+        WmiTextView copy = null;
+        try {
+            copy = (WmiTextView) clone();
+            copy.nextViews = null;
+        } catch (CloneNotSupportedException e) {
+            WmiErrorLog.log(e);
+        }
+        return copy;
+    }
+
+    /**
+     * @return null: the document's accessible context covers text views
+     */
+    public AccessibleContext getAccessibleContext()
+    {
+        return null;
+    }
+
+    /** {@inheritDoc} */
+    public int getWidth()
+    {
+        return width;
+    }
+
+    /** {@inheritDoc} */
+    public int getHeight()
+    {
+        return height;
+    }
+
+    /** {@inheritDoc} */
+    public void setWidth(int width)
+    {
+        this.width = width;
+    }
+
+    /** {@inheritDoc} */
+    public void setHeight(int height)
+    {
+        this.height = height;
+    }
+
+    /** {@inheritDoc} */
+    public int getHorizontalOffset()
+    {
+        return x;
+    }
+
+    /** {@inheritDoc} */
+    public int getVerticalOffset()
+    {
+        return y;
+    }
+
+    /** {@inheritDoc} */
+    public void setHorizontalOffset(int xOffset)
+    {
+        x = xOffset;
+    }
+
+    /** {@inheritDoc} */
+    public void setVerticalOffset(int yOffset)
+    {
+        y = yOffset;
+    }
+
+    /** {@inheritDoc} */
+    public int getBaseline()
+    {
+        return baseline;
+    }
+
+    /** {@inheritDoc} */
+    public void setBaseline(int baseline)
+    {
+        this.baseline = baseline;
+    }
+
+    /** {@inheritDoc} */
+    public WmiPositionedView getPositionedView(int direction, Point point)
+    {
+        return this;
+    }
+
+    /** {@inheritDoc} */
+    public WmiPositionedView getNearestChildView(Point point)
+    {
+        return this;
+    }
+
+    /** {@inheritDoc} */
+    public WmiPositionedView getChildView(Point point)
+    {
+        return this;
+    }
+
+    /** {@inheritDoc} */
+    public WmiPositionedView getNextView(int direction)
+    {
+        return nextViews != null && direction >= 0 && direction < nextViews.length ? nextViews[direction] : null;
+    }
+
+    /** {@inheritDoc} */
+    public void setNextView(WmiPositionedView view, int direction)
+    {
+        if (direction >= 0) {
+            if (nextViews == null) {
+                nextViews = new WmiPositionedView[Math.max(4, direction + 1)];
+            }
+            nextViews[direction] = view;
+        }
+    }
+
+    /** {@inheritDoc} */
+    public void addNavigationLinks()
+    {
+    }
+
+    /** {@inheritDoc} */
+    public boolean isNavagableView()
+    {
+        return true;
+    }
+
+    /** {@inheritDoc} */
+    public void forceRepaint()
+    {
+        WmiMathDocumentView docView = getDocumentView();
+        if (docView != null && docView.isShowing()) {
+            Point pt = WmiViewUtil.getAbsoluteOffset(this);
+            docView.repaint(pt.x - 1, pt.y - 1, width + 2, height + 2);
+        }
+    }
+}

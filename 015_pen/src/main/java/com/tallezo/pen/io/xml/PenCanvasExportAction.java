@@ -1,0 +1,10 @@
+package com.tallezo.pen.io.xml;
+
+import com.tallezo.mathdoc.io.xml.WmiXMLBlockExportAction;
+
+/**
+ * Writes a canvas as an element with its attributes; its layers are written as child elements.
+ */
+public class PenCanvasExportAction extends WmiXMLBlockExportAction
+{
+}

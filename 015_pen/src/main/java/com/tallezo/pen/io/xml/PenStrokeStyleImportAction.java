@@ -1,0 +1,46 @@
+package com.tallezo.pen.io.xml;
+
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.pen.model.PenStrokeStyleAttributeSet;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Reads a pencil or highlighter style element (see PenStyleExportFormatter) into a style of
+ * the document. The element's attributes, the name among them, become the style's attributes.
+ */
+public abstract class PenStrokeStyleImportAction extends WmiXMLBlockImportAction
+{
+    /**
+     * Returns the style family the style is stored in (PenDocumentModel.PENCIL_STYLE or
+     * HIGHLIGHTER_STYLE).
+     */
+    protected abstract int getStyleFamily();
+
+    /**
+     * A style is no model of the document tree.
+     */
+    public WmiModel createModel(WmiMathDocumentModel currentDocument)
+    {
+        return null;
+    }
+
+    /**
+     * Stores the style described by the element's attributes in the document.
+     *
+     * @param document the document being read
+     * @param attributes the attributes of the element
+     */
+    public void defineStyle(WmiMathDocumentModel document, Attributes attributes) throws WmiNoWriteAccessException
+    {
+        PenStrokeStyleAttributeSet style = new PenStrokeStyleAttributeSet();
+        for (int i = 0; i < attributes.getLength(); i++)
+        {
+            style.addAttribute(attributes.getQName(i), attributes.getValue(i));
+        }
+        document.setStyle(getStyleFamily(), style);
+    }
+}
