@@ -4,5 +4,5 @@ package com.tallezo.util;
 public interface WmiStartupMonitor {
 
     /** @param percent how much of the start is done, from 0 to 100 */
-    void updateProgress(int percent);
+    void showProgress(int percent);
 }

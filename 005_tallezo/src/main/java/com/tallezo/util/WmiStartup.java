@@ -113,7 +113,7 @@ public class WmiStartup {
     if (initialized) {}
     if (monitor != null) {
       // The message is not used; only the percentage reaches the monitor.
-      monitor.updateProgress(getProgressPercent());
+      monitor.showProgress(getProgressPercent());
     }
   }
   
@@ -169,6 +169,42 @@ public class WmiStartup {
       catch (InterruptedException ie) {
       }
     }
+  }
+
+
+  /** Reports a startup milestone; the form the worksheet client calls. @see #notifyProgress */
+  public static void progress(String message) {
+    notifyProgress(message);
+  }
+
+  /** @see #setEstimatedMillis */
+  public static void setExpectedStartupTime(long millis) {
+    setEstimatedMillis(millis);
+  }
+
+  /** @see #setEstimatedClassCount */
+  public static void setExpectedClassCount(int classCount) {
+    setEstimatedClassCount(classCount);
+  }
+
+  /** @return the milliseconds since startup began. @see #getElapsedMillis */
+  public static long getTime() {
+    return getElapsedMillis();
+  }
+
+  /** @return the estimated milliseconds of startup left. @see #getRemainingMillis */
+  public static long estimateTimeLeft() {
+    return getRemainingMillis();
+  }
+
+  /** @see #waitForStartup */
+  public static void waitForStartupCompletion(int minDisplayTimeInMs) {
+    waitForStartup(minDisplayTimeInMs);
+  }
+
+  /** @see #setMonitor */
+  public static void setStartupMonitor(WmiStartupMonitor newMonitor) {
+    setMonitor(newMonitor);
   }
 
 }

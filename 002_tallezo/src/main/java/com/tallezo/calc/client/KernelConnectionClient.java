@@ -77,7 +77,11 @@ public class KernelConnectionClient implements Client {
 	 */
 	protected String evaluate(String command) throws ClientException {
 		Evaluation evaluation = new Evaluation(connect(), command);
-		evaluation.process();
+		try {
+			evaluation.process();
+		} catch (KernelCommunicationError e) {
+			throw new ClientException(Messages.getString(ClientConstants.CONNECTION_ERROR), e);
+		}
 		switch (evaluation.getResultType()) {
 		case BlockingEvaluation.REALMATH:
 		case BlockingEvaluation.SMARTPLOT:

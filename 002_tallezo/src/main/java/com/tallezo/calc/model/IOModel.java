@@ -17,7 +17,10 @@ import com.tallezo.calc.model.variable.Namespace;
 import com.tallezo.calc.model.variable.Table;
 import com.tallezo.calc.model.variable.Variable;
 
+import java.text.NumberFormat;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.DefaultListModel;
 
@@ -36,6 +39,19 @@ public class IOModel {
 	 * Number of points of a data table when the range does not give whole steps.
 	 */
 	public static final int DATA_POINTS = 11;
+
+	/**
+	 * Separates the modulus from the angle of a complex number in polar form.
+	 */
+	public static final String POLAR_SIGN = "\u2220";
+
+	private static final String NUMBER = "([0-9.]+(?:[eE][-+]?[0-9]+)?)";
+	/**
+	 * The engine's imaginary numbers (2*I, -I) and complex numbers (3+4*I).
+	 */
+	private static final Pattern IMAGINARY = Pattern.compile("([-+]?)" + NUMBER + "?\\*?I");
+	private static final Pattern COMPLEX = Pattern.compile("([-+]?[0-9.]+(?:[eE][-+]?[0-9]+)?)"
+			+ "([-+])" + NUMBER + "?\\*?I");
 
 	private TokenDocument document = new TokenDocument();
 	private DefaultListModel output = new DefaultListModel();
@@ -154,9 +170,13 @@ public class IOModel {
 		} catch (Exception e) {
 			return error(ClientConstants.SYNTAX_ERROR);
 		}
+		String function = input.getFunction();
+		if ((CalcConstants.GRAPH_FUNCTION.equals(function)
+				|| CalcConstants.DATA_FUNCTION.equals(function)) && input.getArguments().isEmpty()) {
+			return error(ClientConstants.SYNTAX_ERROR);
+		}
 		try {
 			Client client = getClient();
-			String function = input.getFunction();
 			DisplayItem item = null;
 			if (CalcConstants.GRAPH_FUNCTION.equals(function)) {
 				item = graph(input.getArguments());
@@ -284,7 +304,39 @@ public class IOModel {
 		try {
 			return Settings.getFormatter().format(Double.parseDouble(result));
 		} catch (NumberFormatException e) {
+			Matcher imaginary = IMAGINARY.matcher(result);
+			if (imaginary.matches()) {
+				return formatComplex(0, part(imaginary.group(1), imaginary.group(2)));
+			}
+			Matcher complex = COMPLEX.matcher(result);
+			if (complex.matches()) {
+				return formatComplex(Double.parseDouble(complex.group(1)), part(complex.group(2),
+						complex.group(3)));
+			}
 			return Namespace.toDisplayString(result);
 		}
+	}
+
+	private static double part(String sign, String number) {
+		double value = number == null ? 1 : Double.parseDouble(number);
+		return "-".equals(sign) ? -value : value;
+	}
+
+	/**
+	 * A complex number in polar form (modulus and angle, in degrees in degree mode) or as
+	 * a+bi with the imaginary unit of the settings.
+	 */
+	private static String formatComplex(double re, double im) {
+		NumberFormat f = Settings.getFormatter();
+		if (Settings.isPolar()) {
+			double angle = Math.atan2(im, re);
+			return f.format(Math.hypot(re, im)) + POLAR_SIGN
+					+ f.format(Settings.isDegreeMode() ? Math.toDegrees(angle) : angle);
+		}
+		String imaginary = f.format(Math.abs(im)) + Settings.getComplexUnit();
+		if (re == 0) {
+			return (im < 0 ? "-" : "") + imaginary;
+		}
+		return f.format(re) + (im < 0 ? "-" : "+") + imaginary;
 	}
 }

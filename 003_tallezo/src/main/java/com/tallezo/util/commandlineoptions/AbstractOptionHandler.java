@@ -40,8 +40,23 @@ public abstract class AbstractOptionHandler {
     }
 
 
-    /** @return the number of arguments that follow the option */
+    /** @return the number of arguments that follow the option (as {@link #numArgs}) */
     public int getArgumentCount() {
+        return numArgs();
+    }
+
+
+    /** @param names more names of the option, without the leading '-' */
+    public void addOptionNames(String [] names) {
+        String [] all = new String[optionNames.length + names.length];
+        System.arraycopy(optionNames, 0, all, 0, optionNames.length);
+        System.arraycopy(names, 0, all, optionNames.length, names.length);
+        optionNames = all;
+    }
+
+
+    /** @return the number of arguments that follow the option; handlers may override it */
+    public int numArgs() {
         return argumentCount;
     }
 
@@ -53,12 +68,23 @@ public abstract class AbstractOptionHandler {
      * @throws CommandOptionException if the arguments are not valid
      */
     public void handleOption(CommandOptionParser parser, String [] args) throws CommandOptionException {
+        handle(parser, args);
+    }
+
+
+    /**
+     * Called by the default {@link #handleOption}; by default calls {@link #processOption}.
+     * @param parser the parser that found the option
+     * @param args the option name as it was given, followed by its arguments
+     * @throws CommandOptionException if the arguments are not valid
+     */
+    public void handle(CommandOptionParser parser, String [] args) throws CommandOptionException {
         processOption(parser, args);
     }
 
 
     /**
-     * Called by the default {@link #handleOption}: keeps the arguments.
+     * Called by the default {@link #handle}: keeps the arguments.
      * @param parser the parser that found the option
      * @param args the option name as it was given, followed by its arguments
      * @throws CommandOptionException if the arguments are not valid

@@ -80,4 +80,31 @@ public class CommandOptionParser {
         }
         return null;
     }
+
+
+    /** @param handler a handler (as {@link #addOptionHandler}) */
+    public void addHandler(AbstractOptionHandler handler) {
+        addOptionHandler(handler);
+    }
+
+
+    /** @param recognizer decides which arguments name files (as {@link #setFileRecognizer}) */
+    public void setFileFinder(FileRecognizer recognizer) {
+        setFileRecognizer(recognizer);
+    }
+
+
+    /** @return the files named on the command lines parsed so far (as {@link #getFiles}) */
+    public List getFilesFound() {
+        return getFiles();
+    }
+
+
+    /**
+     * Parses a command line (as {@link #parse}).
+     * @throws CommandOptionException as {@link #parse}
+     */
+    public void process(String [] args) throws CommandOptionException {
+        parse(args);
+    }
 }

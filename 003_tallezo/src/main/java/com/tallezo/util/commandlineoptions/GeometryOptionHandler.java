@@ -66,4 +66,22 @@ public class GeometryOptionHandler extends AbstractOptionHandler {
     public int getHeight() {
         return height;
     }
+
+
+    /** @return <code>true</code> if the option was given (as {@link #hasGeometry}) */
+    public boolean isConfigured() {
+        return hasGeometry;
+    }
+
+
+    /** @return the x position (as {@link #getX}) */
+    public int getXPosition() {
+        return x;
+    }
+
+
+    /** @return the y position (as {@link #getY}) */
+    public int getYPosition() {
+        return y;
+    }
 }

@@ -1,4 +1,9 @@
 package com.tallezo.mapletbuilder.client;
 
-public class MapletImportKernelListener extends MapletBuilderBlockingListener {
+/**
+ * Listens to the import of maplet source: the XML the kernel prints on its output stream is the
+ * result.
+ */
+public class MapletImportKernelListener extends MapletBuilderBlockingListener
+{
 }

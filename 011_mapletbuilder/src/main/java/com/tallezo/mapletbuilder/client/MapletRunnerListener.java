@@ -1,4 +1,14 @@
 package com.tallezo.mapletbuilder.client;
 
-public class MapletRunnerListener extends MapletBuilderBlockingListener {
+import com.tallezo.client.KernelEvent;
+
+/**
+ * Listens to a maplet the builder runs: the maplet's status messages are kept with the result.
+ */
+public class MapletRunnerListener extends MapletBuilderBlockingListener
+{
+    public boolean processMapletStatus(KernelEvent event)
+    {
+        return processStream(event);
+    }
 }

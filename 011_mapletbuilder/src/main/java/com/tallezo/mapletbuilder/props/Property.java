@@ -59,6 +59,17 @@ public class Property
     }
 
     /**
+     *  Constructor
+     *
+     *  @param value the initial value
+     */
+    public Property(String name, boolean required, boolean visible, boolean setable, boolean getable, Object value)
+    {
+        this(name, required, visible, setable, getable);
+        setValue(value);
+    }
+
+    /**
      *  @return the name of the property
      */
     public String getName()

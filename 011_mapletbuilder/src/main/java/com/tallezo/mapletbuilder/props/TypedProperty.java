@@ -21,6 +21,18 @@ public class TypedProperty extends Property
     }
 
     /**
+     *  Constructor
+     *
+     *  @param type the id of the kind of element the value names
+     *  @param value the initial value
+     */
+    public TypedProperty(String name, boolean required, boolean visible, boolean setable, boolean getable, int type, Object value)
+    {
+        this(name, required, visible, setable, getable, type);
+        setValue(value);
+    }
+
+    /**
      *  @return the id of the kind of element the value names
      */
     public int getType()

@@ -1,4 +1,61 @@
 package com.tallezo.mapletbuilder.ui;
 
-public class ElementPalette {
+import com.tallezo.mathdoc.components.dockingtools.WmiConfigurablePalette;
+import com.tallezo.mathdoc.controller.view.palettes.WmiPaletteManager;
+import com.tallezo.mathdoc.util.WmiResourcePackage;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+
+/**
+ * A palette of maplet elements. Its resource lists the element names under the key "buttons";
+ * each button is dragged or clicked to add that element to the maplet.
+ */
+public class ElementPalette extends WmiConfigurablePalette {
+
+    /** the resource key that lists the palette's element names */
+    public static final String PALETTE_BUTTON_LIST_PROPERTY = "buttons";
+
+    /** the element names of the buttons, by index */
+    protected List indexToNameList = new ArrayList();
+
+    /**
+     * @param resourceName the name of the palette's resource
+     * @param paletteManager the builder's palette manager
+     * @exception IOException if the palette's resource cannot be read
+     */
+    public ElementPalette(String resourceName, WmiPaletteManager paletteManager) throws IOException {
+        super(resourceName, "", paletteManager, false);
+        if (getConfiguration() == null) {
+            throw new IOException("No palette resource " + resourceName);
+        }
+    }
+
+    /**
+     * Adds a button for each element the resource lists.
+     */
+    protected void populateButtonPanel() {
+        WmiResourcePackage configuration = getConfiguration();
+        String nameList = configuration.getStringForKey(PALETTE_BUTTON_LIST_PROPERTY);
+        if (nameList == null) {
+            super.populateButtonPanel();
+            return;
+        }
+        String[] names = nameList.trim().split("\\s+");
+        for (int i = 0; i < names.length; i++) {
+            AbstractButton button = addItem(names[i], configuration);
+            indexToNameList.add(names[i]);
+            buttonToIndex.put(button, new Integer(i));
+        }
+    }
+
+    /**
+     * @return the element name of the button with the given index, "" if there is none
+     */
+    public String getButtonName(int index) {
+        return index >= 0 && index < indexToNameList.size() ? (String) indexToNameList.get(index) : "";
+    }
 }

@@ -30,6 +30,7 @@ import com.tallezo.mapletbuilder.elements.layouts.MapletLayoutRow;
 import com.tallezo.mapletbuilder.io.MapletExportFormatter;
 import com.tallezo.mapletbuilder.props.Property;
 import com.tallezo.mapletbuilder.xml.ElementsXml;
+import com.tallezo.maplets.MapletException;
 import com.tallezo.mathdoc.components.WmiComponentUtil;
 import com.tallezo.mathdoc.components.WmiSmartFlowLayoutContentPanel;
 import com.tallezo.mathdoc.components.dockingtools.WmiBorderSplitPane;

@@ -7,6 +7,10 @@ import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
  */
 public abstract class WmiAbstractArrayCompositeMathModel extends WmiAbstractArrayCompositeModel {
 
+    protected WmiAbstractArrayCompositeMathModel() {
+        super();
+    }
+
     /**
      * @param document the document the model belongs to
      */
@@ -22,4 +26,11 @@ public abstract class WmiAbstractArrayCompositeMathModel extends WmiAbstractArra
         super(document, children);
     }
 
+
+    /**
+     * A composite math model saves only attributes that differ from the inherited ones.
+     */
+    public boolean forceSave(Object key, Object value) {
+        return false;
+    }
 }

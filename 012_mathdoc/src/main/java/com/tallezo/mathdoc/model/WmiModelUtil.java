@@ -51,12 +51,13 @@ public class WmiModelUtil {
     }
 
     /**
-     * @return the model, or its nearest ancestor, that is an instance of the class; or null
+     * @return the model, or its nearest ancestor, that is composite and an instance of the class;
+     * or null
      */
-    public static WmiModel findAncestorOfClass(WmiModel model, Class modelClass) throws WmiNoReadAccessException {
+    public static WmiCompositeModel findAncestorOfClass(WmiModel model, Class modelClass) throws WmiNoReadAccessException {
         for (WmiModel m = model; m != null; m = m.getParent()) {
-            if (modelClass.isInstance(m)) {
-                return m;
+            if (m instanceof WmiCompositeModel && modelClass.isInstance(m)) {
+                return (WmiCompositeModel)m;
             }
         }
         return null;

@@ -20,46 +20,15 @@ import javax.accessibility.AccessibleContext;
  * children out; this class keeps their size and position, draws them, finds them by point and
  * links them for caret navigation.
  */
-public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedView
+public class WmiArrayCompositeView extends WmiGenericView implements WmiCompositeView
 {
     private static final int INITIAL_CAPACITY = 4;
-
-    /** Validity flag: the view is to be repainted as a whole. */
-    private static final int FORCE_REPAINT = 4;
-
-    /** Validity flag: the view is to be repainted where it changed. */
-    private static final int CHECK_REPAINT = 8;
 
     /** The child views; the first <code>length</code> entries are used. */
     protected WmiView[] children = new WmiView[INITIAL_CAPACITY];
 
     /** The number of child views. */
     protected int length = 0;
-
-    /** The horizontal offset from the parent view. */
-    protected int x = 0;
-
-    /** The vertical offset from the parent view. */
-    protected int y = 0;
-
-    /** The width of the view. */
-    protected int width = 0;
-
-    /** The height of the view. */
-    protected int height = 0;
-
-    /** The distance from the top of the view to its baseline. */
-    protected int baseline = 0;
-
-    private WmiModel model;
-
-    private WmiMathDocumentView documentView;
-
-    private WmiCompositeView parentView;
-
-    private int validity = 0;
-
-    private WmiPositionedView[] nextViews = null;
 
     /**
      * Creates a view of a model.
@@ -79,74 +48,8 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
      */
     public WmiArrayCompositeView(WmiModel model, WmiMathDocumentView documentView, WmiCompositeView parentView)
     {
-        this.model = model;
-        this.documentView = documentView;
-        this.parentView = parentView;
-    }
-
-    // ---- WmiView -------------------------------------------------------------------------
-
-    /** {@inheritDoc} */
-    public WmiModel getModel()
-    {
-        return model;
-    }
-
-    /** {@inheritDoc} */
-    public WmiCompositeView getParentView()
-    {
-        return parentView;
-    }
-
-    /** {@inheritDoc} */
-    public void setParentView(WmiCompositeView parent)
-    {
-        this.parentView = parent;
-    }
-
-    /** {@inheritDoc} */
-    public WmiMathDocumentView getDocumentView()
-    {
-        if (documentView == null) {
-            documentView = WmiViewUtil.getDocumentView(this);
-        }
-        return documentView;
-    }
-
-    /**
-     * Marks the view invalid; an invalid layout also invalidates the parent's layout.
-     * @param tag the validity flags to clear
-     */
-    public void invalidate(int tag)
-    {
-        validity &= ~tag;
-        if ((tag & LAYOUT_VALIDITY) != 0 && parentView != null && parentView.isLayoutValid()) {
-            parentView.invalidate(LAYOUT_VALIDITY);
-        }
-    }
-
-    /** {@inheritDoc} */
-    public void markValid(int tag)
-    {
-        validity |= tag;
-    }
-
-    /** {@inheritDoc} */
-    public void markInvalid(int tag)
-    {
-        validity &= ~tag;
-    }
-
-    /** {@inheritDoc} */
-    public boolean isContentValid()
-    {
-        return (validity & CONTENTS_VALIDITY) != 0;
-    }
-
-    /** {@inheritDoc} */
-    public boolean isLayoutValid()
-    {
-        return (validity & LAYOUT_VALIDITY) != 0;
+        super(model, documentView);
+        setParentView(parentView);
     }
 
     /**
@@ -158,8 +61,8 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
     public void updateView() throws WmiNoReadAccessException
     {
         verifyReadLock();
-        if (model instanceof WmiCompositeModel) {
-            initializeView((WmiCompositeModel) model);
+        if (getModel() instanceof WmiCompositeModel) {
+            initializeView((WmiCompositeModel) getModel());
         }
         markValid(CONTENTS_VALIDITY);
         invalidate(LAYOUT_VALIDITY);
@@ -221,9 +124,7 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
         }
         children = new WmiView[INITIAL_CAPACITY];
         length = 0;
-        model = null;
-        parentView = null;
-        documentView = null;
+        super.release();
     }
 
     /** {@inheritDoc} */
@@ -243,34 +144,16 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
         return buffer.toString();
     }
 
-    /** {@inheritDoc} */
-    public String getDebugName()
-    {
-        return model != null && model.getTag() != null ? model.getTag().toString() : getClass().getName();
-    }
-
     /**
      * @return a copy of the view sharing its children
      */
     public WmiView copyView()
     {
-        WmiArrayCompositeView copy = null;
-        try {
-            copy = (WmiArrayCompositeView) clone();
+        WmiArrayCompositeView copy = (WmiArrayCompositeView) super.copyView();
+        if (copy != null) {
             copy.children = (WmiView[]) children.clone();
-            copy.nextViews = null;
-        } catch (CloneNotSupportedException e) {
-            WmiErrorLog.log(e);
         }
         return copy;
-    }
-
-    /**
-     * @return null: the document's accessible context covers composite views
-     */
-    public AccessibleContext getAccessibleContext()
-    {
-        return null;
     }
 
     // ---- WmiCompositeView ----------------------------------------------------------------
@@ -330,68 +213,6 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
         }
     }
 
-    // ---- WmiPositionedView ---------------------------------------------------------------
-
-    /** {@inheritDoc} */
-    public int getWidth()
-    {
-        return width;
-    }
-
-    /** {@inheritDoc} */
-    public int getHeight()
-    {
-        return height;
-    }
-
-    /** {@inheritDoc} */
-    public void setWidth(int width)
-    {
-        this.width = width;
-    }
-
-    /** {@inheritDoc} */
-    public void setHeight(int height)
-    {
-        this.height = height;
-    }
-
-    /** {@inheritDoc} */
-    public int getHorizontalOffset()
-    {
-        return x;
-    }
-
-    /** {@inheritDoc} */
-    public int getVerticalOffset()
-    {
-        return y;
-    }
-
-    /** {@inheritDoc} */
-    public void setHorizontalOffset(int xOffset)
-    {
-        this.x = xOffset;
-    }
-
-    /** {@inheritDoc} */
-    public void setVerticalOffset(int yOffset)
-    {
-        this.y = yOffset;
-    }
-
-    /** {@inheritDoc} */
-    public int getBaseline()
-    {
-        return baseline;
-    }
-
-    /** {@inheritDoc} */
-    public void setBaseline(int baseline)
-    {
-        this.baseline = baseline;
-    }
-
     /**
      * Draws the children, translated to this view's position.
      * @param g the graphics
@@ -411,13 +232,16 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
     }
 
     /**
-     * Marks the layout valid; subclasses set the size and the children's positions first.
+     * Lays out the children whose layout is invalid.
      * @throws WmiNoReadAccessException if the model cannot be read
      */
-    public void layoutView() throws WmiNoReadAccessException
+    protected void validateChildren() throws WmiNoReadAccessException
     {
-        markValid(LAYOUT_VALIDITY);
-        checkRepaint();
+        for (int i = 0; i < length; i++) {
+            if (children[i] instanceof WmiPositionedView && !children[i].isLayoutValid()) {
+                ((WmiPositionedView) children[i]).layoutView();
+            }
+        }
     }
 
     /**
@@ -449,20 +273,31 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
     }
 
     /**
-     * Finds the child nearest to a point: the one whose horizontal span holds it, else the
-     * closest one.
+     * Finds the child nearest to a point: the one whose bounds hold it, else the closest one.
      * @param point a point relative to this view
      * @return the child, or null if there is none
      */
     public WmiPositionedView getNearestChildView(Point point)
+    {
+        return getNearestChildView(point, 0);
+    }
+
+    /**
+     * Finds the child nearest to a point along one direction.
+     * @param point a point relative to this view
+     * @param mode 1 to compare vertical distances only, 2 for horizontal distances only (a row),
+     *        anything else for the distance in the plane
+     * @return the child, or null if there is none
+     */
+    public WmiPositionedView getNearestChildView(Point point, int mode)
     {
         WmiPositionedView nearest = null;
         long bestDistance = Long.MAX_VALUE;
         for (int i = 0; i < length; i++) {
             if (children[i] instanceof WmiPositionedView) {
                 WmiPositionedView child = (WmiPositionedView) children[i];
-                long dx = distance(point.x, child.getHorizontalOffset(), child.getWidth());
-                long dy = distance(point.y, child.getVerticalOffset(), child.getHeight());
+                long dx = mode == 1 ? 0 : distance(point.x, child.getHorizontalOffset(), child.getWidth());
+                long dy = mode == 2 ? 0 : distance(point.y, child.getVerticalOffset(), child.getHeight());
                 long d = dx * dx + dy * dy;
                 if (d < bestDistance) {
                     bestDistance = d;
@@ -497,23 +332,6 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
         return null;
     }
 
-    /** {@inheritDoc} */
-    public WmiPositionedView getNextView(int direction)
-    {
-        return nextViews != null && direction >= 0 && direction < nextViews.length ? nextViews[direction] : null;
-    }
-
-    /** {@inheritDoc} */
-    public void setNextView(WmiPositionedView view, int direction)
-    {
-        if (direction >= 0) {
-            if (nextViews == null) {
-                nextViews = new WmiPositionedView[Math.max(4, direction + 1)];
-            }
-            nextViews[direction] = view;
-        }
-    }
-
     /**
      * Links the navigable descendants in order (previous is link 2, next is link 3).
      */
@@ -543,44 +361,12 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
         return false;
     }
 
-    /** {@inheritDoc} */
-    public void forceRepaint()
-    {
-        validity |= FORCE_REPAINT;
-    }
-
-    // ---- repaint bookkeeping -------------------------------------------------------------
-
-    /**
-     * Marks the view to be repainted where it changed.
-     */
-    public void checkRepaint()
-    {
-        validity |= CHECK_REPAINT;
-    }
-
-    /**
-     * @return true if the view is to be repainted as a whole
-     */
-    public boolean getForceRepaint()
-    {
-        return (validity & FORCE_REPAINT) != 0;
-    }
-
-    /**
-     * @return true if the view is to be repainted where it changed
-     */
-    public boolean getCheckRepaint()
-    {
-        return (validity & CHECK_REPAINT) != 0;
-    }
-
     /**
      * Clears the repaint marks of the view and its children.
      */
     public void resetPaintFlags()
     {
-        validity &= ~(FORCE_REPAINT | CHECK_REPAINT);
+        super.resetPaintFlags();
         for (int i = 0; i < length; i++) {
             if (children[i] instanceof WmiArrayCompositeView) {
                 ((WmiArrayCompositeView) children[i]).resetPaintFlags();
@@ -588,30 +374,4 @@ public class WmiArrayCompositeView implements WmiCompositeView, WmiPositionedVie
         }
     }
 
-    /**
-     * Repaints the region of the document view covered by this view if it is marked for
-     * repaint, then clears the marks.
-     */
-    public void paintDirty()
-    {
-        if ((validity & (FORCE_REPAINT | CHECK_REPAINT)) != 0) {
-            WmiMathDocumentView docView = getDocumentView();
-            if (docView != null && docView != this) {
-                Point pt = WmiViewUtil.getAbsoluteOffset(this);
-                docView.repaint(pt.x - 1, pt.y - 1, width + 2, height + 2);
-            }
-        }
-        resetPaintFlags();
-    }
-
-    /**
-     * @throws WmiNoReadAccessException unless the model is read or write locked by this thread
-     */
-    protected void verifyReadLock() throws WmiNoReadAccessException
-    {
-        if (model == null || (!WmiModelLock.hasLock(model, WmiModelLock.READ_LOCK)
-            && !WmiModelLock.ownsWriteLock(model))) {
-            throw new WmiNoReadAccessException(model);
-        }
-    }
 }

@@ -37,4 +37,9 @@ public interface WmiContainerView extends WmiPositionedView
      * @param e the mouse event, in the view's coordinates
      */
     public void onMouseExited(MouseEvent e);
+
+    /**
+     * @param focus true when the container takes the keyboard focus, false when it loses it
+     */
+    public void setFocus(boolean focus);
 }

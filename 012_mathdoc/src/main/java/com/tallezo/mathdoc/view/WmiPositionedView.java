@@ -125,6 +125,11 @@ public interface WmiPositionedView extends WmiView
     public boolean isNavagableView();
 
     /**
+     * @return the bounds of the view, relative to its parent
+     */
+    public Rectangle getBounds();
+
+    /**
      * Marks the view to be repainted as a whole.
      */
     public void forceRepaint();

@@ -18,21 +18,14 @@ import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
 
-import javax.accessibility.AccessibleContext;
 
 /**
  * The view of a text model (a run of text in one font, or a math token). It shows the text from
  * <code>getStartOffset()</code> to <code>getEndOffset()</code> of the model (all of it here;
  * line breaking makes fragment views of parts of it), laid out by <code>WmiTextLayout</code>.
  */
-public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdjustableTextBounds
+public class WmiTextView extends WmiGenericView implements WmiTraversableView, WmiSplitableView, WmiAdjustableTextBounds
 {
-    private WmiModel model;
-
-    private WmiMathDocumentView documentView;
-
-    private WmiCompositeView parentView;
-
     /** The text shown (the model's text from the start to the end offset). */
     protected String text = ""; //$NON-NLS-1$
 
@@ -42,18 +35,9 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
     /** The layout of the text, or null before the first layout. */
     protected WmiTextLayout layout = null;
 
-    /** Size and position. */
-    protected int x, y, width, height, baseline;
-
-    private boolean layoutValid = false;
-
-    private boolean contentValid = false;
-
     private boolean preKern = false;
 
     private boolean postKern = false;
-
-    private WmiPositionedView[] nextViews = null;
 
     /**
      * Creates the view of a text model.
@@ -62,8 +46,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
      */
     public WmiTextView(WmiModel model, WmiMathDocumentView documentView)
     {
-        this.model = model;
-        this.documentView = documentView;
+        super(model, documentView);
     }
 
     // ---- text ----------------------------------------------------------------------------
@@ -122,6 +105,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
      */
     public void updateView() throws WmiNoReadAccessException
     {
+        WmiModel model = getModel();
         if (model instanceof WmiTextModel) {
             String all = ((WmiTextModel) model).getText();
             int start = Math.min(getStartOffset(), all.length());
@@ -129,8 +113,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
         }
         WmiAttributeSet attributes = model != null ? model.getAttributesForRead() : null;
         fontAttributes = attributes instanceof WmiFontAttributeSet ? (WmiFontAttributeSet) attributes : null;
-        contentValid = true;
-        invalidate(LAYOUT_VALIDITY);
+        super.updateView();
     }
 
     /**
@@ -149,6 +132,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
      */
     public void insertString(String string, int offset)
     {
+        WmiModel model = getModel();
         if (!(model instanceof WmiTextModel)) {
             return;
         }
@@ -195,7 +179,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
      * @return the font of the text
      * @throws WmiNoReadAccessException if the model cannot be read
      */
-    protected Font getFont() throws WmiNoReadAccessException
+    public Font getFont() throws WmiNoReadAccessException
     {
         WmiFontAttributeSet attributes = fontAttributes != null ? fontAttributes : new WmiFontAttributeSet();
         WmiMathDocumentView docView = getDocumentView();
@@ -223,7 +207,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
             baseline = metrics.getFontProperty(3);
             height = metrics.getFontProperty(5);
         }
-        layoutValid = true;
+        super.layoutView();
     }
 
     /**
@@ -329,7 +313,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
             origin.translate(-containerOrigin.x, -containerOrigin.y);
         }
         int left = origin.x + getCaretPosition(Math.max(0, Math.min(offset, getLength())), true);
-        return new int[] { left, origin.y, left + 1, origin.y + height };
+        return new int[] { left, origin.y, left, origin.y + height };
     }
 
     /**
@@ -419,7 +403,7 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
     /** {@inheritDoc} */
     public WmiView createViewFragment(int startLocation, int endLocation) throws WmiNoReadAccessException
     {
-        return new WmiTextFragmentView(model, getDocumentView(), getStartOffset() + startLocation,
+        return new WmiTextFragmentView(getModel(), getDocumentView(), getStartOffset() + startLocation,
             getStartOffset() + endLocation);
     }
 
@@ -429,231 +413,19 @@ public class WmiTextView implements WmiTraversableView, WmiSplitableView, WmiAdj
         return createViewFragment(startLocation, getLength());
     }
 
-    // ---- WmiView and WmiPositionedView ---------------------------------------------------
-
-    /** {@inheritDoc} */
-    public WmiModel getModel()
-    {
-        return model;
-    }
-
-    /** {@inheritDoc} */
-    public WmiCompositeView getParentView()
-    {
-        return parentView;
-    }
-
-    /** {@inheritDoc} */
-    public void setParentView(WmiCompositeView parent)
-    {
-        parentView = parent;
-    }
-
-    /** {@inheritDoc} */
-    public WmiMathDocumentView getDocumentView()
-    {
-        if (documentView == null) {
-            documentView = WmiViewUtil.getDocumentView(this);
-        }
-        return documentView;
-    }
-
-    /** {@inheritDoc} */
-    public void invalidate(int tag)
-    {
-        markInvalid(tag);
-        if ((tag & LAYOUT_VALIDITY) != 0 && parentView != null && parentView.isLayoutValid()) {
-            parentView.invalidate(LAYOUT_VALIDITY);
-        }
-    }
-
-    /** {@inheritDoc} */
-    public void markValid(int tag)
-    {
-        layoutValid |= (tag & LAYOUT_VALIDITY) != 0;
-        contentValid |= (tag & CONTENTS_VALIDITY) != 0;
-    }
-
-    /** {@inheritDoc} */
-    public void markInvalid(int tag)
-    {
-        layoutValid &= (tag & LAYOUT_VALIDITY) == 0;
-        contentValid &= (tag & CONTENTS_VALIDITY) == 0;
-    }
-
-    /** {@inheritDoc} */
-    public boolean isContentValid()
-    {
-        return contentValid;
-    }
-
-    /** {@inheritDoc} */
-    public boolean isLayoutValid()
-    {
-        return layoutValid;
-    }
+    // ---- WmiView ------------------------------------------------------------------------
 
     /** {@inheritDoc} */
     public void release()
     {
-        model = null;
-        parentView = null;
-        documentView = null;
         layout = null;
+        super.release();
     }
 
     /** {@inheritDoc} */
     public String debugPrint(int indent) throws WmiNoReadAccessException
     {
-        StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < indent; i++) {
-            buffer.append(' ');
-        }
-        return buffer.append('<').append(getDebugName()).append(" x = ").append(x).append(" y = ").append(y)
-            .append(" width = ").append(width).append(" height = ").append(height).append(" text = \"")
-            .append(text).append("\"/>").toString();
-    }
-
-    /** {@inheritDoc} */
-    public String getDebugName()
-    {
-        return model != null && model.getTag() != null ? model.getTag().toString() : getClass().getName();
-    }
-
-    /** {@inheritDoc} */
-    public WmiView copyView()
-    {
-        WmiTextView copy = null;
-        try {
-            copy = (WmiTextView) clone();
-            copy.nextViews = null;
-        } catch (CloneNotSupportedException e) {
-            WmiErrorLog.log(e);
-        }
-        return copy;
-    }
-
-    /**
-     * @return null: the document's accessible context covers text views
-     */
-    public AccessibleContext getAccessibleContext()
-    {
-        return null;
-    }
-
-    /** {@inheritDoc} */
-    public int getWidth()
-    {
-        return width;
-    }
-
-    /** {@inheritDoc} */
-    public int getHeight()
-    {
-        return height;
-    }
-
-    /** {@inheritDoc} */
-    public void setWidth(int width)
-    {
-        this.width = width;
-    }
-
-    /** {@inheritDoc} */
-    public void setHeight(int height)
-    {
-        this.height = height;
-    }
-
-    /** {@inheritDoc} */
-    public int getHorizontalOffset()
-    {
-        return x;
-    }
-
-    /** {@inheritDoc} */
-    public int getVerticalOffset()
-    {
-        return y;
-    }
-
-    /** {@inheritDoc} */
-    public void setHorizontalOffset(int xOffset)
-    {
-        x = xOffset;
-    }
-
-    /** {@inheritDoc} */
-    public void setVerticalOffset(int yOffset)
-    {
-        y = yOffset;
-    }
-
-    /** {@inheritDoc} */
-    public int getBaseline()
-    {
-        return baseline;
-    }
-
-    /** {@inheritDoc} */
-    public void setBaseline(int baseline)
-    {
-        this.baseline = baseline;
-    }
-
-    /** {@inheritDoc} */
-    public WmiPositionedView getPositionedView(int direction, Point point)
-    {
-        return this;
-    }
-
-    /** {@inheritDoc} */
-    public WmiPositionedView getNearestChildView(Point point)
-    {
-        return this;
-    }
-
-    /** {@inheritDoc} */
-    public WmiPositionedView getChildView(Point point)
-    {
-        return this;
-    }
-
-    /** {@inheritDoc} */
-    public WmiPositionedView getNextView(int direction)
-    {
-        return nextViews != null && direction >= 0 && direction < nextViews.length ? nextViews[direction] : null;
-    }
-
-    /** {@inheritDoc} */
-    public void setNextView(WmiPositionedView view, int direction)
-    {
-        if (direction >= 0) {
-            if (nextViews == null) {
-                nextViews = new WmiPositionedView[Math.max(4, direction + 1)];
-            }
-            nextViews[direction] = view;
-        }
-    }
-
-    /** {@inheritDoc} */
-    public void addNavigationLinks()
-    {
-    }
-
-    /** {@inheritDoc} */
-    public boolean isNavagableView()
-    {
-        return true;
-    }
-
-    /** {@inheritDoc} */
-    public void forceRepaint()
-    {
-        WmiMathDocumentView docView = getDocumentView();
-        if (docView != null && docView.isShowing()) {
-            Point pt = WmiViewUtil.getAbsoluteOffset(this);
-            docView.repaint(pt.x - 1, pt.y - 1, width + 2, height + 2);
-        }
+        String tag = super.debugPrint(indent);
+        return tag.substring(0, tag.length() - 2) + " text = \"" + text + "\"/>"; //$NON-NLS-1$ //$NON-NLS-2$
     }
 }

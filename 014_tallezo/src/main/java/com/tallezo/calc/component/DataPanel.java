@@ -95,6 +95,7 @@ public class DataPanel extends JPanel {
         this.add(top, BorderLayout.NORTH);
         
         top.add(hlptb, BorderLayout.EAST);
+        top.add(edittb, BorderLayout.WEST);
         
         //Handle button hits
         editButton.addActionListener(new EditButtonListener());

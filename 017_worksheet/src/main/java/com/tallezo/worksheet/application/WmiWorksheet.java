@@ -1354,7 +1354,7 @@ public class WmiWorksheet
 
     public static class WmiWorksheetFileFinder implements FileRecognizer
     {
-        public boolean isValidFile(String proposedName)
+        public boolean recognize(String proposedName)
         {
             boolean isValid = false;
             // The name needs a period after its first character and must exist: "a.mw" qualifies,

@@ -23,20 +23,6 @@ public class ParsedInput {
 	}
 
 	/**
-	 * @return ParserSymbols.EVALUATE, TABULATE or EXECUTE
-	 */
-	public int getMode() {
-		return mode;
-	}
-
-	/**
-	 * @return the whole input in the engine's syntax
-	 */
-	public String getExpression() {
-		return expression;
-	}
-
-	/**
 	 * @return the command the whole input calls (for example _P_graph or Seq), or null
 	 */
 	public String getFunction() {

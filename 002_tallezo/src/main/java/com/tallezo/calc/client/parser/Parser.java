@@ -45,17 +45,9 @@ public class Parser {
 	public Parser() {
 	}
 
-	public Parser(Scanner scanner) {
-		this.scanner = scanner;
-	}
-
 	public void setScanner(Scanner scanner) {
 		this.scanner = scanner;
 		pushedBack.clear();
-	}
-
-	public Scanner getScanner() {
-		return scanner;
 	}
 
 	/**

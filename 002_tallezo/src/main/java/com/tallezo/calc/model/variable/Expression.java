@@ -1,7 +1,5 @@
 package com.tallezo.calc.model.variable;
 
-import com.tallezo.calc.CalcConstants;
-
 /**
  * A value in the engine's syntax that is not a plain number, for example an unevaluated result
  * in a table cell.
@@ -25,12 +23,5 @@ public class Expression {
 
 	public String toString() {
 		return text;
-	}
-
-	/**
-	 * @return true when the text is the engine's error answer
-	 */
-	public boolean isError() {
-		return text.startsWith(CalcConstants.ERROR);
 	}
 }

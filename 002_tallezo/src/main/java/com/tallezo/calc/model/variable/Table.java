@@ -119,26 +119,4 @@ public class Table extends AbstractTableModel {
 		}
 		return result;
 	}
-
-	/**
-	 * @return the table as the engine's list of rows, empty cells left out
-	 */
-	public String toListText() {
-		StringBuffer b = new StringBuffer("[");
-		for (int r = 0; r < rows.size(); r++) {
-			Object[] row = (Object[]) rows.get(r);
-			if (r > 0) {
-				b.append(",");
-			}
-			b.append("[");
-			for (int c = 0; c < row.length; c++) {
-				if (c > 0) {
-					b.append(",");
-				}
-				b.append(row[c] == null ? "0" : row[c].toString());
-			}
-			b.append("]");
-		}
-		return b.append("]").toString();
-	}
 }

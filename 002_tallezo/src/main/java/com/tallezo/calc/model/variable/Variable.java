@@ -41,10 +41,6 @@ public class Variable {
 		return value;
 	}
 
-	public void setValue(Object value) {
-		this.value = value;
-	}
-
 	public String toString() {
 		return name;
 	}

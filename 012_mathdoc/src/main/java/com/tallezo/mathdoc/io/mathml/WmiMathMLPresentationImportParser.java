@@ -468,10 +468,12 @@ public class WmiMathMLPresentationImportParser extends WmiXMLImportParser {
             WmiRootModel.WmiSquareRootModel rootModel = (WmiRootModel.WmiSquareRootModel)getActiveModel();   
             // move the children of the contents tag into the line tag
             WmiInlineMathModel line = (WmiInlineMathModel)rootModel.getChild(0);
-            // The loop and the removal both use getChildCountForParsing, not getChildCount.
+            // The loop and the removal both use getChildCountForParsing, not getChildCount. The
+            // parsed children follow the row at 1 .. index-1; taken from the last, each goes to
+            // the front of the row, so their order is kept.
             int index = rootModel.getChildCountForParsing();
-            for (int i=index-2; i>=1; i--) {//2 because 2 false parents
-                line.addChild(rootModel.getChild(i), index-2-i);     
+            for (int i=index-1; i>=1; i--) {
+                line.addChild(rootModel.getChild(i), 0);     
             }
             // delete the old children
             rootModel.removeChildren(1, index-1);

@@ -1,24 +1,8 @@
 package com.tallezo.mathdoc.model.math;
 
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-
 /**
- * The costs the line breaker gives to breaking a math model.
+ * Marks the holders of line break costs: math semantics, spaces with a line break attribute and
+ * the cost based line breaker.
  */
 public interface WmiLinebreakCosts {
-
-    /**
-     * @return the cost of breaking the line at the model
-     */
-    public int getLinebreakCost(WmiMathModel model) throws WmiNoReadAccessException;
-
-    /**
-     * @return the context code of the model for the line breaker
-     */
-    public int getLinebreakContext(WmiMathModel model) throws WmiNoReadAccessException;
-
-    /**
-     * @return the index of the line breaker to use
-     */
-    public int getLinebreakerIndex();
 }

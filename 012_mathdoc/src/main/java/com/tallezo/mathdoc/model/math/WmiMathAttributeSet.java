@@ -68,9 +68,11 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
     /**
      * Copy constructor.
      */
-    public WmiMathAttributeSet(WmiMathAttributeSet src) {
+    public WmiMathAttributeSet(WmiFontAttributeSet src) {
         super(src);
-        this.prototypeStyle = src.prototypeStyle;
+        if (src instanceof WmiMathAttributeSet) {
+            this.prototypeStyle = ((WmiMathAttributeSet)src).prototypeStyle;
+        }
     }
 
     /**

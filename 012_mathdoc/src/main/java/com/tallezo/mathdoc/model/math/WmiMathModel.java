@@ -28,4 +28,9 @@ public interface WmiMathModel extends WmiModel {
      * @return true if the child is drawn at script size
      */
     public boolean useScriptSize(WmiModel child) throws WmiNoReadAccessException;
+
+    /**
+     * @return true if the attribute must be saved even where it equals the inherited value
+     */
+    public boolean forceSave(Object key, Object value);
 }

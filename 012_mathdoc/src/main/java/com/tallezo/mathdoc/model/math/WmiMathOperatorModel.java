@@ -838,9 +838,8 @@ public class WmiMathOperatorModel extends WmiAbstractMathTokenModel implements W
        WmiAttributeSet newAttr = null;
        boolean result = false;
 
-       // oldAttr is still null here, so this block never runs
+       oldAttr = this.getAttributesForRead();
        if (oldAttr instanceof WmiMathOperatorAttributeSet) {
-            oldAttr = this.getAttributesForRead();
             newAttr = this.getAttributes();
 
             // only the spacing properties and operator styles are reset

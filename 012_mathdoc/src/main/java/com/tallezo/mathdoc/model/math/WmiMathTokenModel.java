@@ -11,9 +11,4 @@ public interface WmiMathTokenModel extends WmiMathModel {
      * @return the contents of the token as text
      */
     public String getTokenContents() throws WmiNoReadAccessException;
-
-    /**
-     * @return true if the attribute must be saved even where it equals the inherited value
-     */
-    public boolean forceSave(Object key, Object value);
 }

@@ -10,8 +10,8 @@ import com.tallezo.pen.model.PenModelTag;
 import com.tallezo.pen.model.PenStrokeModel;
 import com.tallezo.util.Base64Encoder;
 import com.tallezo.util.WheelerCompression;
-import com.sun.media.jai.codec.ByteArraySeekableStream;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
 public class PenStrokeExportAction extends WmiXMLBlockExportAction
@@ -64,7 +64,7 @@ public class PenStrokeExportAction extends WmiXMLBlockExportAction
                 byte[] stringBytes = strokeString.getBytes("UTF-8");
                 // The UTF-8 bytes are compressed, slashified and then Base64 encoded. Import
                 // reverses this with a Base64 decode followed by decompression.
-                strokeString = Base64Encoder.encode(Base64Encoder.slashify(WheelerCompression.compress(new ByteArraySeekableStream(stringBytes))));
+                strokeString = Base64Encoder.encode(Base64Encoder.slashify(WheelerCompression.compress(new ByteArrayInputStream(stringBytes))));
             }
             catch (Exception e)
             {

@@ -1,6 +1,8 @@
 package com.tallezo.pen.io.xml;
 
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.io.WmiImportParser;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -10,7 +12,8 @@ import org.xml.sax.Attributes;
 
 /**
  * Reads a pencil or highlighter style element (see PenStyleExportFormatter) into a style of
- * the document. The element's attributes, the name among them, become the style's attributes.
+ * the document. The element's attributes, the name among them, become the style's attributes;
+ * no model is created.
  */
 public abstract class PenStrokeStyleImportAction extends WmiXMLBlockImportAction
 {
@@ -30,17 +33,25 @@ public abstract class PenStrokeStyleImportAction extends WmiXMLBlockImportAction
 
     /**
      * Stores the style described by the element's attributes in the document.
-     *
-     * @param document the document being read
-     * @param attributes the attributes of the element
      */
-    public void defineStyle(WmiMathDocumentModel document, Attributes attributes) throws WmiNoWriteAccessException
+    public void beginAction(WmiImportParser parser, Object data) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        PenStrokeStyleAttributeSet style = new PenStrokeStyleAttributeSet();
-        for (int i = 0; i < attributes.getLength(); i++)
+        if (data instanceof Attributes)
         {
-            style.addAttribute(attributes.getQName(i), attributes.getValue(i));
+            Attributes attributes = (Attributes)data;
+            PenStrokeStyleAttributeSet style = new PenStrokeStyleAttributeSet();
+            for (int i = 0; i < attributes.getLength(); i++)
+            {
+                style.addAttribute(attributes.getQName(i), attributes.getValue(i));
+            }
+            parser.getDocument().setStyle(getStyleFamily(), style);
         }
-        document.setStyle(getStyleFamily(), style);
+    }
+
+    /**
+     * No model was opened, so none is closed.
+     */
+    public void endAction(WmiImportParser parser, Object data)
+    {
     }
 }

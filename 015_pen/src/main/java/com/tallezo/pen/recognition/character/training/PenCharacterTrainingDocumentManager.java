@@ -1,7 +1,6 @@
 package com.tallezo.pen.recognition.character.training;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
-import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -57,13 +56,13 @@ public class PenCharacterTrainingDocumentManager extends PenDocumentManager {
             PenDocumentModel docModel = (PenDocumentModel)docView.getModel();
             
             // Same command name that the training controller attaches its lexicon preprocessor to.
-            WmiCommandProxy canvasCommand = WmiCommand.getCommand("Insert.TrainingCanvas"); //$NON-NLS-1$
+            WmiCommand canvasCommand = WmiCommand.getCommandInstance("Insert.TrainingCanvas"); //$NON-NLS-1$
             try {
                 // The canvas is built and inserted under the document write lock. The finally
                 // block releases the lock even if insertion fails.
                 WmiModelLock.writeLock(docModel, true);
                 PenCanvasModel canvasModel = new PenTrainingCanvasModel(docModel);
-                PenInsertCanvas.insertCanvas(docModel, canvasModel, (PenInsertCanvas)(Object)canvasCommand);
+                PenInsertCanvas.insertCanvas(docModel, canvasModel, (PenInsertCanvas)canvasCommand);
             } catch (WmiNoWriteAccessException e) {
                 WmiErrorLog.log(e);
             } finally {

@@ -1,0 +1,41 @@
+package com.tallezo.mathdoc.io.mathml.export;
+
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.io.WmiExportFormatter;
+import com.tallezo.mathdoc.model.WmiAbstractArrayAttributeSet;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.math.WmiMathSpaceModel;
+
+import java.io.IOException;
+
+/**
+ * Writes an empty mspace element with its dimensions and line break.
+ */
+public class WmiMathMLSpaceExportAction extends WmiMathMLExportAction {
+
+    public void openModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
+        formatter.writeBinary("<mspace");
+        try {
+            WmiAttributeSet attributes = model.getAttributes();
+            if (attributes instanceof WmiAbstractArrayAttributeSet) {
+                formatter.writeText(exportAttributes(WmiMathSpaceModel.WmiMathSpaceAttributeSet.ATTRIBUTES, (WmiAbstractArrayAttributeSet)attributes));
+            }
+        }
+        catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        formatter.writeBinary("/>");
+    }
+
+    public void closeModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
+    }
+
+    /**
+     * A space has no children.
+     */
+    public boolean processChildModels() {
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.tallezo.mathdoc.io.mathml.export;
+
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.io.WmiExportFormatter;
+import com.tallezo.mathdoc.model.WmiAbstractArrayAttributeSet;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.math.WmiUnderModel;
+
+import java.io.IOException;
+
+/**
+ * Writes an munder element (base, underscript).
+ */
+public class WmiMathMLUnderExportAction extends WmiMathMLExportAction {
+
+    public void openModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
+        formatter.writeBinary("<munder");
+        try {
+            WmiAttributeSet attributes = model.getAttributes();
+            if (attributes instanceof WmiAbstractArrayAttributeSet) {
+                formatter.writeText(exportAttributes(WmiUnderModel.WmiUnderAttributeSet.ATTRIBUTES, (WmiAbstractArrayAttributeSet)attributes));
+            }
+        }
+        catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        formatter.writeBinary(">");
+    }
+
+    public void closeModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
+        formatter.writeBinary("</munder>");
+    }
+}

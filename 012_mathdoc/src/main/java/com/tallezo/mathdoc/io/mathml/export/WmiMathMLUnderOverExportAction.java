@@ -1,0 +1,35 @@
+package com.tallezo.mathdoc.io.mathml.export;
+
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.io.WmiExportFormatter;
+import com.tallezo.mathdoc.model.WmiAbstractArrayAttributeSet;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.math.WmiUnderOverModel;
+
+import java.io.IOException;
+
+/**
+ * Writes an munderover element (base, underscript, overscript).
+ */
+public class WmiMathMLUnderOverExportAction extends WmiMathMLExportAction {
+
+    public void openModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
+        formatter.writeBinary("<munderover");
+        try {
+            WmiAttributeSet attributes = model.getAttributes();
+            if (attributes instanceof WmiAbstractArrayAttributeSet) {
+                formatter.writeText(exportAttributes(WmiUnderOverModel.WmiUnderOverAttributeSet.ATTRIBUTES, (WmiAbstractArrayAttributeSet)attributes));
+            }
+        }
+        catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        formatter.writeBinary(">");
+    }
+
+    public void closeModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
+        formatter.writeBinary("</munderover>");
+    }
+}

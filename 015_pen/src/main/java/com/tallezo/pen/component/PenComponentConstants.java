@@ -1,0 +1,27 @@
+package com.tallezo.pen.component;
+
+import java.awt.Color;
+
+/**
+ * Colours shared by the pen components.
+ */
+public class PenComponentConstants {
+
+    /**
+     * Background of the even rows of lists and tables.
+     */
+    public static final Color LIST_EVEN_ROW_BACKGROUND = Color.WHITE;
+
+    /**
+     * Background of the odd rows of lists and tables.
+     */
+    public static final Color LIST_ODD_ROW_BACKGROUND = new Color(237, 243, 254);
+
+    /**
+     * A pale yellow background for highlighted panels.
+     */
+    public static final Color PALE_YELLOW = new Color(255, 255, 204);
+
+    private PenComponentConstants() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.tallezo.pen.controller.file;
+
+import com.tallezo.pen.controller.PenCommand;
+
+/**
+ * Base class of the commands of the File menu.
+ */
+public abstract class PenFileCommand extends PenCommand
+{
+    protected PenFileCommand(String commandName)
+    {
+        super(commandName);
+    }
+}
