@@ -593,7 +593,6 @@ public class CloudService implements Runnable {
                 for (Grp g : groups.values()) {
                     if (g.pending.contains(user)) {
                         answer.append(URLEncoder.encode(g.name, "UTF-8")).append('\n');
-                        answer.append(URLEncoder.encode(g.description, "UTF-8")).append('\n');
                     }
                 }
             }

@@ -87,6 +87,20 @@ public class KernelProxy {
     }
 
     /**
+     * Starts the kernel of an owner (a document) unless the owner is already connected to it.
+     *
+     * @return the owner's connection
+     * @exception KernelCommunicationError if the kernel cannot be started
+     */
+    public KernelConnection createKernelIfNeeded(KernelConnectionListener owner) {
+        KernelConnection connection = owner.getConnection();
+        if (connection == null || !connection.isConnected()) {
+            connection = createKernelConnection(owner);
+        }
+        return connection;
+    }
+
+    /**
      * @return the number of kernels connected
      */
     public synchronized int getNumberKernels() {

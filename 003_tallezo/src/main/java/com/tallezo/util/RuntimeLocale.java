@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import com.tallezo.util.encoder.AbstractStringEncoder;
+
 /**
  * The locales of the program: the display locale (the language of the user interface), the
  * encoding locale (which decides the character set of text), and the list of localizations the
@@ -19,6 +21,12 @@ public class RuntimeLocale {
     private static Locale encodingLocale = Locale.getDefault();
 
     private static ArrayList supportedLocales = new ArrayList();
+
+    /** the encoder of exported text, or null for none */
+    private static AbstractStringEncoder exportEncoder = null;
+
+    /** the encoder of text exported in the classic worksheet format, or null for none */
+    private static AbstractStringEncoder classicExportEncoder = null;
 
     private RuntimeLocale() {}
 
@@ -85,5 +93,75 @@ public class RuntimeLocale {
     /** @return <code>true</code> if text is Greek */
     public static boolean isGreek() {
         return areLocalesEqual(encodingLocale, GREEK);
+    }
+
+
+    /**
+     * @param name a locale as written by Locale.toString, for example "ja" or "zh_CN"
+     * @return the locale
+     */
+    public static Locale decodeLocale(String name) {
+        String [] parts = name.trim().split("[_-]", 3);
+        Locale locale;
+        if (parts.length == 1) {
+            locale = new Locale(parts[0]);
+        } else if (parts.length == 2) {
+            locale = new Locale(parts[0], parts[1]);
+        } else {
+            locale = new Locale(parts[0], parts[1], parts[2]);
+        }
+        return locale;
+    }
+
+
+    /** @return <code>true</code> if the locale equals (as areLocalesEqual) a supported localization */
+    public static boolean isSupported(Locale locale) {
+        boolean supported = false;
+        for (int i = 0; i < supportedLocales.size() && !supported; i++) {
+            supported = areLocalesEqual(locale, (Locale) supportedLocales.get(i));
+        }
+        return supported;
+    }
+
+
+    /** @param name the locale of the user interface, as decodeLocale reads it */
+    public static void setDisplayLocale(String name) {
+        setDisplayLocale(decodeLocale(name));
+    }
+
+
+    /** @param locale the locale that decides the character set of text */
+    public static void setEncodingLocale(Locale locale) {
+        encodingLocale = locale;
+    }
+
+
+    /** @return the display locale in the form of a locale environment variable, for example "ja_JP" */
+    public static String getDisplayEnvVariableName() {
+        return displayLocale.toString();
+    }
+
+
+    /** @return <code>true</code> if text is simplified Chinese */
+    public static boolean isSimplifiedChinese() {
+        return areLocalesEqual(encodingLocale, Locale.SIMPLIFIED_CHINESE);
+    }
+
+
+    /** @param encoder the encoder of exported text, or null for none */
+    public static void setExportEncoder(AbstractStringEncoder encoder) {
+        exportEncoder = encoder;
+    }
+
+
+    /** @return the encoder of exported text, or null for none */
+    public static AbstractStringEncoder getExportEncoder() {
+        return exportEncoder;
+    }
+
+
+    /** @param encoder the encoder of text exported in the classic format, or null for none */
+    public static void setClassicExportEncoder(AbstractStringEncoder encoder) {
+        classicExportEncoder = encoder;
     }
 }

@@ -199,13 +199,13 @@ public class MapletBoxRow extends MapletLayoutRow {
      */
     public MapletLayoutCell addChildAtPoint(MapletElement newChild, Point point, boolean newCellForChild) {
         Point pt = SwingUtilities.convertPoint(MapletBuilder.getInstance().getContentPane(), point, this);
-        Rectangle visualCell = calculateVisualCell(pt);
         int pos = getCellPositionAtPoint(pt);
         int type;
+        // past the last cell (or in an empty row) the element is appended
         if (pos >= m_children.size()) {
             type = 1;
         } else {
-            type = calculateInsertionType(visualCell, ((Component) m_children.elementAt(pos)).getBounds(), pt);
+            type = calculateInsertionType(calculateVisualCell(pt), ((Component) m_children.elementAt(pos)).getBounds(), pt);
         }
         MapletLayout.debugPrintInsertionType(type);
 

@@ -96,8 +96,8 @@ public class MapletExportFormatter {
 
     /**
      * @return "name = value" for a property, or null when it is not written: not persistent, no
-     *         value, the reference (written as the index), or a reference to an element written
-     *         inside this one
+     *         value, the reference (written as the index), or the layout or value that names an
+     *         element written inside this one
      */
     private static String formatOption(Property p, Vector content) {
         Object value = p.getValue();
@@ -108,7 +108,8 @@ public class MapletExportFormatter {
         String text = value.toString();
         boolean isReference = p instanceof TypedProperty || p instanceof CommandProperty
                 || p instanceof LayoutProperty || p instanceof OptionProperty;
-        if (isReference) {
+        // a window's layout and a cell's value are written as the element's content
+        if (p instanceof LayoutProperty || p.getName().equals("value") && isReference) {
             for (int i = 0; i < content.size(); i++) {
                 if (text.equals(((MapletElement) content.elementAt(i)).getName())) {
                     return null;

@@ -20,6 +20,8 @@ public class EnumProperty extends Property
     public EnumProperty(String name, boolean required, boolean visible, boolean setable, boolean getable, String values)
     {
         super(name, required, visible, setable, getable);
+        // not chosen yet
+        this.value = "";
         StringTokenizer st = new StringTokenizer(values, ",");
         while (st.hasMoreTokens()) {
             m_values.add(st.nextToken().trim());

@@ -112,12 +112,12 @@ public class Property
     }
 
     /**
-     *  Sets the default value, and the value if it has none yet.
+     *  Sets the default value, and the value if it has none yet (or an empty one).
      */
     public void setDefaultValue(Object o)
     {
         m_DefaultValue = o;
-        if (value == null) {
+        if (value == null || value.toString().length() == 0) {
             setValue(o);
         }
     }

@@ -19,8 +19,8 @@ public class ElementPalette extends WmiConfigurablePalette {
     /** the resource key that lists the palette's element names */
     public static final String PALETTE_BUTTON_LIST_PROPERTY = "buttons";
 
-    /** the element names of the buttons, by index */
-    protected List indexToNameList = new ArrayList();
+    /** the element names of the buttons, by index (filled while the superclass is built) */
+    protected List indexToNameList;
 
     /**
      * @param resourceName the name of the palette's resource
@@ -44,6 +44,7 @@ public class ElementPalette extends WmiConfigurablePalette {
             super.populateButtonPanel();
             return;
         }
+        indexToNameList = new ArrayList();
         String[] names = nameList.trim().split("\\s+");
         for (int i = 0; i < names.length; i++) {
             AbstractButton button = addItem(names[i], configuration);
@@ -56,6 +57,6 @@ public class ElementPalette extends WmiConfigurablePalette {
      * @return the element name of the button with the given index, "" if there is none
      */
     public String getButtonName(int index) {
-        return index >= 0 && index < indexToNameList.size() ? (String) indexToNameList.get(index) : "";
+        return indexToNameList != null && index >= 0 && index < indexToNameList.size() ? (String) indexToNameList.get(index) : "";
     }
 }

@@ -54,6 +54,9 @@ public class MapletFileLoader {
         }
         File file = chooser.getSelectedFile();
         Maplet maplet = null;
+        // building the new elements marks the builder modified; the question whether to discard
+        // the current maplet goes by its own state
+        boolean modified = m_builder.isModified();
         m_builder.setInLoad(true);
         try {
             maplet = read(file);
@@ -61,6 +64,7 @@ public class MapletFileLoader {
             MapletBuilder.debugException(e);
         } finally {
             m_builder.setInLoad(false);
+            m_builder.setModified(modified);
         }
         if (maplet == null) {
             MapletBuilderUtilities.createMessageDialog(MapletBuilderUtilities.KEY_ALERT_OPEN_ERROR, 102, 0, file.getPath()).show();

@@ -1,7 +1,10 @@
 package com.tallezo.mathdoc.controller;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewBuilder;
 
@@ -21,6 +24,33 @@ public class WmiIndexedViewFactory extends WmiAbstractViewFactory {
      */
     private ArrayList viewList;
     private ArrayList controllerList;
+
+    /**
+     * Creates the factory with the default view and controller mappings.
+     */
+    public WmiIndexedViewFactory() {
+        initialize();
+        initializeMappings();
+    }
+
+    /**
+     * Creates the view of a model with the builder mapped to its tag: a view builder, or a
+     * (model, document view) constructor.
+     */
+    protected WmiView makeNewView(WmiModel model, WmiMathDocumentView parentDocument) throws WmiNoReadAccessException {
+        Object builder = (model != null) ? getBuilder(model.getTag()) : null;
+        WmiView view = null;
+        if (builder instanceof WmiViewBuilder) {
+            view = ((WmiViewBuilder) builder).createView(model, parentDocument);
+        } else if (builder instanceof Constructor) {
+            try {
+                view = (WmiView) ((Constructor) builder).newInstance(new Object[] { model, parentDocument });
+            } catch (Exception e) {
+                WmiErrorLog.log(e);
+            }
+        }
+        return view;
+    }
 
     protected void initialize() {
         this.viewList = new ArrayList();

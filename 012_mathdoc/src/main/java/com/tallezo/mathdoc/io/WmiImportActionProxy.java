@@ -55,7 +55,7 @@ public class WmiImportActionProxy implements WmiImportAction {
 			}
 			if (checkAll) {
 				if (!checkChosen) {
-					WmiStartup.progress("* * * NOTE * * * extra check in  WmiImportActionProxy; do not use this timing");
+					WmiStartup.notifyProgress("* * * NOTE * * * extra check in  WmiImportActionProxy; do not use this timing");
 				}
 				loadAction();
 			}

@@ -121,6 +121,15 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
         return getChild(index);
     }
 
+    public int indexOfInTraversalOrder(WmiModel child) throws WmiNoReadAccessException {
+        for (int i = 0, n = getChildCount(); i < n; i++) {
+            if (getChildInTraversalOrder(i) == child) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public void addChild(WmiModel child, int index) throws WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
         addChildren(new WmiModel[] {child}, index);
     }

@@ -32,6 +32,11 @@ public interface WmiCompositeModel extends WmiModel {
     public WmiModel getChildInTraversalOrder(int index) throws WmiNoReadAccessException;
 
     /**
+     * @return the position of the child in the order of traversal, or -1
+     */
+    public int indexOfInTraversalOrder(WmiModel child) throws WmiNoReadAccessException;
+
+    /**
      * Insert a child at the index.
      */
     public void addChild(WmiModel child, int index) throws WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException;

@@ -18,6 +18,11 @@ public class WmiCompositeUndoableEdit implements WmiUndoableEdit {
 	 * Storage for multiple sub-edits. 
 	 */
 	private ArrayList editsList = new ArrayList();
+
+	/**
+	 * Whether later edits may be merged into this one (WmiUndoManager.coalesceLastEdits).
+	 */
+	private boolean coalescable = true;
 	
 	/**
 	 * Construct an edit to represent a sequence of edits.
@@ -43,6 +48,21 @@ public class WmiCompositeUndoableEdit implements WmiUndoableEdit {
 		editsList.add(edit);
 	}
 	
+	/**
+	 * Append the sub-edits of another composite edit, after those of this one.
+	 */
+	protected void addEdits(WmiCompositeUndoableEdit other) {
+		editsList.addAll(other.editsList);
+	}
+
+	protected boolean isCoalescable() {
+		return coalescable;
+	}
+
+	protected void setCoalescable(boolean coalescable) {
+		this.coalescable = coalescable;
+	}
+
 	/**
 	 * Since edits are undone in the reverse order they were applied,
 	 * execute each <code>undo</code> in the reverse order of calling

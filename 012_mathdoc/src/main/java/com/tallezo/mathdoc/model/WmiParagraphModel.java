@@ -31,8 +31,18 @@ public class WmiParagraphModel extends WmiAbstractArrayCompositeModel {
      * @return true if the paragraph holds no text or other content
      */
     public boolean isEmpty() throws WmiNoReadAccessException {
+        return isEmpty(null);
+    }
+
+    /**
+     * @return true if the paragraph holds no text or other content besides the given child
+     */
+    public boolean isEmpty(WmiModel except) throws WmiNoReadAccessException {
         for (int i = 0, n = getChildCount(); i < n; i++) {
             WmiModel child = getChild(i);
+            if (child == except) {
+                continue;
+            }
             if (!(child instanceof WmiTextModel) || ((WmiTextModel)child).getLength() > 0) {
                 return false;
             }

@@ -150,6 +150,17 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
     }
 
     /**
+     * Split the model as splitModel(int) does, and add the new model (if any) to the list.
+     */
+    public WmiTextModel splitModel(int offset, java.util.List created) throws WmiNoWriteAccessException, WmiNoReadAccessException, WmiModelIndexOutOfBoundsException {
+        WmiTextModel second = splitModel(offset);
+        if (second != this && created != null) {
+            created.add(second);
+        }
+        return second;
+    }
+
+    /**
      * Create the model that receives the text from the mark on when the model is split.
      */
     protected WmiTextModel createSubModel(int mark) throws WmiNoReadAccessException {

@@ -342,6 +342,38 @@ public class WmiUndoManager {
 
 
     /**
+     * Mark whether the last completed edit may be merged with the edits after it (see
+     * coalesceLastEdits).
+     */
+    public void makeLastEditCoalescable(boolean coalescable) {
+        WmiCompositeUndoableEdit edit = getEdit(active);
+        if (edit != null) {
+            edit.setCoalescable(coalescable);
+        }
+    }
+
+    /**
+     * Merge the last completed edits into one, back to (and including) the first edit before
+     * them that is not coalescable, so that one undo reverts them all.
+     */
+    public void coalesceLastEdits() {
+        WmiCompositeUndoableEdit last = getEdit(active);
+        while (last != null) {
+            int previousSlot = (active == 0) ? UNDO_BUFFER_LENGTH - 1 : active - 1;
+            WmiCompositeUndoableEdit previous = (previousSlot == tail) ? null : edits[previousSlot];
+            if (previous == null || !previous.isCoalescable()) {
+                break;
+            }
+            previous.addEdits(last);
+            edits[active] = null;
+            // the emptied slot becomes the new tail, so the ring stays contiguous
+            tail = active;
+            active = previousSlot;
+            last = previous;
+        }
+    }
+
+    /**
      * Get the currently active edit if present.
      * 
      */

@@ -447,7 +447,7 @@ public class WmiGenericView implements WmiPositionedView
         /** {@inheritDoc} */
         public int getTextLength()
         {
-            return view instanceof WmiTextView ? ((WmiTextView) view).getLength() : 0;
+            return view instanceof WmiTextView ? ((WmiTextView) view).getText().length() : 0;
         }
 
         /** {@inheritDoc} */

@@ -77,8 +77,9 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
 
     /**
      * @return the number of characters shown
+     * @throws WmiNoReadAccessException if the model cannot be read
      */
-    public int getLength()
+    public int getLength() throws WmiNoReadAccessException
     {
         return text.length();
     }
@@ -336,7 +337,7 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
         if (docView == null) {
             return;
         }
-        int position = offset < 0 || offset > getLength() ? getLength() : offset;
+        int position = offset < 0 || offset > text.length() ? text.length() : offset;
         try {
             WmiCaret caret = docView.getCaret();
             int[] bounds = getCaretBounds(WmiViewUtil.findEnclosingContainer(this), position);
@@ -351,13 +352,13 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
     /** {@inheritDoc} */
     public int getOffset(Point p)
     {
-        return layout != null ? Math.max(0, Math.min(layout.getIndex(p), getLength())) : 0;
+        return layout != null ? Math.max(0, Math.min(layout.getIndex(p), text.length())) : 0;
     }
 
     /** {@inheritDoc} */
     public int getTraversableCount()
     {
-        return getLength();
+        return text.length();
     }
 
     /** {@inheritDoc} */

@@ -1,9 +1,13 @@
 package com.tallezo.pen.component;
 
 import java.awt.Color;
+import java.awt.Dimension;
+
+import javax.swing.JSeparator;
+import javax.swing.SwingConstants;
 
 /**
- * Colours shared by the pen components.
+ * Colours and parts shared by the pen components.
  */
 public class PenComponentConstants {
 
@@ -23,5 +27,14 @@ public class PenComponentConstants {
     public static final Color PALE_YELLOW = new Color(255, 255, 204);
 
     private PenComponentConstants() {
+    }
+
+    /**
+     * Returns a vertical separator line for a horizontal tool bar.
+     */
+    public static JSeparator createHorizontalToolbarSeparator() {
+        JSeparator separator = new JSeparator(SwingConstants.VERTICAL);
+        separator.setPreferredSize(new Dimension(2, 24));
+        return separator;
     }
 }

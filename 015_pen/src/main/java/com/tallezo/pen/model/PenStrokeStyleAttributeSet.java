@@ -19,6 +19,25 @@ public class PenStrokeStyleAttributeSet extends WmiGenericAttributeSet implement
     }
 
     /**
+     * Returns the value of an attribute as a number; a value read from a file as text is
+     * parsed. Returns null when the attribute is absent or no number.
+     */
+    public Number getNumericAttribute(String key) {
+        Object value = getAttribute(key);
+        Number result = null;
+        if (value instanceof Number) {
+            result = (Number)value;
+        } else if (value != null) {
+            try {
+                result = new Double(value.toString());
+            } catch (NumberFormatException e) {
+                result = null;
+            }
+        }
+        return result;
+    }
+
+    /**
      * Returns the name of the style, stored under the "name" attribute.
      */
     public String getStyleName() {

@@ -42,7 +42,8 @@ public abstract class MapletLayoutRow extends JPanel implements MapletElement {
     public abstract void removeRow(MapletLayoutRow row, boolean removeFromBuilder);
 
     /**
-     * Wraps an element in a new cell of this row and registers the cell with the builder. The
+     * Wraps an element in a new cell of this row: the cell is registered with the builder (before
+     * it holds the element, which the caller registers) and its value names the element. The
      * cell is not added to the row.
      *
      * @return the new cell
@@ -50,9 +51,10 @@ public abstract class MapletLayoutRow extends JPanel implements MapletElement {
     public MapletLayoutCell createWrapperLayoutCell(MapletElement child) {
         MapletLayoutCell cell = createLayoutCell();
         cell.setParentElement(this);
+        MapletBuilder.getInstance().addMapletElement(cell);
         cell.addChild(child);
         child.setParentElement(cell);
-        MapletBuilder.getInstance().addMapletElement(cell);
+        cell.setPropValue("value", child.getName());
         return cell;
     }
 }

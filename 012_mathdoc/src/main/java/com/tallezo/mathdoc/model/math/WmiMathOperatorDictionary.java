@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.model.math;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
@@ -150,7 +151,17 @@ public class WmiMathOperatorDictionary {
      * @return true if the dictionary has the operator
      */
     public static boolean installAttributes(WmiMathOperatorModel operator, WmiAttributeSet attributes) throws WmiNoWriteAccessException {
-        return install(operator.getTokenContents(), formOf(attributes), attributes);
+        return install(contents(operator), formOf(attributes), attributes);
+    }
+
+    private static String contents(WmiMathOperatorModel operator) {
+        try {
+            return operator.getTokenContents();
+        }
+        catch (WmiNoReadAccessException ex) {
+            WmiErrorLog.log(ex);
+            return null;
+        }
     }
 
     /**
@@ -159,7 +170,7 @@ public class WmiMathOperatorDictionary {
      * @return true if the dictionary has the operator
      */
     public static boolean installAttributes(WmiMathOperatorModel operator, int form, WmiAttributeSet attributes) {
-        return install(operator.getTokenContents(), Math.max(PREFIX, Math.min(POSTFIX, form)), attributes);
+        return install(contents(operator), Math.max(PREFIX, Math.min(POSTFIX, form)), attributes);
     }
 
     /**

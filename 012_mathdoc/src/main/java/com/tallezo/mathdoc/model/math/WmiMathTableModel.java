@@ -8,6 +8,8 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAbstractArrayAttributeSet;
 import com.tallezo.mathdoc.model.WmiAttributeKey;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
@@ -46,6 +48,37 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
     }
 
     /**
+     * @return true if a row of the table is a labeled row
+     */
+    public boolean containsLabeledRow() throws WmiNoReadAccessException {
+        for (int i = 0, n = getChildCount(); i < n; i++) {
+            if (getChild(i) instanceof WmiMathTableLabeledRowModel) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * @return true if the model holds no text (an empty cell)
+     */
+    static boolean isEmptyContent(WmiModel model) throws WmiNoReadAccessException {
+        if (model instanceof WmiTextModel) {
+            return ((WmiTextModel)model).getLength() == 0;
+        }
+        if (model instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel)model;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                if (!isEmptyContent(composite.getChild(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return model == null;
+    }
+
+    /**
      * @return string keys, one for each attribute name, that read and write the values array
      */
     protected static WmiAttributeKey[] createKeys(String[] names) {
@@ -71,9 +104,6 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
         private static String[] values(WmiAttributeSet set) {
             if (set instanceof WmiMathTableAttributeSet) {
                 return ((WmiMathTableAttributeSet)set).values;
-            }
-            if (set instanceof WmiMathTableRowModel.WmiMathTableRowAttributeSet) {
-                return ((WmiMathTableRowModel.WmiMathTableRowAttributeSet)set).values;
             }
             if (set instanceof WmiMathTableDataModel.WmiMathTableDataAttributeSet) {
                 return ((WmiMathTableDataModel.WmiMathTableDataAttributeSet)set).values;
@@ -240,37 +270,18 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
         }
 
         /**
-         * The attributes of a row: the math attributes and the MathML attributes of the element,
-         * each kept as its text.
+         * The attributes of a row: those of the table, of which rowalign, columnalign and
+         * groupalign apply to a row.
          */
-        public static class WmiMathTableRowAttributeSet extends WmiMathAttributeSet {
+        public static class WmiMathTableRowAttributeSet extends WmiMathTableAttributeSet {
 
             public static final String[] ATTRIBUTES = {"rowalign", "columnalign", "groupalign"};
-
-            public static final WmiAttributeKey[] EXTENDED_KEYS_TABLE = WmiAbstractArrayAttributeSet.createExtendedKeySet(WmiMathAttributeSet.getMathKeys(), createKeys(ATTRIBUTES));
-
-            private static HashMap keyMap = null;
-
-            private static HashMap cache = new HashMap();
-
-            protected String[] values = new String[ATTRIBUTES.length];
 
             public WmiMathTableRowAttributeSet() {
             }
 
             public WmiMathTableRowAttributeSet(WmiMathTableRowAttributeSet source) {
                 super(source);
-                values = (String[])source.values.clone();
-            }
-
-            public String getRowAlign() {
-                return values[0];
-            }
-            public String getColumnAlign() {
-                return values[1];
-            }
-            public String getGroupAlign() {
-                return values[2];
             }
 
             public WmiAttributeSet copyAttributes() {
@@ -278,27 +289,11 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
             }
 
             public boolean equals(Object other) {
-                return super.equals(other) && other instanceof WmiMathTableRowAttributeSet && Arrays.equals(values, ((WmiMathTableRowAttributeSet)other).values);
+                return super.equals(other) && other instanceof WmiMathTableRowAttributeSet;
             }
 
             public int hashCode() {
-                return super.hashCode() ^ Arrays.hashCode(values);
-            }
-
-            public WmiAttributeKey[] getKeys() {
-                return EXTENDED_KEYS_TABLE;
-            }
-
-            protected HashMap getKeyMap() {
-                return keyMap;
-            }
-
-            protected void setKeyMap(HashMap map) {
-                keyMap = map;
-            }
-
-            public HashMap getCache() {
-                return cache;
+                return super.hashCode() ^ 1;
             }
         }
     }
@@ -336,6 +331,35 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
         /**
          * A cell with its content (usually a row).
          */
+        /**
+         * @return true if every cell of the row of this cell is empty
+         */
+        public boolean isInEmptyRow() throws WmiNoReadAccessException {
+            return isEmptyContent(getParent());
+        }
+
+        /**
+         * @return true if every cell of the column of this cell is empty
+         */
+        public boolean isInEmptyColumn() throws WmiNoReadAccessException {
+            WmiCompositeModel row = getParent();
+            WmiCompositeModel table = (row != null) ? row.getParent() : null;
+            if (table == null) {
+                return isEmptyContent(this);
+            }
+            int column = row.indexOf(this);
+            for (int i = 0, n = table.getChildCount(); i < n; i++) {
+                WmiModel other = table.getChild(i);
+                if (other instanceof WmiCompositeModel) {
+                    WmiCompositeModel otherRow = (WmiCompositeModel)other;
+                    if (column < otherRow.getChildCount() && !isEmptyContent(otherRow.getChild(column))) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        }
+
         public WmiMathTableDataModel(WmiMathDocumentModel document, WmiModel content) {
             super(document);
             try {

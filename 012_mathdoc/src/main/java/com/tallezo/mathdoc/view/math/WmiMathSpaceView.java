@@ -57,13 +57,17 @@ public class WmiMathSpaceView extends WmiGenericView
     }
 
     /**
-     * @return true if deleting at the space removes it (a space with no width of its own, which
-     *         the user typed, rather than a line break)
-     * @throws WmiNoReadAccessException if the model cannot be read
+     * @return true if deleting at the space removes it (a space the user typed, rather than a
+     *         line break); false if the model cannot be read
      */
-    public boolean isDeletableSpace() throws WmiNoReadAccessException
+    public boolean isDeletableSpace()
     {
-        WmiAttributeSet attributes = getModel() != null ? getModel().getAttributesForRead() : null;
+        WmiAttributeSet attributes = null;
+        try {
+            attributes = getModel() != null ? getModel().getAttributesForRead() : null;
+        } catch (WmiNoReadAccessException e) {
+            return false;
+        }
         return !(attributes instanceof WmiMathSpaceModel.WmiMathSpaceAttributeSet)
             || WmiMathSpaceModel.LINEBREAK_AUTO.equals(((WmiMathSpaceModel.WmiMathSpaceAttributeSet) attributes).getLinebreak());
     }

@@ -38,7 +38,7 @@ public abstract class G2DDrawingTool implements WmiController{
 	 * drawing tools.  This is a resource package (like the ones used for
 	 * dialogs and menus) holding the strings used by the tools.
 	 */
-	public static final String RESOURCES = "com/maplesoft/mathdoc/controller/graphics2d/resources/G2D";
+	public static final String RESOURCES = "com/tallezo/mathdoc/controller/graphics2d/resources/G2D";
 	
 	// the resources to use
 	private WmiResourcePackage resources;

@@ -1,6 +1,7 @@
 package com.tallezo.pen.controller.file;
 
 import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiFormatException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -74,6 +75,8 @@ public abstract class PenFileWriteCommand extends PenFileCommand
             writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
             success = formatter.format(writer, doc) == 0;
         } catch (IOException e) {
+            WmiErrorLog.log(e);
+        } catch (WmiFormatException e) {
             WmiErrorLog.log(e);
         } finally {
             WmiModelLock.readUnlock(doc);

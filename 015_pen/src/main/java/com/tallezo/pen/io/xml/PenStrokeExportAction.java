@@ -64,7 +64,7 @@ public class PenStrokeExportAction extends WmiXMLBlockExportAction
                 byte[] stringBytes = strokeString.getBytes("UTF-8");
                 // The UTF-8 bytes are compressed, slashified and then Base64 encoded. Import
                 // reverses this with a Base64 decode followed by decompression.
-                strokeString = Base64Encoder.encode(Base64Encoder.slashify(WheelerCompression.compress(new ByteArrayInputStream(stringBytes))));
+                strokeString = Base64Encoder.encode(Base64Encoder.slashify(WheelerCompression.encode(new ByteArrayInputStream(stringBytes))));
             }
             catch (Exception e)
             {

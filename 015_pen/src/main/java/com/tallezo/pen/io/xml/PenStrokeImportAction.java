@@ -47,7 +47,7 @@ public class PenStrokeImportAction extends WmiXMLBlockImportAction
         {
             return;
         }
-        ByteArrayOutputStream output = WheelerCompression.decompress(recognitionData);
+        ByteArrayOutputStream output = WheelerCompression.decode(recognitionData);
         try
         {
             String outputStr =new String(output.toByteArray(), "UTF-8");

@@ -8,12 +8,14 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.pen.model.PenStrokeStyleAttributeSet;
 
+import java.awt.Color;
+
 import org.xml.sax.Attributes;
 
 /**
  * Reads a pencil or highlighter style element (see PenStyleExportFormatter) into a style of
- * the document. The element's attributes, the name among them, become the style's attributes;
- * no model is created.
+ * the document. The element's attributes, the name among them, become the style's attributes,
+ * with colours written as [r,g,b]; no model is created.
  */
 public abstract class PenStrokeStyleImportAction extends WmiXMLBlockImportAction
 {
@@ -42,10 +44,38 @@ public abstract class PenStrokeStyleImportAction extends WmiXMLBlockImportAction
             PenStrokeStyleAttributeSet style = new PenStrokeStyleAttributeSet();
             for (int i = 0; i < attributes.getLength(); i++)
             {
-                style.addAttribute(attributes.getQName(i), attributes.getValue(i));
+                style.addAttribute(attributes.getQName(i), toValue(attributes.getValue(i)));
             }
             parser.getDocument().setStyle(getStyleFamily(), style);
         }
+    }
+
+    /**
+     * Turns an attribute text into its value: "[r,g,b]" (also as Color.toString writes it) is
+     * a colour, a whole number an Integer,
+     * a decimal number a Float; other text stays text (the style name).
+     */
+    static Object toValue(String text)
+    {
+        Object value = text;
+        String t = text.trim();
+        try {
+            if (t.indexOf('[') >= 0 && t.endsWith("]")) {
+                String inner = t.substring(t.indexOf('[') + 1, t.length() - 1);
+                String[] rgb = inner.replaceAll("[rgb]=", "").split(",");
+                if (rgb.length == 3) {
+                    value = new Color(Integer.parseInt(rgb[0].trim()), Integer.parseInt(rgb[1].trim()),
+                                      Integer.parseInt(rgb[2].trim()));
+                }
+            } else if (t.matches("-?[0-9]+")) {
+                value = new Integer(t);
+            } else if (t.matches("-?[0-9]*\\.[0-9]+")) {
+                value = new Float(t);
+            }
+        } catch (IllegalArgumentException e) {
+            value = text;
+        }
+        return value;
     }
 
     /**

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Properties;
 import java.util.TreeSet;
@@ -23,6 +24,41 @@ import java.util.TreeSet;
  * </pre>
  */
 public class PenCharacterLexicon {
+
+    /**
+     * Class bits of a character (see PenStructuralCharacterUtil): takes no indices, large
+     * operator, open bracket, close bracket, centered right, centered left, root sign.
+     */
+    public static final int NO_INDICES = 0x01;
+    public static final int LARGE_OPERATOR = 0x02;
+    public static final int OPEN_BRACKET = 0x04;
+    public static final int CLOSE_BRACKET = 0x08;
+    public static final int CENTERED_RIGHT = 0x10;
+    public static final int CENTERED_LEFT = 0x20;
+    public static final int ROOT = 0x40;
+
+    private static final HashMap CLASSES = new HashMap();
+
+    static {
+        String[] operators = { "+", "-", "\u2212", "=", "<", ">", "\u00d7", "\u00b1", "\u2264", "\u2265" };
+        for (int i = 0; i < operators.length; i++) {
+            CLASSES.put(operators[i], new Integer(NO_INDICES | CENTERED_RIGHT | CENTERED_LEFT));
+        }
+        String[] largeOperators = { "sum", "\u2211", "prod", "\u220f", "int", "\u222b" };
+        for (int i = 0; i < largeOperators.length; i++) {
+            CLASSES.put(largeOperators[i], new Integer(LARGE_OPERATOR));
+        }
+        String[] open = { "(", "[", "{" };
+        String[] close = { ")", "]", "}" };
+        for (int i = 0; i < open.length; i++) {
+            CLASSES.put(open[i], new Integer(OPEN_BRACKET));
+            CLASSES.put(close[i], new Integer(CLOSE_BRACKET));
+        }
+        CLASSES.put(",", new Integer(NO_INDICES));
+        CLASSES.put(".", new Integer(NO_INDICES));
+        CLASSES.put("sqrt", new Integer(ROOT | NO_INDICES));
+        CLASSES.put("\u221a", new Integer(ROOT | NO_INDICES));
+    }
 
     private ArrayList items;
 
@@ -80,6 +116,15 @@ public class PenCharacterLexicon {
      */
     public void add(String text, String details) {
         items.add(new String[] {text, details});
+    }
+
+    /**
+     * Returns the class bits of a recognized text, 0 for a plain character such as a digit or
+     * letter.
+     */
+    public int getAttributes(String text) {
+        Integer classes = (Integer)CLASSES.get(text);
+        return classes == null ? 0 : classes.intValue();
     }
 
     /**

@@ -9,6 +9,12 @@ import com.tallezo.mathdoc.model.math.WmiMathAttributeSet;
 import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathOperatorModel;
 import com.tallezo.mathdoc.model.math.WmiSpecialFunctionBuilder;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.math.WmiAssignedSemantics;
+import com.tallezo.mathdoc.model.math.WmiInlineMathModel;
+import com.tallezo.mathdoc.model.math.WmiMathModel;
+import com.tallezo.mathdoc.model.math.WmiMathTableModel;
+import com.tallezo.mathdoc.model.math.WmiSemanticDagUtil;
 
 /**
  * The base of the builders of functions with their own notation. Subclasses build the model in
@@ -46,5 +52,50 @@ public abstract class WmiAbstractSpecialFunctionBuilder implements WmiSpecialFun
         catch (WmiNoWriteAccessException ex) {
             WmiErrorLog.log(ex);
         }
+    }
+
+    /**
+     * Let the model stand for the call of the function with the arguments.
+     *
+     * @return the model
+     */
+    protected static WmiMathModel assignCall(WmiMathModel model, String name, Dag arguments) {
+        if (model != null) {
+            int n = (arguments != null) ? arguments.getLength() : 0;
+            Dag[] args = new Dag[n];
+            for (int i = 0; i < n; i++) {
+                args[i] = arguments.getChild(i);
+            }
+            model.setSemantics(new WmiAssignedSemantics(WmiSemanticDagUtil.createFunction(name, args)));
+        }
+        return model;
+    }
+
+    /**
+     * @return a row of the models
+     */
+    protected static WmiInlineMathModel row(WmiMathDocumentModel doc, WmiMathModel[] models) throws WmiNoWriteAccessException {
+        WmiInlineMathModel row = new WmiInlineMathModel(doc);
+        for (int i = 0; i < models.length; i++) {
+            if (models[i] != null) {
+                row.appendChild(models[i]);
+            }
+        }
+        return row;
+    }
+
+    /**
+     * @return a table with one row of cells for each list of cells
+     */
+    protected static WmiMathTableModel table(WmiMathDocumentModel doc, WmiMathModel[][] cells) throws WmiNoWriteAccessException {
+        WmiMathTableModel table = new WmiMathTableModel(doc);
+        for (int r = 0; r < cells.length; r++) {
+            WmiMathTableModel.WmiMathTableRowModel rowModel = new WmiMathTableModel.WmiMathTableRowModel(doc);
+            for (int c = 0; c < cells[r].length; c++) {
+                rowModel.appendChild(new WmiMathTableModel.WmiMathTableDataModel(doc, row(doc, new WmiMathModel[] {cells[r][c]})));
+            }
+            table.appendChild(rowModel);
+        }
+        return table;
     }
 }

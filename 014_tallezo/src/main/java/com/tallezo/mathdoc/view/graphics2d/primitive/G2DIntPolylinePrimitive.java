@@ -9,11 +9,10 @@ import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.Shape;
 import java.awt.geom.AffineTransform;
+import java.awt.geom.Path2D;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
-
-import sun.awt.geom.Crossings;
 
 /**
  * A utility class for drawing a polyline that has been 
@@ -170,15 +169,9 @@ class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 
 		@Override
         public boolean intersects(double x, double y, double w, double h) {
-			Crossings c = Crossings.findCrossings(
-					this.getPathIterator(null), 
-					x, 
-					y, 
-					x + w, 
-					y + h);
-			// A null result from findCrossings counts as an intersection, as does any recorded
-			// crossing.
-			return (c == null || !c.isEmpty());
+			// A segment crossing the rectangle, or a rectangle enclosed by the line, counts as an
+			// intersection.
+			return Path2D.intersects(this.getPathIterator(null), x, y, w, h);
         }
 
 		@Override

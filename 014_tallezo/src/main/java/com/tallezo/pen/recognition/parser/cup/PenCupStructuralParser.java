@@ -4,8 +4,9 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
-import com.tallezo.pen.recognition.model.structural.geometric.PenRecognitionResultListModel;
-import com.tallezo.pen.recognition.model.structural.geometric.PenStructuralBoxModel;
+import com.tallezo.pen.model.recognition.PenRecognitionResultListModel;
+import com.tallezo.pen.model.recognition.PenStructuralBoxModel;
+import com.tallezo.pen.recognition.parser.PenStructuralParser;
 import com.tallezo.pen.recognition.parser.PenStructuralScanner;
 import com.tallezo.pen.recognition.parser.node.PenParserResultNode;
 
@@ -14,7 +15,7 @@ import java_cup.runtime.Symbol;
 /**
  * Runs the generated CUP parser over a structural box and wraps the recognized expression in a result list.
  */
-public class PenCupStructuralParser {
+public class PenCupStructuralParser implements PenStructuralParser {
 
     /**
      * Returns null when the parse throws or yields no symbol. Otherwise it returns a list whose

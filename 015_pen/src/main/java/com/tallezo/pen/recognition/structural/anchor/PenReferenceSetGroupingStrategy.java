@@ -119,6 +119,14 @@ abstract class PenReferenceSetGroupingStrategy extends PenGroupingStrategy
     }
 
     /**
+     * A run here is a reference set, so every box getNextBoxInRun hands back joins it.
+     */
+    protected boolean shouldAppendToCurrentRun(PenBoundingBoxModel box, BoundingBoxNSAnchor nsAnchor)
+    {
+        return true;
+    }
+
+    /**
      * The anchor is not used. Skips null and processed references, and returns null when the
      * current set is exhausted. Only valid after getNextRunStart has opened a set.
      */

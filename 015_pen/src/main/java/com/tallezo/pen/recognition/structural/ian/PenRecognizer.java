@@ -7,6 +7,7 @@ import com.tallezo.pen.model.recognition.PenStructuralBoxModel;
 import com.tallezo.pen.recognition.structural.PenStructuralRecognizer;
 import com.tallezo.pen.recognition.structural.ian.character.PenCharacterModel;
 import com.tallezo.pen.recognition.structural.ian.character.PenMapleCharacterRecognizer;
+import com.tallezo.pen.recognition.structural.ian.model.PenExpressionList;
 import com.tallezo.pen.recognition.structural.ian.model.layouttree.PenRegionNode;
 import com.tallezo.pen.recognition.structural.ian.strategy.PenGroupingStrategy;
 import com.tallezo.pen.recognition.structural.ian.strategy.PenParameterManager;
@@ -61,7 +62,7 @@ public class PenRecognizer implements PenStructuralRecognizer {
         // load the grouping parameters
         PenParameterManager.initializeParameters();
 
-        PenRegionNode endRegion = PenGroupingStrategy.groupStrokes(startRegion);
+        PenExpressionList endRegion = PenGroupingStrategy.groupStrokes(startRegion);
 
         // ok, now just take the root node 
         PenRegionNode root = endRegion.getExpression();

@@ -1,0 +1,14 @@
+package com.tallezo.maplets;
+
+/**
+ * A maplet element could not be created from its description.
+ */
+public class ElementCreationException extends MapletException {
+
+    /**
+     * @param message what went wrong
+     */
+    public ElementCreationException(String message) {
+        super(message);
+    }
+}

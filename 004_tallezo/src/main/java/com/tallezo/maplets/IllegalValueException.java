@@ -1,0 +1,14 @@
+package com.tallezo.maplets;
+
+/**
+ * A value given to a maplet element is not one it accepts.
+ */
+public class IllegalValueException extends MapletException {
+
+    /**
+     * @param message what went wrong
+     */
+    public IllegalValueException(String message) {
+        super(message);
+    }
+}

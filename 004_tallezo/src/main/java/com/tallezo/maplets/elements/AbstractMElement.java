@@ -1,0 +1,87 @@
+package com.tallezo.maplets.elements;
+
+import com.tallezo.maplets.MapletContext;
+import com.tallezo.maplets.xml.MapletXmlElement;
+
+/**
+ * The base of the elements of a running maplet: the element's description (its XML element) and
+ * the maplet it belongs to.
+ */
+public abstract class AbstractMElement implements MapletElement, Cloneable {
+
+    private MapletXmlElement xmlElement;
+    private MapletContext context;
+
+    /**
+     * Gives the element its description and its maplet.
+     */
+    public void initialize(MapletXmlElement xmlElement, MapletContext context) {
+        this.xmlElement = xmlElement;
+        this.context = context;
+    }
+
+    /**
+     * @return the element's description
+     */
+    public MapletXmlElement getXmlElement() {
+        return xmlElement;
+    }
+
+    /**
+     * @return the value of an attribute of the description, or null if it has none
+     */
+    public String getAttribute(String name) {
+        return xmlElement == null ? null : xmlElement.getAttribute(name);
+    }
+
+    /**
+     * The same as {@link #getAttribute(String)}.
+     */
+    public String getAttributeValue(String name) {
+        return getAttribute(name);
+    }
+
+    /**
+     * @return the maplet the element belongs to
+     */
+    public MapletContext getContext() {
+        return context;
+    }
+
+    /**
+     * The same as {@link #getContext()}.
+     */
+    public MapletContext getKernel() {
+        return context;
+    }
+
+    /**
+     * The same as {@link #getContext()}.
+     */
+    public MapletContext getMapletContext() {
+        return context;
+    }
+
+    /**
+     * Frees what the element holds when its maplet ends; subclasses add to it.
+     */
+    public void release() {
+    }
+
+    /**
+     * Closes the windows the element shows when its maplet ends; subclasses add to it.
+     */
+    public void dispose() {
+    }
+
+    /**
+     * @return a copy of the element with the same description and maplet
+     */
+    public MapletElement copy() {
+        try {
+            return (MapletElement) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e.getMessage());
+        }
+    }
+}

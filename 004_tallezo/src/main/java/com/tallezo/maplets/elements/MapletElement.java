@@ -1,0 +1,17 @@
+package com.tallezo.maplets.elements;
+
+/**
+ * An element of a running maplet, built from an element of the maplet's description.
+ */
+public interface MapletElement {
+
+    /**
+     * @return the value of an attribute of the element's description, or null if it has none
+     */
+    public String getAttribute(String name);
+
+    /**
+     * The same as {@link #getAttribute(String)}.
+     */
+    public String getAttributeValue(String name);
+}

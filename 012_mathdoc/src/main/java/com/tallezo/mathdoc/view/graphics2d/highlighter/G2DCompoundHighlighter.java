@@ -1,0 +1,178 @@
+package com.tallezo.mathdoc.view.graphics2d.highlighter;
+
+import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingContext;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
+import com.tallezo.mathdoc.view.WmiAggregateSelection;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
+import com.tallezo.mathdoc.view.graphics2d.G2DCompositeView;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Highlights several selected G2D views as one: a dashed box around all of them that moves as
+ * the selection is dragged. Committing moves the spatial state of each selected model.
+ */
+public class G2DCompoundHighlighter implements G2DViewHighlighter
+{
+    private static final Color HIGHLIGHT_COLOR = new Color(0, 0, 255, 160);
+
+    private List views = new ArrayList();
+    private G2DCanvasView canvas;
+    private double dx = 0;
+    private double dy = 0;
+
+    /**
+     * @param selection the selected views
+     * @param compositeView the view that holds the selected views
+     * @param canvas the canvas the views are drawn on
+     * @param context the drawing context of the canvas
+     */
+    public G2DCompoundHighlighter(WmiAggregateSelection selection, G2DCompositeView compositeView, G2DCanvasView canvas,
+            G2DDrawingContext context)
+    {
+        this.canvas = canvas;
+        Iterator it = selection.getViewIterator();
+        while (it.hasNext())
+        {
+            Object view = it.next();
+            if (view instanceof WmiPositionedView)
+            {
+                this.views.add(view);
+            }
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public void translate(double dx, double dy)
+    {
+        this.dx += dx;
+        this.dy += dy;
+        this.canvas.forceRepaint();
+    }
+
+    /**
+     * Moves the spatial state of every selected G2D model by the pending distance.
+     */
+    public void commit() throws WmiNoWriteAccessException
+    {
+        if (this.dx == 0 && this.dy == 0)
+        {
+            return;
+        }
+        for (int i = 0; i < this.views.size(); i++)
+        {
+            WmiModel model = ((WmiPositionedView) this.views.get(i)).getModel();
+            if (model instanceof G2DModel)
+            {
+                G2DModel g2dModel = (G2DModel) model;
+                try
+                {
+                    G2DSpatialState state = new G2DSpatialState(g2dModel.getSpatialStateForRead());
+                    state.translateBy(this.dx, this.dy);
+                    g2dModel.setSpatialState(state);
+                }
+                catch (WmiNoReadAccessException e)
+                {
+                    WmiErrorLog.log(e);
+                }
+            }
+        }
+        this.dx = 0;
+        this.dy = 0;
+    }
+
+    /**
+     * @return the box around the selected views in document coordinates, moved by the pending
+     * distance
+     */
+    public Rectangle getBounds()
+    {
+        Rectangle bounds = null;
+        for (int i = 0; i < this.views.size(); i++)
+        {
+            WmiPositionedView view = (WmiPositionedView) this.views.get(i);
+            Point offset = WmiViewUtil.getAbsoluteOffset(view);
+            Rectangle r = new Rectangle(offset.x, offset.y, view.getWidth(), view.getHeight());
+            bounds = bounds == null ? r : bounds.union(r);
+        }
+        if (bounds == null)
+        {
+            bounds = new Rectangle();
+        }
+        bounds.translate((int) Math.round(this.dx), (int) Math.round(this.dy));
+        return bounds;
+    }
+
+    /**
+     * Draws a dashed box around the selected views.
+     */
+    public void paint(Graphics graphics)
+    {
+        Rectangle r = this.getBounds();
+        Graphics2D g = (Graphics2D) graphics.create();
+        g.setColor(HIGHLIGHT_COLOR);
+        g.setStroke(new BasicStroke(1.0F, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0F, new float[] {3.0F, 3.0F}, 0.0F));
+        g.drawRect(r.x - 1, r.y - 1, r.width + 1, r.height + 1);
+        g.dispose();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public int getLeftBoundary(int y)
+    {
+        return this.getBounds().x;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public int getRightBoundary(int y)
+    {
+        Rectangle r = this.getBounds();
+        return r.x + r.width;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public int getTopBoundary(int x)
+    {
+        return this.getBounds().y;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public int getBottomBoundary(int x)
+    {
+        Rectangle r = this.getBounds();
+        return r.y + r.height;
+    }
+
+    /**
+     * @return the part of the highlighted box inside the given rectangle, or no rectangle
+     */
+    public Rectangle[] intersect(int x, int y, int width, int height)
+    {
+        Rectangle r = this.getBounds().intersection(new Rectangle(x, y, width, height));
+        return r.isEmpty() ? new Rectangle[0] : new Rectangle[] {r};
+    }
+}

@@ -1,0 +1,44 @@
+package com.tallezo.worksheet.controller.sketch;
+
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiMenu;
+import com.tallezo.mathdoc.controller.WmiMenuBuilder;
+
+/**
+ * The Sketch menu: built by the menu builder of the platform and locale, or else from the Sketch menu
+ * resources.
+ */
+public class WmiSketchMenu extends WmiMenu
+{
+    /**
+     * Static, so the commands are registered once however many Sketch menus are built.
+     */
+    private static boolean commandsInitialized = false;
+
+    /**
+     * Creates the menu, registering its commands the first time.
+     */
+    public WmiSketchMenu()
+    {
+        WmiMenuBuilder menuBuilder = getMenuBuilder("Sketch"); //$NON-NLS-1$
+        if (menuBuilder == null)
+        {
+            initialize("Sketch", "com.tallezo.worksheet.controller.sketch.resources.Sketch"); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+
+        if (!commandsInitialized)
+        {
+            if (menuBuilder != null)
+            {
+                menuBuilder.loadCommands();
+            }
+            else
+            {
+                WmiCommand.registerCommands(menuResourceBundle);
+            }
+            commandsInitialized = true;
+        }
+
+        buildMenu(menuBuilder);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for com.sun.media.jai.codec.ByteArraySeekableStream of the Java Advanced Imaging
+ * codecs, which no registry serves: image data read from a byte array.
+ */
+package com.sun.media.jai.codec;
+
+import java.io.ByteArrayInputStream;
+
+/**
+ * A stream of the bytes of an array.
+ */
+public class ByteArraySeekableStream extends SeekableStream
+{
+    /**
+     * @param data the bytes
+     */
+    public ByteArraySeekableStream(byte[] data)
+    {
+        super(new ByteArrayInputStream(data));
+    }
+}
