@@ -70,6 +70,7 @@ public class KernelConnection {
             throw new KernelCommunicationError("Unable to talk to the kernel", e);
         }
         connected = true;
+        interfaceProperties.connected();
         Thread reader = new Thread(new Runnable() {
             public void run() {
                 readResults();
@@ -168,6 +169,17 @@ public class KernelConnection {
             }
         }
         server.close();
+    }
+
+    /**
+     * Ends the kernel if the id is this connection's and no owner (document) uses it any more.
+     *
+     * @param kernelID the id of the kernel to end
+     */
+    public void tryShutdown(int kernelID) {
+        if (kernelID == getKernelID() && getNumberKernelConnectionListeners() < 1) {
+            shutdown();
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tallezo.client;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.TreeMap;
@@ -17,6 +18,11 @@ public class KernelInterfaceProperties {
     private static int versionBuildID = 0;
 
     private HashMap values = new HashMap();
+
+    private final ArrayList changeListeners = new ArrayList();
+
+    /** set once the kernel of these settings is connected */
+    private boolean connected = false;
 
     /**
      * @return the build date of the kernel version the client talks to
@@ -64,8 +70,60 @@ public class KernelInterfaceProperties {
     /**
      * Sets a setting.
      */
-    public synchronized void setValue(String name, Dag value) {
-        values.put(name, value);
+    public void setValue(String name, Dag value) {
+        synchronized (this) {
+            values.put(name, value);
+        }
+        fire(false);
+    }
+
+    /**
+     * Adds a listener; if the kernel is already connected, it is told so at once.
+     */
+    public void addChangeListener(KernelInterfacePropertiesChangeListener listener) {
+        boolean isConnected;
+        synchronized (changeListeners) {
+            changeListeners.add(listener);
+            isConnected = connected;
+        }
+        if (isConnected) {
+            listener.processConnected(new KernelInterfacePropertiesChangeEvent(this));
+        }
+    }
+
+    /**
+     * Removes a listener.
+     */
+    public void removeChangeListener(KernelInterfacePropertiesChangeListener listener) {
+        synchronized (changeListeners) {
+            changeListeners.remove(listener);
+        }
+    }
+
+    /**
+     * Marks the kernel of these settings connected and tells the listeners.
+     */
+    void connected() {
+        synchronized (changeListeners) {
+            connected = true;
+        }
+        fire(true);
+    }
+
+    private void fire(boolean connect) {
+        Object[] listeners;
+        synchronized (changeListeners) {
+            listeners = changeListeners.toArray();
+        }
+        KernelInterfacePropertiesChangeEvent event = new KernelInterfacePropertiesChangeEvent(this);
+        for (int i = 0; i < listeners.length; i++) {
+            KernelInterfacePropertiesChangeListener listener = (KernelInterfacePropertiesChangeListener) listeners[i];
+            if (connect) {
+                listener.processConnected(event);
+            } else {
+                listener.processPropertiesUpdated(event);
+            }
+        }
     }
 
     /**

@@ -36,7 +36,7 @@ public class ResourceLoader {
      * @return the URL of the resource, or <code>null</code>
      */
     public static URL getResourceAsURL(String path) {
-        return path != null ? ResourceLoader.class.getResource(path) : null;
+        return path != null ? ResourceLoader.class.getResource(absolute(path)) : null;
     }
 
 
@@ -45,7 +45,13 @@ public class ResourceLoader {
      * @return an open stream on the resource, or <code>null</code>
      */
     public static InputStream getResourceAsStream(String path) {
-        return path != null ? ResourceLoader.class.getResourceAsStream(path) : null;
+        return path != null ? ResourceLoader.class.getResourceAsStream(absolute(path)) : null;
+    }
+
+
+    /** @return the path from the root of the class path (callers also write it without the leading '/') */
+    private static String absolute(String path) {
+        return path.startsWith("/") ? path : "/" + path;
     }
 
 
@@ -64,6 +70,14 @@ public class ResourceLoader {
             }
         }
         return image;
+    }
+
+
+    /**
+     * The same as {@link #getResourceAsImage(String)}.
+     */
+    public static Image loadImage(String path) {
+        return getResourceAsImage(path);
     }
 
 

@@ -5,7 +5,7 @@ import com.tallezo.maplets.elements.MapletElement;
 /**
  * A maplet element lacks an attribute it needs.
  */
-public class AttributeRequiredException extends MapletException {
+public class AttributeRequiredException extends ExecutionException {
 
     /**
      * @param message what is missing

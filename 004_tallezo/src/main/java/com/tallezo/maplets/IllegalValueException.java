@@ -3,7 +3,7 @@ package com.tallezo.maplets;
 /**
  * A value given to a maplet element is not one it accepts.
  */
-public class IllegalValueException extends MapletException {
+public class IllegalValueException extends ExecutionException {
 
     /**
      * @param message what went wrong

@@ -137,4 +137,12 @@ public class MapletContext {
     public static String makeStringXMLClean(String text) {
         return escapeXml(text);
     }
+
+    /**
+     * Formats a parameter value for the reply to the engine: the same as
+     * {@link #escapeXml(String)}.
+     */
+    public static String formatValue(String text) {
+        return escapeXml(text);
+    }
 }

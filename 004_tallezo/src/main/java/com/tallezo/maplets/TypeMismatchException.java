@@ -5,7 +5,7 @@ import com.tallezo.maplets.elements.MapletElement;
 /**
  * A value or element given to a maplet element is not of the kind it needs.
  */
-public class TypeMismatchException extends MapletException {
+public class TypeMismatchException extends ExecutionException {
 
     /**
      * @param message what does not match

@@ -1,5 +1,7 @@
 package com.tallezo.maplets.elements;
 
+import com.tallezo.maplets.ComponentAccessException;
+
 import javax.swing.JDialog;
 
 /**
@@ -10,12 +12,12 @@ public interface JDialogGettable {
     /**
      * @return the dialog, created on first use
      */
-    public JDialog getDialog();
+    public JDialog getDialog() throws ComponentAccessException;
 
     /**
      * The same as {@link #getDialog()}.
      */
-    default JDialog getJDialog() {
+    default JDialog getJDialog() throws ComponentAccessException {
         return getDialog();
     }
 }

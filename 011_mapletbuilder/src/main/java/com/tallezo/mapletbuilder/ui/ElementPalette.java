@@ -23,13 +23,13 @@ public class ElementPalette extends WmiConfigurablePalette {
     protected List indexToNameList;
 
     /**
-     * @param resourceName the name of the palette's resource
+     * @param resourceName the name of the palette's resource, under the manager's palette path
      * @param paletteManager the builder's palette manager
-     * @exception IOException if the palette's resource cannot be read
+     * @exception IOException if the palette's resource lists no elements
      */
     public ElementPalette(String resourceName, WmiPaletteManager paletteManager) throws IOException {
-        super(resourceName, "", paletteManager, false);
-        if (getConfiguration() == null) {
+        super(resourceName, paletteManager.getPalettePath() + resourceName, paletteManager, false);
+        if (getConfiguration() == null || getConfiguration().getStringForKey(PALETTE_BUTTON_LIST_PROPERTY) == null) {
             throw new IOException("No palette resource " + resourceName);
         }
     }

@@ -1,9 +1,11 @@
 package com.tallezo.mapletbuilder.xml;
 
+import com.tallezo.maplets.MapletException;
+
 /**
  * The XML that describes a maplet is not of the expected form.
  */
-public class MapletToXmlTransformerInputException extends Exception {
+public class MapletToXmlTransformerInputException extends MapletException {
 
     /**
      * @param message what is wrong
@@ -16,6 +18,7 @@ public class MapletToXmlTransformerInputException extends Exception {
      * @param cause the exception that made the XML unusable
      */
     public MapletToXmlTransformerInputException(Throwable cause) {
-        super(cause);
+        super(cause.toString());
+        initCause(cause);
     }
 }

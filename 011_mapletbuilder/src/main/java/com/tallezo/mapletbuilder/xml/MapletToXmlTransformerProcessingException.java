@@ -1,9 +1,11 @@
 package com.tallezo.mapletbuilder.xml;
 
+import com.tallezo.maplets.MapletException;
+
 /**
  * Turning maplet source into XML failed (for example, the kernel gave no XML).
  */
-public class MapletToXmlTransformerProcessingException extends Exception {
+public class MapletToXmlTransformerProcessingException extends MapletException {
 
     /**
      * @param message what went wrong

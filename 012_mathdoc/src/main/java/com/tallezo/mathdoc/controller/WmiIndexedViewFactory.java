@@ -4,9 +4,14 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiUndoableEdit;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.mathdoc.view.WmiSelectionBuilder;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewBuilder;
+import com.tallezo.mathdoc.view.WmiViewPath;
+import com.tallezo.mathdoc.view.WmiViewPathInterval;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -24,6 +29,10 @@ public class WmiIndexedViewFactory extends WmiAbstractViewFactory {
      */
     private ArrayList viewList;
     private ArrayList controllerList;
+
+    private WmiMathDocumentView documentView = null;
+
+    private WmiSelectionBuilder selectionBuilder = null;
 
     /**
      * Creates the factory with the default view and controller mappings.
@@ -50,6 +59,108 @@ public class WmiIndexedViewFactory extends WmiAbstractViewFactory {
             }
         }
         return view;
+    }
+
+    /**
+     * Keeps the document view, for the selection builder and the model notifications.
+     */
+    public void setRootView(WmiMathDocumentView root) {
+        super.setRootView(root);
+        this.documentView = root;
+        if (this.selectionBuilder != null) {
+            this.selectionBuilder.setDocument(root);
+        }
+    }
+
+    /**
+     * Releases a view that is no longer shown.
+     */
+    public void releaseView(WmiView view) {
+        if (view != null) {
+            view.release();
+        }
+    }
+
+    /**
+     * Extends the selection to an offset of a view.
+     */
+    public void updateSelection(WmiView view, int delta) {
+        try {
+            getSelectionBuilder().updateSelection(view, delta);
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+    }
+
+    public void setSelectionBuilder(WmiSelectionBuilder builder) {
+        this.selectionBuilder = builder;
+    }
+
+    /**
+     * The builder is created for the document view on first use.
+     */
+    public WmiSelectionBuilder getSelectionBuilder() {
+        if (this.selectionBuilder == null) {
+            this.selectionBuilder = new WmiSelectionBuilder(this.documentView);
+        }
+        return this.selectionBuilder;
+    }
+
+    /**
+     * Creates the selection from one view path to another.
+     */
+    public WmiSelection createSelection(WmiViewPath start, WmiViewPath end) {
+        return new WmiViewPathInterval(this.documentView, start, end);
+    }
+
+    public void updateBeginNotify(WmiModel model) {
+    }
+
+    /**
+     * The document was updated: its views are brought up to date and laid out again.
+     */
+    public void updateNotify(WmiModel model) throws WmiNoReadAccessException {
+        if (this.documentView != null) {
+            this.documentView.updateView();
+            this.documentView.layoutView();
+            this.documentView.repaint();
+        }
+    }
+
+    /**
+     * The update is complete: the caret goes to the position the edit left pending.
+     */
+    public void updateCompleteNotify(WmiModel model) {
+        if (this.documentView != null) {
+            this.documentView.updateNotify();
+        }
+    }
+
+    public void createNotify(WmiModel model) throws WmiNoReadAccessException {
+    }
+
+    public void destroyNotify(WmiModel model) {
+    }
+
+    public void removeNotify(WmiModel model) {
+    }
+
+    public void positionUpdateNotify(WmiModel model, int offset, boolean checkDom) throws WmiNoReadAccessException {
+    }
+
+    public void createEditNotify(WmiUndoableEdit edit) {
+    }
+
+    public void endEditNotify(WmiUndoableEdit edit) {
+    }
+
+    public void releaseEditNotify(WmiUndoableEdit edit) {
+    }
+
+    public void undoNotify(WmiUndoableEdit edit) {
+    }
+
+    public void redoNotify(WmiUndoableEdit edit) {
     }
 
     protected void initialize() {

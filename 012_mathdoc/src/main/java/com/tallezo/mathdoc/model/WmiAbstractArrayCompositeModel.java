@@ -182,7 +182,8 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
     }
 
     /**
-     * Replace count children from the index on by the new children (null entries are skipped).
+     * Replace count children from the index on by the new children (a null entry is an empty
+     * slot).
      * The removed children lose this model as parent, the new ones gain it.
      */
     public void replaceChildren(WmiModel[] newChildren, int index, int count) throws WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
@@ -190,14 +191,8 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
         if (index < 0 || count < 0 || index + count > state.length) {
             throw new WmiModelIndexOutOfBoundsException(this, index < 0 ? index : index + count);
         }
-        int added = 0;
-        if (newChildren != null) {
-            for (int i = 0; i < newChildren.length; i++) {
-                if (newChildren[i] != null) {
-                    added++;
-                }
-            }
-        }
+        // a null child takes a slot too: structures keep empty slots for arguments still to come
+        int added = (newChildren != null) ? newChildren.length : 0;
         WmiModel[] removed = new WmiModel[count];
         System.arraycopy(state.children, index, removed, 0, count);
         int newLength = state.length - count + added;
@@ -209,13 +204,8 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
         for (int i = newLength; i < state.length; i++) {
             result[i] = null;
         }
-        int at = index;
         if (newChildren != null) {
-            for (int i = 0; i < newChildren.length; i++) {
-                if (newChildren[i] != null) {
-                    result[at++] = newChildren[i];
-                }
-            }
+            System.arraycopy(newChildren, 0, result, index, added);
         }
         state.children = result;
         state.length = newLength;
@@ -281,6 +271,20 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
                     ((WmiUndoableCompositeModelEdit)edit).setPostupdateProperties();
                 }
                 doc.getUndoManager().addEdit(edit);
+            }
+            updateNewChildren(actionName);
+        }
+    }
+
+    /**
+     * New models are their own pending models and are marked dirty by no one, so the update of
+     * their parent commits them (and, through their own update, their new children).
+     */
+    private void updateNewChildren(String actionName) throws WmiNoUpdateAccessException {
+        for (int i = 0; i < length; i++) {
+            WmiModel child = children[i];
+            if (child instanceof WmiAbstractModel && ((WmiAbstractModel)child).pending == child) {
+                child.update(actionName);
             }
         }
     }

@@ -13,10 +13,10 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 public abstract class WmiAbstractModel implements WmiModel, Cloneable {
 
 	/**
-	 * While this stays false, verifyUpdateLock, verifyWriteLock and verifyReadLock never throw.
-	 * Lock checking is opt-in.
+	 * While this is true, verifyUpdateLock, verifyWriteLock and verifyReadLock refuse access
+	 * without the lock of the document.
 	 */
-	static private boolean enableDiagnostic = false;
+	static private boolean enableDiagnostic = true;
 
 	// The parent of this model.
 
@@ -84,7 +84,10 @@ public abstract class WmiAbstractModel implements WmiModel, Cloneable {
 		pending.attributes.addAttributes(set);
 	}
 
-	private void prepareForAttributeAddition() throws WmiNoWriteAccessException {
+	/**
+	 * Make sure the pending model has its own attribute set that can take new values.
+	 */
+	protected void prepareForAttributeAddition() throws WmiNoWriteAccessException {
 		verifyWriteLock();
 		createPendingModel();
 		if (pending != null) {

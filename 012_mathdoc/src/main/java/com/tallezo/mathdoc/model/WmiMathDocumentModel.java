@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.graphics2d.G2DDefaultAttributeSet;
 import com.tallezo.mathdoc.model.math.WmiMathAttributeSet;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 
@@ -110,6 +111,11 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
      * Live set returned by getActiveEditAttributes; set to null by release.
      */
     private WmiFontAttributeSet activeEditAttributes = new WmiActiveEditAtttributeSet();
+
+    /**
+     * Live set of the attributes (line, fill) that new drawing shapes get.
+     */
+    private WmiAttributeSet activeDrawingAttributes = new G2DDefaultAttributeSet();
 
     private boolean readOnly = false;
 
@@ -238,6 +244,14 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
     public synchronized WmiFontAttributeSet getActiveEditAttributes() throws WmiNoReadAccessException {
         verifyReadLock();
         return this.activeEditAttributes;
+    }
+
+    /**
+     * Returns the live set of the attributes that new drawing shapes get; callers copy it.
+     */
+    public synchronized WmiAttributeSet getActiveDrawingAttributes() throws WmiNoReadAccessException {
+        verifyReadLock();
+        return this.activeDrawingAttributes;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.view;
 
 import java.awt.Graphics;
+import java.awt.Point;
 import java.awt.Rectangle;
 
 /**
@@ -73,4 +74,18 @@ public interface WmiHighlightPainter
      */
     public Rectangle getBounds();
     
+
+    /**
+     * Determine if a point is inside this highlights area, where the point is relative to the
+     * document root (moved from the other copy of this interface; by default the point is
+     * tested against the left and right boundaries of its row).
+     *
+     * @return true if the point is inside the highlight, false otherwise
+     */
+    default boolean isInsideHighlight(Point p)
+    {
+        int left = getLeftBoundary(p.y);
+        int right = getRightBoundary(p.y);
+        return left >= 0 && left <= p.x && p.x < right;
+    }
 }

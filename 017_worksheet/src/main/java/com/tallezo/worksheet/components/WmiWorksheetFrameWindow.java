@@ -557,7 +557,7 @@ public class WmiWorksheetFrameWindow extends JFrame implements WmiWorksheetWindo
                 boolean interrupted = true;
                 try {
                     if (connection != null) {
-                        connection.interrupt(false);
+                        connection.interrupt();
                     }
                 } catch (Throwable t) {
                     interrupted = false;

@@ -186,7 +186,11 @@ public class WmiIdentifierModel extends WmiAbstractMathTokenModel implements Wmi
 
         public WmiMathModel createModel(Dag dag, WmiMathDocumentModel document, WmiMathContext context) {
             String name = dag.getData();
-            WmiMathModel model = new WmiIdentifierModel(document, mapString(name, context, false), name, context, false);
+            // the typeset style of identifiers (italic) for the style of the context
+            WmiFontAttributeSet style = context.createAttributes(0);
+            WmiMathModel model = (style != null)
+                ? new WmiIdentifierModel(document, mapString(name, context, false), name, style, false)
+                : new WmiIdentifierModel(document, mapString(name, context, false), name, context, false);
             model.setSemantics(this);
             return model;
         }
