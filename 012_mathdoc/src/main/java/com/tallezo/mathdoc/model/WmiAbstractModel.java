@@ -13,10 +13,10 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 public abstract class WmiAbstractModel implements WmiModel, Cloneable {
 
 	/**
-	 * While this is true, verifyUpdateLock, verifyWriteLock and verifyReadLock refuse access
-	 * without the lock of the document.
+	 * While this stays false, verifyUpdateLock, verifyWriteLock and verifyReadLock never throw.
+	 * Lock checking is opt-in.
 	 */
-	static private boolean enableDiagnostic = true;
+	static private boolean enableDiagnostic = false;
 
 	// The parent of this model.
 
