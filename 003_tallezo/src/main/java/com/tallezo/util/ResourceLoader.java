@@ -83,17 +83,18 @@ public class ResourceLoader {
 
     /**
      * @param path the path of a TrueType font
-     * @return the font at size 1, or <code>null</code>
+     * @return the font at size 1, or <code>null</code> if there is no such resource
+     * @throws java.awt.FontFormatException if the resource is no TrueType font
+     * @throws IOException if the resource cannot be read
      */
-    public static Font getResourceAsFont(String path) {
+    public static Font getResourceAsFont(String path) throws java.awt.FontFormatException, IOException {
         InputStream in = getResourceAsStream(path);
         Font font = null;
         if (in != null) {
             try {
                 font = Font.createFont(Font.TRUETYPE_FONT, in);
+            } finally {
                 in.close();
-            } catch (Exception e) {
-                font = null;
             }
         }
         return font;

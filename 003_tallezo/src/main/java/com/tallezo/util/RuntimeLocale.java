@@ -51,6 +51,12 @@ public class RuntimeLocale {
     }
 
 
+    /** @return the locale of the user interface */
+    public static Locale getLocale() {
+        return getDisplayLocale();
+    }
+
+
     /** @param locale the locale of the user interface */
     public static void setDisplayLocale(Locale locale) {
         displayLocale = locale;

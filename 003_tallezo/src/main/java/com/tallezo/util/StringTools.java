@@ -7,6 +7,31 @@ public class StringTools {
 
 
     /**
+     * @param key a key of the bundle
+     * @param bundle a bundle of messages, or <code>null</code>
+     * @return the bundle's text for the key, or the key itself where the bundle has none
+     */
+    public static String getString(String key, java.util.ResourceBundle bundle) {
+        try {
+            return (bundle != null && key != null) ? bundle.getString(key) : key;
+        } catch (java.util.MissingResourceException e) {
+            return key;
+        }
+    }
+
+
+    /**
+     * @param key a key of the bundle
+     * @param args the values put in for {0}, {1}, ... of the text
+     * @param bundle a bundle of messages, or <code>null</code>
+     * @return the bundle's text for the key (or the key itself) with the values put in
+     */
+    public static String getFormattedString(String key, String[] args, java.util.ResourceBundle bundle) {
+        return java.text.MessageFormat.format(getString(key, bundle), (Object[]) args);
+    }
+
+
+    /**
      * Removes the mnemonic marker of a label: a single '~' is dropped, and "~~" stands for a
      * literal '~'.
      * @param label the label
@@ -38,6 +63,16 @@ public class StringTools {
      */
     public static String replace(String text, String target, String replacement) {
         return text == null || target == null || target.length() == 0 ? text : text.replace(target, replacement == null ? "" : replacement);
+    }
+
+
+    /**
+     * @param path a file path
+     * @return the path with each backslash doubled, as it must be written inside a quoted string
+     *         of an engine command
+     */
+    public static String escapeWindowsBackslashes(String path) {
+        return replace(path, "\\", "\\\\");
     }
 
 

@@ -137,12 +137,12 @@ public abstract class MultiNode extends LeafNode {
 	 */
 
 	Color[] colours = null;
-	ColorOption colourAttribute = (ColorOption)this.getAttribute(AttributeKeyEnum.f);
+	ColorOption colourAttribute = (ColorOption)this.getAttribute(AttributeKeyEnum.COLOR);
 
 	// if there are no colours, see if there is an appropriate Group
 	// to get the colours from
 	if (colourAttribute == null) {
-	    colourAttribute = (ColorOption)this.getParent().getAttribute(AttributeKeyEnum.f);
+	    colourAttribute = (ColorOption)this.getParent().getAttribute(AttributeKeyEnum.COLOR);
 	}
 
 	// we need to ensure that we are not missing colours or have too many
@@ -233,7 +233,7 @@ public abstract class MultiNode extends LeafNode {
 	
 	// if there are colours but each segment has one colour, then
 	// select just the one colour
-	colourAttribute = (ColorOption)this.getAttribute(AttributeKeyEnum.f);
+	colourAttribute = (ColorOption)this.getAttribute(AttributeKeyEnum.COLOR);
 	if (colourAttribute != null) {
 	    if (colourAttribute.get().length > 1) {
 		colours = colourAttribute.get();
@@ -434,7 +434,7 @@ public abstract class MultiNode extends LeafNode {
     	// if cached data range has already been calculated,
     	// return that
     	Object cachedRange = null;
-    	DataRangeOption cachedAttr = (DataRangeOption)this.getLocalAttribute(AttributeKeyEnum.i);
+    	DataRangeOption cachedAttr = (DataRangeOption)this.getLocalAttribute(AttributeKeyEnum.DATA_RANGE);
     	// The cached range is never recomputed, because pointValues is only set in the
     	// constructor.
     	if (cachedAttr != null) {
@@ -444,7 +444,7 @@ public abstract class MultiNode extends LeafNode {
 
     	// calc and store range
     	cachedRange = this.getRange();
-    	this.setAttribute(AttributeKeyEnum.i, new DataRangeOption((Range)cachedRange));
+    	this.setAttribute(AttributeKeyEnum.DATA_RANGE, new DataRangeOption((Range)cachedRange));
 	return (Range)cachedRange;
     }
 
@@ -581,7 +581,7 @@ public abstract class MultiNode extends LeafNode {
     	int oldThickness = -1;
     	String oldStyle = "";
     	int thickness;
-    	if (PlotManager.a)
+    	if (PlotManager.DEBUG)
     		System.out.println("combining from: "+startComp+" to "+lastComp);
     	for (int i=startComp; i < lastComp; i++) {
     		if (parentDef == null)
@@ -604,7 +604,7 @@ public abstract class MultiNode extends LeafNode {
 		    				oldColorEnc = tempColEnc;
 		    			else if (oldColorEnc == null || !(oldColorEnc.b().equals(colEnc)))
 		    			{
-		    				if (PlotManager.a) {
+		    				if (PlotManager.DEBUG) {
 		    					System.out.println("Cannot combine because "+
 		    							"color encodings don't match: "+colEnc);
 		    					if (oldColorEnc == null)
@@ -621,7 +621,7 @@ public abstract class MultiNode extends LeafNode {
     				} else if (DagUtil.b(curEnc.b(j), "STYLE")) {
     					style = curEnc.b(j).b(1).b(0).b();
     				} else {
-    					if (PlotManager.a)
+    					if (PlotManager.DEBUG)
     						System.out.println("Cannot combine because of "+
     								curEnc.b(j));
     					return null;
@@ -635,7 +635,7 @@ public abstract class MultiNode extends LeafNode {
     		// colEnc is still "" here.
     		if (oldColorEnc !=  null && !oldColorEnc.b().equals(colEnc))
     		{
-    			if (PlotManager.a)
+    			if (PlotManager.DEBUG)
     				System.out.println("Cannot combine because not all "+
     					"objects have a COLOR");
     			return null;
@@ -644,7 +644,7 @@ public abstract class MultiNode extends LeafNode {
     		if (i==startComp && oldThickness == -1) {
     			oldThickness = thickness;
     		} else if (oldThickness != thickness) {
-    			if (PlotManager.a)
+    			if (PlotManager.DEBUG)
     				System.out.println("Cannot combine because thickness "+
     					"options don't match");
     			return null;
@@ -652,7 +652,7 @@ public abstract class MultiNode extends LeafNode {
     		if (i==startComp && oldStyle.equals("")) {
     			oldStyle = style;
     		} else if (!oldStyle.equals(style)) {
-    			if (PlotManager.a)
+    			if (PlotManager.DEBUG)
     				System.out.println("Cannot combine because style "+
 						"options don't match");
     			return null;
@@ -713,7 +713,7 @@ public abstract class MultiNode extends LeafNode {
 	    					// convert the RGB, etc representations to doubles for input
     						tempColVals = PlotDataNode.parseColorValues(tempCol);
     					} else { 
-    						if (PlotManager.a)
+    						if (PlotManager.DEBUG)
     							System.out.println("Cannot combine because of "+
     								"color encoding " + colEnc);
     						return null;
@@ -735,7 +735,7 @@ public abstract class MultiNode extends LeafNode {
     							newColVals = null;
     						}
     						if (tempColVals.length != curPtsIndex) {
-    							if (PlotManager.a)
+    							if (PlotManager.DEBUG)
     								System.out.println("Cannot combine because "+
     									"number of HUE colors ("+
     									tempColVals.length+
@@ -758,7 +758,7 @@ public abstract class MultiNode extends LeafNode {
     							newColVals = null;
     						}
     						if (tempColVals.length != curPtsIndex*3) {
-    							if (PlotManager.a)
+    							if (PlotManager.DEBUG)
     								System.out.println("Cannot combine because "+
     									"number of colors ("+
     									tempColVals.length+
@@ -767,7 +767,7 @@ public abstract class MultiNode extends LeafNode {
     							return null;
     						}
     					} else {
-    						if (PlotManager.a)
+    						if (PlotManager.DEBUG)
     							System.out.println("Cannot combine because color "+
     								"encoding " + colEnc);
     						return null;
@@ -802,7 +802,7 @@ public abstract class MultiNode extends LeafNode {
 		}
 		
 		if (globalThickness) {
-			if (PlotManager.a)
+			if (PlotManager.DEBUG)
 				System.out.println("GLOBAL THICKNESS: "+oldThickness);
 			Dag[] newParams = new Dag[1];
 			newParams[0] = DagUtil.a(oldThickness);
@@ -811,7 +811,7 @@ public abstract class MultiNode extends LeafNode {
 		}
 		
 		if (globalStyle) {
-			if (PlotManager.a)
+			if (PlotManager.DEBUG)
 				System.out.println("GLOBAL STYLE: "+oldStyle);
 			Dag[] newParams = new Dag[1];
 			newParams[0] = DagUtil.d(oldStyle);

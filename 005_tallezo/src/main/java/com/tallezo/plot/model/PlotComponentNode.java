@@ -94,12 +94,12 @@ public class PlotComponentNode extends CompositeNode {
 	             * Acquire next available default color. Note that for 2D, it is expected that a differente
 	             * color is associated with each new defaulted plot component element.
 	             */
-	            this.setAttribute(AttributeKeyEnum.f,
+	            this.setAttribute(AttributeKeyEnum.COLOR,
 	                    new ColorOption(this.getRootNode().getNextColor()));
 	              
 	            // assign a default color map
-	            this.setAttribute(AttributeKeyEnum.g, 
-	                    new ColorMapOption(ColorMapEnum.b));
+	            this.setAttribute(AttributeKeyEnum.COLOR_MAP, 
+	                    new ColorMapOption(ColorMapEnum.SOLID));
 	        }
 	        
 	        // --------------------------------------------------------------------------------
@@ -107,7 +107,7 @@ public class PlotComponentNode extends CompositeNode {
 	        // --------------------------------------------------------------------------------
 	        // Update an axes partial range and the default view range at the root level
 	        AxesNode axes = this.getAxesNode();
-	        AxesRangeOption ao = (AxesRangeOption)axes.getAttribute(AttributeKeyEnum.b);
+	        AxesRangeOption ao = (AxesRangeOption)axes.getAttribute(AttributeKeyEnum.AXES_RANGE);
 	        Range axesRange = ao.getRange();
 	        boolean rangeChanged = false;
 	        
@@ -128,21 +128,21 @@ public class PlotComponentNode extends CompositeNode {
 	        // Ticks, observers and the canvas range are refreshed only when one of the steps above
 	        // changed the axes range.
 	        if (rangeChanged) {
-	            AxesTicksOption to = (AxesTicksOption)axes.getAttribute(AttributeKeyEnum.d);
+	            AxesTicksOption to = (AxesTicksOption)axes.getAttribute(AttributeKeyEnum.AXES_TICKS);
 	            to.computeTicks(ao.getRange());
 	            axes.setChanged();
 	            axes.notifyObservers(ao);
 	            
 	            // A clone is stored so the canvas range and the axes range do not share one Range
 	            // object.
-	            this.getRootNode().setAttribute(AttributeKeyEnum.e,
+	            this.getRootNode().setAttribute(AttributeKeyEnum.CANVAS_RANGE,
 	                    new CanvasRangeOption((Range)ao.getRange().clone()));
 	        }    	    
 	    
 	        // clear any implicit data range
-	        this.getFrameNode().removeAttribute(AttributeKeyEnum.i);
+	        this.getFrameNode().removeAttribute(AttributeKeyEnum.DATA_RANGE);
 	        // The stored range is removed only at frame and root level; child nodes keep theirs.
-	        this.getRootNode().removeAttribute(AttributeKeyEnum.i);
+	        this.getRootNode().removeAttribute(AttributeKeyEnum.DATA_RANGE);
         }
 
     }
@@ -163,7 +163,7 @@ public class PlotComponentNode extends CompositeNode {
     @Override
     public Dag toDag(int figureID, int frame, int subframe) {
         // if deleted update has been applied, exclude this component
-        DeletedOption deleted = (DeletedOption) this.getAttribute(AttributeKeyEnum.j);
+        DeletedOption deleted = (DeletedOption) this.getAttribute(AttributeKeyEnum.DELETED);
         // A deleted component yields null; loops like the one below drop null child dags.
         if (deleted != null && deleted.get()) {
             return null;

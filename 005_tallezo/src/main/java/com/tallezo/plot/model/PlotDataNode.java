@@ -362,7 +362,7 @@ public abstract class PlotDataNode extends Observable {
         Range range = null;
         // Only the local option counts here. A range inherited from a parent must not stop the
         // union over this node's own children.
-        DataRangeOption rangeOption = (DataRangeOption) this.getLocalAttribute(AttributeKeyEnum.DATARANGE);
+        DataRangeOption rangeOption = (DataRangeOption) this.getLocalAttribute(AttributeKeyEnum.DATA_RANGE);
 
         if (rangeOption != null) {
             range = rangeOption.getRange();
@@ -385,7 +385,7 @@ public abstract class PlotDataNode extends Observable {
             if (range != null) {
                 // The union is cached as this node's local DATARANGE. Later calls return it
                 // directly without walking the children until that option is removed.
-                this.setAttribute(AttributeKeyEnum.DATARANGE, new DataRangeOption(range));
+                this.setAttribute(AttributeKeyEnum.DATA_RANGE, new DataRangeOption(range));
             }
         }
 
@@ -591,7 +591,7 @@ public abstract class PlotDataNode extends Observable {
                 }
             }
 
-            this.getAxesNode().setAttribute(AttributeKeyEnum.AXESLABELS, new AxesLabelsOption(xlabel, ylabel, zlabel, mFont, axesLabelDirX, axesLabelDirY, axesLabelDirZ));
+            this.getAxesNode().setAttribute(AttributeKeyEnum.AXES_LABELS, new AxesLabelsOption(xlabel, ylabel, zlabel, mFont, axesLabelDirX, axesLabelDirY, axesLabelDirZ));
         } catch (PlotStructureError e){
             throw e;
         } catch (Exception e) {
@@ -612,7 +612,7 @@ public abstract class PlotDataNode extends Observable {
         } else if (DagUtil.isNameEqual(options, "BOXED")) {
             axesstyle = AxesStyleEnum.BOXED;
         } else if (DagUtil.isNameEqual(options, "FRAME")) {
-            axesstyle = AxesStyleEnum.FRAME;
+            axesstyle = AxesStyleEnum.FRAMED;
         } else if (DagUtil.isNameEqual(options, "NORMAL")) {
             axesstyle = AxesStyleEnum.NORMAL;
         } else if (DagUtil.isNameEqual(options, "NONE")) {
@@ -622,7 +622,7 @@ public abstract class PlotDataNode extends Observable {
                     options.getData());
         }
 
-        this.getAxesNode().setAttribute(AttributeKeyEnum.AXESSTYLE, new AxesStyleOption(axesstyle));
+        this.getAxesNode().setAttribute(AttributeKeyEnum.AXES_STYLE, new AxesStyleOption(axesstyle));
     }
 
     // Builds an AxesTicksOption from one AxisTick per axis (the z axis
@@ -666,7 +666,7 @@ public abstract class PlotDataNode extends Observable {
             // put the axesticks object in the plotstructure
             AxesTicksOption axesTicks =
                     new AxesTicksOption(xTick, yTick, zTick, font);
-            this.getAxesNode().setAttribute(AttributeKeyEnum.AXESTICKS, axesTicks);
+            this.getAxesNode().setAttribute(AttributeKeyEnum.AXES_TICKS, axesTicks);
         } catch (PlotStructureError e) {
             throw e;
         } catch (Exception e) {
@@ -781,7 +781,7 @@ public abstract class PlotDataNode extends Observable {
             throw new PlotStructureError("invalid COLOR option");
         }
         // The same node is chosen for both COLORMAP and COLOR, so the two stay together.
-        this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.COLORMAP, new ColorMapOption(cmap));
+        this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.COLOR_MAP, new ColorMapOption(cmap));
         // Only RGB, HSV and HUE give explicit colours. COLOR is stored and registered with the
         // root only then, and the shading names set only the colour map.
         if (cmap == ColorMapEnum.SOLID) {
@@ -1035,7 +1035,7 @@ public abstract class PlotDataNode extends Observable {
                 throw new PlotStructureError("invalid GRIDSTYLE: " + options.getData());
             }
 
-            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.GRIDSTYLE, new GridStyleOption(gridstyle));
+            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.GRID_STYLE, new GridStyleOption(gridstyle));
         } catch (PlotStructureError e) {
             throw e;
         } catch (Exception e) {
@@ -1059,10 +1059,10 @@ public abstract class PlotDataNode extends Observable {
 		displayName = false;
 	    }
             LegendEntryOption optName = new LegendEntryOption(nameStr);
-            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.LEGENDENTRY, optName);
+            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.LEGEND_ENTRY, optName);
             LegendNode legendNode = this.getLegendNode();
 	    if(displayName){
-		legendNode.setAttribute(AttributeKeyEnum.LEGENDVISIBLE, new LegendVisibleOption(true));
+		legendNode.setAttribute(AttributeKeyEnum.LEGEND_VISIBLE, new LegendVisibleOption(true));
 	    }
             // The node that holds LEGENDENTRY is the one registered, so the legend reads the entry
             // from the same node it was stored on.
@@ -1138,7 +1138,7 @@ public abstract class PlotDataNode extends Observable {
 
             // LIGHTMODEL is stored on the lighting node found up the tree. No node is created here
             // when none exists.
-            this.getLightingNode().setAttribute(AttributeKeyEnum.LIGHTMODEL, new LightModelOption(model));
+            this.getLightingNode().setAttribute(AttributeKeyEnum.LIGHT_MODEL, new LightModelOption(model));
         } catch (PlotStructureError e) {
             throw e;
         } catch (Exception e) {
@@ -1153,7 +1153,7 @@ public abstract class PlotDataNode extends Observable {
 
             // The line style must be an integer, and anything else gives the LINESTYLE error.
             int linestyle = DagUtil.toInt(lineStyleDag);
-            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.LINESTYLE, new LineStyleOption(linestyle));
+            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.LINE_STYLE, new LineStyleOption(linestyle));
         } catch (Exception e) {
             throw new PlotStructureError("invalid LINESTYLE option");
         }
@@ -1359,7 +1359,7 @@ public abstract class PlotDataNode extends Observable {
                 throw new PlotStructureError("invalid STYLE: " + options.getData());
             }
 
-            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.PLOTSTYLE, new PlotStyleOption(plotstyle));
+            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.PLOT_STYLE, new PlotStyleOption(plotstyle));
         } catch (PlotStructureError e) {
             throw e;
         } catch (Exception e) {
@@ -1417,8 +1417,8 @@ public abstract class PlotDataNode extends Observable {
                 symsize = new SymbolSizeOption();
             }
 
-            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.SYMBOLSIZE, symsize);
-            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.SYMBOLGLYPH, new SymbolGlyphOption(symstyle));
+            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.SYMBOL_SIZE, symsize);
+            this.chooseOptionNode(OptionAssociationEnum.LOCAL).setAttribute(AttributeKeyEnum.SYMBOL_GLYPH, new SymbolGlyphOption(symstyle));
         } catch (PlotStructureError e) {
             throw e;
         } catch (Exception e) {
@@ -1491,8 +1491,8 @@ public abstract class PlotDataNode extends Observable {
             if (this.isAnimation()) {
                 node = OptionAssociationEnum.GLOBAL;
             }
-            this.chooseOptionNode(node).setAttribute(AttributeKeyEnum.CANVASRANGE, cropt);
-            this.getAxesNode().setAttribute(AttributeKeyEnum.AXESRANGE, arng);
+            this.chooseOptionNode(node).setAttribute(AttributeKeyEnum.CANVAS_RANGE, cropt);
+            this.getAxesNode().setAttribute(AttributeKeyEnum.AXES_RANGE, arng);
         } catch (Exception e) {
             throw new PlotStructureError("invalid VIEW option");
         }

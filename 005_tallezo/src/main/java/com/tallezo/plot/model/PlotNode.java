@@ -87,44 +87,44 @@ public class PlotNode extends CompositeNode {
 
         // add any mandatory attributes
         AxesNode axes = new AxesNode(null, this);
-        axes.setAttribute(AttributeKeyEnum.a, new AxesLabelsOption(true));
-        axes.setAttribute(AttributeKeyEnum.c, new AxesStyleOption(this.is2D(),
+        axes.setAttribute(AttributeKeyEnum.AXES_LABELS, new AxesLabelsOption(true));
+        axes.setAttribute(AttributeKeyEnum.AXES_STYLE, new AxesStyleOption(this.is2D(),
                 true));
-        axes.setAttribute(AttributeKeyEnum.d, new AxesTicksOption(true));
+        axes.setAttribute(AttributeKeyEnum.AXES_TICKS, new AxesTicksOption(true));
 
         // The axes node must be a child: createView throws without it, and getAxesNode throws or
         // returns null.
         this.addChild(axes);
 
-        this.setAttribute(AttributeKeyEnum.f, new ColorOption(true));
-        this.setAttribute(AttributeKeyEnum.g, new ColorMapOption(is2D(), true));
+        this.setAttribute(AttributeKeyEnum.COLOR, new ColorOption(true));
+        this.setAttribute(AttributeKeyEnum.COLOR_MAP, new ColorMapOption(is2D(), true));
         // Contours, grid style, projection, orientation and lighting apply only to 3D.
         if(this.is3D()) {
-            this.setAttribute(AttributeKeyEnum.h, new ContoursOption(true));
+            this.setAttribute(AttributeKeyEnum.CONTOURS, new ContoursOption(true));
         }
         if (this.is3D()) {
-            this.setAttribute(AttributeKeyEnum.m, new GridStyleOption(true));
+            this.setAttribute(AttributeKeyEnum.GRID_STYLE, new GridStyleOption(true));
         }
-        this.setAttribute(AttributeKeyEnum.t, new LineStyleOption(true));
+        this.setAttribute(AttributeKeyEnum.LINE_STYLE, new LineStyleOption(true));
         if (this.is3D()) {
-            this.setAttribute(AttributeKeyEnum.A,
+            this.setAttribute(AttributeKeyEnum.PROJECTION,
                     new ProjectionOption(1.0f, true));
-            this.setAttribute(AttributeKeyEnum.v,
+            this.setAttribute(AttributeKeyEnum.ORIENTATION,
                     new OrientationOption(true));
         }
-        this.setAttribute(AttributeKeyEnum.w, new PlotStyleOption(true));
-        this.setAttribute(AttributeKeyEnum.B, new ScalingOption(true));
-        this.setAttribute(AttributeKeyEnum.C, new SelectedOption());
-        this.setAttribute(AttributeKeyEnum.F, new SymbolSizeOption(true));
-        this.setAttribute(AttributeKeyEnum.E, new SymbolGlyphOption(true, this.is2D()));
-        this.setAttribute(AttributeKeyEnum.H, new ThicknessOption(true));
-        this.setAttribute(AttributeKeyEnum.J, new TransparencyOption(true));
-        this.setAttribute(AttributeKeyEnum.D, new SpecularityOption());
+        this.setAttribute(AttributeKeyEnum.PLOT_STYLE, new PlotStyleOption(true));
+        this.setAttribute(AttributeKeyEnum.SCALING, new ScalingOption(true));
+        this.setAttribute(AttributeKeyEnum.SELECTED, new SelectedOption());
+        this.setAttribute(AttributeKeyEnum.SYMBOL_SIZE, new SymbolSizeOption(true));
+        this.setAttribute(AttributeKeyEnum.SYMBOL_GLYPH, new SymbolGlyphOption(true, this.is2D()));
+        this.setAttribute(AttributeKeyEnum.THICKNESS, new ThicknessOption(true));
+        this.setAttribute(AttributeKeyEnum.TRANSPARENCY, new TransparencyOption(true));
+        this.setAttribute(AttributeKeyEnum.SPECULARITY, new SpecularityOption());
 
         // lighting node
         if (this.is3D()) {
             LightingNode lights = new LightingNode(null, this);
-            lights.setAttribute(AttributeKeyEnum.r, new LightModelOption(true));
+            lights.setAttribute(AttributeKeyEnum.LIGHT_MODEL, new LightModelOption(true));
             this.addChild(lights);
         }
 
@@ -162,7 +162,7 @@ public class PlotNode extends CompositeNode {
             if(this.is2D()) {
                 LegendNode ln = new LegendNode(null, this);
                 LegendVisibleOption qo = new LegendVisibleOption();
-                ln.setAttribute(AttributeKeyEnum.q, qo);
+                ln.setAttribute(AttributeKeyEnum.LEGEND_VISIBLE, qo);
                 this.addChild(ln);
             }
 
@@ -178,7 +178,7 @@ public class PlotNode extends CompositeNode {
         Range dagRange = this.getDataRange();
 
         // Check if a canvas range has been set
-        RangeOption canvasRangeOpt = (RangeOption)this.getLocalAttribute(AttributeKeyEnum.e);
+        RangeOption canvasRangeOpt = (RangeOption)this.getLocalAttribute(AttributeKeyEnum.CANVAS_RANGE);
 
         // Any canvas range here was set while building the frame or sequence above; this
         // constructor itself sets one only in the else branch.
@@ -225,7 +225,7 @@ public class PlotNode extends CompositeNode {
                 }
 
                 // Set the range of the empty data to the default
-                this.setAttribute(AttributeKeyEnum.i,
+                this.setAttribute(AttributeKeyEnum.DATA_RANGE,
                         new DataRangeOption(r));
             } else {
                 // Make sure the Range is not "flat" (i.e. has a max == to its min
@@ -238,21 +238,21 @@ public class PlotNode extends CompositeNode {
 
             // The canvas range is initialized with the data range being used as
             // initial axes range option
-            this.setAttribute(AttributeKeyEnum.e,
+            this.setAttribute(AttributeKeyEnum.CANVAS_RANGE,
                     new CanvasRangeOption((Range)r.clone(), true));
 
             // The canvas and axes ranges start from separate clones of the same padded range.
             AxesNode node = this.getAxesNode();
-            node.setAttribute(AttributeKeyEnum.b,
+            node.setAttribute(AttributeKeyEnum.AXES_RANGE,
                     new AxesRangeOption((Range)r.clone()));
         }
 
         // Set the contours
-        Range r = ((CanvasRangeOption)this.getAttribute(AttributeKeyEnum.e)).getRange();
+        Range r = ((CanvasRangeOption)this.getAttribute(AttributeKeyEnum.CANVAS_RANGE)).getRange();
 
         if (r != null) {
             // Every ContoursOption found in the tree is recomputed against the canvas range.
-            Set contours = this.findOption(AttributeKeyEnum.h).keySet();
+            Set contours = this.findOption(AttributeKeyEnum.CONTOURS).keySet();
             Iterator iter = contours.iterator();
 
             while (iter.hasNext()) {
@@ -265,11 +265,11 @@ public class PlotNode extends CompositeNode {
         // Compute initial ticks values
         AxesNode node = this.getAxesNode();
         AxesTicksOption to = (AxesTicksOption)node
-                .getAttribute(AttributeKeyEnum.d);
+                .getAttribute(AttributeKeyEnum.AXES_TICKS);
 
         // Initial ticks follow the axes range, not the canvas range.
         to.computeTicks(((AxesRangeOption)node
-                .getAttribute(AttributeKeyEnum.b)).getRange());
+                .getAttribute(AttributeKeyEnum.AXES_RANGE)).getRange());
     }
     
     @Override
@@ -330,8 +330,8 @@ public class PlotNode extends CompositeNode {
         }
 
         // Valid plot model always has an axes
-        if (PlotManager.a) {
-            // This throws only when PlotManager.a is set; otherwise the method returns null.
+        if (PlotManager.DEBUG) {
+            // This throws only when PlotManager.DEBUG is set; otherwise the method returns null.
             throw new PlotInternalError(
                     "plot model is missing an AxesNode");
         }

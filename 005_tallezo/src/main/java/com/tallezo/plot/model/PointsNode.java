@@ -78,9 +78,9 @@ public class PointsNode extends LeafNode {
                 String entry = lnode.getDefaultEntry(this);
                 // The entry is stored on the option node chosen here, and that same node is
                 // registered with the legend.
-                this.chooseOptionNode(OptionAssociationEnum.b)
-                .setAttribute(AttributeKeyEnum.p, new LegendEntryOption(entry, true));
-                lnode.addLegend(this.chooseOptionNode(OptionAssociationEnum.b));
+                this.chooseOptionNode(OptionAssociationEnum.LOCAL)
+                .setAttribute(AttributeKeyEnum.LEGEND_ENTRY, new LegendEntryOption(entry, true));
+                lnode.addLegend(this.chooseOptionNode(OptionAssociationEnum.LOCAL));
             }
         }
 
@@ -93,7 +93,7 @@ public class PointsNode extends LeafNode {
 
         // See if we have an implicit range, use it instead
         DataRangeOption rangeOpt = (DataRangeOption)this
-                .getLocalAttribute(AttributeKeyEnum.i);
+                .getLocalAttribute(AttributeKeyEnum.DATA_RANGE);
 
         // The first computed range is stored under this key and reused until it is removed. An
         // empty plot yields null and stores nothing.
@@ -103,7 +103,7 @@ public class PointsNode extends LeafNode {
             dr = null;
         } else {
             dr = this.points.getRange();
-            this.setAttribute(AttributeKeyEnum.i, new DataRangeOption(dr));
+            this.setAttribute(AttributeKeyEnum.DATA_RANGE, new DataRangeOption(dr));
         }
 
         return dr;
@@ -111,7 +111,7 @@ public class PointsNode extends LeafNode {
     
     @Override
     public Object getAttribute(AttributeKeyEnum id) {
-        if (id.equals(AttributeKeyEnum.y)) {
+        if (id.equals(AttributeKeyEnum.POINTS)) {
             // This key returns the Points object itself rather than a stored option.
             return this.points;
         }

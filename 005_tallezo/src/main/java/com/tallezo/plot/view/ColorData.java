@@ -233,15 +233,15 @@ class ColorData {
      */
     static int getType(ColorMapEnum m) {
         int type = -1;
-        if (m == ColorMapEnum.XYZ) { //color function
+        if (m == ColorMapEnum.XYZSHADING) { //color function
             type = 0;
-        } else if (m == ColorMapEnum.XY) { //color function
+        } else if (m == ColorMapEnum.XYSHADING) { //color function
             type = 1;
-        } else if (m == ColorMapEnum.Z) { //color function
+        } else if (m == ColorMapEnum.ZSHADING) { //color function
             type = 2;
         } else if (m == ColorMapEnum.ZHUE) { //zhue
             type = 3;
-        } else if (m == ColorMapEnum.ZGRAYSCALE) { //zgrayscale
+        } else if (m == ColorMapEnum.ZGREYSCALE) { //zgrayscale
             type = 4;
         } else if (m == ColorMapEnum.NONE) {  //none
             type = 5;

@@ -163,7 +163,7 @@ public class LegendOVImp extends PlotNodeOVImp {
         @SuppressWarnings("cast")
         ColorMapOption cmo = (ColorMapOption) peerNode.findAttribute(AttributeKeyEnum.COLOR_MAP);
         // color option
-        if (cmo.get() == ColorMapEnum.COLOR) {
+        if (cmo.get() == ColorMapEnum.SOLID) {
             @SuppressWarnings("cast")
             ColorOption corgOption = (ColorOption) peerNode.findAttribute(AttributeKeyEnum.COLOR);
             lineColor = corgOption.get()[0];

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.util.StringTools;
-import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.util.WmiStartup;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
@@ -237,7 +237,7 @@ public class WmiMenu extends JMenu implements Cloneable {
             // all menus have a menu builder).
         }
         
-        WmiWorksheet.progress("menu builder = " + menuBuilder);
+        WmiStartup.progress("menu builder = " + menuBuilder);
         return menuBuilder;
     }
 

@@ -16,7 +16,8 @@ import java.awt.geom.Rectangle2D;
  * 5 line height (ascent + descent + leading).
  * <p>
  * Character properties: 0 advance, 1 left side bearing, 2 ink width, 3 right side bearing
- * (advance less bearing and ink width), 4 ink height above the baseline, 5 ink depth below it.
+ * (advance less bearing and ink width), 4 ink height above the baseline, 5 ink depth below it,
+ * 6 the glyph code in the font.
  */
 public class WmiFontMetrics
 {
@@ -159,6 +160,17 @@ public class WmiFontMetrics
      */
     public int getCharacterProperty(int property, char ch, FontRenderContext frc)
     {
+        return Math.round(getPreciseCharacterProperty(property, ch, frc));
+    }
+
+    /**
+     * @param property the character property (see the class comment)
+     * @param ch the character
+     * @param frc the render context
+     * @return its value in fractional pixels
+     */
+    public float getPreciseCharacterProperty(int property, char ch, FontRenderContext frc)
+    {
         GlyphVector gv = font.createGlyphVector(frc, new char[] { ch });
         Rectangle2D ink = gv.getVisualBounds();
         float advance = (float) gv.getGlyphMetrics(0).getAdvance();
@@ -182,9 +194,12 @@ public class WmiFontMetrics
             case 5:
                 value = (float) (ink.getY() + ink.getHeight());
                 break;
+            case 6:
+                value = gv.getGlyphCode(0);
+                break;
             default:
                 throw new IllegalArgumentException("character property " + property); //$NON-NLS-1$
         }
-        return Math.round(value);
+        return value;
     }
 }

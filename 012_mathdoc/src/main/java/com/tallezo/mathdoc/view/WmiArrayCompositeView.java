@@ -169,6 +169,24 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
         invalidate(LAYOUT_VALIDITY);
     }
 
+    /**
+     * Inserts a child view before the child at an index.
+     * @param view the view to insert
+     * @param index its index among the children (clamped to 0 .. child count)
+     */
+    public void insertView(WmiView view, int index)
+    {
+        int i = Math.max(0, Math.min(index, length));
+        ensureCapacity(length + 1);
+        System.arraycopy(children, i, children, i + 1, length - i);
+        children[i] = view;
+        length++;
+        if (view != null) {
+            view.setParentView(this);
+        }
+        invalidate(LAYOUT_VALIDITY);
+    }
+
     /** {@inheritDoc} */
     public int indexOf(WmiView view)
     {
@@ -204,7 +222,11 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
         }
     }
 
-    private void ensureCapacity(int capacity)
+    /**
+     * Makes room for a number of children without growing again.
+     * @param capacity the number of children to hold
+     */
+    public void ensureCapacity(int capacity)
     {
         if (capacity > children.length) {
             WmiView[] larger = new WmiView[Math.max(capacity, children.length * 2)];

@@ -193,7 +193,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         // feeds time; slot 0 is not shown.
         if (event.getType() == 2) {
             float[] props = new float[3];
-            KernelStatusResult.parseStatusMessage(event.getText(), props);
+            KernelStatusResult.parseStatus(event.getText(), props);
             bytesAlloc.setPositiveValue(props[1]);
             cpuTime.setPositiveValue(props[2]);
 

@@ -1,5 +1,6 @@
 package com.tallezo.pen.controller.format;
 
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.pen.controller.PenCommand;
@@ -20,7 +21,7 @@ public class PenFormatCanvasStyle extends PenCommand
         super("Format.CanvasStyle");
     }
 
-    public void doCommand(ActionEvent e)
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException
     {
         WmiMathDocumentView docView = WmiMathDocumentView.getActiveDocumentView();
         if (docView != null) {

@@ -15,7 +15,7 @@ public class AxisDirectionOption extends PlotOption {
     private Dag cachedDag = null;
 
     public AxisDirectionOption(int direction) {
-        super(AttributeKeyEnum.R, false);
+        super(AttributeKeyEnum.AXIS_DIRECTION, false);
         this.direction = direction;
     }
 

@@ -77,7 +77,7 @@ public class AxisGridLinesOption extends PlotOption {
      * @param axis one of the axis numbers for x, y, z, or all
      */
     public AxisGridLinesOption(AxisTick ticks, boolean implicitDefault, int axis) {
-        super(AttributeKeyEnum.V, implicitDefault);
+        super(AttributeKeyEnum.AXIS_GRIDLINES, implicitDefault);
         this.ticks = ticks;
         this.axis = axis;
     }

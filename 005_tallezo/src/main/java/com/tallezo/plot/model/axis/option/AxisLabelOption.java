@@ -16,7 +16,7 @@ public class AxisLabelOption extends PlotOption {
     private Dag typeSetDag = null;
 
     public AxisLabelOption(String label) {
-        super(AttributeKeyEnum.U, false);
+        super(AttributeKeyEnum.AXIS_LABEL, false);
         this.label = label;
     }
 

@@ -31,7 +31,7 @@ public class AxisLocationOption extends PlotOption {
      * @param implicitDefault
      */
     public AxisLocationOption(int axisLocation, boolean implicitDefault) {
-        super(AttributeKeyEnum.S, implicitDefault);
+        super(AttributeKeyEnum.AXIS_LOCATION, implicitDefault);
         this.axisLocation = axisLocation;
     }
 

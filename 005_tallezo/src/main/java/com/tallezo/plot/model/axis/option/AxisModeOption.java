@@ -33,7 +33,7 @@ public class AxisModeOption extends PlotOption {
      * @param implicitDefault
      */
     public AxisModeOption(int mode, int axis, boolean implicitDefault) {
-        super(AttributeKeyEnum.T, implicitDefault);
+        super(AttributeKeyEnum.AXIS_MODE, implicitDefault);
         // Any mode other than 0 or 1 is rejected with PlotStructureError.
         if (mode != 0 && mode != 1)
             throw new PlotStructureError("invalid _MODE " + mode);

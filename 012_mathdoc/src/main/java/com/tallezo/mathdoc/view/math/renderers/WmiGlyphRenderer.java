@@ -88,6 +88,31 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer
     }
 
     /**
+     * Turns the outline half a turn about the centre of its bounds (a left paren becomes a right
+     * one).
+     * @param outline the outline, changed in place
+     */
+    protected static void rotate180(float[][] outline)
+    {
+        float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE;
+        float maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
+        for (int i = 0; i < outline.length; i++) {
+            for (int j = 0; j + 1 < outline[i].length; j += 2) {
+                minX = Math.min(minX, outline[i][j]);
+                maxX = Math.max(maxX, outline[i][j]);
+                minY = Math.min(minY, outline[i][j + 1]);
+                maxY = Math.max(maxY, outline[i][j + 1]);
+            }
+        }
+        for (int i = 0; i < outline.length; i++) {
+            for (int j = 0; j + 1 < outline[i].length; j += 2) {
+                outline[i][j] = minX + maxX - outline[i][j];
+                outline[i][j + 1] = minY + maxY - outline[i][j + 1];
+            }
+        }
+    }
+
+    /**
      * Scales the outline to the font size, then stretches it to the height by the rules.
      * @param outline the outline, changed in place
      * @param fontSize the font size

@@ -1,0 +1,7 @@
+package com.tallezo.plot;
+
+/**
+ * SKELETON
+ */
+public class PlotManager {
+}

@@ -1,0 +1,7 @@
+package com.tallezo.plot.axis;
+
+/**
+ * SKELETON
+ */
+public interface IWmiNumericAxis {
+}

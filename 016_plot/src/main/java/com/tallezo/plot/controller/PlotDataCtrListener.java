@@ -1,0 +1,7 @@
+package com.tallezo.plot.controller;
+
+/**
+ * SKELETON
+ */
+public interface PlotDataCtrListener {
+}

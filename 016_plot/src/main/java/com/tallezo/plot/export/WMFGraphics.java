@@ -1,0 +1,7 @@
+package com.tallezo.plot.export;
+
+/**
+ * SKELETON
+ */
+public class WMFGraphics {
+}

@@ -1,0 +1,7 @@
+package com.tallezo.plot.model.axis;
+
+/**
+ * SKELETON
+ */
+public interface IAxisModelParser {
+}

@@ -1,0 +1,7 @@
+package com.tallezo.plot.util;
+
+/**
+ * SKELETON
+ */
+public class PlotUtil {
+}

@@ -1,0 +1,7 @@
+package com.tallezo.plot.view;
+
+/**
+ * SKELETON
+ */
+public class SequenceOVImp {
+}

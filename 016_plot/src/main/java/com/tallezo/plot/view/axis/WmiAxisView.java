@@ -1,0 +1,7 @@
+package com.tallezo.plot.view.axis;
+
+/**
+ * SKELETON
+ */
+public class WmiAxisView {
+}

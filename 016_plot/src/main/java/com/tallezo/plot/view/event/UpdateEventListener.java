@@ -1,0 +1,7 @@
+package com.tallezo.plot.view.event;
+
+/**
+ * SKELETON
+ */
+public interface UpdateEventListener {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the 3-D visualisation library (OpenViz): only the members the plot code calls,
+ * drawing the scene in software through Java2D.
+ */
+package com.avs.openviz2.fw.field;
+
+/**
+ * SKELETON
+ */
+public interface ICellSet {
+}
