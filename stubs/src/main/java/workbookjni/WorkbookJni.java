@@ -163,6 +163,18 @@ public final class WorkbookJni
 			case WBCMD_GETWORKBOOKMODELBYID:
 				r.setGetworkbookmodelbyid(model(c.getGetworkbookmodelbyid().getId()));
 				break;
+			case WBCMD_GETWORKBOOKMODELBYURI:
+				// the node path below this workbook, name by name
+				long found = workbookId();
+				for (String part : getNodePath(java.net.URLDecoder.decode(c.getGetworkbookmodelbyuri().getUri(), StandardCharsets.UTF_8)).split("/"))
+				{
+					if (!part.isEmpty())
+					{
+						found = queryLong("SELECT id FROM models WHERE parent_id = ? AND name = ?", found, part);
+					}
+				}
+				r.setGetworkbookmodelbyuri(model(found));
+				break;
 			case WBCMD_GETWORKBOOKMODELCONTENTS:
 				r.setGetworkbookmodelcontents(ByteString.copyFrom(contents(c.getGetworkbookmodelcontents().getId())));
 				break;
@@ -230,7 +242,9 @@ public final class WorkbookJni
 				update("DELETE FROM properties WHERE model_id = ? AND key = ?", c.getRemoveworkbookmodelproperty().getId(), c.getRemoveworkbookmodelproperty().getProperty().getKey());
 				break;
 			case WBCMD_NEWWORKBOOKMODEL:
-				long newId = insert(null, c.getNewworkbookmodel().getModelType(), c.getNewworkbookmodel().getName(), new byte[0]);
+				// there is one root: asking for a new one gives it
+				long newId = c.getNewworkbookmodel().getModelType() == ModelType.MPLWB_ROOT ? rootId()
+						: insert(null, c.getNewworkbookmodel().getModelType(), c.getNewworkbookmodel().getName(), new byte[0]);
 				r.setNewworkbookmodel(model(newId));
 				break;
 			case WBCMD_ADDWORKBOOKMODELCHILD:
@@ -313,6 +327,11 @@ public final class WorkbookJni
 			s.executeUpdate("CREATE TABLE IF NOT EXISTS metadata (locale TEXT PRIMARY KEY, title TEXT, description TEXT,"
 					+ " thumbnail INTEGER, screenshots TEXT)");
 		}
+		// the root holds the workbook model; both are made with a new file
+		if (queryLong("SELECT COUNT(*) FROM models WHERE model_type = ?", ModelType.MPLWB_ROOT.getNumber()) == 0)
+		{
+			update("UPDATE models SET position = 0 WHERE id = ?", insert(null, ModelType.MPLWB_ROOT, "", new byte[0]));
+		}
 		if (queryLong("SELECT COUNT(*) FROM models WHERE model_type = ?", ModelType.MPLWB_WORKBOOK.getNumber()) == 0)
 		{
 			String name = new File(path).getName();
@@ -321,8 +340,13 @@ public final class WorkbookJni
 				name = name.substring(0, name.length() - EXTENSION.length());
 			}
 			long id = insert(null, ModelType.MPLWB_WORKBOOK, name, new byte[0]);
-			update("UPDATE models SET position = 0, expanded = 1 WHERE id = ?", id);
+			update("UPDATE models SET parent_id = ?, position = 0, expanded = 1 WHERE id = ?", rootId(), id);
 		}
+	}
+
+	private long rootId() throws SQLException
+	{
+		return queryLong("SELECT id FROM models WHERE model_type = ? ORDER BY id LIMIT 1", ModelType.MPLWB_ROOT.getNumber());
 	}
 
 	private long workbookId() throws SQLException

@@ -1,11 +1,48 @@
 package com.tallezo.util;
 
+import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol.WorkbookModel.ModelType;
+
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.Icon;
+
 /** Helpers for the workbooks open in the program. */
 public class WmiWorkbookUtil {
+
+    /**
+     * A workbook shows as a square in its label colour; any other model keeps the icon it is given.
+     *
+     * @param type the type of the model
+     * @param extension the model's file extension (from the first dot of its name), or its name
+     * @param color the label colour of the model's workbook
+     * @param defaultIcon the icon the tree would show, or null
+     * @return the icon to show
+     */
+    public static Icon getIconForExtension(ModelType type, String extension, final Color color, Icon defaultIcon) {
+        if (type != ModelType.MPLWB_WORKBOOK || color == null) {
+            return defaultIcon;
+        }
+        return new Icon() {
+            public void paintIcon(Component c, Graphics g, int x, int y) {
+                g.setColor(color);
+                g.fillRect(x + 2, y + 2, 12, 12);
+                g.setColor(color.darker());
+                g.drawRect(x + 2, y + 2, 11, 11);
+            }
+
+            public int getIconWidth() {
+                return 16;
+            }
+
+            public int getIconHeight() {
+                return 16;
+            }
+        };
+    }
 
     /** Gives each open workbook its own label colour, in the order the workbooks are first asked about. */
     public static class WorkbookColorPicker {

@@ -1,7 +1,316 @@
 package com.tallezo.plot;
 
+import com.tallezo.client.dag.Dag;
+import com.tallezo.plot.model.AnimationState;
+import com.tallezo.plot.model.PlotDataNode;
+import com.tallezo.plot.model.PlotNode;
+import com.tallezo.plot.model.option.PlotOption;
+import com.tallezo.plot.model.option.SelectedOption;
+import com.tallezo.plot.view.OVPlotView;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.util.Iterator;
+import java.util.Observable;
+import java.util.Observer;
+import java.util.Vector;
+
 /**
- * SKELETON
+ * Entry point of the plot library: turns a plot structure (a PLOT or PLOT3D Dag from the engine)
+ * into a tree of plot data nodes, creates and releases the views that draw it, applies option
+ * changes and tells the registered plot and animation observers about them.
  */
 public class PlotManager {
+
+    /** Turns on the library's debug output. */
+    public static boolean DEBUG = false;
+
+    private static boolean alwaysShowLegends = false;
+
+    private PlotNode root;
+    private String rendererType;
+    private Color background;
+    private AnimationState animation = null;
+    private OVPlotView view = null;
+    private Vector views = new Vector();
+    private boolean showErrorOnPointProbe = true;
+    private boolean ignoringTransparency = false;
+
+    /** Tells the plot observers about changed options. */
+    private Observable plotObservable = new Observable() {
+        public void notifyObservers(Object arg) {
+            setChanged();
+            super.notifyObservers(arg);
+        }
+    };
+
+    /**
+     * Builds the plot model of a plot structure.
+     *
+     * @param plotDag the PLOT or PLOT3D structure
+     * @param plotDim 2 or 3
+     * @param rendererType "HARDWARE" or "SOFTWARE", the renderer of views created without one
+     * @param background the background colour of the views
+     * @throws com.tallezo.plot.util.PlotStructureError when the structure cannot be read
+     */
+    public PlotManager(Dag plotDag, int plotDim, String rendererType, Color background) {
+        this.rendererType = rendererType;
+        this.background = (background != null) ? background : Color.white;
+        root = new PlotNode(plotDag, plotDim, this);
+        if (root.isAnimation()) {
+            animation = new AnimationState(root.getFrames(), this);
+        }
+    }
+
+    /**
+     * Returns the root of the plot data tree.
+     */
+    public PlotNode getPlotDataModel() {
+        return root;
+    }
+
+    public boolean is2D() {
+        return root.is2D();
+    }
+
+    public boolean is3D() {
+        return root.is3D();
+    }
+
+    /**
+     * Creates a view of the plot with this manager's renderer.
+     *
+     * @param viewAsComponent kept for callers; the view is always an AWT component
+     */
+    public OVPlotView createView(boolean viewAsComponent) {
+        return createView(rendererType);
+    }
+
+    /**
+     * Creates a view of the plot: the view gets a view node for every data node and observes the
+     * data nodes for option changes. The new view becomes the current one.
+     *
+     * @param type "HARDWARE" or "SOFTWARE"
+     */
+    public OVPlotView createView(String type) {
+        OVPlotView newView = new OVPlotView(this, type, background, true);
+        setView(newView);
+        return newView;
+    }
+
+    /**
+     * Connects a view (again) to the data tree and makes it the current view.
+     */
+    public void setView(OVPlotView newView) {
+        if (!views.contains(newView)) {
+            views.add(newView);
+        }
+        root.createView(newView);
+        observeAll(root, newView);
+        view = newView;
+    }
+
+    private static void observeAll(PlotDataNode node, Observer o) {
+        node.deleteObserver(o);
+        node.addObserver(o);
+        for (Iterator it = node.getChildren().iterator(); it.hasNext();) {
+            observeAll((PlotDataNode) it.next(), o);
+        }
+    }
+
+    /**
+     * Returns the current view, or null when none is connected.
+     */
+    public OVPlotView getView() {
+        return view;
+    }
+
+    /**
+     * Whether the view is connected to the data tree.
+     */
+    public boolean isViewLive(OVPlotView v) {
+        return v != null && views.contains(v) && root.getViewNode() != null;
+    }
+
+    /**
+     * Disconnects a view from the data tree and lets it free its scene.
+     */
+    public void releaseView(OVPlotView v) {
+        if (v == null) {
+            return;
+        }
+        root.releaseView(v);
+        views.remove(v);
+        if (view == v) {
+            view = null;
+        }
+        v.destroy();
+    }
+
+    /**
+     * Returns the component of the current view, or null without one.
+     */
+    public Component getInteractiveComponent() {
+        return (view != null) ? view.getComponent() : null;
+    }
+
+    public boolean isHardwareAccelerated() {
+        return view != null && view.getRendererType() == RendererEnum.HARDWARE;
+    }
+
+    /**
+     * Sets the background of the views created from now on and of the current one.
+     */
+    public void setBackground(Color bg) {
+        background = bg;
+        if (view != null) {
+            view.getComponent().setBackground(bg);
+        }
+    }
+
+    public void addPlotObserver(Observer o) {
+        plotObservable.addObserver(o);
+    }
+
+    public void deletePlotObserver(Observer o) {
+        plotObservable.deleteObserver(o);
+    }
+
+    /**
+     * Tells the plot observers that part of the plot changed.
+     *
+     * @param changed the changed object (an option or an axis model)
+     */
+    public void updatePlotObserver(Object changed) {
+        plotObservable.notifyObservers(changed);
+    }
+
+    public void addAnimationObserver(Observer o) {
+        if (animation != null) {
+            animation.addObserver(o);
+        }
+    }
+
+    public void deleteAnimationObserver(Observer o) {
+        if (animation != null) {
+            animation.deleteObserver(o);
+        }
+    }
+
+    /**
+     * Applies an option to the node it belongs to (see PlotOption.getUpdateNode): the stored option
+     * of that key takes the new values, or the option is stored. The node's views and the plot
+     * observers are told.
+     *
+     * @return whether anything changed
+     */
+    public boolean changePlotOption(PlotOption option) {
+        PlotDataNode node = option.getUpdateNode(root);
+        if (node == null) {
+            return false;
+        }
+        PlotOption current = (PlotOption) node.getLocalAttribute(option.getKey());
+        boolean changed;
+        if (current != null) {
+            changed = current.update(option);
+        } else {
+            current = (PlotOption) option.clone();
+            node.setAttribute(current.getKey(), current);
+            changed = true;
+        }
+        if (changed) {
+            node.setChanged();
+            node.notifyObservers(current);
+            updatePlotObserver(current);
+        }
+        return changed;
+    }
+
+    /**
+     * Returns the option of the given key as it applies to the selected node (or to the plot when
+     * nothing is selected).
+     */
+    public PlotOption getPlotOption(AttributeKeyEnum key) {
+        PlotDataNode node = root.getSelectedNode();
+        if (node == null) {
+            node = root;
+        }
+        PlotOption option = (PlotOption) node.findAttribute(key);
+        if (option == null) {
+            option = (PlotOption) root.getAttribute(key);
+        }
+        return option;
+    }
+
+    /**
+     * Clears the selection of plot components.
+     */
+    public void clearSelection() {
+        changePlotOption(new SelectedOption());
+    }
+
+    public AnimationState getAnimationModel() {
+        return animation;
+    }
+
+    public boolean isAnimation() {
+        return animation != null;
+    }
+
+    /**
+     * Returns the number of frames, 1 for a still plot.
+     */
+    public int getNoFrames() {
+        return (animation != null) ? animation.getNoFrames() : 1;
+    }
+
+    /**
+     * Returns the index of the frame shown, 0 for a still plot.
+     */
+    public int getCurrentFrame() {
+        return (animation != null) ? animation.getFrame() : 0;
+    }
+
+    /**
+     * Whether the point probe reports a point outside the plot as an error.
+     */
+    public void setShowErrorOnPointProbe(boolean show) {
+        showErrorOnPointProbe = show;
+    }
+
+
+    /**
+     * While set, images are drawn without transparency (for formats that have none).
+     */
+    public void setIsIgnoringTransparency(boolean ignore) {
+        ignoringTransparency = ignore;
+    }
+
+
+    public static void setAlwaysShowLegends(boolean show) {
+        alwaysShowLegends = show;
+    }
+
+    public static boolean getAlwaysShowLegends() {
+        return alwaysShowLegends;
+    }
+
+    /**
+     * Writes the plot, with the changes made through this manager, back as a plot structure.
+     */
+    public Dag toDag() {
+        return root.toDag(0, 0, 0);
+    }
+
+    /**
+     * Releases every view and the data tree.
+     */
+    public void dispose() {
+        Object[] all = views.toArray();
+        for (int i = 0; i < all.length; i++) {
+            releaseView((OVPlotView) all[i]);
+        }
+        plotObservable.deleteObservers();
+        root.destroy();
+    }
 }

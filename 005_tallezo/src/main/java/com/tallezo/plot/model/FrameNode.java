@@ -58,25 +58,25 @@ public class FrameNode extends CompositeNode {
 			if (PlotManager.DEBUG && DagUtil.isEquation(child)) {
 				System.out.println("" + child.getChild(0).getData() + "(" + child.getChild(1).getLength() + ")");
 			}
-			if (DagUtil.isFunction(child, "CURVES") ) {
+			if (DagUtil.isFunctionNamed(child, "CURVES") ) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
 				i = combineObjects(frameDag, node, i, true);
-			} else if (DagUtil.isFunction(child, "GRID") ) {
+			} else if (DagUtil.isFunctionNamed(child, "GRID") ) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
 				new GridNode(child, node);
-			} else if (DagUtil.isFunction(child, "ISOSURFACE")) {
+			} else if (DagUtil.isFunctionNamed(child, "ISOSURFACE")) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
 				new IsosurfaceNode(child, node);
-			} else if (DagUtil.isFunction(child, "MESH")) {
+			} else if (DagUtil.isFunctionNamed(child, "MESH")) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
 				new MeshNode(child, node);			
-			} else if (DagUtil.isFunction(child, "POINTS")) {
+			} else if (DagUtil.isFunctionNamed(child, "POINTS")) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
 				new PointsNode(child, node);
-			} else if (DagUtil.isFunction(child, "POLYGONS")) {
+			} else if (DagUtil.isFunctionNamed(child, "POLYGONS")) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
 				i = combineObjects(frameDag, node, i, false);
-			} else if (DagUtil.isFunction(child, "TEXT")) {
+			} else if (DagUtil.isFunctionNamed(child, "TEXT")) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
 				// An equation whose left side is of Dag type 10 is handled as an axis definition.
 				new TextNode(child, node);			
@@ -193,11 +193,11 @@ public class FrameNode extends CompositeNode {
 		int lastIndex = offset;
 		// After this, lastIndex is one past the run of same-kind siblings that starts at offset.
 		if (curves) {
-			while (lastIndex < dag.getLength() && DagUtil.isFunction(dag.getChild(lastIndex), "CURVES")) {
+			while (lastIndex < dag.getLength() && DagUtil.isFunctionNamed(dag.getChild(lastIndex), "CURVES")) {
 				lastIndex++;   // inc so that we will eventually leave the loop when we reach an element that is NOT a _CURVES
 			}
 		} else {
-			while (lastIndex < dag.getLength() && DagUtil.isFunction(dag.getChild(lastIndex), "POLYGONS")) {
+			while (lastIndex < dag.getLength() && DagUtil.isFunctionNamed(dag.getChild(lastIndex), "POLYGONS")) {
 				lastIndex++;   // inc so that we will eventually leave the loop when we reach an element that is NOT a _POLYGON
 			}
 		}

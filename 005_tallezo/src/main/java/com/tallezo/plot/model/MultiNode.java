@@ -63,15 +63,15 @@ public abstract class MultiNode extends LeafNode {
 
 	// check whether this is a CURVES or POLYGONS object
 	
-	if (DagUtil.b(dag, "CURVES")) {
+	if (DagUtil.isFunctionNamed(dag, "CURVES")) {
 	    isCurves = true;
-	} else if (DagUtil.b(dag, "POLYGONS")) {
+	} else if (DagUtil.isFunctionNamed(dag, "POLYGONS")) {
 	    isCurves = false;
-	} else if (DagUtil.j(dag) && 
-		   DagUtil.w(dag.b(0))) {
+	} else if (DagUtil.isFunction(dag) && 
+		   DagUtil.isName(dag.getChild(0))) {
 	    // A function call with some other head is reported by name; anything else gets the generic
 	    // message.
-	    throw new PlotInternalError("unexpecting object: " + dag.b(0).b());
+	    throw new PlotInternalError("unexpecting object: " + dag.getChild(0).getData());
 	} else {
 	    throw new PlotInternalError("expecting a CURVES or POLYGONS object");
 	}
@@ -81,39 +81,39 @@ public abstract class MultiNode extends LeafNode {
 	 * and parse options
 	 */
 
-	Dag componentsDag = dag.b(1);
+	Dag componentsDag = dag.getChild(1);
 
 	// This stays true when a LEGEND option is seen but ignored (3d, animation or POLYGONS), so
 	// only a legend that is actually parsed suppresses the default one.
 	boolean needDefaultLegend = true;  // leave true for Animations
 
 	int numComps = 0;
-	for( int i = 0; i < componentsDag.D_(); i++ ){
+	for( int i = 0; i < componentsDag.getLength(); i++ ){
 	    
 	    // ensure component is Rtable or matrix (or error).
-	    if( componentsDag.b(i) instanceof RtableDag || 
-		DagUtil.N(componentsDag.b(i)) ){
+	    if( componentsDag.getChild(i) instanceof RtableDag || 
+		DagUtil.isList(componentsDag.getChild(i)) ){
 		
 		// Data entries with no rows are not counted, so componentDims holds only non-empty
 		// components.
-		if (this.getDimension(componentsDag.b(i)) >= 1) {
+		if (this.getDimension(componentsDag.getChild(i)) >= 1) {
 		    numComps++;
 		}
-	    } else if( DagUtil.j(componentsDag.b(i))) {
+	    } else if( DagUtil.isFunction(componentsDag.getChild(i))) {
 	     	    
 		// When noColorOption is false, every option entry is skipped, LEGEND included.
 		if( noColorOption )
 		    {
-			if( DagUtil.b(componentsDag.b(i), "LEGEND"))
+			if( DagUtil.isFunctionNamed(componentsDag.getChild(i), "LEGEND"))
 			    {
 				// If the DAG has a legend, but is not 2d, then ignore it.
 				if (isCurves && is2D() && !isAnimation()) {
                     needDefaultLegend = false;
-					parseLegend( componentsDag.b(i) );
+					parseLegend( componentsDag.getChild(i) );
 				}
 			    }
 			else
-			    parseOption( componentsDag.b(i) );
+			    parseOption( componentsDag.getChild(i) );
 		    }
 	    } else {
 		// Every entry must be point data or a function-call option.
@@ -164,13 +164,13 @@ public abstract class MultiNode extends LeafNode {
 	int totalPoints = 0;
 
 	int k=0;
-	for( int i = 0; i < componentsDag.D_(); i++ ){
+	for( int i = 0; i < componentsDag.getLength(); i++ ){
 	    
 	    // ensure component is Rtable or matrix (or error).
-	    if( componentsDag.b(i) instanceof RtableDag || 
-		DagUtil.N(componentsDag.b(i)) ){
+	    if( componentsDag.getChild(i) instanceof RtableDag || 
+		DagUtil.isList(componentsDag.getChild(i)) ){
 
-		int dim = this.getDimension(componentsDag.b(i));
+		int dim = this.getDimension(componentsDag.getChild(i));
 		if (dim >= 1) {
 		    // A POLYGONS component is counted as at least three points.
 		    if (!isCurves && dim < 3) {
@@ -207,25 +207,25 @@ public abstract class MultiNode extends LeafNode {
 	// Step through the list and read the point data of each
 	// Rtable or matrix into the point array.
 
-	for( int i = 0; i < componentsDag.D_(); i++ )
+	for( int i = 0; i < componentsDag.getLength(); i++ )
 	    {
 		// ensure component is Rtable or matrix (or error).
-	    if( componentsDag.b(i) instanceof RtableDag || 
-		DagUtil.N(componentsDag.b(i)) )
+	    if( componentsDag.getChild(i) instanceof RtableDag || 
+		DagUtil.isList(componentsDag.getChild(i)) )
 		{
 		    
-		    dim = getDimension(componentsDag.b(i));
+		    dim = getDimension(componentsDag.getChild(i));
 		    
 		    if( dim != 0 )
 			{				
 			    try {
 			        offset =  fillPoints( pointValues, offset,
-						  componentsDag.b(i),
+						  componentsDag.getChild(i),
 						  isCurves );
 			    } catch (Exception ex) {
 			        // Any failure while reading point data is reported as a structure error naming
 			        // the object.
-			        throw new PlotStructureError("invalid data in " + dag.b(0).b());
+			        throw new PlotStructureError("invalid data in " + dag.getChild(0).getData());
 			    }
 			}
 		}
@@ -415,7 +415,7 @@ public abstract class MultiNode extends LeafNode {
 	    {
 		// For an Rtable the component size is the extent of its first dimension (0 when it has no
 		// dimensions); for other data it is the element count.
-		int[] shape = ((RtableDag)dag).t().b();
+		int[] shape = ((RtableDag)dag).getRtableData().getDimensions();
 		if (shape.length == 0) {
 		    return 0;
 		} else {
@@ -423,7 +423,7 @@ public abstract class MultiNode extends LeafNode {
 		}
 	    }
 	else
-	    return dag.D_();
+	    return dag.getLength();
     }
 
     /**
@@ -507,11 +507,11 @@ public abstract class MultiNode extends LeafNode {
 	Vector options = new Vector();
 	// Point data is taken from the source DAG, not from the filtered pointValues, so the rebuilt
 	// DAG keeps the original data, with the current options appended.
-	Dag pointsDag = sourceDag.b(1);
+	Dag pointsDag = sourceDag.getChild(1);
 	Dag[] params;
-	for (int i=0; i < pointsDag.D_(); i++) {
-	    if (pointsDag.b(i) instanceof RtableDag || DagUtil.N(pointsDag.b(i))) {
-		options.add(pointsDag.b(i));
+	for (int i=0; i < pointsDag.getLength(); i++) {
+	    if (pointsDag.getChild(i) instanceof RtableDag || DagUtil.isList(pointsDag.getChild(i))) {
+		options.add(pointsDag.getChild(i));
 	    }
 	}
 
@@ -524,7 +524,7 @@ public abstract class MultiNode extends LeafNode {
             options = null; pointsDag = null;
             // The function name comes from the source head, which is why toDagFunctionName is not
             // used here.
-            return DagUtil.a( sourceDag.b(0).b(), params );
+            return DagUtil.createFunctionDag( sourceDag.getChild(0).getData(), params );
 	}
 
 	/*
@@ -585,24 +585,24 @@ public abstract class MultiNode extends LeafNode {
     		System.out.println("combining from: "+startComp+" to "+lastComp);
     	for (int i=startComp; i < lastComp; i++) {
     		if (parentDef == null)
-    			parentDef = parent.b(i).b(0).b();
-    		Dag curEnc = parent.b(i).b(1);
+    			parentDef = parent.getChild(i).getChild(0).getData();
+    		Dag curEnc = parent.getChild(i).getChild(1);
     		String colEnc = "";
     		String style = "";
     		thickness = -1;
-    		for(int j=0; j<curEnc.D_(); j++) {
-    			if (!(curEnc.b(j) instanceof RtableDag) &&
-    					!DagUtil.N(curEnc.b(j))) {
-    				if (DagUtil.b(curEnc.b(j), "COLOR") ||
-    						DagUtil.b(curEnc.b(j), "COLOUR")) {
+    		for(int j=0; j<curEnc.getLength(); j++) {
+    			if (!(curEnc.getChild(j) instanceof RtableDag) &&
+    					!DagUtil.isList(curEnc.getChild(j))) {
+    				if (DagUtil.isFunctionNamed(curEnc.getChild(j), "COLOR") ||
+    						DagUtil.isFunctionNamed(curEnc.getChild(j), "COLOUR")) {
     					hasCols = true;
-    					Dag tempColEnc = curEnc.b(j).b(1).b(0);
-    					colEnc = tempColEnc.b();
+    					Dag tempColEnc = curEnc.getChild(j).getChild(1).getChild(0);
+    					colEnc = tempColEnc.getData();
     					// the first object's colour encoding is the reference
     					// all the others must match
 		    			if (oldColorEnc == null && i == startComp)
 		    				oldColorEnc = tempColEnc;
-		    			else if (oldColorEnc == null || !(oldColorEnc.b().equals(colEnc)))
+		    			else if (oldColorEnc == null || !(oldColorEnc.getData().equals(colEnc)))
 		    			{
 		    				if (PlotManager.DEBUG) {
 		    					System.out.println("Cannot combine because "+
@@ -612,18 +612,18 @@ public abstract class MultiNode extends LeafNode {
 		    						System.out.println(" No previous color");
 		    					}
 		    					else
-		    						System.out.println("previous color encoding: "+oldColorEnc.b());
+		    						System.out.println("previous color encoding: "+oldColorEnc.getData());
 		    				}
 		    				return null;
 		    			}
-    				} else if (DagUtil.b(curEnc.b(j), "THICKNESS")) {
-    					thickness = PlotDataNode.parseThicknessValue(curEnc.b(j));
-    				} else if (DagUtil.b(curEnc.b(j), "STYLE")) {
-    					style = curEnc.b(j).b(1).b(0).b();
+    				} else if (DagUtil.isFunctionNamed(curEnc.getChild(j), "THICKNESS")) {
+    					thickness = PlotDataNode.parseThicknessValue(curEnc.getChild(j));
+    				} else if (DagUtil.isFunctionNamed(curEnc.getChild(j), "STYLE")) {
+    					style = curEnc.getChild(j).getChild(1).getChild(0).getData();
     				} else {
     					if (PlotManager.DEBUG)
     						System.out.println("Cannot combine because of "+
-    								curEnc.b(j));
+    								curEnc.getChild(j));
     					return null;
     				}
     			} else {
@@ -633,7 +633,7 @@ public abstract class MultiNode extends LeafNode {
     		}
     		// Once a reference encoding exists, every object must carry a COLOR; without one,
     		// colEnc is still "" here.
-    		if (oldColorEnc !=  null && !oldColorEnc.b().equals(colEnc))
+    		if (oldColorEnc !=  null && !oldColorEnc.getData().equals(colEnc))
     		{
     			if (PlotManager.DEBUG)
     				System.out.println("Cannot combine because not all "+
@@ -685,20 +685,20 @@ public abstract class MultiNode extends LeafNode {
     	int c = 0;
     	int t = 1;
     	for (int i=startComp; i<lastComp; i++) {
-    		Dag curEnc = parent.b(i).b(1);
+    		Dag curEnc = parent.getChild(i).getChild(1);
     		int curPtsIndex = 0;
-    		for (int j=0;j<curEnc.D_();j++) {
-    			if ((curEnc.b(j) instanceof RtableDag) ||
-    					DagUtil.N(curEnc.b(j))) {
-    				params[p++] = curEnc.b(j);
+    		for (int j=0;j<curEnc.getLength();j++) {
+    			if ((curEnc.getChild(j) instanceof RtableDag) ||
+    					DagUtil.isList(curEnc.getChild(j))) {
+    				params[p++] = curEnc.getChild(j);
     				// This is the number of data entries seen so far in this object, so the colour
     				// count check assumes COLOR follows the data.
     				curPtsIndex++;
-    			} else if (DagUtil.b(curEnc.b(j), "COLOR")||
-    					DagUtil.b(curEnc.b(j), "COLOUR")) {
+    			} else if (DagUtil.isFunctionNamed(curEnc.getChild(j), "COLOR")||
+    					DagUtil.isFunctionNamed(curEnc.getChild(j), "COLOUR")) {
     				if (hasCols) {
-    					Dag tempCol = curEnc.b(j).b(1);
-    					String colEnc = tempCol.b(0).b();
+    					Dag tempCol = curEnc.getChild(j).getChild(1);
+    					String colEnc = tempCol.getChild(0).getData();
 
     					// get values
     					double[] tempColVals = null;
@@ -721,7 +721,7 @@ public abstract class MultiNode extends LeafNode {
     					
     					// make sure the colEnc is the same and size
     					// matches up
-    					colEnc = oldColorEnc.b();
+    					colEnc = oldColorEnc.getData();
     					if (colEnc.equals("HUE")) {
     						// if there is just one color and the number of
     						// points is greater, split that color up
@@ -796,8 +796,8 @@ public abstract class MultiNode extends LeafNode {
 				colVals = newColVals;
 			}
 			// All objects' colour values go into one Rtable under the shared encoding.
-			colors[1] = RtableDagFactory.a(colVals);
-			params[params.length-t] = DagUtil.a("COLOR",colors);
+			colors[1] = RtableDagFactory.createRtableDag(colVals);
+			params[params.length-t] = DagUtil.createFunctionDag("COLOR",colors);
 			t++;
 		}
 		
@@ -805,8 +805,8 @@ public abstract class MultiNode extends LeafNode {
 			if (PlotManager.DEBUG)
 				System.out.println("GLOBAL THICKNESS: "+oldThickness);
 			Dag[] newParams = new Dag[1];
-			newParams[0] = DagUtil.a(oldThickness);
-			params[params.length-t] = DagUtil.a("THICKNESS", newParams);
+			newParams[0] = DagUtil.createIntDag(oldThickness);
+			params[params.length-t] = DagUtil.createFunctionDag("THICKNESS", newParams);
 			t++;
 		}
 		
@@ -814,12 +814,12 @@ public abstract class MultiNode extends LeafNode {
 			if (PlotManager.DEBUG)
 				System.out.println("GLOBAL STYLE: "+oldStyle);
 			Dag[] newParams = new Dag[1];
-			newParams[0] = DagUtil.d(oldStyle);
-			params[params.length-t] = DagUtil.a("STYLE", newParams);
+			newParams[0] = DagUtil.createNameDag(oldStyle);
+			params[params.length-t] = DagUtil.createFunctionDag("STYLE", newParams);
 			t++;
 		}
 		
-		return DagUtil.a(parentDef, params);
+		return DagUtil.createFunctionDag(parentDef, params);
 	}
 
     public int fillPoints(double[] points, int index, Dag dag, boolean throwErrorOnNaNInf)

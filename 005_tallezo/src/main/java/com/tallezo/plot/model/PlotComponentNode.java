@@ -48,7 +48,7 @@ public class PlotComponentNode extends CompositeNode {
         // The equation is recorded before any check, so it is kept even when a check below throws.
         this.equation = equation;
         
-        if (!DagUtil.n(plotStructure)) {
+        if (!DagUtil.isExpSeq(plotStructure)) {
             throw new PlotStructureError("invalid plot structure");
         }
         
@@ -63,24 +63,24 @@ public class PlotComponentNode extends CompositeNode {
         }
 
         // Add the nodes based on the plot data structures
-        for (int i = 0; i < plotStructure.D_(); i++) {
+        for (int i = 0; i < plotStructure.getLength(); i++) {
             // Elements are matched by name and unrecognised names are ignored. Each data node gets
             // false as its third argument; for PointsNode that skips parsing trailing options and
             // LEGEND entries.
-            if (DagUtil.b(plotStructure.b(i), "CURVES")) {
-                new MultiCurveNode(plotStructure.b(i), this, false);
-            } else if (DagUtil.b(plotStructure.b(i), "GRID")) {
-                new GridNode(plotStructure.b(i), this, false);
-            } else if (DagUtil.b(plotStructure.b(i), "ISOSURFACE")) {
-                new IsosurfaceNode(plotStructure.b(i), this, false);
-            } else if (DagUtil.b(plotStructure.b(i), "MESH")) {
-                new MeshNode(plotStructure.b(i), this, false);
-            } else if (DagUtil.b(plotStructure.b(i), "POINTS")) {
-                new PointsNode(plotStructure.b(i), this, false);
-            } else if (DagUtil.b(plotStructure.b(i), "POLYGONS")) {
-                new MultiPolygonNode(plotStructure.b(i), this, false);
-            } else if (DagUtil.b(plotStructure.b(i), "TEXT")) {
-                new TextNode(plotStructure.b(i), this, false);
+            if (DagUtil.isFunctionNamed(plotStructure.getChild(i), "CURVES")) {
+                new MultiCurveNode(plotStructure.getChild(i), this, false);
+            } else if (DagUtil.isFunctionNamed(plotStructure.getChild(i), "GRID")) {
+                new GridNode(plotStructure.getChild(i), this, false);
+            } else if (DagUtil.isFunctionNamed(plotStructure.getChild(i), "ISOSURFACE")) {
+                new IsosurfaceNode(plotStructure.getChild(i), this, false);
+            } else if (DagUtil.isFunctionNamed(plotStructure.getChild(i), "MESH")) {
+                new MeshNode(plotStructure.getChild(i), this, false);
+            } else if (DagUtil.isFunctionNamed(plotStructure.getChild(i), "POINTS")) {
+                new PointsNode(plotStructure.getChild(i), this, false);
+            } else if (DagUtil.isFunctionNamed(plotStructure.getChild(i), "POLYGONS")) {
+                new MultiPolygonNode(plotStructure.getChild(i), this, false);
+            } else if (DagUtil.isFunctionNamed(plotStructure.getChild(i), "TEXT")) {
+                new TextNode(plotStructure.getChild(i), this, false);
             }
         }
         
@@ -173,7 +173,7 @@ public class PlotComponentNode extends CompositeNode {
         Vector optionDags;
         Dag specificComponentDag;
         // This stays an empty container unless at least one child yields a dag.
-        Dag componentDag = Dag.a(29, null, null, false);
+        Dag componentDag = Dag.createDag(29, null, null, false);
         
         // acquire options (as a vector of dags)
         optionDags = this.optionsToDag(figureID, frame);
@@ -188,7 +188,7 @@ public class PlotComponentNode extends CompositeNode {
                 // synthesize component specific options with component's data 
                 if (!optionDags.isEmpty()) {
                     // get the main plot specification (ie. the field that specifies points to be plotted)
-                    Dag[] specPlotData = ((BranchDag)specificComponentDag.b(1)).g();
+                    Dag[] specPlotData = ((BranchDag)specificComponentDag.getChild(1)).getChildren();
                     // acquire the options associated with the plot data
                     Dag[] specPlotOptionArgs = (Dag[]) optionDags.toArray(new Dag[1]);
                     // synthesize the plot data with the associated options
@@ -197,7 +197,7 @@ public class PlotComponentNode extends CompositeNode {
                     System.arraycopy(specPlotOptionArgs, 0, newArgs, specPlotData.length, specPlotOptionArgs.length);
                     
                     // This rewrites the child's dag in place.
-                    specificComponentDag.b(1).a(newArgs);
+                    specificComponentDag.getChild(1).setChildren(newArgs);
                 }
                 // add child's expression to the component's dag
                 componentDags.add(specificComponentDag);
@@ -209,7 +209,7 @@ public class PlotComponentNode extends CompositeNode {
             // For an empty vector, toArray with a length-1 array would return one null element,
             // which the isEmpty guard avoids.
             Dag[] args = (Dag[]) componentDags.toArray(new Dag[1]);
-            componentDag.a(args);
+            componentDag.setChildren(args);
         }
 
         return componentDag;
@@ -224,7 +224,7 @@ public class PlotComponentNode extends CompositeNode {
         // A subframe of -1 is passed to every child's toDag.
         Dag plotDag = this.toDag(figureID, frame, refFrame);
         // The component dag is wrapped under the root's name: PLOT for 2D, PLOT3D otherwise.
-        return DagUtil.a(this.getRootNode().toDagFunctionName(), plotDag.g());
+        return DagUtil.createFunctionDag(this.getRootNode().toDagFunctionName(), plotDag.getChildren());
     }
     
     @Override

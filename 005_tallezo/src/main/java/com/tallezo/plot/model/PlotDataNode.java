@@ -548,7 +548,7 @@ public abstract class PlotDataNode extends Observable {
            if(cur<options.getLength()){
                // options is not only the labels
                curDag = options.getChild(cur);
-               if(DagUtil.isNameEqual(curDag, "DEFAULT")){
+               if(DagUtil.isNameNamed(curDag, "DEFAULT")){
                     mFont = MapleFont.DEFAULT;
                     cur++;
                 } else if(DagUtil.isFunctionNamed(curDag, "FONT")){
@@ -560,20 +560,20 @@ public abstract class PlotDataNode extends Observable {
             }
             if(cur<options.getLength()){
                 curDag = options.getChild(cur);
-                if (DagUtil.isNameEqual(curDag, "HORIZONTAL")) {
+                if (DagUtil.isNameNamed(curDag, "HORIZONTAL")) {
                     axesLabelDirX = AxesLabelsDirEnum.HORIZONTAL;
                     cur++;
-                } else if (DagUtil.isNameEqual(curDag, "VERTICAL")) {
+                } else if (DagUtil.isNameNamed(curDag, "VERTICAL")) {
                     axesLabelDirX = AxesLabelsDirEnum.VERTICAL;
                     cur++;
                 }
             }
             if(cur<options.getLength()){
                 curDag = options.getChild(cur);
-                if (DagUtil.isNameEqual(curDag, "HORIZONTAL")) {
+                if (DagUtil.isNameNamed(curDag, "HORIZONTAL")) {
                     axesLabelDirY = AxesLabelsDirEnum.HORIZONTAL;
                     cur++;
-                } else if (DagUtil.isNameEqual(curDag, "VERTICAL")) {
+                } else if (DagUtil.isNameNamed(curDag, "VERTICAL")) {
                     axesLabelDirY = AxesLabelsDirEnum.VERTICAL;
                     cur++;
                 }
@@ -581,10 +581,10 @@ public abstract class PlotDataNode extends Observable {
             if(this.is3D()){
                 if(cur<options.getLength()){
                     curDag = options.getChild(cur);
-                    if (DagUtil.isNameEqual(curDag, "HORIZONTAL")) {
+                    if (DagUtil.isNameNamed(curDag, "HORIZONTAL")) {
                         axesLabelDirZ = AxesLabelsDirEnum.HORIZONTAL;
                         cur++;
-                    } else if (DagUtil.isNameEqual(curDag, "VERTICAL")) {
+                    } else if (DagUtil.isNameNamed(curDag, "VERTICAL")) {
                         axesLabelDirZ = AxesLabelsDirEnum.VERTICAL;
                         cur++;
                     }
@@ -605,17 +605,17 @@ public abstract class PlotDataNode extends Observable {
         AxesStyleEnum axesstyle = null;
         options = options.getChild(0);
 
-        if (DagUtil.isNameEqual(options, "DEFAULT")) {
+        if (DagUtil.isNameNamed(options, "DEFAULT")) {
             axesstyle = AxesStyleEnum.DEFAULT(this.is2D());
-        } else if (DagUtil.isNameEqual(options, "BOX")) {
+        } else if (DagUtil.isNameNamed(options, "BOX")) {
             axesstyle = AxesStyleEnum.BOXED;
-        } else if (DagUtil.isNameEqual(options, "BOXED")) {
+        } else if (DagUtil.isNameNamed(options, "BOXED")) {
             axesstyle = AxesStyleEnum.BOXED;
-        } else if (DagUtil.isNameEqual(options, "FRAME")) {
+        } else if (DagUtil.isNameNamed(options, "FRAME")) {
             axesstyle = AxesStyleEnum.FRAMED;
-        } else if (DagUtil.isNameEqual(options, "NORMAL")) {
+        } else if (DagUtil.isNameNamed(options, "NORMAL")) {
             axesstyle = AxesStyleEnum.NORMAL;
-        } else if (DagUtil.isNameEqual(options, "NONE")) {
+        } else if (DagUtil.isNameNamed(options, "NONE")) {
             axesstyle = AxesStyleEnum.NONE;
         } else {
             throw new PlotStructureError("invalid AXESSTYLE option: " +
@@ -676,7 +676,7 @@ public abstract class PlotDataNode extends Observable {
 
     public static AxisTick parseTick(Dag dag) {
         AxisTick tick = null;
-        if (DagUtil.isNameEqual(dag, "DEFAULT")) {
+        if (DagUtil.isNameNamed(dag, "DEFAULT")) {
             tick = new TickSimple();
         } else if (DagUtil.isInteger(dag)) {
             // An integer too large for int surfaces here as a NumberFormatException and is
@@ -751,26 +751,26 @@ public abstract class PlotDataNode extends Observable {
         ColorMapEnum cmap = null;
         Color[] colormap = null;
         try {
-            if (DagUtil.isNameEqual(coloropt, "RGB")) {
+            if (DagUtil.isNameNamed(coloropt, "RGB")) {
                 colormap = parseColorRGB(options);
                 cmap = ColorMapEnum.SOLID;
-            } else if (DagUtil.isNameEqual(coloropt, "HSV")) {
+            } else if (DagUtil.isNameNamed(coloropt, "HSV")) {
                 colormap = parseColorHSV(options);
                 cmap = ColorMapEnum.SOLID;
-            } else if (DagUtil.isNameEqual(coloropt, "HUE")) {
+            } else if (DagUtil.isNameNamed(coloropt, "HUE")) {
                 colormap = parseColorHUE(options);
                 cmap = ColorMapEnum.SOLID;
-            } else if (DagUtil.isNameEqual(coloropt, "XYSHADING")) {
+            } else if (DagUtil.isNameNamed(coloropt, "XYSHADING")) {
                 cmap = ColorMapEnum.XYSHADING;
-            } else if (DagUtil.isNameEqual(coloropt, "XYZSHADING")) {
+            } else if (DagUtil.isNameNamed(coloropt, "XYZSHADING")) {
                 cmap = ColorMapEnum.XYZSHADING;
-            } else if (DagUtil.isNameEqual(coloropt, "ZSHADING")) {
+            } else if (DagUtil.isNameNamed(coloropt, "ZSHADING")) {
                 cmap = ColorMapEnum.ZSHADING;
-            } else if (DagUtil.isNameEqual(coloropt, "ZHUE")) {
+            } else if (DagUtil.isNameNamed(coloropt, "ZHUE")) {
                 cmap = ColorMapEnum.ZHUE;
-            } else if (DagUtil.isNameEqual(coloropt, "ZGREYSCALE")) {
+            } else if (DagUtil.isNameNamed(coloropt, "ZGREYSCALE")) {
                 cmap = ColorMapEnum.ZGREYSCALE;
-            } else if (DagUtil.isNameEqual(coloropt, "NONE")) {
+            } else if (DagUtil.isNameNamed(coloropt, "NONE")) {
                 cmap = ColorMapEnum.NONE;
             } else {
                 throw new PlotStructureError("invalid COLOR option");
@@ -1006,7 +1006,7 @@ public abstract class PlotDataNode extends Observable {
                     throw new PlotStructureError("invalid CONTOURS option");
                 }
                 conoption = new ContoursOption(numcontours);
-            } else if (DagUtil.isNameEqual(conargs, "DEFAULT")) {
+            } else if (DagUtil.isNameNamed(conargs, "DEFAULT")) {
                 conoption = new ContoursOption(true);
             } else {
                 throw new PlotStructureError("invalid CONTOURS option");
@@ -1025,11 +1025,11 @@ public abstract class PlotDataNode extends Observable {
             options = options.getChild(0);
             GridStyleEnum gridstyle = null;
 
-            if (DagUtil.isNameEqual(options, "DEFAULT")) {
+            if (DagUtil.isNameNamed(options, "DEFAULT")) {
                 gridstyle = GridStyleEnum.DEFAULT();
-            } else if (DagUtil.isNameEqual(options, "TRIANGULAR")) {
+            } else if (DagUtil.isNameNamed(options, "TRIANGULAR")) {
                 gridstyle = GridStyleEnum.TRIANGULAR;
-            } else if (DagUtil.isNameEqual(options, "RECTANGULAR")) {
+            } else if (DagUtil.isNameNamed(options, "RECTANGULAR")) {
                 gridstyle = GridStyleEnum.RECTANGULAR;
             } else {
                 throw new PlotStructureError("invalid GRIDSTYLE: " + options.getData());
@@ -1119,17 +1119,17 @@ public abstract class PlotDataNode extends Observable {
             Dag options = objdag.getChild(1);
             Dag modeDag = options.getChild(0);
             LightModelEnum model = LightModelEnum.NONE;
-            if (DagUtil.isNameEqual(modeDag, "USER")) {
+            if (DagUtil.isNameNamed(modeDag, "USER")) {
                 model = LightModelEnum.USER;
-            } else if (DagUtil.isNameEqual(modeDag, "NONE")) {
+            } else if (DagUtil.isNameNamed(modeDag, "NONE")) {
                 model = LightModelEnum.NONE;
-            } else if (DagUtil.isNameEqual(modeDag, "LIGHT_1")) {
+            } else if (DagUtil.isNameNamed(modeDag, "LIGHT_1")) {
                 model = LightModelEnum.LIGHT_1;
-            } else if (DagUtil.isNameEqual(modeDag, "LIGHT_2")) {
+            } else if (DagUtil.isNameNamed(modeDag, "LIGHT_2")) {
                 model = LightModelEnum.LIGHT_2;
-            } else if (DagUtil.isNameEqual(modeDag, "LIGHT_3")) {
+            } else if (DagUtil.isNameNamed(modeDag, "LIGHT_3")) {
                 model = LightModelEnum.LIGHT_3;
-            } else if (DagUtil.isNameEqual(modeDag, "LIGHT_4")) {
+            } else if (DagUtil.isNameNamed(modeDag, "LIGHT_4")) {
                 model = LightModelEnum.LIGHT_4;
             } else {
                 throw new PlotStructureError("invalid LIGHTMODEL: " +
@@ -1310,11 +1310,11 @@ public abstract class PlotDataNode extends Observable {
             Dag options = objdag.getChild(1);
             options = options.getChild(0);
             ScalingEnum scale = null;
-            if (DagUtil.isNameEqual(options, "DEFAULT")) {
+            if (DagUtil.isNameNamed(options, "DEFAULT")) {
                 scale = ScalingEnum.DEFAULT();
-            } else if (DagUtil.isNameEqual(options, "CONSTRAINED")) {
+            } else if (DagUtil.isNameNamed(options, "CONSTRAINED")) {
                 scale = ScalingEnum.CONSTRAINED;
-            } else if (DagUtil.isNameEqual(options, "UNCONSTRAINED")) {
+            } else if (DagUtil.isNameNamed(options, "UNCONSTRAINED")) {
                 scale = ScalingEnum.UNCONSTRAINED;
             } else {
                 if (DagUtil.isName(options)) {
@@ -1341,19 +1341,19 @@ public abstract class PlotDataNode extends Observable {
 
             options = options.getChild(0);
             PlotStyleEnum plotstyle = null;
-            if (DagUtil.isNameEqual(options, "PATCH")) {
+            if (DagUtil.isNameNamed(options, "PATCH")) {
                 plotstyle = PlotStyleEnum.PATCH;
-            } else if (DagUtil.isNameEqual(options, "PATCHNOGRID")) {
+            } else if (DagUtil.isNameNamed(options, "PATCHNOGRID")) {
                 plotstyle = PlotStyleEnum.PATCHNOGRID;
-            } else if (DagUtil.isNameEqual(options, "LINE")) {
+            } else if (DagUtil.isNameNamed(options, "LINE")) {
                 plotstyle = PlotStyleEnum.LINE;
-            } else if (DagUtil.isNameEqual(options, "POINT")) {
+            } else if (DagUtil.isNameNamed(options, "POINT")) {
                 plotstyle = PlotStyleEnum.POINT;
-            } else if (DagUtil.isNameEqual(options, "HIDDEN")) {
+            } else if (DagUtil.isNameNamed(options, "HIDDEN")) {
                 plotstyle = PlotStyleEnum.HIDDEN;
-            } else if (DagUtil.isNameEqual(options, "PATCHCONTOUR")) {
+            } else if (DagUtil.isNameNamed(options, "PATCHCONTOUR")) {
                 plotstyle = PlotStyleEnum.PATCHCONTOUR;
-            } else if (DagUtil.isNameEqual(options, "CONTOUR")) {
+            } else if (DagUtil.isNameNamed(options, "CONTOUR")) {
                 plotstyle = PlotStyleEnum.CONTOUR;
             } else {
                 throw new PlotStructureError("invalid STYLE: " + options.getData());
@@ -1377,31 +1377,31 @@ public abstract class PlotDataNode extends Observable {
             int cur = 0;
             Dag curDag = options.getChild(cur++);
 
-            if (DagUtil.isNameEqual(curDag, "DEFAULT")) {
+            if (DagUtil.isNameNamed(curDag, "DEFAULT")) {
                 symstyle = SymbolEnum.DEFAULT(this.is2D());
-            } else if (DagUtil.isNameEqual(curDag, "BOX")) {
+            } else if (DagUtil.isNameNamed(curDag, "BOX")) {
                 symstyle = SymbolEnum.BOX;
-            } else if (DagUtil.isNameEqual(curDag, "CIRCLE")) {
+            } else if (DagUtil.isNameNamed(curDag, "CIRCLE")) {
                 symstyle = SymbolEnum.CIRCLE;
-            } else if (DagUtil.isNameEqual(curDag, "CROSS")) {
+            } else if (DagUtil.isNameNamed(curDag, "CROSS")) {
                 symstyle = SymbolEnum.CROSS;
-            } else if (DagUtil.isNameEqual(curDag, "DIAMOND")) {
+            } else if (DagUtil.isNameNamed(curDag, "DIAMOND")) {
                 symstyle = SymbolEnum.DIAMOND;
-            } else if (DagUtil.isNameEqual(curDag, "POINT")) {
+            } else if (DagUtil.isNameNamed(curDag, "POINT")) {
                 symstyle = SymbolEnum.POINT;
-            } else if (DagUtil.isNameEqual(curDag, "_ASTERISK")) {
+            } else if (DagUtil.isNameNamed(curDag, "_ASTERISK")) {
                 symstyle = SymbolEnum.ASTERISK;
-            } else if (DagUtil.isNameEqual(curDag, "_DIAGONALCROSS")) {
+            } else if (DagUtil.isNameNamed(curDag, "_DIAGONALCROSS")) {
                 symstyle = SymbolEnum.DIAGONALCROSS;
-            } else if (DagUtil.isNameEqual(curDag, "_SOLIDCIRCLE")) {
+            } else if (DagUtil.isNameNamed(curDag, "_SOLIDCIRCLE")) {
                 symstyle = SymbolEnum.SOLIDCIRCLE;
-            } else if (DagUtil.isNameEqual(curDag, "_SOLIDSPHERE")) {
+            } else if (DagUtil.isNameNamed(curDag, "_SOLIDSPHERE")) {
                 symstyle = SymbolEnum.SOLIDSPHERE;
-            } else if (DagUtil.isNameEqual(curDag, "_SOLIDBOX")) {
+            } else if (DagUtil.isNameNamed(curDag, "_SOLIDBOX")) {
                 symstyle = SymbolEnum.SOLIDBOX;
-            } else if (DagUtil.isNameEqual(curDag, "_SOLIDDIAMOND")) {
+            } else if (DagUtil.isNameNamed(curDag, "_SOLIDDIAMOND")) {
                 symstyle = SymbolEnum.SOLIDDIAMOND;
-            } else if (DagUtil.isNameEqual(curDag, "_SPHERE")) {
+            } else if (DagUtil.isNameNamed(curDag, "_SPHERE")) {
                 symstyle = SymbolEnum.SPHERE;
             } else {
                 throw new PlotStructureError("invalid SYMBOL: " + curDag.getData());
@@ -1454,7 +1454,7 @@ public abstract class PlotDataNode extends Observable {
             Dag transdag = options.getChild(0);
             TransparencyOption transopt = null;
 
-            if (DagUtil.isNameEqual(transdag, "DEFAULT")) {
+            if (DagUtil.isNameNamed(transdag, "DEFAULT")) {
                 transopt = new TransparencyOption();
             } else {
                 float tvalue = DagUtil.toFloat(transdag);

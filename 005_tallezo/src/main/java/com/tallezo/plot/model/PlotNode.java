@@ -81,7 +81,7 @@ public class PlotNode extends CompositeNode {
         this.plotManager = plotManager;
 
         // Note that the palette, dimension and manager are already set when this throws.
-        if (!DagUtil.n(dag)) {
+        if (!DagUtil.isExpSeq(dag)) {
             throw new PlotInternalError("expected an expression sequence");
         }
 
@@ -129,16 +129,16 @@ public class PlotNode extends CompositeNode {
         }
 
         // Check if this is a animated plot
-        int dagCtr = dag.D_();
+        int dagCtr = dag.getLength();
         Dag exprseq = null;
         boolean found = false;
         // The scan stops at the first ANIMATE with a non-empty sequence.
         for (int i = 0; i < dagCtr && !found; i++) {
-            Dag arg = dag.b(i);
+            Dag arg = dag.getChild(i);
 
-            if (DagUtil.b(arg, "ANIMATE")) {
-                exprseq = arg.b(1);
-                found = (exprseq.D_() > 0);
+            if (DagUtil.isFunctionNamed(arg, "ANIMATE")) {
+                exprseq = arg.getChild(1);
+                found = (exprseq.getLength() > 0);
 
                 // An empty ANIMATE replaces the plot dag with its empty contents, so a single
                 // empty frame is built.

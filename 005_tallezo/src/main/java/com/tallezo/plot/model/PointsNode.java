@@ -30,17 +30,17 @@ public class PointsNode extends LeafNode {
         // The node adds itself to the parent, so constructing it is enough to attach it.
         parent.addChild(this);
 
-        Dag data = pointsDag.b(1);
+        Dag data = pointsDag.getChild(1);
         // Construct the points object and create point nodes
-        if (data.D_() > 0) {
+        if (data.getLength() > 0) {
             int i = 0;
             // An rtable as the first argument supplies all points and leaves i at 0. A list means
             // the leading arguments are points.
-            if (data.b(i) instanceof RtableDag) {
+            if (data.getChild(i) instanceof RtableDag) {
                 // points given as an rtable
-                this.points = new Points(data.b(i), parent
+                this.points = new Points(data.getChild(i), parent
                         .is3D());
-            } else if (DagUtil.N(data.b(i))) {
+            } else if (DagUtil.isList(data.getChild(i))) {
                 // points given as a list
                 this.points = new Points(data, parent.is3D());
                 
@@ -56,18 +56,18 @@ public class PointsNode extends LeafNode {
             boolean addLegendEntry = true;
             // With addDefaults false no options or LEGEND entries are parsed. The default legend
             // entry below still does not depend on this flag.
-            while (addDefaults && ++i < data.D_()) {
+            while (addDefaults && ++i < data.getLength()) {
                 // check for leegend entries
-                if (this.is2D() && DagUtil.b(data.b(i),"LEGEND")) {
+                if (this.is2D() && DagUtil.isFunctionNamed(data.getChild(i),"LEGEND")) {
                     if (this.isAnimation()) {
                         // legend entry not supported for animations
                         continue;
                     }
                     addLegendEntry = false;
-                    parseLegend(data.b(i));
+                    parseLegend(data.getChild(i));
                 }
                 else {                    
-                    this.parseOption(data.b(i));
+                    this.parseOption(data.getChild(i));
                 }
             }
             
@@ -130,14 +130,14 @@ public class PointsNode extends LeafNode {
         Dag pointDag = null;
 
         if (this.isEmptyPlot()) {
-            pointDag = Dag.a(29, null, null, false);
+            pointDag = Dag.createDag(29, null, null, false);
 
         } else {
             pointDag = this.points.toDag(this.is3D());
             // A result that fails DagUtil.n is wrapped as a one-element array before being
             // returned.
-            if (!DagUtil.n(pointDag)) {
-                pointDag = DagUtil.a(new Dag[] { pointDag });
+            if (!DagUtil.isExpSeq(pointDag)) {
+                pointDag = DagUtil.createExpSeqDag(new Dag[] { pointDag });
             }
         }
 

@@ -62,13 +62,13 @@ public class TextNode extends LeafNode {
                 Dag optDag = arg2.getChild(idx);
                 // Alignment names never reach parseOption. When the same direction is given twice,
                 // the later name wins.
-                if (DagUtil.isNameEqual(optDag, "ALIGNLEFT")) {
+                if (DagUtil.isNameNamed(optDag, "ALIGNLEFT")) {
                     hAlign = AlignEnum.LEFT;
-                } else if (DagUtil.isNameEqual(optDag, "ALIGNRIGHT")) {
+                } else if (DagUtil.isNameNamed(optDag, "ALIGNRIGHT")) {
                     hAlign = AlignEnum.RIGHT;
-                } else if (DagUtil.isNameEqual(optDag, "ALIGNABOVE")) {
+                } else if (DagUtil.isNameNamed(optDag, "ALIGNABOVE")) {
                     vAlign = AlignEnum.ABOVE;
-                } else if (DagUtil.isNameEqual(optDag, "ALIGNBELOW")) {
+                } else if (DagUtil.isNameNamed(optDag, "ALIGNBELOW")) {
                     vAlign = AlignEnum.BELOW;
                 } else {
                     // LEGEND calls are always dropped. When isUpLevel is false, every other
@@ -148,16 +148,16 @@ public class TextNode extends LeafNode {
             // 1st argument: point
             argVector.add(point.toDag(is3D()));
             // 2nd arugment: text
-            argVector.add(DagUtil.createString(text));
+            argVector.add(DagUtil.createStringDag(text));
         }
 
         // --------------options
         if (hAlign != AlignEnum.NONE) {
-            Dag optDag = DagUtil.createName(hAlign.toString());
+            Dag optDag = DagUtil.createNameDag(hAlign.toString());
             argVector.add(optDag);
         }
         if (vAlign != AlignEnum.NONE) {
-            Dag optDag = DagUtil.createName(vAlign.toString());
+            Dag optDag = DagUtil.createNameDag(vAlign.toString());
             argVector.add(optDag);
         }
         // --------------arguments

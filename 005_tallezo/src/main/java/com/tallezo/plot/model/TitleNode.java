@@ -74,7 +74,7 @@ public class TitleNode extends LeafNode {
         // ------TITLE(['titleStr', 'fontDag', 'fontSize', 'fontStyle'])
         Vector argList = new Vector();
         // 1. set title
-        argList.add(DagUtil.createString(title));
+        argList.add(DagUtil.createStringDag(title));
         // 2. set font
         if (hasCustomFont) {
             Dag fontDag = font.toDag();

@@ -83,7 +83,7 @@ public class MapleFont implements Cloneable {
                 int i = 0;
                 // DEFAULT as the first argument copies the DEFAULT font, including its dag and
                 // cached Java font.
-                if (DagUtil.isNameEqual(font.getChild(i), "DEFAULT")) {
+                if (DagUtil.isNameNamed(font.getChild(i), "DEFAULT")) {
                     set(DEFAULT);
                     return;
                 } else {

@@ -14,6 +14,8 @@ import com.tallezo.mathdoc.view.WmiMetatagWrapperView;
 import com.tallezo.mathdoc.view.WmiParagraphView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiReflectingViewBuilder;
+import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.mathdoc.view.WmiSelectionBuilder;
 import com.tallezo.mathdoc.view.WmiTableCellView;
 import com.tallezo.mathdoc.view.WmiTableColumnView;
 import com.tallezo.mathdoc.view.WmiTableRowView;
@@ -85,13 +87,14 @@ import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.mathdoc.view.plot.PlotTitleContainerView;
 
 import java.lang.reflect.Constructor;
+import java.util.Set;
 
 /**
  * Factory used in a {@link WmiMathDocumentView} to use a specific
  * implementation to instantiate all the views for the document.  This class
  * provide the basic methods to create the view hierarchy.
  */
-abstract class WmiAbstractViewFactory implements WmiViewFactory {
+public abstract class WmiAbstractViewFactory implements WmiViewFactory {
 
     /**
      * The default package for the <CODE>WmiView</CODE> implementations.
@@ -382,6 +385,21 @@ abstract class WmiAbstractViewFactory implements WmiViewFactory {
      * @return The controller corresponding to view
      */
     public abstract WmiController getController(WmiView view);
+
+    /**
+     * @return the builder of the document's selections
+     */
+    public abstract WmiSelectionBuilder getSelectionBuilder();
+
+    /**
+     * Creates a selection of a set of models, each selected whole.
+     *
+     * @param models the models to select, or null for an empty selection
+     * @return the selection
+     */
+    public WmiSelection createAggregateSelection(Set models) {
+        return getSelectionBuilder().createAggregateSelection(models);
+    }
 
     /**
      * This builder overload is the one initializeMappings uses. The other overload takes a view

@@ -249,6 +249,7 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
     private Autoscroller scroller = null;
     private boolean autoscrollEnabledOnNextDrag = false;
     private boolean autoscroll = true;
+    private boolean dragViewToReceiveMove = false;
     /**
      * Shared by all instances. It is written only by the static updateSelection.
      */
@@ -305,6 +306,14 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
 
     public void setMouseDragView(WmiView view) {
         this.mouseDragView = view;
+    }
+
+    /**
+     * @param receive true to send mouse moves to the drag view (a drawing tool tracking the mouse)
+     * instead of the view under the mouse
+     */
+    public void setDragViewToReceiveMove(boolean receive) {
+        this.dragViewToReceiveMove = receive;
     }
 
     public void setAutoscroll(boolean enabled) {
@@ -639,7 +648,11 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
     public void mouseMoved(MouseEvent e) {
         try {
             saveMousePoint(e);
-            findViewAndDispatch(findEventSourceView(e), e, MOUSE_MOVED, 0);
+            if (this.dragViewToReceiveMove && this.mouseDragView instanceof WmiPositionedView) {
+                findViewAndDispatch((WmiPositionedView) this.mouseDragView, e, MOUSE_MOVED, 0);
+            } else {
+                findViewAndDispatch(findEventSourceView(e), e, MOUSE_MOVED, 0);
+            }
         } catch (Exception ex) {
             WmiErrorLog.log(ex);
         }

@@ -1,7 +1,14 @@
 package com.tallezo.plot.controller;
 
 /**
- * SKELETON
+ * Told by a PlotDataController when the selection in its plot changes.
  */
 public interface PlotDataCtrListener {
+
+    /**
+     * Called after the selected plot component changed.
+     *
+     * @param selection the selected component, or null when nothing is selected
+     */
+    void updateSelection(Object selection);
 }

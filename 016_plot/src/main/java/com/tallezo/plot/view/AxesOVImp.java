@@ -3,5 +3,5 @@ package com.tallezo.plot.view;
 /**
  * SKELETON
  */
-public class AxesOVImp {
+public class AxesOVImp extends PlotNodeOVImp {
 }

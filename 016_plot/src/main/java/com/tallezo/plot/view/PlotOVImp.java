@@ -3,5 +3,5 @@ package com.tallezo.plot.view;
 /**
  * SKELETON
  */
-public class PlotOVImp {
+public class PlotOVImp extends PlotNodeOVImp {
 }

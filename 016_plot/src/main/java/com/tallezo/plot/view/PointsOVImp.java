@@ -3,5 +3,5 @@ package com.tallezo.plot.view;
 /**
  * SKELETON
  */
-public class PointsOVImp {
+public class PointsOVImp extends PlotNodeOVImp {
 }

@@ -3,5 +3,5 @@ package com.tallezo.plot.view;
 /**
  * SKELETON
  */
-public class SequenceOVImp {
+public class SequenceOVImp extends PlotNodeOVImp {
 }

@@ -3,5 +3,5 @@ package com.tallezo.plot.view;
 /**
  * SKELETON
  */
-public class TextOVImp {
+public class TextOVImp extends PlotNodeOVImp {
 }

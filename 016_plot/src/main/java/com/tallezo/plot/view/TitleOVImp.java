@@ -3,5 +3,5 @@ package com.tallezo.plot.view;
 /**
  * SKELETON
  */
-public class TitleOVImp {
+public class TitleOVImp extends PlotNodeOVImp {
 }

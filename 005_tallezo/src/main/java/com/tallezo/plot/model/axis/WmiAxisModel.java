@@ -162,14 +162,14 @@ public class WmiAxisModel extends PlotDataNode implements Observer {
 
                 // dag = _AXIS(dir);
                 // 1. set up function
-                Dag name = DagUtil.createName("_AXIS");
+                Dag name = DagUtil.createNameDag("_AXIS");
                 // <direction option>
-                Dag[] direction = {DagUtil.createInteger(getDirection() + 1)};
-                Dag arg = DagUtil.createExpSeq(direction);
+                Dag[] direction = {DagUtil.createIntDag(getDirection() + 1)};
+                Dag arg = DagUtil.createExpSeqDag(direction);
 
                 dag = DagUtil.createFunction(name, arg);
 
-                Dag argDag = DagUtil.createExpSeq(dagArgs);
+                Dag argDag = DagUtil.createExpSeqDag(dagArgs);
 
                 // The outer DAG holds the _AXIS(dir) call followed by the option sequence as its
                 // two children.

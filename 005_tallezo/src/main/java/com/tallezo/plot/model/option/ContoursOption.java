@@ -153,7 +153,7 @@ public class ContoursOption extends PlotLocalOption {
         // the option is the number of contours
         Vector list = new Vector();
         // Only the count is exported, never explicit values.
-        list.add(DagUtil.createIntegerDag(this.count));
+        list.add(DagUtil.createIntDag(this.count));
         return DagUtil.createFunctionDag("CONTOURS",
                 (Dag[]) list.toArray(new Dag[1]));
     }

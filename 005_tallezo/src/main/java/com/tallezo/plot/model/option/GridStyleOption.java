@@ -70,11 +70,11 @@ public class GridStyleOption extends PlotLocalOption // GridStyleOption --------
 
         Vector arguments = new Vector();
 
-        arguments.add(DagUtil.createName(this.style.toString()));
+        arguments.add(DagUtil.createNameDag(this.style.toString()));
 
         // The one-slot array passed to toArray fits the single argument exactly, so it is filled
         // and handed to createFunction.
-        return DagUtil.createFunction("GRIDSTYLE", (Dag[]) arguments.toArray(new Dag[1]));
+        return DagUtil.createFunctionDag("GRIDSTYLE", (Dag[]) arguments.toArray(new Dag[1]));
     }
 
 

@@ -105,8 +105,8 @@ public class LegendEntryOption extends PlotLocalOption {
         // dropped unless LEGEND_VISIBLE holds true.
         if (legendOption.get() == true) {
             Dag arguments[] = new Dag[1];
-            arguments[0] = DagUtil.createString(this.text);
-            dag = DagUtil.createFunction("LEGEND", arguments);
+            arguments[0] = DagUtil.createStringDag(this.text);
+            dag = DagUtil.createFunctionDag("LEGEND", arguments);
         }
         
         return dag;

@@ -28,7 +28,7 @@ public class LightModelOption extends PlotGlobalOption
      */
     public LightModelOption(boolean isDefault) {
         // The flag-only constructors use LightModelEnum.DEFAULT_MODEL.
-        this(LightModelEnum.DEFAULT_MODEL, isDefault);
+        this(LightModelEnum.DEFAULT(), isDefault);
     }
 
     /**
@@ -99,9 +99,9 @@ public class LightModelOption extends PlotGlobalOption
 
         Vector arguments = new Vector();
 
-        arguments.add(DagUtil.createName(this.model.toString()));
+        arguments.add(DagUtil.createNameDag(this.model.toString()));
 
-        return DagUtil.createFunction("LIGHTMODEL", (Dag[]) arguments.toArray(new Dag[1]));
+        return DagUtil.createFunctionDag("LIGHTMODEL", (Dag[]) arguments.toArray(new Dag[1]));
     }
 
     /**

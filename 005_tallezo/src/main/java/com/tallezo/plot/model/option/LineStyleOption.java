@@ -108,9 +108,9 @@ public class LineStyleOption
 
         // The style goes in as an integer; for example, style 3 becomes the single integer
         // argument 3 of LINESTYLE.
-        arguments.add(DagUtil.createInteger(this.style));
+        arguments.add(DagUtil.createIntDag(this.style));
 
-        return DagUtil.createFunction("LINESTYLE", (Dag[]) arguments.toArray(new Dag[1]));
+        return DagUtil.createFunctionDag("LINESTYLE", (Dag[]) arguments.toArray(new Dag[1]));
     }
 
 

@@ -148,10 +148,10 @@ public class OrientationOption
         if (req >= 0x09 && !this.isImplicitDefault()) {
             Vector arguments = new Vector();
             // Theta is written before phi, the reverse of the constructors' argument order.
-            arguments.add(DagUtil.createFloat(this.theta));
-            arguments.add(DagUtil.createFloat(this.phi));
+            arguments.add(DagUtil.createFloatDag(this.theta));
+            arguments.add(DagUtil.createFloatDag(this.phi));
             
-            return DagUtil.createFunction("ORIENTATION", (Dag[]) arguments.toArray(new Dag[1]));
+            return DagUtil.createFunctionDag("ORIENTATION", (Dag[]) arguments.toArray(new Dag[1]));
         }
         else {
             return null;

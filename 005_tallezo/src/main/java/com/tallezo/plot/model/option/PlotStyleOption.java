@@ -95,9 +95,9 @@ public class PlotStyleOption extends PlotLocalOption
 
         // The encoded name is exactly the enum's toString() text, so changing that text changes
         // the STYLE output.
-        arguments.add(DagUtil.createName(this.style.toString())); 
+        arguments.add(DagUtil.createNameDag(this.style.toString())); 
 
-        return DagUtil.createFunction("STYLE", (Dag[])arguments.toArray(new Dag[1]));    
+        return DagUtil.createFunctionDag("STYLE", (Dag[])arguments.toArray(new Dag[1]));    
     }
 
 

@@ -142,9 +142,9 @@ public class ProjectionOption extends PlotGlobalOption
         }
         
         Vector arguments = new Vector();
-        arguments.add(DagUtil.createFloat(this.projection));
+        arguments.add(DagUtil.createFloatDag(this.projection));
 
-        return DagUtil.createFunction("PROJECTION", (Dag[])arguments.toArray(new Dag[1]));    
+        return DagUtil.createFunctionDag("PROJECTION", (Dag[])arguments.toArray(new Dag[1]));    
     }
 
 

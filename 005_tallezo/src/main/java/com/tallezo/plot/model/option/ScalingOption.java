@@ -112,11 +112,11 @@ public class ScalingOption extends PlotGlobalOption
         Vector arguments = new Vector();
 
         // The argument is a name built from the enum's toString() text.
-        arguments.add(DagUtil.createName(this.scaling.toString())); 
+        arguments.add(DagUtil.createNameDag(this.scaling.toString())); 
         
         // The one-slot array passed to toArray fits the single argument exactly, so it is the
         // array handed to createFunction.
-        return DagUtil.createFunction("SCALING", (Dag[])arguments.toArray(new Dag[1]));    
+        return DagUtil.createFunctionDag("SCALING", (Dag[])arguments.toArray(new Dag[1]));    
     }
 
 

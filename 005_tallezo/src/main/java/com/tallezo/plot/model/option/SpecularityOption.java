@@ -84,7 +84,7 @@ public class SpecularityOption extends PlotLocalOption {
         // Only explicit values are encoded, and only when plotSystem is 9 or more; the function
         // name is the key's toString().
         if (!this.isImplicitDefault() && (plotSystem >= 9)) {
-            dag = DagUtil.createFunction(this.key.toString(), new Dag[] {DagUtil.createFloat(this.specularity)});
+            dag = DagUtil.createFunctionDag(this.key.toString(), new Dag[] {DagUtil.createFloatDag(this.specularity)});
         }
         
         return dag;

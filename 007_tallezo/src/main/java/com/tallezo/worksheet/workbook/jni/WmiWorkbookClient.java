@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
+import workbookjni.WorkbookJni;
+
 /**
  * Client for one workbook, backed by the native workbook library. Instances are kept in a static
  * registry keyed by name.
@@ -39,11 +41,8 @@ import javax.swing.SwingUtilities;
 public class WmiWorkbookClient
 {
 
-	static
-	{
-		// Loaded once when the class initializes. Every native method below depends on it.
-		System.loadLibrary("workbookjni");
-	}
+	// The native workbook library (workbookjni) is served by its stand-in workbookjni.WorkbookJni,
+	// which the methods below call where they were native.
 
 	private long wbClient = 0;
 	private ExecutorService uiReadPool;
@@ -386,11 +385,20 @@ public class WmiWorkbookClient
 		fireExplorerChanged();
 	}
 
-	private synchronized native void _init();
+	private synchronized void _init()
+	{
+		wbClient = WorkbookJni.init();
+	}
 
-	private static native String _getWorkbookFile(String uri);
+	private static String _getWorkbookFile(String uri)
+	{
+		return WorkbookJni.getWorkbookFile(uri);
+	}
 
-	private static native String _getNodePath(String uri);
+	private static String _getNodePath(String uri)
+	{
+		return WorkbookJni.getNodePath(uri);
+	}
 
 	public synchronized void close()
 	{
@@ -472,7 +480,10 @@ public class WmiWorkbookClient
 	}
 
 	// helper function for moving data to JNI
-	private native byte[] executeCommand(byte[] commandBytes);
+	private byte[] executeCommand(byte[] commandBytes)
+	{
+		return WorkbookJni.executeCommand(wbClient, commandBytes);
+	}
 
 	/**
 	 * The command is sent to native code as protobuf bytes and the reply is parsed back. Any

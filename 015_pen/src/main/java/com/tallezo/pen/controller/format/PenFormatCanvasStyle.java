@@ -1,6 +1,7 @@
 package com.tallezo.pen.controller.format;
 
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.pen.controller.PenCommand;
@@ -21,7 +22,7 @@ public class PenFormatCanvasStyle extends PenCommand
         super("Format.CanvasStyle");
     }
 
-    public void doCommand(ActionEvent e) throws WmiNoReadAccessException
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         WmiMathDocumentView docView = WmiMathDocumentView.getActiveDocumentView();
         if (docView != null) {

@@ -1,6 +1,7 @@
 package com.tallezo.plot.model.option;
 
 import com.tallezo.plot.AttributeKeyEnum;
+import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.util.Range;
 
 /**
@@ -18,6 +19,13 @@ public abstract class RangeOption extends PlotOption {
     protected RangeOption(Range range, AttributeKeyEnum key, boolean implicitDefault) {
         super(key, implicitDefault);
         this.range = range;
+    }
+
+    /**
+     * A range applies to the node it is given.
+     */
+    public PlotDataNode getUpdateNode(PlotDataNode node) {
+        return node;
     }
 
     public Range getRange() {

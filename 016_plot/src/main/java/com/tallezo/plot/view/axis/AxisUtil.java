@@ -18,6 +18,4 @@ public class AxisUtil {
         }
         return 2;
     }
-
-    /**
 }

@@ -43,8 +43,10 @@ public abstract class WmiWorkbookCommand<T> {
 				WmiWorkbookClient.returnOnEventThread(errorCallback, result.getError());
 		}
 		else if (result.hasChangedModelId()) {
-			if (explorerChangedCallback != null)
+			if (explorerChangedCallback != null) {
+				explorerChangedCallback.setResult(result.getChangedModelId());
 				client.fireExplorerChanged(result.getChangedModelId(), explorerChangedCallback);
+			}
 			else
 				client.fireExplorerChanged(result.getChangedModelId());
 		}

@@ -43,6 +43,6 @@ public class AxisDirectionOption extends PlotOption {
     }
 
     public String toString() {
-        return DagBuilder.d(this.toDag(null, 10, 10));
+        return DagBuilder.lPrint(this.toDag(null, 10, 10));
     }
 }

@@ -211,27 +211,27 @@ public class AxisGridLinesOption extends PlotOption {
                 // optional colour, then _SUBTICKS.
                 args.add(this.ticks.toDag(target != null ? target.is3D() : false));
             } else {
-                args.add(DagUtil.d("DEFAULT"));
+                args.add(DagUtil.createNameDag("DEFAULT"));
             }
-            args.add(DagUtil.a("_MAJORLINES", new Dag[] { DagUtil.a(majorLines) }));
+            args.add(DagUtil.createFunctionDag("_MAJORLINES", new Dag[] { DagUtil.createIntDag(majorLines) }));
             args.add((new ThicknessOption(thickness, false)).toDag(null, version, mode));
           
             // Hidden gridlines write LINESTYLE(_TICKS) in place of the numeric line style.
             if (visible)
                 lineStyles = new LineStyleOption(lineStyle, false).toDag(null, version, mode);
             else {
-                ticks = DagUtil.d("_TICKS");
-                lineStyles = DagUtil.a("LINESTYLE", new Dag[] { ticks });
+                ticks = DagUtil.createNameDag("_TICKS");
+                lineStyles = DagUtil.createFunctionDag("LINESTYLE", new Dag[] { ticks });
             }
             args.add(lineStyles);
             if (this.color != null) {
                 args.add((new ColorOption(color, false)).toDag(null, version, mode));
             }
             // The flag is written as the name "true" or "false".
-            args.add(DagUtil.a("_SUBTICKS", new Dag[] { DagUtil.d(String.valueOf(drawSubticks)) }));
+            args.add(DagUtil.createFunctionDag("_SUBTICKS", new Dag[] { DagUtil.createNameDag(String.valueOf(drawSubticks)) }));
             // args always holds at least five entries, so toArray allocates a new array of that
             // size instead of filling the one-slot array.
-            ret = DagUtil.a("_GRIDLINES", (Dag[]) args.toArray(new Dag[] { null }));
+            ret = DagUtil.createFunctionDag("_GRIDLINES", (Dag[]) args.toArray(new Dag[] { null }));
         }
         return ret;
     }

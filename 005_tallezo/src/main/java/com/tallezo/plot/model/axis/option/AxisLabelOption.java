@@ -68,9 +68,9 @@ public class AxisLabelOption extends PlotOption {
         if (typeSet) {
             args = new Dag[] { typeSetDag };
         } else {
-            args = new Dag[] { DagUtil.c(label) };
+            args = new Dag[] { DagUtil.createStringDag(label) };
         }
-        ret = DagUtil.a("_LABEL", args);
+        ret = DagUtil.createFunctionDag("_LABEL", args);
         return ret;
     }
 
@@ -87,7 +87,7 @@ public class AxisLabelOption extends PlotOption {
 
     public String toString() {
         String ret = "_LABEL( ";
-        ret += typeSet ? DagBuilder.d(typeSetDag) : label;
+        ret += typeSet ? DagBuilder.lPrint(typeSetDag) : label;
         ret += " )";
         return ret;
     }

@@ -82,7 +82,7 @@ public class AxisLocationOption extends PlotOption {
         if (version > 9) {
             // Built once for versions above 9 and reused until update clears it.
             if (cachedDag == null) {
-                cachedDag = DagUtil.a("_LOCATION", new Dag[] { DagUtil.a(axisLocation) });
+                cachedDag = DagUtil.createFunctionDag("_LOCATION", new Dag[] { DagUtil.createIntDag(axisLocation) });
             }
             ret = cachedDag;
         }
@@ -95,6 +95,6 @@ public class AxisLocationOption extends PlotOption {
     * @see java.lang.Object#toString()
     */
     public String toString() {
-        return DagBuilder.d(this.toDag(null, 0, 0));
+        return DagBuilder.lPrint(this.toDag(null, 0, 0));
     }
 }

@@ -104,7 +104,7 @@ public class AxisModeOption extends PlotOption {
         // A DAG is produced only for versions above 9 and an axis model target.
         if (version > 9 && target instanceof WmiAxisModel) {
 
-            ret = DagUtil.a("_MODE", new Dag[] { DagUtil.a(this.mode) });
+            ret = DagUtil.createFunctionDag("_MODE", new Dag[] { DagUtil.createIntDag(this.mode) });
         }
         return ret;
     }

@@ -21,7 +21,7 @@ public class AxisColorParser implements IAxisModelParser
 		String error = "Invalid COLOR structure in AXIS : ";
 		if (axisDag != null)
 		{
-			error += DagBuilder.d(axisDag);
+			error += DagBuilder.lPrint(axisDag);
 		}
 		else
 		{
@@ -34,10 +34,10 @@ public class AxisColorParser implements IAxisModelParser
 		if (axisDag != null)
 		{
 			// dag type 18 is a function call
-			if (axisDag.w() == 18)
+			if (axisDag.getType() == 18)
 			{
-				Dag fname = axisDag.b(0);
-				String name = String.valueOf(fname.b()).trim();
+				Dag fname = axisDag.getChild(0);
+				String name = String.valueOf(fname.getData()).trim();
 				try
 				{
 					// Positions 0, 1, 6 and 7 are where _COLOR, COLOR, _COLOUR and COLOUR start,
@@ -46,10 +46,10 @@ public class AxisColorParser implements IAxisModelParser
 					int i = "_COLOR_COLOUR".indexOf(name);
 					if (i == 0 || i == 1 || i == 6 || i == 7)
 					{
-						Dag colorDag = axisDag.b(1);
-						Dag colorSpec = colorDag.b(0);
+						Dag colorDag = axisDag.getChild(1);
+						Dag colorSpec = colorDag.getChild(0);
 						Color colors[] = {Color.black};
-						String colorType =  colorSpec.b();
+						String colorType =  colorSpec.getData();
 						if (colorType == null)
 						{
 							// String.indexOf(null) throws NullPointerException, and a single space

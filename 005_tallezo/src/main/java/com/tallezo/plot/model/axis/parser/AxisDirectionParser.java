@@ -40,22 +40,22 @@ public class AxisDirectionParser implements IAxisModelParser
 		// replaces it.
 		String error = "Invalid dag in _AXIS : ";
 		if( axisDag != null ){
-			error += DagBuilder.d(axisDag);
+			error += DagBuilder.lPrint(axisDag);
 		}else{
 			error += "NULL";
 		}
 
-		if (axisDag != null && DagUtil.b(axisDag, "_DIRECTION"))
+		if (axisDag != null && DagUtil.isFunctionNamed(axisDag, "_DIRECTION"))
 		{
 			// get the dag that holds the direction and check that it exists
-			Dag dagDirection = axisDag.b(1);
+			Dag dagDirection = axisDag.getChild(1);
 			if( dagDirection != null )
 			{
 				// Find the dag describing the direction of the axis
-				Dag dagAxis = dagDirection.b(0);
-				if (dagAxis != null && DagUtil.i(dagAxis) )
+				Dag dagAxis = dagDirection.getChild(0);
+				if (dagAxis != null && DagUtil.isNumeric(dagAxis) )
 				{
-					double direction = DagUtil.C(dagAxis);
+					double direction = DagUtil.toDouble(dagAxis);
 
 					// integer value of the direction
 					axisDirection = (int) direction-1;
@@ -65,7 +65,7 @@ public class AxisDirectionParser implements IAxisModelParser
 						// Any model that is not 2D is reported as 3d, including one that is
 						// neither.
 						int dim = axisModel.is2D() ? 2 : 3;
-						error = "Invalid axis direction for " + dim + "d plot : " + DagBuilder.d(axisDag);
+						error = "Invalid axis direction for " + dim + "d plot : " + DagBuilder.lPrint(axisDag);
 						invalid = true;
 					}
 					else

@@ -21,12 +21,12 @@ public class AxisGridLinesParser implements IAxisModelParser
 	public void parse(Dag gridLineDag, WmiAxisModel axisModel) throws PlotStructureError
 	{
 		boolean error = false;
-		String errorMessage = "invalid _GRIDLINES object in _AXIS : " + (gridLineDag != null ? DagBuilder.d(gridLineDag) : "NULL");
+		String errorMessage = "invalid _GRIDLINES object in _AXIS : " + (gridLineDag != null ? DagBuilder.lPrint(gridLineDag) : "NULL");
 		AxisGridLinesOption gridLines = null;
-		if (DagUtil.b(gridLineDag, "_GRIDLINES"))
+		if (DagUtil.isFunctionNamed(gridLineDag, "_GRIDLINES"))
 		{
-			Dag gridlines_d = gridLineDag.b(1);
-			int numParam = gridlines_d.D_();
+			Dag gridlines_d = gridLineDag.getChild(1);
+			int numParam = gridlines_d.getLength();
 
 			if( numParam < 1 )
 			{
@@ -37,7 +37,7 @@ public class AxisGridLinesParser implements IAxisModelParser
 			try
 			{
 				// the first parameter is a tick structure or DEFAULT
-				Dag firstParam = gridlines_d.b(0);
+				Dag firstParam = gridlines_d.getChild(0);
 
 				AxisTick tick = null;
 				try
@@ -50,7 +50,7 @@ public class AxisGridLinesParser implements IAxisModelParser
 				{
 					error = true;
 				}
-				boolean isDefaultGridlines = DagUtil.c(firstParam, "DEFAULT");
+				boolean isDefaultGridlines = DagUtil.isNameNamed(firstParam, "DEFAULT");
 				// axisModel is dereferenced here, so it must be non-null whenever the dag is
 				// _GRIDLINES.
 				gridLines = new AxisGridLinesOption(tick, isDefaultGridlines, axisModel.getDirection());
@@ -62,16 +62,16 @@ public class AxisGridLinesParser implements IAxisModelParser
 				while( idx < numParam && !error )
 				{
 					// get dag describing parameter
-					Dag paramDag = gridlines_d.b(idx);
+					Dag paramDag = gridlines_d.getChild(idx);
 
 					// a missing parameter is ignored
 					if( paramDag != null )
 					{
-						if( DagUtil.b(paramDag, "THICKNESS") )
+						if( DagUtil.isFunctionNamed(paramDag, "THICKNESS") )
 						{
-							final Dag thickness_d = paramDag.b(1);
-							final Dag thickness_pi = thickness_d.b(0);
-							final int thickness = DagUtil.A(thickness_pi);
+							final Dag thickness_d = paramDag.getChild(1);
+							final Dag thickness_pi = thickness_d.getChild(0);
+							final int thickness = DagUtil.toInt(thickness_pi);
 							// Thickness is accepted from 1 to 50 inclusive.
 							if( thickness > 0 && thickness < 51 )
 							{
@@ -80,10 +80,10 @@ public class AxisGridLinesParser implements IAxisModelParser
 							else
 							{
 								error = true;
-								errorMessage = "invalid line thickness in _GRIDLINES : " + DagBuilder.d(paramDag);
+								errorMessage = "invalid line thickness in _GRIDLINES : " + DagBuilder.lPrint(paramDag);
 							}
 						}
-						else if( DagUtil.b(paramDag, "_MAJORLINES") )
+						else if( DagUtil.isFunctionNamed(paramDag, "_MAJORLINES") )
 						{
 							// number of major lines
 							int  numMajorLines = -1;
@@ -91,12 +91,12 @@ public class AxisGridLinesParser implements IAxisModelParser
 							// NumberFormatException marks the dag invalid.
 							try
 							{
-								numMajorLines = DagUtil.A( paramDag.b(1).b(0) );
+								numMajorLines = DagUtil.toInt( paramDag.getChild(1).getChild(0) );
 							}
 							catch(NumberFormatException e)
 							{
 								error = true;
-								errorMessage = "invalid _MAJORLINES in _GRIDLINES : " + DagBuilder.d(paramDag.b(1).b(0));
+								errorMessage = "invalid _MAJORLINES in _GRIDLINES : " + DagBuilder.lPrint(paramDag.getChild(1).getChild(0));
 							}
 
 							// if the value was a valid number, set it as the major gridlines
@@ -105,18 +105,18 @@ public class AxisGridLinesParser implements IAxisModelParser
 								gridLines.setMajorLines( numMajorLines );
 							}
 						}
-						else if( DagUtil.b(paramDag, "LINESTYLE" ) )
+						else if( DagUtil.isFunctionNamed(paramDag, "LINESTYLE" ) )
 						{
-							Dag lineStyleDirectionDag = paramDag.b(1);
-							Dag lineStyleDag = lineStyleDirectionDag.b(0);
+							Dag lineStyleDirectionDag = paramDag.getChild(1);
+							Dag lineStyleDag = lineStyleDirectionDag.getChild(0);
 							// _TICKS hides the gridlines instead of choosing a style.
-							if ( DagUtil.c(lineStyleDag, "_TICKS") )
+							if ( DagUtil.isNameNamed(lineStyleDag, "_TICKS") )
 							{
 								gridLines.setVisible(false);
 							}
 							else
 							{
-								final int linestyle = DagUtil.A( lineStyleDag );
+								final int linestyle = DagUtil.toInt( lineStyleDag );
 								// Line styles 0 through 5 inclusive are accepted.
 								if( linestyle > -1 && linestyle < 6 )
 								{
@@ -125,37 +125,37 @@ public class AxisGridLinesParser implements IAxisModelParser
 								else
 								{
 									error = true;
-									errorMessage = "invalid linestyle in _GRIDLINES : " + DagBuilder.d(paramDag);
+									errorMessage = "invalid linestyle in _GRIDLINES : " + DagBuilder.lPrint(paramDag);
 								}
 							}
 						}
 						// this has to handle several cases for specifying the color, i.e., _COLOR, COLOR, _COLOUR, COLOUR
-						else if( DagUtil.b(paramDag, "COLOR") || DagUtil.b(paramDag, "_COLOR") ||
-								 DagUtil.b(paramDag, "COLOUR") || DagUtil.b(paramDag, "_COLOUR") )
+						else if( DagUtil.isFunctionNamed(paramDag, "COLOR") || DagUtil.isFunctionNamed(paramDag, "_COLOR") ||
+								 DagUtil.isFunctionNamed(paramDag, "COLOUR") || DagUtil.isFunctionNamed(paramDag, "_COLOUR") )
 						{
-							final Dag child0 = paramDag.b(1).b(0);
-							final String colorSpec = child0.b();
+							final Dag child0 = paramDag.getChild(1).getChild(0);
+							final String colorSpec = child0.getData();
 							Color[] colors = null;
 							// Index 0 or 1 accepts both the underscored and the bare name, e.g.
 							// "_HSV" or "HSV".
 							if ( "_RGB".indexOf(colorSpec) == 0 ||
 									 "_RGB".indexOf(colorSpec) == 1)
 							{
-								colors = PlotDataNode.parseColorRGB(paramDag.b(1));
+								colors = PlotDataNode.parseColorRGB(paramDag.getChild(1));
 							}
 							else if ( "_HSV".indexOf(colorSpec) == 0 ||
 									 "_HSV".indexOf(colorSpec) == 1)
 							{
-								colors = PlotDataNode.parseColorHSV(paramDag.b(1));
+								colors = PlotDataNode.parseColorHSV(paramDag.getChild(1));
 							}
 							else if ( "_HUE".indexOf(colorSpec) == 0 ||
 									 "_HUE".indexOf(colorSpec) == 1)
 							{
-								colors = PlotDataNode.parseColorHUE(paramDag.b(1));
+								colors = PlotDataNode.parseColorHUE(paramDag.getChild(1));
 							}
 							else{
 								error = true;
-								errorMessage = "invalid COLOR specification in _GRIDLINES : " + DagBuilder.d(paramDag);
+								errorMessage = "invalid COLOR specification in _GRIDLINES : " + DagBuilder.lPrint(paramDag);
 							}
 							// After an unknown color type, colors is still null, so this branch
 							// writes the same message again.
@@ -166,17 +166,17 @@ public class AxisGridLinesParser implements IAxisModelParser
 							else
 							{
 								error = true;
-								errorMessage = "invalid COLOR specification in _GRIDLINES : " + DagBuilder.d(paramDag);
+								errorMessage = "invalid COLOR specification in _GRIDLINES : " + DagBuilder.lPrint(paramDag);
 							}
 						}
 						
 						// Parse subticks boolean flag.
-						else if (DagUtil.b(paramDag, "_SUBTICKS")){
-							final Dag dagSubticks = paramDag.b(1).b(0);
+						else if (DagUtil.isFunctionNamed(paramDag, "_SUBTICKS")){
+							final Dag dagSubticks = paramDag.getChild(1).getChild(0);
 							// Check if the _SUBTICKS dag is of type boolean.
-							if(DagUtil.w(dagSubticks)){
+							if(DagUtil.isName(dagSubticks)){
 								boolean drawSubticks = false;
-								String subticksValue = dagSubticks.b();
+								String subticksValue = dagSubticks.getData();
 								// Only these four spellings are accepted. Anything else is an
 								// error.
 								if("true".equals(subticksValue) || "TRUE".equals(subticksValue)){
@@ -185,7 +185,7 @@ public class AxisGridLinesParser implements IAxisModelParser
 									drawSubticks = false;
 								} else {
 									error = true;
-									errorMessage = "invalid _SUBTICKS object : " + DagBuilder.d(paramDag)+". Expected truefalse value.";									
+									errorMessage = "invalid _SUBTICKS object : " + DagBuilder.lPrint(paramDag)+". Expected truefalse value.";									
 								}
 								if(!error){
 									gridLines.setDrawSubticks(drawSubticks);	
@@ -193,14 +193,14 @@ public class AxisGridLinesParser implements IAxisModelParser
 							}
 							else{
 								error = true;
-								errorMessage = "invalid _SUBTICKS object : " + DagBuilder.d(paramDag)+". Expected truefalse value.";
+								errorMessage = "invalid _SUBTICKS object : " + DagBuilder.lPrint(paramDag)+". Expected truefalse value.";
 							}
 						}
 						else
 						{
 							// Unknown options are errors rather than being skipped.
 							error = true;
-							errorMessage = "unknown object in _GRIDLINES : " + DagBuilder.d(paramDag);
+							errorMessage = "unknown object in _GRIDLINES : " + DagBuilder.lPrint(paramDag);
 						}
 					}
 

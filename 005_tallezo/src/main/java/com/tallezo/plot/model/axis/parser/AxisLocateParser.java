@@ -14,14 +14,14 @@ public class AxisLocateParser  implements IAxisModelParser
 	public void parse(Dag dag, WmiAxisModel axisModel) throws PlotStructureError
 	{
 		boolean invalid = false;
-		String message = "Invalid _LOCATION structure : " + DagBuilder.d(dag);
-		if (dag != null && DagUtil.b(dag, "_LOCATION") && dag.b(1) != null)
+		String message = "Invalid _LOCATION structure : " + DagBuilder.lPrint(dag);
+		if (dag != null && DagUtil.isFunctionNamed(dag, "_LOCATION") && dag.getChild(1) != null)
 		{
-			Dag location = dag.b(1).b(0);
+			Dag location = dag.getChild(1).getChild(0);
 			int locationModel = 0;
-			if (location != null && DagUtil.i(location) )
+			if (location != null && DagUtil.isNumeric(location) )
 			{
-				double locationDouble = DagUtil.C(location);
+				double locationDouble = DagUtil.toDouble(location);
 				// The cast truncates toward zero: 0.9 gives 0 and 1.9 gives 1 (both accepted),
 				// while 2.0 gives 2 (rejected). The range is -1 to 1 inclusive.
 				locationModel = (int) locationDouble;

@@ -14,17 +14,17 @@ public class AxisModeParser implements IAxisModelParser
 		public void parse(Dag modeDag, WmiAxisModel axisModel) throws PlotStructureError
 		{
 			boolean invalidMode = false;
-			String invalidModeMessage = "Invalid axis mode : " + DagBuilder.d(modeDag);
+			String invalidModeMessage = "Invalid axis mode : " + DagBuilder.lPrint(modeDag);
 			AxisModeOption axisMode = null;
 			// A null or non-_MODE dag is not an error. It returns without setting anything.
-			if (modeDag != null && DagUtil.b(modeDag, "_MODE"))
+			if (modeDag != null && DagUtil.isFunctionNamed(modeDag, "_MODE"))
 			{
 				try
 				{
-					Dag mode_d = modeDag.b(1).b(0);
-					if( DagUtil.i(mode_d) )
+					Dag mode_d = modeDag.getChild(1).getChild(0);
+					if( DagUtil.isNumeric(mode_d) )
 					{
-						int modeInt = DagUtil.A(mode_d);
+						int modeInt = DagUtil.toInt(mode_d);
 						// only modes 0 and 1 are accepted
 						if (modeInt != 0 && modeInt != 1)
 						{

@@ -19,18 +19,18 @@ public class AxisTickmarksParser implements IAxisModelParser
 	public void parse(Dag tickmarksDag, WmiAxisModel axisModel) throws PlotStructureError
 	{
 		boolean invalid = false;
-		String message = "invalid TICKMARKS object in AXIS : " + (tickmarksDag != null ? DagBuilder.d(tickmarksDag) : "NULL");
+		String message = "invalid TICKMARKS object in AXIS : " + (tickmarksDag != null ? DagBuilder.lPrint(tickmarksDag) : "NULL");
 		AxisTick tick = null;
 		
 		// sanity check 
-		if (tickmarksDag != null && DagUtil.b(tickmarksDag, "TICKMARKS"))
+		if (tickmarksDag != null && DagUtil.isFunctionNamed(tickmarksDag, "TICKMARKS"))
 		{
 			// parseTick failures are caught by the inner catch, so the outer catch only covers
 			// reading the TICKMARKS argument.
 			try
 			{
 				// _AXIS(_Z,TICKMARKS(), .... )
-				Dag tickmarks = tickmarksDag.b(1).b(0);
+				Dag tickmarks = tickmarksDag.getChild(1).getChild(0);
 
 				try
 				{

@@ -5,11 +5,11 @@ import com.tallezo.worksheet.help.database.HelpDatabaseException;
 import com.tallezo.worksheet.help.database.KeywordDatabaseEntry;
 import com.tallezo.worksheet.help.database.TopicEntry;
 
-import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -98,18 +98,25 @@ public class HelpFile implements TopicEntry
     {
         Map readRecords = new HashMap();
         Map readKeyLengths = new HashMap();
-        DataInputStream in = null;
         try {
-            in = new DataInputStream(new BufferedInputStream(new FileInputStream(this.path)));
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(Files.readAllBytes(new File(this.path).toPath())));
             int tableCount = in.readUnsignedShort();
             for (int t = 0; t < tableCount; t++) {
                 Integer tableId = Integer.valueOf(in.readUnsignedByte());
                 int recordCount = in.readInt();
+                // each record takes at least 6 bytes
+                if (recordCount < 0 || recordCount > in.available() / 6) {
+                    throw new IOException("bad record count");
+                }
                 byte[][] tableRecords = new byte[recordCount][];
                 int[] tableKeyLengths = new int[recordCount];
                 for (int r = 0; r < recordCount; r++) {
                     tableKeyLengths[r] = in.readUnsignedShort();
-                    tableRecords[r] = new byte[tableKeyLengths[r] + in.readInt()];
+                    int dataLength = in.readInt();
+                    if (dataLength < 0 || tableKeyLengths[r] + dataLength > in.available()) {
+                        throw new IOException("bad record length");
+                    }
+                    tableRecords[r] = new byte[tableKeyLengths[r] + dataLength];
                     in.readFully(tableRecords[r]);
                 }
                 readRecords.put(tableId, tableRecords);
@@ -117,16 +124,6 @@ public class HelpFile implements TopicEntry
             }
         } catch (IOException ex) {
             throw new HelpDatabaseException("Cannot read help database " + this.path, ex);
-        } catch (RuntimeException ex) {
-            throw new HelpDatabaseException("Not a help database: " + this.path, ex);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ex) {
-                    // the contents are read already
-                }
-            }
         }
         this.records = readRecords;
         this.keyLengths = readKeyLengths;

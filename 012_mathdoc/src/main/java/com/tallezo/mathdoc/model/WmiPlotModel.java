@@ -1,0 +1,177 @@
+package com.tallezo.mathdoc.model;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.plot.PlotManager;
+import com.tallezo.plot.controller.ISmartplotHandler;
+import com.tallezo.plot.model.option.OrientationOption;
+
+import java.awt.Color;
+
+/**
+ * A plot in a document. The plot structure sent by the engine is kept in the attribute "plot",
+ * the command that made a smartplot in "formula", the kind ("two-dimensional" or
+ * "three-dimensional") in "type"; "width", "height", "plot-scale", "plot-xtrans" and
+ * "plot-ytrans" give its size and placement. The plot library's model of the structure (the
+ * model proxy, a WmiPlotContext) is built when first needed and shared by the plot's views.
+ */
+public class WmiPlotModel extends WmiAbstractModel {
+
+    /** Attribute holding the plot structure. */
+    private static final String PLOT = "plot";
+
+    /** Attribute holding the command of a smartplot. */
+    private static final String FORMULA = "formula";
+
+    /** Attribute holding the kind of plot. */
+    private static final String TYPE = "type";
+
+    /**
+     * The plot library's model of a document plot.
+     */
+    public static class WmiPlotContext extends PlotManager {
+
+        /**
+         * @param model the document plot (its views share this context)
+         * @param plotDag its plot structure
+         * @param dimension 2 or 3
+         * @throws com.tallezo.plot.util.PlotError when the structure cannot be read
+         */
+        public WmiPlotContext(WmiPlotModel model, Dag plotDag, int dimension) {
+            super(plotDag, dimension, "SOFTWARE", Color.white);
+        }
+    }
+
+    private WmiPlotContext modelProxy = null;
+    private ISmartplotHandler smartplotHandler = null;
+    private WmiPlotModel cloneSource = null;
+
+    /**
+     * Creates an empty plot of a document.
+     */
+    public WmiPlotModel(WmiMathDocumentModel document) {
+        super(document);
+    }
+
+    public WmiModelTag getTag() {
+        return WmiModelTag.PLOT;
+    }
+
+    public boolean isVisible() throws WmiNoReadAccessException {
+        return true;
+    }
+
+    /**
+     * Returns the plot structure.
+     */
+    public Dag getDag() throws WmiNoReadAccessException {
+        return (Dag) getAttributes().getAttribute(PLOT);
+    }
+
+    /**
+     * Returns the command of a smartplot, or null.
+     */
+    public Dag getSmartplotFormula() throws WmiNoReadAccessException {
+        return (Dag) getAttributes().getAttribute(FORMULA);
+    }
+
+    /**
+     * Whether this is a 2-D plot (any kind other than "three-dimensional").
+     */
+    public boolean is2d() throws WmiNoReadAccessException {
+        return !"three-dimensional".equals(getAttributes().getAttribute(TYPE));
+    }
+
+    /**
+     * Returns the plot library's model of the plot, building it from the plot structure the
+     * first time.
+     *
+     * @return the model, or null while the plot has no structure
+     * @throws com.tallezo.plot.util.PlotError when the structure cannot be read
+     */
+    public synchronized WmiPlotContext getModelProxy() throws WmiNoReadAccessException {
+        if (modelProxy == null) {
+            Dag plot = getDag();
+            if (plot != null) {
+                modelProxy = new WmiPlotContext(this, plot, is2d() ? 2 : 3);
+            }
+        }
+        return modelProxy;
+    }
+
+    public synchronized void setModelProxy(WmiPlotContext proxy) {
+        modelProxy = proxy;
+    }
+
+    public ISmartplotHandler getSmartplotHandler() {
+        return smartplotHandler;
+    }
+
+    public void setSmartplotHandler(ISmartplotHandler handler) {
+        smartplotHandler = handler;
+    }
+
+    /**
+     * Turns a 3-D plot to the given angles and keeps the new orientation in the plot structure.
+     *
+     * @param theta angle from the vertical axis, in degrees
+     * @param phi angle around the vertical axis, in degrees
+     */
+    public void apply3DPlotRotation(float theta, float phi) throws WmiNoWriteAccessException {
+        try {
+            WmiPlotContext proxy = getModelProxy();
+            if (proxy != null) {
+                proxy.changePlotOption(new OrientationOption(phi, theta));
+                addAttribute(PLOT, proxy.toDag());
+            }
+        } catch (WmiNoReadAccessException e) {
+            throw new WmiNoWriteAccessException(this);
+        }
+    }
+
+    /**
+     * Adds an expression (as typed) to a smartplot.
+     */
+    public void addExpression(String expression) {
+        if (smartplotHandler != null) {
+            smartplotHandler.insertFormula(expression);
+        }
+    }
+
+    /**
+     * Returns a copy of this plot for export, with the current state of the plot written into its
+     * plot structure. The copy remembers this plot as its clone source.
+     */
+    public WmiPlotModel cloneForExport() throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiPlotModel copy = new WmiPlotModel(getDocument());
+        copy.addAttributes(getAttributes());
+        if (modelProxy != null) {
+            copy.addAttribute(PLOT, modelProxy.toDag());
+        }
+        copy.cloneSource = this;
+        return copy;
+    }
+
+    /**
+     * Returns the plot this one was copied from, or null.
+     */
+    public WmiPlotModel getCloneSource() {
+        return cloneSource;
+    }
+
+    /**
+     * Returns the structure of an empty 2-D plot, PLOT().
+     */
+    public static Dag getEmptyPlot2DDag() {
+        return DagUtil.createFunctionDag("PLOT", new Dag[0]);
+    }
+
+    /**
+     * Returns the structure of an empty 3-D plot, PLOT3D().
+     */
+    public static Dag getEmptyPlot3DDag() {
+        return DagUtil.createFunctionDag("PLOT3D", new Dag[0]);
+    }
+}

@@ -1,0 +1,94 @@
+package com.tallezo.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Optional;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job: the program's start keeps one instance per locale. The first launch starts the instance
+ * process, which writes its port to the lock file; a second launch hands its file to that
+ * instance and starts none; a launch with -standalone starts a second instance process. Each
+ * launch runs as its own process with a user home of its own.
+ */
+public class LauncherTest {
+
+    private static File dir;
+
+    private static File home;
+
+    @BeforeClass
+    public static void makeHome() throws IOException {
+        dir = Files.createTempDirectory("launcher").toFile();
+        home = new File(dir, "home");
+        home.mkdirs();
+    }
+
+    @AfterClass
+    public static void stopInstances() {
+        final String option = "-Duser.home=" + home.getPath();
+        ProcessHandle.allProcesses().forEach(p -> {
+            Optional<String> line = p.info().commandLine();
+            if (line.isPresent() && line.get().contains(option)) {
+                p.destroy();
+            }
+        });
+    }
+
+    @Test
+    public void secondLaunchHandsItsFileToTheFirstInstance() throws Exception {
+        File first = launch("first", "a.mw");
+        File lock = new File(new File(new File(home, ".tallezo"), "1194701"), java.util.Locale.getDefault().toString());
+        assertTrue("the instance wrote no lock file", waitFor(lock, ""));
+        assertTrue(waitFor(first, "Request: Open " + new File(dir, "a.mw").getPath()));
+        String port = read(lock).trim();
+
+        File second = launch("second", "b.mw");
+        assertTrue("the first instance did not get the file",
+            waitFor(first, "Request: Open " + new File(dir, "b.mw").getPath()));
+        assertFalse("the second launch started an instance", read(second).contains("Request:"));
+        assertEquals(port, read(lock).trim());
+
+        File third = launch("third", "-standalone", "c.mw");
+        assertTrue("no standalone instance got the file",
+            waitFor(third, "Request: Open " + new File(dir, "c.mw").getPath()));
+        assertFalse(read(first).contains("c.mw"));
+        assertEquals(port, read(lock).trim());
+    }
+
+    /** Runs the launcher in the test folder; what it and the instance it starts print goes to a log. */
+    private static File launch(String name, String... args) throws Exception {
+        File log = new File(dir, name + ".log");
+        String[] command = new String[5 + args.length];
+        command[0] = new File(new File(System.getProperty("java.home"), "bin"), "java").getPath();
+        command[1] = "-Duser.home=" + home.getPath();
+        command[2] = "-cp";
+        command[3] = System.getProperty("java.class.path");
+        command[4] = Launcher.class.getName();
+        System.arraycopy(args, 0, command, 5, args.length);
+        new ProcessBuilder(command).directory(dir).redirectErrorStream(true).redirectOutput(log).start().waitFor();
+        return log;
+    }
+
+    private static boolean waitFor(File file, String text) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            if (file.exists() && read(file).contains(text)) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()));
+    }
+}
