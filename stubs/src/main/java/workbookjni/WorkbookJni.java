@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.tallezo.worksheet.workbook.protocol.WorkbookCommandProtocol.WorkbookCommand;
 import com.tallezo.worksheet.workbook.protocol.WorkbookCommandProtocol.WorkbookCommandResult;
 import com.tallezo.worksheet.workbook.protocol.WorkbookCommandProtocol.WorkbookModelList;
+import com.tallezo.worksheet.workbook.protocol.WorkbookCommandProtocol.WorkbookModelTypeList;
 import com.tallezo.worksheet.workbook.protocol.WorkbookCommandProtocol.WorkbookPropertyList;
 import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol.WorkbookExplorerTree;
 import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol.WorkbookModel;
@@ -175,6 +176,38 @@ public final class WorkbookJni
 				}
 				r.setGetworkbookmodelbyuri(model(found));
 				break;
+			case WBCMD_OPENWORKBOOKATTACHMENT:
+				r.setOpenworkbookattachment(contentsAsFile(c.getOpenworkbookattachment().getId()));
+				break;
+			case WBCMD_OPENDOCUMENTFROMWORKBOOK:
+				r.setOpendocumentfromworkbook(ByteString.copyFrom(contents(c.getOpendocumentfromworkbook().getId())));
+				break;
+			case WBCMD_GETWORKBOOKDOCUMENTSTOOPENAUTOMATICALLY:
+				// the documents whose property "open" is true, in the order of the tree
+				WorkbookModelList.Builder documents = WorkbookModelList.newBuilder();
+				addDocumentsToOpen(workbookId(), c.getGetworkbookdocumentstoopenautomatically().getIncludeHidden(), documents);
+				r.setGetworkbookdocumentstoopenautomatically(documents);
+				break;
+			case WBCMD_CREATEWORKBOOKMODELFROMXML:
+				long xmlId = insert(null, ModelType.MPLWB_WORKSHEET, c.getCreateworkbookmodelfromxml().getName(), c.getCreateworkbookmodelfromxml().getXml().toByteArray());
+				place(xmlId, parentOrWorkbook(c.getCreateworkbookmodelfromxml().hasParent() ? c.getCreateworkbookmodelfromxml().getParent() : null), c.getCreateworkbookmodelfromxml().getPosition());
+				r.setCreateworkbookmodelfromxml(model(xmlId)).setChangedModelId(xmlId);
+				break;
+			case WBCMD_GETVISIBLEFILTERS:
+				// browsing shows the documents, folders and attachments, not the startup code
+				WorkbookModelTypeList.Builder types = WorkbookModelTypeList.newBuilder();
+				if ("BROWSER".equals(c.getGetvisiblefilters().getMode()))
+				{
+					for (ModelType type : ModelType.values())
+					{
+						if (type != ModelType.MPLWB_ROOT && type != ModelType.MPLWB_STARTUPCODE)
+						{
+							types.addModelType(type);
+						}
+					}
+				}
+				r.setGetvisiblefilters(types);
+				break;
 			case WBCMD_GETWORKBOOKMODELCONTENTS:
 				r.setGetworkbookmodelcontents(ByteString.copyFrom(contents(c.getGetworkbookmodelcontents().getId())));
 				break;
@@ -270,7 +303,17 @@ public final class WorkbookJni
 				r.setDuplicateworkbookmodel(model(copyId)).setChangedModelId(copyId);
 				break;
 			case WBCMD_GETWORKBOOKMODELCHILDREN:
-				r.setGetworkbookmodelchildren(children(c.getGetworkbookmodelchildren().getParent().getId(), "BROWSER".equals(c.getGetworkbookmodelchildren().getMode()), c.getGetworkbookmodelchildren().getAllowedTypesList()));
+				WorkbookModelList all = children(c.getGetworkbookmodelchildren().getParent().getId(), "BROWSER".equals(c.getGetworkbookmodelchildren().getMode()), c.getGetworkbookmodelchildren().getAllowedTypesList());
+				String search = c.getGetworkbookmodelchildren().getType().trim().toLowerCase();
+				WorkbookModelList.Builder shown = WorkbookModelList.newBuilder();
+				for (WorkbookModel m : all.getModelList())
+				{
+					if (matches(m, search))
+					{
+						shown.addModel(m);
+					}
+				}
+				r.setGetworkbookmodelchildren(shown);
 				break;
 			case WBCMD_ADDWORKBOOKATTACHMENT:
 				File file = new File(c.getAddworkbookattachment().getFileName());
@@ -399,6 +442,36 @@ public final class WorkbookJni
 			}
 		}
 		return list.build();
+	}
+
+	private void addDocumentsToOpen(long parentId, boolean includeHidden, WorkbookModelList.Builder documents) throws SQLException, IOException
+	{
+		for (WorkbookModel m : children(parentId, !includeHidden, new ArrayList<ModelType>()).getModelList())
+		{
+			WorkbookProperty open = property(m.getId(), "open");
+			if (m.getModelType() == ModelType.MPLWB_WORKSHEET && open != null && open.getBoolValue())
+			{
+				documents.addModel(m);
+			}
+			addDocumentsToOpen(m.getId(), includeHidden, documents);
+		}
+	}
+
+	/** Whether a model's name holds the search text, or a model below it does (an empty text: every model). */
+	private boolean matches(WorkbookModel m, String search) throws SQLException
+	{
+		if (search.isEmpty() || m.getExplorerTree().getName().toLowerCase().contains(search))
+		{
+			return true;
+		}
+		for (WorkbookModel child : children(m.getId(), false, new ArrayList<ModelType>()).getModelList())
+		{
+			if (matches(child, search))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Inserts a model; a null parent leaves it outside the tree until it is placed. */

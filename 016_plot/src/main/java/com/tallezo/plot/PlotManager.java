@@ -1,6 +1,7 @@
 package com.tallezo.plot;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagUtil;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.PlotNode;
@@ -47,7 +48,7 @@ public class PlotManager {
     /**
      * Builds the plot model of a plot structure.
      *
-     * @param plotDag the PLOT or PLOT3D structure
+     * @param plotDag the PLOT or PLOT3D structure (or its argument sequence)
      * @param plotDim 2 or 3
      * @param rendererType "HARDWARE" or "SOFTWARE", the renderer of views created without one
      * @param background the background colour of the views
@@ -56,7 +57,9 @@ public class PlotManager {
     public PlotManager(Dag plotDag, int plotDim, String rendererType, Color background) {
         this.rendererType = rendererType;
         this.background = (background != null) ? background : Color.white;
-        root = new PlotNode(plotDag, plotDim, this);
+        // PLOT(...) and PLOT3D(...) hand their arguments to the data tree
+        Dag arguments = DagUtil.isFunction(plotDag) ? plotDag.getChild(1) : plotDag;
+        root = new PlotNode(arguments, plotDim, this);
         if (root.isAnimation()) {
             animation = new AnimationState(root.getFrames(), this);
         }
@@ -129,11 +132,11 @@ public class PlotManager {
      * Whether the view is connected to the data tree.
      */
     public boolean isViewLive(OVPlotView v) {
-        return v != null && views.contains(v) && root.getViewNode() != null;
+        return v != null && views.contains(v);
     }
 
     /**
-     * Disconnects a view from the data tree and lets it free its scene.
+     * Disconnects a view from the data tree: its view nodes are freed. setView connects it again.
      */
     public void releaseView(OVPlotView v) {
         if (v == null) {
@@ -144,7 +147,6 @@ public class PlotManager {
         if (view == v) {
             view = null;
         }
-        v.destroy();
     }
 
     /**

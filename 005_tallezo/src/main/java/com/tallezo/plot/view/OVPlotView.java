@@ -482,6 +482,20 @@ public class OVPlotView implements PlotView {
 		}
 	}
 	
+	/**
+	 * Writes PostScript to a file; the graphics context is not needed.
+	 */
+	public void renderToPostscript(String filename, Graphics contextGraphics) {
+		renderToPostscript(filename);
+	}
+
+	/**
+	 * Writes PDF to a file; the graphics context is not needed.
+	 */
+	public void renderToPDF(String filename, Graphics contextGraphics) {
+		renderToPDF(filename);
+	}
+
 	public void renderToPDF(OutputStream o) {
 		try {
 			PDFGraphics2D g = new PDFGraphics2D(o, this.getComponent());

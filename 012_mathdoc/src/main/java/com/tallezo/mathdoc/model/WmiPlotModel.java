@@ -47,6 +47,7 @@ public class WmiPlotModel extends WmiAbstractModel {
     private WmiPlotContext modelProxy = null;
     private ISmartplotHandler smartplotHandler = null;
     private WmiPlotModel cloneSource = null;
+    private boolean coalescing = false;
 
     /**
      * Creates an empty plot of a document.
@@ -114,7 +115,16 @@ public class WmiPlotModel extends WmiAbstractModel {
     }
 
     /**
-     * Turns a 3-D plot to the given angles and keeps the new orientation in the plot structure.
+     * While set (for example during a mouse drag), changes reach the plot library's model only;
+     * the plot structure is written when a change is applied with coalescing off.
+     */
+    public void setCoalescing(boolean coalescing) {
+        this.coalescing = coalescing;
+    }
+
+    /**
+     * Turns a 3-D plot to the given angles and keeps the new orientation in the plot structure
+     * (unless changes are being coalesced).
      *
      * @param theta angle from the vertical axis, in degrees
      * @param phi angle around the vertical axis, in degrees
@@ -124,7 +134,9 @@ public class WmiPlotModel extends WmiAbstractModel {
             WmiPlotContext proxy = getModelProxy();
             if (proxy != null) {
                 proxy.changePlotOption(new OrientationOption(phi, theta));
-                addAttribute(PLOT, proxy.toDag());
+                if (!coalescing) {
+                    addAttribute(PLOT, proxy.toDag());
+                }
             }
         } catch (WmiNoReadAccessException e) {
             throw new WmiNoWriteAccessException(this);

@@ -145,6 +145,9 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
     }
 
     /**
+     * The copy takes over the children: they name it as their parent, so that a path from a
+     * child up to the document runs through the copy (a line of a line-broken paragraph holds
+     * copies of the paragraph's children).
      * @return a copy of the view sharing its children
      */
     public WmiView copyView()
@@ -152,6 +155,11 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
         WmiArrayCompositeView copy = (WmiArrayCompositeView) super.copyView();
         if (copy != null) {
             copy.children = (WmiView[]) children.clone();
+            for (int i = 0; i < length; i++) {
+                if (children[i] != null) {
+                    children[i].setParentView(copy);
+                }
+            }
         }
         return copy;
     }

@@ -444,7 +444,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
                 }
 
                 // A garbage collection is requested only when a view was actually released.
-                WmiGarbageUtil.requestGC();
+                WmiGarbageUtil.scheduleGc();
             }
         }
     }
@@ -1083,7 +1083,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 
 		super.release();
 
-        WmiGarbageUtil.requestGC();
+        WmiGarbageUtil.scheduleGc();
     }
 
 	protected int getResizeBorderThickness()

@@ -8,6 +8,7 @@ import com.avs.openviz2.viewer.Viewer;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.model.option.TransformAction;
+import com.tallezo.plot.view.AxesOVImp;
 
 import java.awt.Cursor;
 
@@ -63,6 +64,61 @@ public class PlotUtil {
      */
     public static OpenGLRenderer getNewOpenGLRenderer(Viewer viewer, boolean useJogl) {
         return new OpenGLRenderer(viewer, useJogl);
+    }
+
+    /**
+     * Maps a range in place to axes coordinates: the bounds on logarithmic axes become their
+     * base-10 logarithms.
+     *
+     * @return the same range
+     */
+    public static Range mapRange(Range range, AxesOVImp axes) {
+        if (range != null && axes != null) {
+            for (int i = 0; i < 3; i++) {
+                if (axes.isLogarithmic(i)) {
+                    range.setMin(i, Math.log10(range.getMin(i)));
+                    range.setMax(i, Math.log10(range.getMax(i)));
+                }
+            }
+        }
+        return range;
+    }
+
+    /**
+     * Undoes mapRange: the bounds on logarithmic axes become powers of 10 again.
+     */
+    public static void mapForLogRange(Range range, AxesOVImp axes) {
+        if (range != null && axes != null) {
+            for (int i = 0; i < 3; i++) {
+                if (axes.isLogarithmic(i)) {
+                    range.setMin(i, Math.pow(10.0, range.getMin(i)));
+                    range.setMax(i, Math.pow(10.0, range.getMax(i)));
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps points (three coordinates each) to axes coordinates: coordinates on logarithmic axes
+     * become their base-10 logarithms.
+     *
+     * @return the points unchanged when no axis is logarithmic, else a mapped copy
+     */
+    public static double[] mapData(double[] points, AxesOVImp axes) {
+        if (points == null || axes == null) {
+            return points;
+        }
+        boolean[] log = {axes.isLogarithmic(0), axes.isLogarithmic(1), axes.isLogarithmic(2)};
+        if (!log[0] && !log[1] && !log[2]) {
+            return points;
+        }
+        double[] mapped = (double[]) points.clone();
+        for (int i = 0; i < mapped.length; i++) {
+            if (log[i % 3]) {
+                mapped[i] = Math.log10(mapped[i]);
+            }
+        }
+        return mapped;
     }
 
     /**

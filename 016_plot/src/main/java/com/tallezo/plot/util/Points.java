@@ -97,6 +97,15 @@ public class Points {
     }
 
     /**
+     * Returns the coordinates, three per point.
+     */
+    public double[] getValues() {
+        double[] copy = new double[3 * count];
+        System.arraycopy(values, 0, copy, 0, copy.length);
+        return copy;
+    }
+
+    /**
      * Returns the number of points.
      */
     public int size() {

@@ -80,6 +80,14 @@ public class Range implements Cloneable {
         return max[AxisUtil.getAxisAsInt(axis)];
     }
 
+    public void setMin(int axis, double value) {
+        min[axis] = value;
+    }
+
+    public void setMax(int axis, double value) {
+        max[axis] = value;
+    }
+
     public void setMin(AxisEnum axis, double value) {
         min[AxisUtil.getAxisAsInt(axis)] = value;
     }

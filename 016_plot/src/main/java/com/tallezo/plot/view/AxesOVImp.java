@@ -1,7 +1,156 @@
 package com.tallezo.plot.view;
 
+import com.avs.openviz2.axis.AxisMap;
+import com.avs.openviz2.axis.AxisSystem;
+import com.avs.openviz2.fw.AxisEnum;
+import com.avs.openviz2.fw.base.SceneNode;
+import com.avs.openviz2.viewer.SoftwareRenderer;
+import com.tallezo.plot.AttributeKeyEnum;
+import com.tallezo.plot.AxesStyleEnum;
+import com.tallezo.plot.model.AxesNode;
+import com.tallezo.plot.model.PlotDataNode;
+import com.tallezo.plot.model.axis.WmiAxisModel;
+import com.tallezo.plot.model.axis.option.AxisModeOption;
+import com.tallezo.plot.model.option.AxesLabelsOption;
+import com.tallezo.plot.model.option.AxesStyleOption;
+import com.tallezo.plot.model.option.AxesTicksOption;
+import com.tallezo.plot.model.option.PlotOption;
+import com.tallezo.plot.util.AxisTick;
+import com.tallezo.plot.util.TickLabels;
+import com.tallezo.plot.view.axis.WmiNumericAxis;
+
+import java.awt.Color;
+import java.util.Observable;
+
 /**
- * SKELETON
+ * View node of a plot's axes: one axis per direction with its ticks and title, placed by the
+ * axes style (crossing at the origin, along the edges of the box, or not drawn), and the box
+ * outline for boxed axes. It also knows which axes are logarithmic.
  */
 public class AxesOVImp extends PlotNodeOVImp {
+
+    public AxesOVImp(PlotDataNode peer) {
+        super(peer);
+    }
+
+    public void create(Observable o, Object arg, OVPlotView view) {
+        if (!isInitialized()) {
+            build();
+            setInitialized(true);
+        }
+    }
+
+    /**
+     * Rebuilds the axes when an axes option changes.
+     */
+    public void setOption(PlotOption option) {
+        if (isInitialized()) {
+            build();
+        }
+    }
+
+    /**
+     * Whether the axis (0 x, 1 y, 2 z) has logarithmic mode.
+     */
+    public boolean isLogarithmic(int axis) {
+        if (axis >= (getPeer().is3D() ? 3 : 2)) {
+            return false;
+        }
+        WmiAxisModel model = ((AxesNode) getPeer()).getAxis(axis);
+        AxisModeOption mode = (model != null) ? (AxisModeOption) model.getAttribute(AttributeKeyEnum.AXIS_MODE) : null;
+        return mode != null && mode.getMode() == 1;
+    }
+
+    private void build() {
+        PlotOVImp plot = getViewPlotNode();
+        if (plot == null) {
+            return;
+        }
+        AxesStyleOption styleOption = (AxesStyleOption) getPeer().getAttribute(AttributeKeyEnum.AXES_STYLE);
+        AxesStyleEnum style = (styleOption != null) ? styleOption.get() : AxesStyleEnum.NORMAL;
+        if (style == AxesStyleEnum.NONE) {
+            plot.setAxes(null);
+            return;
+        }
+        final boolean is3D = getPeer().is3D();
+        AxisSystem system = new AxisSystem("Axes");
+        system.getLineAttributes().setLineColor(Color.black);
+        system.getLineAttributes().setLineWidth(1f);
+        AxesTicksOption ticks = (AxesTicksOption) getPeer().getAttribute(AttributeKeyEnum.AXES_TICKS);
+        AxesLabelsOption labels = (AxesLabelsOption) getPeer().getAttribute(AttributeKeyEnum.AXES_LABELS);
+        AxisMap[] maps = {plot.getXAxisMap(), plot.getYAxisMap(), plot.getZAxisMap()};
+        AxisEnum[] dirs = {AxisEnum.X, AxisEnum.Y, AxisEnum.Z};
+        int n = is3D ? 3 : 2;
+        for (int i = 0; i < n; i++) {
+            WmiNumericAxis axis = new WmiNumericAxis();
+            axis.init();
+            axis.setAxisStyle(styleOption);
+            axis.setAxis(dirs[i]);
+            axis.connectAxisMap(maps[i]);
+            AxisTick tick = (ticks != null) ? ticks.getAxisTick(i) : null;
+            double[] values = (tick != null) ? tick.getNumbers() : null;
+            String[] names = (tick instanceof TickLabels) ? ((TickLabels) tick).getStrings() : null;
+            if (values != null && isLogarithmic(i)) {
+                double[] logs = new double[values.length];
+                String[] printed = new String[values.length];
+                for (int k = 0; k < values.length; k++) {
+                    logs[k] = Math.log10(values[k]);
+                    printed[k] = (names != null && k < names.length) ? names[k] : String.valueOf(values[k]);
+                }
+                values = logs;
+                names = printed;
+            }
+            axis.setTicks(values, names);
+            if (labels != null) {
+                axis.setTitle(labels.getLabel(i));
+            }
+            double first;
+            double second;
+            if (style == AxesStyleEnum.NORMAL) {
+                int[] others = (i == 0) ? new int[] {1, 2} : (i == 1 ? new int[] {0, 2} : new int[] {0, 1});
+                first = origin(maps[others[0]]);
+                second = is3D ? origin(maps[others[1]]) : 0.0;
+            } else {
+                first = -1.0;
+                second = is3D ? -1.0 : 0.0;
+            }
+            axis.setCrossPosition(first, second);
+            if (style == AxesStyleEnum.BOXED) {
+                axis.configureBoxAxis(system);
+            }
+            system.addChild(axis);
+        }
+        if (style == AxesStyleEnum.BOXED) {
+            system.addChild(new SceneNode("Box") {
+                protected void renderContent(SoftwareRenderer r) {
+                    Color c = r.lineColor();
+                    double[] zs = is3D ? new double[] {-1, 1} : new double[] {0};
+                    for (int z = 0; z < zs.length; z++) {
+                        double[][] corners = {{-1, -1, zs[z]}, {1, -1, zs[z]}, {1, 1, zs[z]}, {-1, 1, zs[z]}};
+                        for (int k = 0; k < 4; k++) {
+                            r.addLine(corners[k], corners[(k + 1) % 4], c, 1f);
+                        }
+                    }
+                    if (is3D) {
+                        double[][] xy = {{-1, -1}, {1, -1}, {1, 1}, {-1, 1}};
+                        for (int k = 0; k < 4; k++) {
+                            r.addLine(new double[] {xy[k][0], xy[k][1], -1}, new double[] {xy[k][0], xy[k][1], 1}, c, 1f);
+                        }
+                    }
+                }
+            });
+        }
+        plot.setAxes(system);
+    }
+
+    /**
+     * Returns where the data value 0 lies in the work box, or the low edge when 0 is outside.
+     */
+    private static double origin(AxisMap map) {
+        if (map == null) {
+            return 0.0;
+        }
+        double p = map.map(0.0);
+        return (p < -1.0 || p > 1.0 || Double.isNaN(p)) ? -1.0 : p;
+    }
 }

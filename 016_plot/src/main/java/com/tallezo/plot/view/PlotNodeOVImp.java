@@ -1,10 +1,26 @@
 package com.tallezo.plot.view;
 
+import com.avs.openviz2.fw.PointFloat3;
+import com.avs.openviz2.fw.attribute.GlyphAttributes;
+import com.avs.openviz2.fw.attribute.LineAttributes;
+import com.avs.openviz2.fw.attribute.MaterialAttributes;
+import com.avs.openviz2.fw.attribute.TextAttributes;
+import com.avs.openviz2.fw.base.IFieldSource;
+import com.avs.openviz2.fw.base.ISceneNode;
+import com.avs.openviz2.fw.base.SceneNode;
+import com.avs.openviz2.fw.field.IDataArray;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.LegendNode;
 import com.tallezo.plot.model.PlotComponentNode;
 import com.tallezo.plot.model.PlotDataNode;
+import com.tallezo.plot.model.option.FontOption;
+import com.tallezo.plot.model.option.LineStyleOption;
 import com.tallezo.plot.model.option.PlotOption;
+import com.tallezo.plot.model.option.SpecularityOption;
+import com.tallezo.plot.model.option.SymbolGlyphOption;
+import com.tallezo.plot.model.option.SymbolSizeOption;
+import com.tallezo.plot.model.option.ThicknessOption;
+import com.tallezo.plot.view.symbol.SymbolFactory;
 import com.tallezo.plot.model.option.SelectedOption;
 import com.tallezo.plot.view.event.UpdateEvent;
 import com.tallezo.plot.view.event.UpdateEventListener;
@@ -23,6 +39,7 @@ public abstract class PlotNodeOVImp implements UpdateEventListener {
     public static final boolean debug = false;
 
     private PlotDataNode peer;
+    private PlotComponentNode componentNode = null;
     private boolean initialized = false;
     private boolean empty = true;
     private boolean hilite = false;
@@ -113,11 +130,32 @@ public abstract class PlotNodeOVImp implements UpdateEventListener {
     }
 
     /**
+     * Sets the plot component this node draws a part of (by default the peer's component).
+     */
+    public void setComponentNode(PlotComponentNode component) {
+        componentNode = component;
+    }
+
+    /**
      * Returns the view node of the plot component this node belongs to.
      */
     public PlotComponentOVImp getViewPlotComponentNode() {
-        PlotComponentNode component = peer.getPlotComponentNode();
+        PlotComponentNode component = (componentNode != null) ? componentNode : peer.getPlotComponentNode();
         return (component != null) ? (PlotComponentOVImp) component.getViewNode() : null;
+    }
+
+    /**
+     * Adds a scene node to the scene of the frame this node belongs to.
+     */
+    protected void addSceneNodeToSceneTree(ISceneNode node) {
+        getViewFrameNode().addSceneNode(node);
+    }
+
+    /**
+     * Adds a scene node to the group of the plot component this node belongs to.
+     */
+    protected void addToComponentNode(ISceneNode node) {
+        getViewPlotComponentNode().addChild(node);
     }
 
     /**
@@ -185,6 +223,98 @@ public abstract class PlotNodeOVImp implements UpdateEventListener {
         if (legend != null && legend.getViewNode() instanceof LegendOVImp) {
             ((LegendOVImp) legend.getViewNode()).updateLegendEntry(peer);
         }
+    }
+
+    /** Dash patterns (pixels drawn, skipped) of line styles 2 to 7; style 1 is solid. */
+    private static final float[][] DASHES = {
+        {1f, 3f}, {6f, 4f}, {6f, 3f, 1f, 3f}, {12f, 4f}, {6f, 10f}, {1f, 8f}};
+
+    /**
+     * Sets the line style (1 solid, 2 dotted, 3 dashed, 4 dash-dot, 5 long dash, 6 spaced dash,
+     * 7 spaced dot); a null option leaves the attributes as they are.
+     */
+    protected void updateLineStyle(LineStyleOption option, LineAttributes attributes) {
+        if (option != null) {
+            int style = option.get();
+            attributes.setLineDashPattern((style >= 2 && style <= 7) ? DASHES[style - 2] : null);
+        }
+    }
+
+    /**
+     * Sets the line width in pixels; a null option leaves the attributes as they are.
+     */
+    protected void updateLineThickness(ThicknessOption option, LineAttributes attributes) {
+        if (option != null) {
+            attributes.setLineWidth(Math.max(1, option.get()));
+        }
+    }
+
+    /**
+     * Sets the marker drawn at points of a scene node from the symbol option.
+     */
+    protected void updateSymbol(SymbolGlyphOption option, SceneNode node) {
+        if (option != null) {
+            node.getGlyphAttributes().setGlyph(SymbolFactory.getSymbol(option.get(), peer.is3D()));
+        }
+    }
+
+    /**
+     * Sets the marker size in pixels from the symbol size option.
+     */
+    protected void updateSymbolSize(SymbolGlyphOption glyph, SymbolSizeOption size, GlyphAttributes attributes) {
+        if (size != null) {
+            float s = size.get();
+            attributes.setGlyphSize(new PointFloat3(s, s, s));
+        }
+    }
+
+    /**
+     * Sets the shininess of surfaces from the specularity option.
+     */
+    protected void updateSpecularity(SpecularityOption option, MaterialAttributes attributes) {
+        if (option != null) {
+            attributes.setMaterialSpecular(option.get());
+        }
+    }
+
+    /**
+     * Sets the font of a text attribute set from the font option (the text itself is not needed
+     * to choose it).
+     */
+    protected void setFont(FontOption option, TextAttributes attributes, String text) {
+        if (option != null && option.getFont() != null) {
+            attributes.setFont(option.getFont().getJavaFont());
+        }
+    }
+
+    /**
+     * Makes a scene node inherit a drawing attribute again ("lineColor" or "pointColor").
+     */
+    protected void resetAttribute(SceneNode node, String name) {
+        if ("lineColor".equals(name)) {
+            node.getLineAttributes().resetLineColor();
+        } else if ("pointColor".equals(name)) {
+            node.getPointAttributes().resetPointColor();
+        }
+    }
+
+    /**
+     * Nodes whose coordinates are not finite numbers are left out when drawing; a field with no
+     * finite node at all leaves nothing to draw, which marks this view node empty.
+     */
+    protected void setNullMask(IFieldSource field) {
+        if (field == null || field.getField() == null) {
+            return;
+        }
+        IDataArray coords = field.getField().getMesh().getCoordinates();
+        PointFloat3[] pts = (PointFloat3[]) coords.getValues().getNativeArray();
+        for (int i = 0; i < pts.length; i++) {
+            float sum = pts[i].getX() + pts[i].getY() + pts[i].getZ();
+            if (!Float.isNaN(sum) && !Float.isInfinite(sum)) {
+                return;
+            }
+        }
+        setEmpty(true);
     }
 
     /**

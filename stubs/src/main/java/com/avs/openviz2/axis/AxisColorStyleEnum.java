@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class AxisColorStyleEnum {
+
+    private final String name;
+
+    private AxisColorStyleEnum(String name) {
+        this.name = name;
+    }
+
+    public static final AxisColorStyleEnum CONSTANT = new AxisColorStyleEnum("CONSTANT");
+
+    public String toString() {
+        return name;
+    }
 }

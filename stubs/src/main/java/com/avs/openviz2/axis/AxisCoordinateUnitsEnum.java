@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class AxisCoordinateUnitsEnum {
+
+    private final String name;
+
+    private AxisCoordinateUnitsEnum(String name) {
+        this.name = name;
+    }
+
+    public static final AxisCoordinateUnitsEnum WORKBOX = new AxisCoordinateUnitsEnum("WORKBOX");
+
+    public String toString() {
+        return name;
+    }
 }

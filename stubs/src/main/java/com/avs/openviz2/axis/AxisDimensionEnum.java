@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class AxisDimensionEnum {
+
+    private final String name;
+
+    private AxisDimensionEnum(String name) {
+        this.name = name;
+    }
+
+    public static final AxisDimensionEnum THREE_D = new AxisDimensionEnum("THREE_D");
+
+    public String toString() {
+        return name;
+    }
 }

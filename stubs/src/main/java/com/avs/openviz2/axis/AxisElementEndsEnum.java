@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class AxisElementEndsEnum {
+
+    private final String name;
+
+    private AxisElementEndsEnum(String name) {
+        this.name = name;
+    }
+
+    public static final AxisElementEndsEnum SUPPRESS_NONE = new AxisElementEndsEnum("SUPPRESS_NONE");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class AxisLabelFittingEnum {
+
+    private final String name;
+
+    private AxisLabelFittingEnum(String name) {
+        this.name = name;
+    }
+
+    public static final AxisLabelFittingEnum FIXED_LABEL_SIZE = new AxisLabelFittingEnum("FIXED_LABEL_SIZE");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class AxisLabelRotationEnum {
+
+    private final String name;
+
+    private AxisLabelRotationEnum(String name) {
+        this.name = name;
+    }
+
+    public static final AxisLabelRotationEnum RIGHT_JUSTIFIED_CLOCKWISE = new AxisLabelRotationEnum("RIGHT_JUSTIFIED_CLOCKWISE");
+
+    public String toString() {
+        return name;
+    }
 }

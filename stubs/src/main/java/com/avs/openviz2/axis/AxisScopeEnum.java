@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class AxisScopeEnum {
+
+    private final String name;
+
+    private AxisScopeEnum(String name) {
+        this.name = name;
+    }
+
+    public static final AxisScopeEnum LOCAL = new AxisScopeEnum("LOCAL");
+
+    public String toString() {
+        return name;
+    }
 }

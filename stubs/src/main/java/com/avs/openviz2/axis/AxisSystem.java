@@ -4,8 +4,14 @@
  */
 package com.avs.openviz2.axis;
 
+import com.avs.openviz2.fw.base.ComponentSceneNode;
+
 /**
- * SKELETON
+ * The axes of a scene, as one group.
  */
-public class AxisSystem {
+public class AxisSystem extends ComponentSceneNode {
+
+    public AxisSystem(String name) {
+        super(name);
+    }
 }

@@ -5,7 +5,19 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class BillboardTextAngleRangeEnum {
+
+    private final String name;
+
+    private BillboardTextAngleRangeEnum(String name) {
+        this.name = name;
+    }
+
+    public static final BillboardTextAngleRangeEnum ZERO_DEGREE = new BillboardTextAngleRangeEnum("ZERO_DEGREE");
+
+    public String toString() {
+        return name;
+    }
 }

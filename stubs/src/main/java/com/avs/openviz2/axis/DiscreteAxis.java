@@ -5,7 +5,17 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * An axis whose ticks carry names rather than numbers.
  */
-public class DiscreteAxis {
+public class DiscreteAxis extends NumericAxis {
+
+    private DiscreteStyle style = new DiscreteStyle();
+
+    public DiscreteAxis(String name) {
+        super(name);
+    }
+
+    public DiscreteStyle getDiscreteStyle() {
+        return style;
+    }
 }

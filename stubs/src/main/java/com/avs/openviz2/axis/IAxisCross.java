@@ -5,7 +5,11 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Where an axis crosses the other two axes (first and second position, in the given units).
  */
 public interface IAxisCross {
+
+    void setFirstPositionUnits(AxisCoordinateUnitsEnum units);
+
+    void setSecondPositionUnits(AxisCoordinateUnitsEnum units);
 }

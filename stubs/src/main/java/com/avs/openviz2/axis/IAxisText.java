@@ -5,7 +5,11 @@
 package com.avs.openviz2.axis;
 
 /**
- * SKELETON
+ * Where an axis' title text is placed (first and second position, in the given units).
  */
 public interface IAxisText {
+
+    void setFirstPositionUnits(AxisCoordinateUnitsEnum units);
+
+    void setSecondPositionUnits(AxisCoordinateUnitsEnum units);
 }

@@ -4,8 +4,146 @@
  */
 package com.avs.openviz2.axis;
 
+import com.avs.openviz2.fw.AxisEnum;
+import com.avs.openviz2.fw.base.ComponentSceneNode;
+import com.avs.openviz2.fw.text.BillboardTextSizeModeEnum;
+import com.avs.openviz2.fw.text.TextModeEnum;
+import com.avs.openviz2.viewer.SoftwareRenderer;
+
 /**
- * SKELETON
+ * An axis in the work box: a line from -1 to 1 along its direction, placed across the other two
+ * directions by its cross position, with tick marks and labels at given data values (placed by
+ * the axis map) and a title at its end.
  */
-public class NumericAxis {
+public class NumericAxis extends ComponentSceneNode {
+
+    private AxisEnum axis = AxisEnum.X;
+    private AxisMap map = null;
+    private double[] ticks = new double[0];
+    private String[] tickLabels = null;
+    private String title = null;
+    private AxisLabels labels = new AxisLabels();
+    private AxisTickMarks majorTicks = new AxisTickMarks();
+    private AxisTickMarks minorTicks = new AxisTickMarks();
+    private AxisPosition cross = new AxisPosition();
+    private AxisPosition text = new AxisPosition();
+
+    public NumericAxis(String name) {
+        super(name);
+    }
+
+    public AxisEnum getAxis() {
+        return axis;
+    }
+
+    public void setAxis(AxisEnum axis) {
+        this.axis = axis;
+    }
+
+    /**
+     * Sets the map that places data values along the axis.
+     */
+    public void connectAxisMap(AxisMap map) {
+        this.map = map;
+    }
+
+    /**
+     * Sets the data values of the tick marks and their labels (null labels print the values).
+     */
+    public void setTicks(double[] values, String[] labels) {
+        ticks = (values != null) ? values : new double[0];
+        tickLabels = labels;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /** Axes are drawn in the scene's work box; the setting is accepted as set. */
+    public void setAxisScope(AxisScopeEnum scope) {
+    }
+
+    /** Label text takes the font size; the setting is accepted as set. */
+    public void setBillboardTextSizeMode(BillboardTextSizeModeEnum mode) {
+    }
+
+    /** Labels always face the viewer; the setting is accepted as set. */
+    public void setTextMode(TextModeEnum mode) {
+    }
+
+    /** Axes are drawn in three dimensions; the setting is accepted as set. */
+    public void setAxisDimension(AxisDimensionEnum dimension) {
+    }
+
+    public AxisLabels getLabels() {
+        return labels;
+    }
+
+    public AxisTickMarks getMajorTickMarks() {
+        return majorTicks;
+    }
+
+    public AxisTickMarks getMinorTickMarks() {
+        return minorTicks;
+    }
+
+    public IAxisCross getCross() {
+        return cross;
+    }
+
+    public IAxisText getText() {
+        return text;
+    }
+
+    /**
+     * Sets where the axis crosses the other two directions, in work box units (for the x axis:
+     * y then z; for y: x then z; for z: x then y).
+     */
+    public void setCrossPosition(double first, double second) {
+        cross.setPositions(first, second);
+    }
+
+    private int dir() {
+        return (axis == AxisEnum.X) ? 0 : (axis == AxisEnum.Y ? 1 : 2);
+    }
+
+    private double[] point(double along, double off1, double off2) {
+        int d = dir();
+        double[] p = new double[3];
+        int[] others = (d == 0) ? new int[] {1, 2} : (d == 1 ? new int[] {0, 2} : new int[] {0, 1});
+        p[d] = along;
+        p[others[0]] = cross.getFirstPosition() + off1;
+        p[others[1]] = cross.getSecondPosition() + off2;
+        return p;
+    }
+
+    protected void renderContent(SoftwareRenderer r) {
+        java.awt.Color c = r.lineColor();
+        float w = r.lineWidth();
+        r.addLine(point(-1, 0, 0), point(1, 0, 0), c, w);
+        double len = majorTicks.clearance;
+        // ticks point away from the box, across the first other direction
+        double side = (cross.getFirstPosition() > 0) ? len : -len;
+        for (int i = 0; i < ticks.length; i++) {
+            double t = (map != null) ? map.map(ticks[i]) : ticks[i];
+            if (Double.isNaN(t) || t < -1.0001 || t > 1.0001) {
+                continue;
+            }
+            r.addLine(point(t, 0, 0), point(t, side, 0), c, w);
+            String label = (tickLabels != null && i < tickLabels.length) ? tickLabels[i] : format(ticks[i]);
+            r.addText(point(t, side * 3 + (side > 0 ? labels.clearance : -labels.clearance), 0), label,
+                    r.textColor(), r.font());
+        }
+        if (title != null && title.length() > 0) {
+            r.addText(point(1.12, 0, 0), title, r.textColor(), r.font());
+        }
+    }
+
+    private static String format(double v) {
+        if (v == Math.rint(v) && Math.abs(v) < 1e9) {
+            return Long.toString((long) v);
+        }
+        String s = Double.toString(Math.round(v * 1e6) / 1e6);
+        return s;
+    }
 }

@@ -5,7 +5,19 @@
 package com.avs.openviz2.chart;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class DiscreteLegendJustificationEnum {
+
+    private final String name;
+
+    private DiscreteLegendJustificationEnum(String name) {
+        this.name = name;
+    }
+
+    public static final DiscreteLegendJustificationEnum CENTER = new DiscreteLegendJustificationEnum("CENTER");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -5,7 +5,19 @@
 package com.avs.openviz2.chart;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class DiscreteLegendLayoutEnum {
+
+    private final String name;
+
+    private DiscreteLegendLayoutEnum(String name) {
+        this.name = name;
+    }
+
+    public static final DiscreteLegendLayoutEnum VERTICAL = new DiscreteLegendLayoutEnum("VERTICAL");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -5,7 +5,17 @@
 package com.avs.openviz2.fw;
 
 /**
- * SKELETON
+ * A typed array of values (for example PointFloat3[] coordinates).
  */
 public class Array {
+
+    private final Object values;
+
+    public Array(Object values) {
+        this.values = values;
+    }
+
+    public Object getNativeArray() {
+        return values;
+    }
 }

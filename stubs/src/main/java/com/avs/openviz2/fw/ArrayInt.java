@@ -5,7 +5,26 @@
 package com.avs.openviz2.fw;
 
 /**
- * SKELETON
+ * An array of ints (for example node indices).
  */
 public class ArrayInt {
+
+    private final int[] values;
+
+    public ArrayInt(int[] values) {
+        this.values = values;
+    }
+
+    public int[] getNativeArrayInt() {
+        return values;
+    }
+
+    /**
+     * Returns the given number of values from the given position.
+     */
+    public ArrayInt getSubarrayInt(int start, int length) {
+        int[] part = new int[length];
+        System.arraycopy(values, start, part, 0, length);
+        return new ArrayInt(part);
+    }
 }

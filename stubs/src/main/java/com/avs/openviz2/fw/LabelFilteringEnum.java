@@ -5,7 +5,19 @@
 package com.avs.openviz2.fw;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class LabelFilteringEnum {
+
+    private final String name;
+
+    private LabelFilteringEnum(String name) {
+        this.name = name;
+    }
+
+    public static final LabelFilteringEnum NONE = new LabelFilteringEnum("NONE");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -5,7 +5,32 @@
 package com.avs.openviz2.fw;
 
 /**
- * SKELETON
+ * A point or vector of three floats.
  */
 public class PointFloat3 {
+
+    private final float[] v;
+
+    public PointFloat3(float x, float y, float z) {
+        v = new float[] {x, y, z};
+    }
+
+    public float getX() {
+        return v[0];
+    }
+
+    public float getY() {
+        return v[1];
+    }
+
+    public float getZ() {
+        return v[2];
+    }
+
+    /**
+     * Returns coordinate 0 (x), 1 (y) or 2 (z).
+     */
+    public float getValue(int i) {
+        return v[i];
+    }
 }

@@ -4,8 +4,18 @@
  */
 package com.avs.openviz2.interactor;
 
+import com.avs.openviz2.viewer.IViewer;
+
+import java.awt.event.MouseListener;
+import java.awt.event.MouseMotionListener;
+
 /**
- * SKELETON
+ * Turns mouse input on a viewer into changes of its scene.
  */
-public interface IInteractor {
+public interface IInteractor extends MouseListener, MouseMotionListener {
+
+    /**
+     * Sets the viewer this interactor works on.
+     */
+    void setViewer(IViewer viewer);
 }

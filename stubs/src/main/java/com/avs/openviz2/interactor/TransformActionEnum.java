@@ -5,7 +5,21 @@
 package com.avs.openviz2.interactor;
 
 /**
- * SKELETON
+ * What dragging the mouse does to a scene. (Typesafe enum; compare with ==.)
  */
 public class TransformActionEnum {
+
+    private final String name;
+
+    private TransformActionEnum(String name) {
+        this.name = name;
+    }
+
+    public static final TransformActionEnum ROTATE = new TransformActionEnum("ROTATE");
+    public static final TransformActionEnum SCALE = new TransformActionEnum("SCALE");
+    public static final TransformActionEnum TRANSLATE = new TransformActionEnum("TRANSLATE");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -4,8 +4,20 @@
  */
 package com.avs.openviz2.layout;
 
+import com.avs.openviz2.fw.base.ComponentSceneNode;
+
 /**
- * SKELETON
+ * A scene node that groups other scene nodes.
  */
-public class Group {
+public class Group extends ComponentSceneNode {
+
+    public Group() {
+    }
+
+    /**
+     * @param name the group's name (kept for debugging)
+     */
+    public Group(String name) {
+        super(name);
+    }
 }

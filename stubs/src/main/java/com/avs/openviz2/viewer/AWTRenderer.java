@@ -5,7 +5,8 @@
 package com.avs.openviz2.viewer;
 
 /**
- * SKELETON
+ * The renderer used for printing: draws through the printer's Graphics like the software
+ * renderer.
  */
-public class AWTRenderer {
+public class AWTRenderer extends SoftwareRenderer {
 }

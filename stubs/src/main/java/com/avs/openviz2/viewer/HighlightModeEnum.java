@@ -5,7 +5,19 @@
 package com.avs.openviz2.viewer;
 
 /**
- * SKELETON
+ * How selected geometry is highlighted. (Typesafe enum; compare with ==.)
  */
 public class HighlightModeEnum {
+
+    private final String name;
+
+    private HighlightModeEnum(String name) {
+        this.name = name;
+    }
+
+    public static final HighlightModeEnum COLOR = new HighlightModeEnum("COLOR");
+
+    public String toString() {
+        return name;
+    }
 }

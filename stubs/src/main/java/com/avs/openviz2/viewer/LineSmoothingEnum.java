@@ -5,7 +5,19 @@
 package com.avs.openviz2.viewer;
 
 /**
- * SKELETON
+ * How lines are smoothed. (Typesafe enum; compare with ==.)
  */
 public class LineSmoothingEnum {
+
+    private final String name;
+
+    private LineSmoothingEnum(String name) {
+        this.name = name;
+    }
+
+    public static final LineSmoothingEnum BLEND = new LineSmoothingEnum("BLEND");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -5,7 +5,22 @@
 package com.avs.openviz2.fw.attribute;
 
 /**
- * SKELETON
+ * A named attribute holding an object.
  */
 public class AttributeObject {
+
+    private final String name;
+    private Object value = null;
+
+    public AttributeObject(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setObject(Object value) {
+        this.value = value;
+    }
 }

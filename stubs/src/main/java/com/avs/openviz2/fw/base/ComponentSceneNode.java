@@ -5,7 +5,17 @@
 package com.avs.openviz2.fw.base;
 
 /**
- * SKELETON
+ * A scene node that is a component of a larger scene (a plot, a legend, an axis).
  */
-public class ComponentSceneNode {
+public class ComponentSceneNode extends SceneNode {
+
+    public ComponentSceneNode() {
+    }
+
+    /**
+     * @param name the node's name (kept for debugging)
+     */
+    public ComponentSceneNode(String name) {
+        super(name);
+    }
 }

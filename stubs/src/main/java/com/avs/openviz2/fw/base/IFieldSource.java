@@ -4,8 +4,15 @@
  */
 package com.avs.openviz2.fw.base;
 
+import com.avs.openviz2.fw.field.IField;
+
 /**
- * SKELETON
+ * Something that produces a field (a field builder's output, a glyph, an isosurface).
  */
 public interface IFieldSource {
+
+    /**
+     * Returns the current field, or null while there is none.
+     */
+    IField getField();
 }

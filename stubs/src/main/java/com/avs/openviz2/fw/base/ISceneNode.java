@@ -4,8 +4,15 @@
  */
 package com.avs.openviz2.fw.base;
 
+import com.avs.openviz2.viewer.SoftwareRenderer;
+
 /**
- * SKELETON
+ * A node of a scene: it hands its geometry (and its children's) to a renderer.
  */
 public interface ISceneNode {
+
+    /**
+     * Hands the node's geometry to the renderer.
+     */
+    void render(SoftwareRenderer renderer);
 }

@@ -5,7 +5,22 @@
 package com.avs.openviz2.fw.field;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class CellTypeEnum {
+
+    private final String name;
+
+    private CellTypeEnum(String name) {
+        this.name = name;
+    }
+
+    public static final CellTypeEnum CONVEX_POLYGON = new CellTypeEnum("CONVEX_POLYGON");
+    public static final CellTypeEnum LINE = new CellTypeEnum("LINE");
+    public static final CellTypeEnum LINE_STRIP = new CellTypeEnum("LINE_STRIP");
+    public static final CellTypeEnum POINT = new CellTypeEnum("POINT");
+
+    public String toString() {
+        return name;
+    }
 }

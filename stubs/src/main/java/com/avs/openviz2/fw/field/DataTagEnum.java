@@ -5,7 +5,20 @@
 package com.avs.openviz2.fw.field;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class DataTagEnum {
+
+    private final String name;
+
+    private DataTagEnum(String name) {
+        this.name = name;
+    }
+
+    public static final DataTagEnum COLOR = new DataTagEnum("COLOR");
+    public static final DataTagEnum NONE = new DataTagEnum("NONE");
+
+    public String toString() {
+        return name;
+    }
 }

@@ -4,8 +4,19 @@
  */
 package com.avs.openviz2.fw.field;
 
+import com.avs.openviz2.fw.ArrayInt;
+
 /**
- * SKELETON
+ * Cells of one type over the nodes of a mesh.
  */
 public interface ICellSet {
+
+    int getNumCells();
+
+    /**
+     * Returns the node indices of the cells, or null when cells take consecutive nodes.
+     */
+    ArrayInt getNodeConnectivityList();
+
+    IndexFlags getIndexFlags();
 }

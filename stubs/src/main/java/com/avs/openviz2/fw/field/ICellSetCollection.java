@@ -5,7 +5,11 @@
 package com.avs.openviz2.fw.field;
 
 /**
- * SKELETON
+ * The cell sets of a mesh.
  */
 public interface ICellSetCollection {
+
+    int getNumCellSets();
+
+    ICellSet getCellSet(int index);
 }

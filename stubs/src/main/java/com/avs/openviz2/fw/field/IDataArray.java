@@ -4,8 +4,14 @@
  */
 package com.avs.openviz2.fw.field;
 
+import com.avs.openviz2.fw.Array;
+
 /**
- * SKELETON
+ * Values attached to the nodes or cells of a mesh (or its coordinates).
  */
 public interface IDataArray {
+
+    Array getValues();
+
+    int getNumValues();
 }

@@ -5,7 +5,9 @@
 package com.avs.openviz2.fw.field;
 
 /**
- * SKELETON
+ * A mesh with data.
  */
 public interface IField {
+
+    IMesh getMesh();
 }

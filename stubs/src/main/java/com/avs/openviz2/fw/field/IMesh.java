@@ -5,7 +5,11 @@
 package com.avs.openviz2.fw.field;
 
 /**
- * SKELETON
+ * Node coordinates and the cells over them.
  */
 public interface IMesh {
+
+    IDataArray getCoordinates();
+
+    ICellSetCollection getCellSetCollection();
 }

@@ -5,7 +5,19 @@
 package com.avs.openviz2.fw.text;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class BillboardTextSizeModeEnum {
+
+    private final String name;
+
+    private BillboardTextSizeModeEnum(String name) {
+        this.name = name;
+    }
+
+    public static final BillboardTextSizeModeEnum FONT_SIZE = new BillboardTextSizeModeEnum("FONT_SIZE");
+
+    public String toString() {
+        return name;
+    }
 }

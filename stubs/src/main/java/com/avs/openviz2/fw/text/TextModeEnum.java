@@ -5,7 +5,19 @@
 package com.avs.openviz2.fw.text;
 
 /**
- * SKELETON
+ * Typesafe enum; compare with ==.
  */
 public class TextModeEnum {
+
+    private final String name;
+
+    private TextModeEnum(String name) {
+        this.name = name;
+    }
+
+    public static final TextModeEnum BILLBOARD = new TextModeEnum("BILLBOARD");
+
+    public String toString() {
+        return name;
+    }
 }

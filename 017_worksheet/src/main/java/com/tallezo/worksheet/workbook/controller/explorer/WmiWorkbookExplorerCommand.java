@@ -121,6 +121,14 @@ public abstract class WmiWorkbookExplorerCommand extends WmiCommand
 		return node != null && node.getSupportedCommands().contains(getName());
 	}
 
+	/**
+	 * @return whether the context menu shows the command; it shows every command unless a subclass says otherwise
+	 */
+	public boolean isVisible()
+	{
+		return true;
+	}
+
 	@Override
 	protected String getResourcePath()
 	{
