@@ -64,7 +64,6 @@ public class AttributeKeyEnum {
     public static final AttributeKeyEnum TRANSLATE_TRANSFORM = new AttributeKeyEnum("TRANSLATE_TRANSFORM");
     public static final AttributeKeyEnum TRANSPARENCY = new AttributeKeyEnum("TRANSPARENCY");
     public static final AttributeKeyEnum VERTICAL_ALIGN = new AttributeKeyEnum("VERTICAL_ALIGN");
-    public static final AttributeKeyEnum VIEW_RANGE = new AttributeKeyEnum("VIEW_RANGE");
 
     /**
      * Returns the key's name, which is also the name of the plot structure option it stands for.

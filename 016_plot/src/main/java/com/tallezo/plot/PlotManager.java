@@ -5,7 +5,19 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.PlotNode;
+import com.tallezo.plot.model.option.AxesStyleOption;
+import com.tallezo.plot.model.option.GridStyleOption;
+import com.tallezo.plot.model.option.LegendEntryOption;
+import com.tallezo.plot.model.option.LegendVisibleOption;
+import com.tallezo.plot.model.option.LightModelOption;
+import com.tallezo.plot.model.option.LineStyleOption;
+import com.tallezo.plot.model.option.OrientationOption;
 import com.tallezo.plot.model.option.PlotOption;
+import com.tallezo.plot.model.option.PlotStyleOption;
+import com.tallezo.plot.model.option.ScalingOption;
+import com.tallezo.plot.model.option.SymbolGlyphOption;
+import com.tallezo.plot.model.option.TransformAction;
+import com.avs.openviz2.interactor.TransformActionEnum;
 import com.tallezo.plot.model.option.SelectedOption;
 import com.tallezo.plot.view.OVPlotView;
 
@@ -27,6 +39,7 @@ public class PlotManager {
     public static boolean DEBUG = false;
 
     private static boolean alwaysShowLegends = false;
+    private static boolean rolloverHighlighting = true;
 
     private PlotNode root;
     private String rendererType;
@@ -36,6 +49,7 @@ public class PlotManager {
     private Vector views = new Vector();
     private boolean showErrorOnPointProbe = true;
     private boolean ignoringTransparency = false;
+    private TransformActionEnum transformAction = TransformActionEnum.ROTATE;
 
     /** Tells the plot observers about changed options. */
     private Observable plotObservable = new Observable() {
@@ -109,6 +123,7 @@ public class PlotManager {
             views.add(newView);
         }
         root.createView(newView);
+        newView.setTransformAction(transformAction);
         observeAll(root, newView);
         view = newView;
     }
@@ -207,6 +222,13 @@ public class PlotManager {
      * @return whether anything changed
      */
     public boolean changePlotOption(PlotOption option) {
+        if (option instanceof TransformAction) {
+            // the mouse tool: the views' interactors take it over
+            transformAction = ((TransformAction) option).getAction();
+            for (Iterator it = views.iterator(); it.hasNext();) {
+                ((OVPlotView) it.next()).setTransformAction(transformAction);
+            }
+        }
         PlotDataNode node = option.getUpdateNode(root);
         if (node == null) {
             return false;
@@ -242,6 +264,105 @@ public class PlotManager {
             option = (PlotOption) root.getAttribute(key);
         }
         return option;
+    }
+
+    /**
+     * Returns the mouse tool: 0 rotate (or none), 1 scale, 2 translate.
+     */
+    public int getCurrentTransformTool() {
+        if (transformAction == TransformActionEnum.SCALE) {
+            return 1;
+        } else if (transformAction == TransformActionEnum.TRANSLATE) {
+            return 2;
+        }
+        return 0;
+    }
+
+    /** The axes style of the plot, as named in plot structures (for example BOXED). */
+    public String getAxesStyleAsString() {
+        AxesStyleOption o = (AxesStyleOption) getPlotOption(AttributeKeyEnum.AXES_STYLE);
+        return (o != null) ? o.get().toString() : null;
+    }
+
+    /** The plot style (PATCH, LINE, POINT, ...) of the selection or the plot. */
+    public String getStyleAsString() {
+        PlotStyleOption o = (PlotStyleOption) getPlotOption(AttributeKeyEnum.PLOT_STYLE);
+        return (o != null) ? o.get().toString() : null;
+    }
+
+    /** The point symbol of the selection or the plot. */
+    public String getSymbolAsString() {
+        SymbolGlyphOption o = (SymbolGlyphOption) getPlotOption(AttributeKeyEnum.SYMBOL_GLYPH);
+        return (o != null) ? o.get().toString() : null;
+    }
+
+    /** The grid style (RECTANGULAR or TRIANGULAR) of the selection or the plot. */
+    public String getGridStyleAsString() {
+        GridStyleOption o = (GridStyleOption) getPlotOption(AttributeKeyEnum.GRID_STYLE);
+        return (o != null) ? o.get().toString() : null;
+    }
+
+    /** The light model of the plot. */
+    public String getLightModelAsString() {
+        LightModelOption o = (LightModelOption) getPlotOption(AttributeKeyEnum.LIGHT_MODEL);
+        return (o != null) ? o.get().toString() : null;
+    }
+
+    /** The line style number (1 solid, 2 dotted, ...) of the selection or the plot. */
+    public int getDashPatternAsInt() {
+        LineStyleOption o = (LineStyleOption) getPlotOption(AttributeKeyEnum.LINE_STYLE);
+        return (o != null) ? o.get() : 1;
+    }
+
+    /** Whether the legend is shown. */
+    public boolean getLegendVisibleAsBoolean() {
+        LegendVisibleOption o = (LegendVisibleOption) getPlotOption(AttributeKeyEnum.LEGEND_VISIBLE);
+        return o != null && o.get();
+    }
+
+    /** The scaling option of the plot. */
+    public ScalingOption getScaling() {
+        return (ScalingOption) getPlotOption(AttributeKeyEnum.SCALING);
+    }
+
+    /** The orientation's angle phi in degrees (0 for a plot without orientation). */
+    public float getPhiAsFloat() {
+        OrientationOption o = (OrientationOption) getPlotOption(AttributeKeyEnum.ORIENTATION);
+        return (o != null) ? o.getPhi() : 0f;
+    }
+
+    /** The orientation's angle theta in degrees (0 for a plot without orientation). */
+    public float getThetaAsFloat() {
+        OrientationOption o = (OrientationOption) getPlotOption(AttributeKeyEnum.ORIENTATION);
+        return (o != null) ? o.getTheta() : 0f;
+    }
+
+    /**
+     * Returns the legend entries (strings) of the plot's components, in plot order.
+     */
+    public Vector getLegendEntries() {
+        Vector entries = new Vector();
+        for (Iterator it = root.getAllChildNodes().iterator(); it.hasNext();) {
+            LegendEntryOption o = (LegendEntryOption) ((PlotDataNode) it.next()).getLocalAttribute(AttributeKeyEnum.LEGEND_ENTRY);
+            if (o != null) {
+                entries.add(o.getString());
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * Removes every plot observer.
+     */
+    public void deletePlotObservers() {
+        plotObservable.deleteObservers();
+    }
+
+    /**
+     * Turns highlighting of the plot component under the mouse on or off for all plots.
+     */
+    public static void setRolloverHighlightingEnabled(boolean enabled) {
+        rolloverHighlighting = enabled;
     }
 
     /**

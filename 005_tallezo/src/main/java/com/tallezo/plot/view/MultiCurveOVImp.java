@@ -108,7 +108,7 @@ public class MultiCurveOVImp extends PlotNodeOVImp
 			// set up clipping
 			clipDirty = true;
 			AxesNode axesNode = getPeer().getAxesNode();
-			RangeOption rangeOption = (RangeOption)axesNode.findAttribute(AttributeKeyEnum.VIEW_RANGE);
+			RangeOption rangeOption = (RangeOption)axesNode.findAttribute(AttributeKeyEnum.CANVAS_RANGE);
 			updateRangeOption(rangeOption);
 
 			// lines

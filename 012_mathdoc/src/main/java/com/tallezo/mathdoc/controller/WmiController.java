@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.controller;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
+import java.awt.event.MouseWheelListener;
 
 /**
  * An interface for the controller objects that each view has. In particular,
@@ -36,5 +37,12 @@ public interface WmiController {
      * @return An implemented MouseMotionListener for handling mouse motion events
      */
     public MouseMotionListener getMouseMotionListener();
+
+    /**
+     * @return An implemented MouseWheelListener for handling mouse wheel events, or null for none
+     */
+    public default MouseWheelListener getMouseWheelListener() {
+        return null;
+    }
 
 }

@@ -35,7 +35,7 @@ public interface WmiMetadataContainer {
     /**
      * @return the value of the attribute, or null
      */
-    public Object getAttribute(Object key);
+    public String getAttribute(Object key);
 
     /**
      * Set an attribute.

@@ -51,8 +51,8 @@ public class WmiMetatag implements WmiMetadataContainer {
         this.category = category;
     }
 
-    public Object getAttribute(Object key) {
-        return attributes.get(key);
+    public String getAttribute(Object key) {
+        return (String) attributes.get(key);
     }
 
     public void addAttribute(Object key, Object value) {

@@ -81,15 +81,6 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
         return (contents == null) ? 0 : contents.length();
     }
 
-    private int lengthForWrite() throws WmiNoWriteAccessException {
-        try {
-            return getLength();
-        }
-        catch (WmiNoReadAccessException ex) {
-            throw new WmiNoWriteAccessException(this);
-        }
-    }
-
     /**
      * Replace len characters from offs on by str (null inserts nothing).
      */
@@ -121,8 +112,8 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
     /**
      * Add text at the end.
      */
-    public void appendText(String str) throws WmiModelIndexOutOfBoundsException, WmiNoWriteAccessException {
-        replaceText(str, lengthForWrite(), 0);
+    public void appendText(String str) throws WmiModelIndexOutOfBoundsException, WmiNoWriteAccessException, WmiNoReadAccessException {
+        replaceText(str, getLength(), 0);
     }
 
     /**

@@ -1,13 +1,10 @@
 package com.tallezo.plot.util;
 
-import com.avs.openviz2.interactor.TransformActionEnum;
 import com.avs.openviz2.viewer.AWTRenderer;
 import com.avs.openviz2.viewer.OpenGLRenderer;
 import com.avs.openviz2.viewer.SoftwareRenderer;
 import com.avs.openviz2.viewer.Viewer;
-import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
-import com.tallezo.plot.model.option.TransformAction;
 import com.tallezo.plot.view.AxesOVImp;
 
 import java.awt.Cursor;
@@ -19,27 +16,21 @@ import java.awt.Cursor;
 public class PlotUtil {
 
     /**
-     * Returns the mouse cursor that shows what dragging does in the plot: moving arrows for
+     * Returns the mouse cursor that shows what dragging does in a 3-D plot: moving arrows for
      * rotating, a resize arrow for scaling, a hand for translating. Without a plot (or in a 2-D
-     * plot, which has no transform tool) the default cursor.
+     * plot) the default cursor.
      */
     public static Cursor getCursor(PlotManager manager) {
         if (manager == null || !manager.is3D()) {
             return Cursor.getDefaultCursor();
         }
-        TransformAction action = (TransformAction) manager.getPlotOption(AttributeKeyEnum.TRANSFORM_ACTION);
-        if (action == null) {
-            action = TransformAction.defaultAction;
-        }
-        TransformActionEnum type = action.getAction();
-        if (type == TransformActionEnum.ROTATE) {
-            return Cursor.getPredefinedCursor(Cursor.MOVE_CURSOR);
-        } else if (type == TransformActionEnum.SCALE) {
+        int tool = manager.getCurrentTransformTool();
+        if (tool == 1) {
             return Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR);
-        } else if (type == TransformActionEnum.TRANSLATE) {
+        } else if (tool == 2) {
             return Cursor.getPredefinedCursor(Cursor.HAND_CURSOR);
         }
-        return Cursor.getDefaultCursor();
+        return Cursor.getPredefinedCursor(Cursor.MOVE_CURSOR);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.tallezo.plot.AxesStyleEnum;
 import com.tallezo.plot.model.AxesNode;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.axis.WmiAxisModel;
+import com.tallezo.plot.model.axis.option.AxisGridLinesOption;
 import com.tallezo.plot.model.axis.option.AxisModeOption;
 import com.tallezo.plot.model.option.AxesLabelsOption;
 import com.tallezo.plot.model.option.AxesStyleOption;
@@ -101,6 +102,7 @@ public class AxesOVImp extends PlotNodeOVImp {
                 names = printed;
             }
             axis.setTicks(values, names);
+            addGridLines(system, i, values, maps[i], is3D);
             if (labels != null) {
                 axis.setTitle(labels.getLabel(i));
             }
@@ -141,6 +143,62 @@ public class AxesOVImp extends PlotNodeOVImp {
             });
         }
         plot.setAxes(system);
+    }
+
+    /**
+     * Returns the grid line setting of an axis: the axis' own, else the one for all axes.
+     */
+    private AxisGridLinesOption gridLines(int axis) {
+        WmiAxisModel model = ((AxesNode) getPeer()).getAxis(axis);
+        AxisGridLinesOption g = (model != null) ? (AxisGridLinesOption) model.getAttribute(AttributeKeyEnum.AXIS_GRIDLINES) : null;
+        if (g == null) {
+            g = (AxisGridLinesOption) getPeer().getAttribute(AttributeKeyEnum.AXIS_GRIDLINES);
+        }
+        return g;
+    }
+
+    /**
+     * Adds the visible grid lines of an axis: at its tick positions (or at the positions of the
+     * grid line setting's own ticks), across the plot (on the back walls of a 3-D box).
+     */
+    private void addGridLines(SceneNode parent, final int axis, double[] tickValues, final AxisMap map, final boolean is3D) {
+        AxisGridLinesOption g = gridLines(axis);
+        if (g == null || !g.getVisible() || map == null) {
+            return;
+        }
+        double[] own = (g.getTicks() != null) ? g.getTicks().getNumbers() : null;
+        final double[] at = (own != null && own.length > 0) ? own : tickValues;
+        if (at == null) {
+            return;
+        }
+        SceneNode lines = new SceneNode("Grid lines") {
+            protected void renderContent(SoftwareRenderer r) {
+                for (int k = 0; k < at.length; k++) {
+                    double p = map.map(at[k]);
+                    if (Double.isNaN(p) || p < -1.0001 || p > 1.0001) {
+                        continue;
+                    }
+                    double z = is3D ? -1.0 : 0.0;
+                    double[] a;
+                    double[] b;
+                    if (axis == 0) {
+                        a = new double[] {p, -1, z};
+                        b = new double[] {p, 1, z};
+                    } else if (axis == 1) {
+                        a = new double[] {-1, p, z};
+                        b = new double[] {1, p, z};
+                    } else {
+                        a = new double[] {-1, -1, p};
+                        b = new double[] {-1, 1, p};
+                    }
+                    r.addLine(a, b, r.lineColor(), r.lineWidth());
+                }
+            }
+        };
+        lines.getLineAttributes().setLineColor(g.getColor() != null ? g.getColor() : Color.lightGray);
+        lines.getLineAttributes().setLineWidth(Math.max(1, g.getThickness()));
+        updateLineStyle(new com.tallezo.plot.model.option.LineStyleOption(Math.max(1, g.getLineStyle())), lines.getLineAttributes());
+        parent.addChild(lines);
     }
 
     /**

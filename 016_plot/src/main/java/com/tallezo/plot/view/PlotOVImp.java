@@ -162,7 +162,8 @@ public class PlotOVImp extends PlotNodeOVImp {
         }
         axes = newAxes;
         if (axes != null) {
-            workbox.addChild(axes);
+            // first, so that plot content at the same depth is drawn over the axes and grid lines
+            workbox.getChildren().add(0, axes);
         }
     }
 

@@ -124,19 +124,42 @@ public class NumericAxis extends ComponentSceneNode {
         double len = majorTicks.clearance;
         // ticks point away from the box, across the first other direction
         double side = (cross.getFirstPosition() > 0) ? len : -len;
+        // labels that would overlap on screen are thinned out: every stride-th tick is labelled
+        int stride = 1;
+        if (ticks.length > 1) {
+            double[] a = r.screenPoint(point(pos(ticks[0]), 0, 0));
+            double[] b = r.screenPoint(point(pos(ticks[1]), 0, 0));
+            double spacing = Math.max(1e-6, Math.hypot(b[0] - a[0], b[1] - a[1]));
+            int longest = 1;
+            for (int i = 0; i < ticks.length; i++) {
+                longest = Math.max(longest, label(i).length());
+            }
+            boolean horizontal = Math.abs(b[0] - a[0]) >= Math.abs(b[1] - a[1]);
+            double needed = horizontal ? longest * 7 + 8 : 16;
+            stride = (int) Math.ceil(needed / spacing);
+        }
         for (int i = 0; i < ticks.length; i++) {
-            double t = (map != null) ? map.map(ticks[i]) : ticks[i];
+            double t = pos(ticks[i]);
             if (Double.isNaN(t) || t < -1.0001 || t > 1.0001) {
                 continue;
             }
             r.addLine(point(t, 0, 0), point(t, side, 0), c, w);
-            String label = (tickLabels != null && i < tickLabels.length) ? tickLabels[i] : format(ticks[i]);
-            r.addText(point(t, side * 3 + (side > 0 ? labels.clearance : -labels.clearance), 0), label,
-                    r.textColor(), r.font());
+            if (i % stride == 0) {
+                r.addText(point(t, side * 3 + (side > 0 ? labels.clearance : -labels.clearance), 0), label(i),
+                        r.textColor(), r.font());
+            }
         }
         if (title != null && title.length() > 0) {
             r.addText(point(1.12, 0, 0), title, r.textColor(), r.font());
         }
+    }
+
+    private double pos(double v) {
+        return (map != null) ? map.map(v) : v;
+    }
+
+    private String label(int i) {
+        return (tickLabels != null && i < tickLabels.length) ? tickLabels[i] : format(ticks[i]);
     }
 
     private static String format(double v) {

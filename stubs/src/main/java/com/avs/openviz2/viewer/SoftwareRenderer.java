@@ -404,6 +404,14 @@ public class SoftwareRenderer implements IRenderer {
     }
 
     /**
+     * Returns where a scene point lands on the drawing area, in pixels (x, y).
+     */
+    public double[] screenPoint(double[] a) {
+        double[] q = project(a[0], a[1], a[2]);
+        return new double[] {q[0], q[1]};
+    }
+
+    /**
      * Adds something drawn flat over the scene after it.
      */
     public void addOverlay(Overlay overlay) {

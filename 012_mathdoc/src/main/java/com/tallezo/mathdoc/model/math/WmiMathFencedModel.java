@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.model.math;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
 import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -111,32 +112,37 @@ public class WmiMathFencedModel extends WmiInlineMathModel {
      * @param offset the offset in the row to return
      * @return the position at that offset in the new row
      */
-    public WmiModelPosition convertToInlineMath(int offset) throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
+    public WmiModelPosition convertToInlineMath(int offset) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         WmiInlineMathModel row = new WmiInlineMathModel(getDocument());
-        WmiModel left = getModelForLeft();
-        if (left != null) {
-            row.appendChild(left);
-        }
-        int count = getChildCount();
-        WmiModel[] kids = new WmiModel[count];
-        for (int i = 0; i < count; i++) {
-            kids[i] = getChild(i);
-        }
-        removeChildren(0, count);
-        for (int i = 0; i < count; i++) {
-            row.appendChild(kids[i]);
-            WmiModel separator = (i < count - 1) ? getModelForSeparator(i) : null;
-            if (separator != null) {
-                row.appendChild(separator);
+        try {
+            WmiModel left = getModelForLeft();
+            if (left != null) {
+                row.appendChild(left);
             }
-        }
-        WmiModel right = getModelForRight();
-        if (right != null) {
-            row.appendChild(right);
-        }
-        WmiCompositeModel parent = getParent();
-        if (parent != null) {
-            parent.replaceChild(row, parent.indexOf(this));
+            int count = getChildCount();
+            WmiModel[] kids = new WmiModel[count];
+            for (int i = 0; i < count; i++) {
+                kids[i] = getChild(i);
+            }
+            removeChildren(0, count);
+            for (int i = 0; i < count; i++) {
+                row.appendChild(kids[i]);
+                WmiModel separator = (i < count - 1) ? getModelForSeparator(i) : null;
+                if (separator != null) {
+                    row.appendChild(separator);
+                }
+            }
+            WmiModel right = getModelForRight();
+            if (right != null) {
+                row.appendChild(right);
+            }
+            WmiCompositeModel parent = getParent();
+            if (parent != null) {
+                parent.replaceChild(row, parent.indexOf(this));
+            }
+        } catch (WmiModelIndexOutOfBoundsException e) {
+            // the indices are this fence's own and its parent's, so this only logs a broken tree
+            WmiErrorLog.log(e);
         }
         return new WmiModelPosition(row, Math.max(0, Math.min(offset, row.getChildCount())));
     }

@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.model.math;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAbstractArrayAttributeSet;
@@ -34,10 +35,20 @@ public class WmiSuperscriptModel extends WmiTwoArgumentMathModel {
     }
 
     /**
+     * Creates a superscript over models that stay where they are: their parents are not changed
+     * (the line breakers lay out such mirrors of document models).
      * @param children the base and the script
      */
-    public WmiSuperscriptModel(WmiMathDocumentModel document, WmiModel[] children, WmiMathContext context) throws WmiNoWriteAccessException {
-        this(document, children.length > 0 ? children[0] : null, children.length > 1 ? children[1] : null, context);
+    public WmiSuperscriptModel(WmiMathDocumentModel document, WmiModel[] children, WmiMathContext context) {
+        this(document);
+        System.arraycopy(children, 0, this.children, 0, Math.min(children.length, 2));
+        if (context != null && context.getStyle() != null) {
+            try {
+                addAttributes(context.getStyle());
+            } catch (WmiNoWriteAccessException e) {
+                WmiErrorLog.log(e);
+            }
+        }
     }
 
     public WmiModelTag getTag() {
