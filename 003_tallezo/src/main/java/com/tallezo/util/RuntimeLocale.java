@@ -103,6 +103,15 @@ public class RuntimeLocale {
 
 
     /**
+     * @return <code>true</code> if text needs a font made for its language (Japanese, Korean or
+     *         Simplified Chinese), see {@link StringTools#LOCALE_FONT_FAMILY}
+     */
+    public static boolean usesLocaleFont() {
+        return isJapanese() || isKorean() || isSimplifiedChinese();
+    }
+
+
+    /**
      * @param name a locale as written by Locale.toString, for example "ja" or "zh_CN"
      * @return the locale
      */

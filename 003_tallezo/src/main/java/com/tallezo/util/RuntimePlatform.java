@@ -84,6 +84,22 @@ public class RuntimePlatform {
     }
 
 
+    /**
+     * @return <code>true</code> if the font names of the engine are not to be mapped to the
+     *         system's fonts, as the system property <code>com.tallezo.util.noFontMapping</code>
+     *         sets
+     */
+    public static boolean isFontMappingDisabled() {
+        return Boolean.getBoolean("com.tallezo.util.noFontMapping");
+    }
+
+
+    /** @return <code>true</code> if there is no graphics environment whose fonts the names could map to */
+    public static boolean isFontLoaderUnavailable() {
+        return java.awt.GraphicsEnvironment.isHeadless();
+    }
+
+
     /** @return <code>true</code> if the Esstix math fonts are in use */
     public static boolean isEsstix() {
         return esstix;

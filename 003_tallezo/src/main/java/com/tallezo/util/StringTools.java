@@ -3,6 +3,9 @@ package com.tallezo.util;
 /** Small operations on strings and characters. */
 public class StringTools {
 
+    /** the font family that shows the text of any locale, for locales that need their own font */
+    public static final String LOCALE_FONT_FAMILY = java.awt.Font.DIALOG;
+
     private StringTools() {}
 
 

@@ -65,4 +65,16 @@ public class DagBuilderTest {
                 empty, empty, empty);
         assertEquals("proc (a, b) a*b end proc", DagBuilder.lPrint(proc));
     }
+
+    /** Plot data: a float[8] rtable reads back as doubles with its shape; floats convert by their exponent. */
+    @Test
+    public void hardwareFloatRtablesAndFloatsGiveDoubles() throws IOException {
+        Dag rtable = DagBuilder.createDag(DagBuilder.createDotm(RtableDagFactory.createRtableDag(new double[]{0.5, 2})));
+        RtableDoubleData data = (RtableDoubleData) ((RtableDag) rtable).getRtableData();
+        assertEquals(0.5, data.getValues()[0], 0);
+        assertEquals(2, data.getDimensions()[0]);
+        assertEquals(-0.025, DagUtil.toDouble(DagBuilder.createDag(DagBuilder.createDotm(DagUtil.createFloatDag(-0.025)))), 0);
+        assertEquals(-0.25, DagUtil.toDouble(dag(3, integer(-1), integer(4))), 0);
+        assertEquals(Double.POSITIVE_INFINITY, DagUtil.toDouble(dag(4, name("infinity"), integer(1))), 0);
+    }
 }

@@ -28,6 +28,26 @@ public class BranchDag extends Dag
         children[index] = child;
     }
 
+    public void setChildren(Dag[] children)
+    {
+        this.children = (children != null) ? children : new Dag[0];
+    }
+
+    public void addChildren(Dag[] added)
+    {
+        Dag[] joined = new Dag[children.length + added.length];
+        System.arraycopy(children, 0, joined, 0, children.length);
+        System.arraycopy(added, 0, joined, children.length, added.length);
+        children = joined;
+    }
+
+    public Dag copy()
+    {
+        BranchDag copy = (BranchDag) super.copy();
+        copy.children = (Dag[]) children.clone();
+        return copy;
+    }
+
     public int getLength()
     {
         return children.length;

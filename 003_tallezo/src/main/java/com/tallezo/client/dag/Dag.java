@@ -8,7 +8,7 @@ package com.tallezo.client.dag;
  *
  * Instances are made through {@link #createDag(int, Dag[], Object, boolean)}.
  */
-public abstract class Dag
+public abstract class Dag implements Cloneable
 {
     /** The type code of this node. */
     protected int type;
@@ -94,6 +94,46 @@ public abstract class Dag
     public int getLength()
     {
         return 0;
+    }
+
+    /**
+     * Replaces all children of a branch.
+     */
+    public void setChildren(Dag[] children)
+    {
+        throw new IndexOutOfBoundsException("a leaf has no children");
+    }
+
+    /**
+     * Appends children to a branch, after the ones it has.
+     */
+    public void addChildren(Dag[] children)
+    {
+        throw new IndexOutOfBoundsException("a leaf has no children");
+    }
+
+    /**
+     * Answers a copy of this node: the type, data, attributes and a new array of the same
+     * children, so that changing the children of the copy leaves this node as it is.
+     */
+    public Dag copy()
+    {
+        try
+        {
+            return (Dag) clone();
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new InternalError(e.toString());
+        }
+    }
+
+    /**
+     * Answers the text of a name (type 8), or null when this is no name.
+     */
+    public String getName()
+    {
+        return (type == 8) ? getData() : null;
     }
 
     /**

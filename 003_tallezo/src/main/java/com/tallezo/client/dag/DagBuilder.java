@@ -192,6 +192,15 @@ public class DagBuilder
         return lPrint(dag);
     }
 
+    /**
+     * Answers the text of a Dag as a message shows it: its one-line input text, with strings in
+     * quotes.
+     */
+    public static String toDisplayString(Dag dag)
+    {
+        return lPrint(dag);
+    }
+
     // ------------------------------------------------------------------ layout
 
     /**

@@ -75,25 +75,65 @@ public class DagUtil
      */
     public static Dag createFloatDag(float value)
     {
+        return createFloatDag(value, Float.toString(value));
+    }
+
+    /**
+     * Creates a software float (type 4) of a double, as {@link #createFloatDag(float)} does.
+     */
+    public static Dag createFloatDag(double value)
+    {
+        return createFloatDag(value, Double.toString(value));
+    }
+
+    /**
+     * Creates a software float of a value from its shortest decimal text.
+     */
+    private static Dag createFloatDag(double value, String text)
+    {
         Dag mantissa;
         Dag exponent;
-        if (Float.isNaN(value))
+        if (Double.isNaN(value))
         {
             mantissa = createNameDag("undefined");
             exponent = createIntDag(1);
         }
-        else if (Float.isInfinite(value))
+        else if (Double.isInfinite(value))
         {
             mantissa = createNameDag("infinity");
             exponent = createIntDag(value > 0 ? 1 : -1);
         }
         else
         {
-            BigDecimal decimal = new BigDecimal(Float.toString(value));
+            BigDecimal decimal = new BigDecimal(text);
             mantissa = createBigIntDag(decimal.unscaledValue().toString());
             exponent = createIntDag(-decimal.scale());
         }
         return Dag.createDag(4, new Dag[]{mantissa, exponent}, null, false);
+    }
+
+    /**
+     * Creates the number of an int: an integer Dag.
+     */
+    public static Dag createNumberDag(int value)
+    {
+        return createIntDag(value);
+    }
+
+    /**
+     * Creates the number of a float: a software float Dag.
+     */
+    public static Dag createNumberDag(float value)
+    {
+        return createFloatDag(value);
+    }
+
+    /**
+     * Creates the range min..max (type 35) of two floats.
+     */
+    public static Dag createRangeDag(double min, double max)
+    {
+        return Dag.createDag(35, new Dag[]{createFloatDag(min), createFloatDag(max)}, null, false);
     }
 
     /**
@@ -114,6 +154,23 @@ public class DagUtil
     public static Dag createFunctionDag(String name, Dag[] arguments)
     {
         return Dag.createDag(18, new Dag[]{createNameDag(name), createExpSeqDag(arguments)}, null, false);
+    }
+
+    /**
+     * Creates the call name() without arguments; arguments can be added to its expseq (child 1).
+     */
+    public static Dag createEmptyFunction(String name)
+    {
+        return createFunctionDag(name, new Dag[0]);
+    }
+
+    /**
+     * Creates the call of a function Dag (a name, or any Dag that is called) with an expseq of
+     * arguments (type 18).
+     */
+    public static Dag createFunction(Dag function, Dag arguments)
+    {
+        return Dag.createDag(18, new Dag[]{function, arguments}, null, false);
     }
 
     /**
@@ -148,6 +205,61 @@ public class DagUtil
     public static boolean isNull(Dag dag)
     {
         return dag == null || (dag.getType() == 29 && dag.getLength() == 0);
+    }
+
+    /**
+     * True for an expression sequence (type 29).
+     */
+    public static boolean isExpSeq(Dag dag)
+    {
+        return dag != null && dag.getType() == 29;
+    }
+
+    /**
+     * True for an integer (type 1 or 2).
+     */
+    public static boolean isInteger(Dag dag)
+    {
+        return dag != null && (dag.getType() == 1 || dag.getType() == 2);
+    }
+
+    /**
+     * True for a positive integer.
+     */
+    public static boolean isPosInt(Dag dag)
+    {
+        return dag != null && dag.getType() == 2 && !"0".equals(dag.getData());
+    }
+
+    /**
+     * True for a number that {@link #toDouble(Dag)} reads: an integer, a rational, a software
+     * float or a hardware float (types 1 to 5).
+     */
+    public static boolean isNumeric(Dag dag)
+    {
+        return dag != null && dag.getType() >= 1 && dag.getType() <= 5;
+    }
+
+    /**
+     * True for a number with a finite real value: a numeric Dag (see {@link #isNumeric(Dag)})
+     * other than the floats infinity and undefined.
+     */
+    public static boolean isRealNumber(Dag dag)
+    {
+        if (!isNumeric(dag))
+        {
+            return false;
+        }
+        double value = toDouble(dag);
+        return !Double.isNaN(value) && !Double.isInfinite(value);
+    }
+
+    /**
+     * True for a list of two elements, such as [value, label].
+     */
+    public static boolean isPair(Dag dag)
+    {
+        return isList(dag) && dag.getLength() == 2;
     }
 
     /**
@@ -362,6 +474,80 @@ public class DagUtil
     {
         int value = Integer.parseInt(dag.getData());
         return dag.getType() == 1 ? -value : value;
+    }
+
+    /**
+     * Answers the value of an integer Dag (type 1 or 2); the same as {@link #getIntValue(Dag)}.
+     *
+     * @throws NumberFormatException when the Dag is no integer that fits an int
+     */
+    public static int parseInt(Dag dag)
+    {
+        return getIntValue(dag);
+    }
+
+    /**
+     * Answers the value of a number as a double: an integer, a rational, a software float
+     * (mantissa times a power of ten; infinity and undefined give the infinities and NaN) or a
+     * hardware float.
+     *
+     * @throws NumberFormatException when the Dag is no number
+     */
+    public static double toDouble(Dag dag)
+    {
+        if (dag == null)
+        {
+            throw new NumberFormatException("no number: null");
+        }
+        switch (dag.getType())
+        {
+            case 1:
+                return -Double.parseDouble(dag.getData());
+            case 2:
+                return Double.parseDouble(dag.getData());
+            case 3:
+                return toDouble(dag.getChild(0)) / toDouble(dag.getChild(1));
+            case 4:
+            {
+                Dag mantissa = dag.getChild(0);
+                if (isNameNamed(mantissa, "undefined"))
+                {
+                    return Double.NaN;
+                }
+                if (isNameNamed(mantissa, "infinity"))
+                {
+                    return isNegative(dag.getChild(1)) ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
+                }
+                String digits = (mantissa.getType() == 1 ? "-" : "") + mantissa.getData();
+                return new BigDecimal(digits).scaleByPowerOfTen(getIntValue(dag.getChild(1))).doubleValue();
+            }
+            case 5:
+                return Double.parseDouble(dag.getData());
+            default:
+                throw new NumberFormatException("no number: " + DagBuilder.lPrint(dag));
+        }
+    }
+
+    /**
+     * Answers the value of a number as a float (see {@link #toDouble(Dag)}).
+     *
+     * @throws NumberFormatException when the Dag is no number
+     */
+    public static float toFloat(Dag dag)
+    {
+        return (float) toDouble(dag);
+    }
+
+    /**
+     * Answers the value of a number as an int: the value of an integer, the value of any other
+     * number cut to its integer part (see {@link #toDouble(Dag)}).
+     *
+     * @throws NumberFormatException when the Dag is no number, or an integer that does not fit
+     *                               an int
+     */
+    public static int toInt(Dag dag)
+    {
+        return isInteger(dag) ? getIntValue(dag) : (int) toDouble(dag);
     }
 
     /**

@@ -26,7 +26,7 @@ public class RtableDag extends BranchDag
     private int lowerBandwidth = 0;
     private int upperBandwidth = 0;
     private int[] bounds = new int[0];
-    private RtableDagData data = new RtableDagData(new Dag[0]);
+    private RtableData data = new RtableDagData(new Dag[0]);
 
     public RtableDag(Dag[] children)
     {
@@ -34,7 +34,21 @@ public class RtableDag extends BranchDag
     }
 
     /**
-     * Answers the stored elements.
+     * Makes a one-dimensional rtable of hardware floats, an Array(1..n, datatype = float[8]) of
+     * the given values.
+     */
+    static RtableDag createDoubleArray(double[] values)
+    {
+        RtableDag rtable = new RtableDag(null);
+        rtable.elementType = 6;
+        rtable.bounds = new int[]{1, values.length};
+        rtable.setData(new RtableDoubleData(values));
+        return rtable;
+    }
+
+    /**
+     * Answers the stored elements: an {@link RtableDoubleData} for element type float[8], else an
+     * {@link RtableDagData}.
      */
     public RtableData getRtableData()
     {
@@ -135,8 +149,33 @@ public class RtableDag extends BranchDag
         {
             elements[i] = DagBuilder.read(is);
         }
-        rtable.data = new RtableDagData(elements);
+        if (rtable.elementType == 6)
+        {
+            double[] values = new double[elements.length];
+            for (int i = 0; i < values.length; i++)
+            {
+                values[i] = DagUtil.toDouble(elements[i]);
+            }
+            rtable.setData(new RtableDoubleData(values));
+        }
+        else
+        {
+            rtable.setData(new RtableDagData(elements));
+        }
         return rtable;
+    }
+
+    /**
+     * Keeps the stored elements and gives them the size of each dimension.
+     */
+    private void setData(RtableData data)
+    {
+        data.dimensions = new int[getDimensionCount()];
+        for (int i = 0; i < data.dimensions.length; i++)
+        {
+            data.dimensions[i] = getDimension(i);
+        }
+        this.data = data;
     }
 
     /**

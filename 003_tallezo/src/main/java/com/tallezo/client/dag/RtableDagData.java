@@ -17,9 +17,6 @@ public class RtableDagData extends RtableData
         return elements[offset];
     }
 
-    /**
-     * Answers the number of stored elements.
-     */
     int getCount()
     {
         return elements.length;

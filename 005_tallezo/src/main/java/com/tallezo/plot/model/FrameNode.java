@@ -42,9 +42,9 @@ public class FrameNode extends CompositeNode {
 		
 		setParent(parent);
 		
-		// Anything other than an expression sequence or a set is rejected before any child is
-		// parsed.
-		if (!(DagUtil.isExpSeq(frameDag) || DagUtil.isSet(frameDag))) {
+		// Anything other than an expression sequence (a plot's arguments) or a list (an animation
+		// frame) is rejected before any child is parsed.
+		if (!(DagUtil.isExpSeq(frameDag) || DagUtil.isList(frameDag))) {
 			throw new PlotStructureError("invalid plot structure");
 		}
 		
@@ -112,7 +112,7 @@ public class FrameNode extends CompositeNode {
 					if (!DagUtil.isInteger(dirDag)) {
 						throw new PlotStructureError("invalid _AXIS structure");
 					}
-					int dir = DagUtil.getInteger(dirDag) - 1; // numbering should be 1, 2, 3... change to 0, 1, 2
+					int dir = DagUtil.parseInt(dirDag) - 1; // numbering should be 1, 2, 3... change to 0, 1, 2
 					if ((dir < 0) || (is2D() && dir > 1) || (is3D() && dir > 2)) {
 						throw new PlotStructureError("invalid _AXIS structure");
 					}
