@@ -39,6 +39,22 @@ public class RuntimeLocale {
     }
 
 
+    /** Adds the localizations of the worksheet program: English, Japanese, Korean, Simplified Chinese, Greek. */
+    public static void addWorksheetLocalizations() {
+        addSupportedLocalization(Locale.ENGLISH);
+        addSupportedLocalization(Locale.JAPANESE);
+        addSupportedLocalization(Locale.KOREAN);
+        addSupportedLocalization(Locale.SIMPLIFIED_CHINESE);
+        addSupportedLocalization(GREEK);
+    }
+
+
+    /** @return the locale with its language and country only, without a variant */
+    public static Locale normalize(Locale locale) {
+        return new Locale(locale.getLanguage(), locale.getCountry());
+    }
+
+
     /** @return the supported localizations, in the order they were added */
     public static Iterator getSupportedLocaleIterator() {
         return supportedLocales.iterator();

@@ -9,6 +9,7 @@ import java.awt.Paint;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.OutputStream;
 
 import org.freehep.graphicsio.ps.PSGraphics2D;
 
@@ -20,6 +21,15 @@ public class PlotPSGraphics2D extends PSGraphics2D {
 
     public PlotPSGraphics2D(File file, Dimension pageSize) throws FileNotFoundException {
         super(file, pageSize);
+    }
+
+    /**
+     * Creates a PostScript graphics that writes a page of the given size to a stream.
+     * @param os the stream the PostScript is written to
+     * @param pageSize the size of the page
+     */
+    public PlotPSGraphics2D(OutputStream os, Dimension pageSize) {
+        super(os, pageSize);
     }
 
     public PlotPSGraphics2D(PSGraphics2D g2, boolean contentOnly) {

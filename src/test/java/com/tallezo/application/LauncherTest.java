@@ -64,14 +64,21 @@ public class LauncherTest {
         assertEquals(port, read(lock).trim());
     }
 
-    /** Runs the launcher in the test folder; what it and the instance it starts print goes to a log. */
+    /**
+     * Runs the launcher in the test folder (with this class path made absolute there); what it and
+     * the instance it starts print goes to a log.
+     */
     private static File launch(String name, String... args) throws Exception {
         File log = new File(dir, name + ".log");
         String[] command = new String[5 + args.length];
         command[0] = new File(new File(System.getProperty("java.home"), "bin"), "java").getPath();
         command[1] = "-Duser.home=" + home.getPath();
         command[2] = "-cp";
-        command[3] = System.getProperty("java.class.path");
+        String[] path = System.getProperty("java.class.path").split(File.pathSeparator);
+        for (int i = 0; i < path.length; i++) {
+            path[i] = new File(path[i]).getAbsolutePath();
+        }
+        command[3] = String.join(File.pathSeparator, path);
         command[4] = Launcher.class.getName();
         System.arraycopy(args, 0, command, 5, args.length);
         new ProcessBuilder(command).directory(dir).redirectErrorStream(true).redirectOutput(log).start().waitFor();

@@ -1,0 +1,21 @@
+package com.tallezo.mathdoc.view.plot;
+
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiGenericView;
+
+/**
+ * The view of the polygons of a 2-D plot.
+ */
+public class Plot2DPolygonsView extends WmiGenericView
+{
+    /**
+     * Creates the view of a 2-D polygons model.
+     * @param model the plot model
+     * @param documentView the document view
+     */
+    public Plot2DPolygonsView(WmiModel model, WmiMathDocumentView documentView)
+    {
+        super(model, documentView);
+    }
+}

@@ -1,0 +1,21 @@
+package com.tallezo.mathdoc.view.plot;
+
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiArrayCompositeView;
+
+/**
+ * The view of an axis of a 3-D plot with its tickmarks.
+ */
+public class Plot3DAxisView extends WmiArrayCompositeView
+{
+    /**
+     * Creates the view of a 3-D axis model.
+     * @param model the plot model
+     * @param documentView the document view
+     */
+    public Plot3DAxisView(WmiModel model, WmiMathDocumentView documentView)
+    {
+        super(model, documentView);
+    }
+}

@@ -1,0 +1,21 @@
+package com.tallezo.mathdoc.view.plot;
+
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiGenericView;
+
+/**
+ * The view of the points of a 3-D plot.
+ */
+public class Plot3DPointsView extends WmiGenericView
+{
+    /**
+     * Creates the view of a 3-D points model.
+     * @param model the plot model
+     * @param documentView the document view
+     */
+    public Plot3DPointsView(WmiModel model, WmiMathDocumentView documentView)
+    {
+        super(model, documentView);
+    }
+}
