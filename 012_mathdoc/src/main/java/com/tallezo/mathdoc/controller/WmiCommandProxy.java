@@ -151,6 +151,14 @@ public class WmiCommandProxy extends WmiCommand {
         this.isConsuming = isConsuming;
     }
 
+    /**
+     * The form the 007 menu builders write: an extra-parameters slot before the last flag. Every
+     * builder passes null there, so it is not kept.
+     */
+    public WmiCommandProxy(String commandClassName, String name, String documentTypeTag, int type, boolean isBackground, boolean isUpdate, int lockType, int ignorableModifier, String resourcePath, Object extraParameters, boolean isConsuming) {
+        this(commandClassName, name, documentTypeTag, type, isBackground, isUpdate, lockType, ignorableModifier, resourcePath, isConsuming);
+    }
+
     public WmiCommandProxy(String name, String commandClassName, WmiResourcePackage resources) {
         super(name, false, true, resources);
 

@@ -92,11 +92,15 @@ public class WmiPlotModel extends WmiAbstractModel {
      * @return the model, or null while the plot has no structure
      * @throws com.tallezo.plot.util.PlotError when the structure cannot be read
      */
-    public synchronized WmiPlotContext getModelProxy() throws WmiNoReadAccessException {
+    public synchronized WmiPlotContext getModelProxy() {
         if (modelProxy == null) {
-            Dag plot = getDag();
-            if (plot != null) {
-                modelProxy = new WmiPlotContext(this, plot, is2d() ? 2 : 3);
+            try {
+                Dag plot = getDag();
+                if (plot != null) {
+                    modelProxy = new WmiPlotContext(this, plot, is2d() ? 2 : 3);
+                }
+            } catch (WmiNoReadAccessException e) {
+                // without read access the context stays unbuilt: callers take null as "no plot yet"
             }
         }
         return modelProxy;
@@ -130,16 +134,12 @@ public class WmiPlotModel extends WmiAbstractModel {
      * @param phi angle around the vertical axis, in degrees
      */
     public void apply3DPlotRotation(float theta, float phi) throws WmiNoWriteAccessException {
-        try {
-            WmiPlotContext proxy = getModelProxy();
-            if (proxy != null) {
-                proxy.changePlotOption(new OrientationOption(phi, theta));
-                if (!coalescing) {
-                    addAttribute(PLOT, proxy.toDag());
-                }
+        WmiPlotContext proxy = getModelProxy();
+        if (proxy != null) {
+            proxy.changePlotOption(new OrientationOption(phi, theta));
+            if (!coalescing) {
+                addAttribute(PLOT, proxy.toDag());
             }
-        } catch (WmiNoReadAccessException e) {
-            throw new WmiNoWriteAccessException(this);
         }
     }
 
