@@ -1,9 +1,11 @@
 package com.tallezo.mathdoc.exception;
 
+import com.tallezo.util.WmiException;
+
 /**
  * Thrown when an export formatter cannot write a model.
  */
-public class WmiFormatException extends Exception {
+public class WmiFormatException extends WmiException {
 
     private static final long serialVersionUID = 1L;
 
@@ -11,7 +13,7 @@ public class WmiFormatException extends Exception {
      * @param message describes the failure
      */
     public WmiFormatException(String message) {
-        super(message);
+        super(message, null);
     }
 
     /**
@@ -19,6 +21,7 @@ public class WmiFormatException extends Exception {
      * @param cause the exception that caused it
      */
     public WmiFormatException(String message, Throwable cause) {
-        super(message, cause);
+        super(message, null);
+        initCause(cause);
     }
 }

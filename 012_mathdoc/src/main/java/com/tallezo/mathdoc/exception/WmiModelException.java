@@ -1,11 +1,12 @@
 package com.tallezo.mathdoc.exception;
 
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.util.WmiException;
 
 /**
  * The base of the checked exceptions raised by operations on a model of the document tree.
  */
-public class WmiModelException extends Exception {
+public class WmiModelException extends WmiException {
 
     private static final long serialVersionUID = 1L;
 
@@ -19,7 +20,7 @@ public class WmiModelException extends Exception {
      * @param model the model the operation was applied to
      */
     public WmiModelException(String message, WmiModel model) {
-        super(message);
+        super(message, null);
         this.model = model;
     }
 

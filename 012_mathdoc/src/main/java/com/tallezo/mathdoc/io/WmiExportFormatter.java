@@ -26,6 +26,9 @@ public abstract class WmiExportFormatter {
 
     private boolean clipboardAction = false;
 
+    /** The tags of the composite models whose elements are open, innermost last. */
+    private java.util.Stack openComposites = new java.util.Stack();
+
     /**
      * @param docView the view of the document being written (may be null)
      */
@@ -106,6 +109,22 @@ public abstract class WmiExportFormatter {
     protected void processChildren(WmiCompositeModel model) throws IOException, WmiNoReadAccessException {
         for (int i = 0, n = model.getChildCount(); i < n; i++) {
             processModel(model.getChild(i));
+        }
+    }
+
+    /**
+     * Note that the element of a composite model with this tag has been opened.
+     */
+    public void openCompositeModel(WmiModelTag tag) {
+        openComposites.push(tag);
+    }
+
+    /**
+     * Note that the innermost open element, which has this tag, has been closed.
+     */
+    public void closeCompositeModel(WmiModelTag tag) {
+        if (!openComposites.isEmpty() && openComposites.peek() == tag) {
+            openComposites.pop();
         }
     }
 

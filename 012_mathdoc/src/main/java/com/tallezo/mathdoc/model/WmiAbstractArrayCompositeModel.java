@@ -107,6 +107,14 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
         return readState().length;
     }
 
+    /**
+     * @return a copy of the children, in order
+     */
+    public WmiModel[] getChildren() throws WmiNoReadAccessException {
+        WmiAbstractArrayCompositeModel state = readState();
+        return copyOf(state.children, state.length, state.length);
+    }
+
     public int indexOf(WmiModel child) throws WmiNoReadAccessException {
         WmiAbstractArrayCompositeModel state = readState();
         for (int i = 0; i < state.length; i++) {

@@ -337,6 +337,10 @@ public abstract class WmiAbstractModel implements WmiModel, Cloneable {
 		}
 	}
 
+	protected Object clone() throws CloneNotSupportedException {
+		return super.clone();
+	}
+
 	protected WmiAttributeSet createCompatibleAttributeSet() { return new WmiGenericAttributeSet();}
 
 	public String toString() {

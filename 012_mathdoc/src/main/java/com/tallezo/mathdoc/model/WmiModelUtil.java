@@ -29,6 +29,47 @@ public class WmiModelUtil {
     /**
      * @return the model, or its nearest ancestor, that is composite and has the tag; or null
      */
+    /**
+     * Copy a model and, recursively, its children and their attribute sets into a document. The
+     * copy has no parent.
+     *
+     * @param model the model to copy
+     * @param document the document the copy belongs to
+     * @return the copy, or null if the model is of no class that can be copied
+     */
+    public static WmiModel deepCopy(WmiModel model, WmiMathDocumentModel document) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        if (!(model instanceof WmiAbstractModel)) {
+            return null;
+        }
+        WmiAbstractModel copy;
+        try {
+            copy = (WmiAbstractModel)((WmiAbstractModel)model).clone();
+        }
+        catch (CloneNotSupportedException ex) {
+            throw new WmiNoWriteAccessException(model);
+        }
+        WmiAttributeSet attributes = model.getAttributesForRead();
+        copy.document = document;
+        copy.parent = null;
+        copy.pending = copy;
+        copy.attributes = (attributes != null) ? attributes.copyAttributes() : null;
+        if (copy instanceof WmiAbstractArrayCompositeModel) {
+            WmiAbstractArrayCompositeModel composite = (WmiAbstractArrayCompositeModel)copy;
+            WmiCompositeModel source = (WmiCompositeModel)model;
+            int count = source.getChildCount();
+            composite.children = new WmiModel[count];
+            composite.length = count;
+            for (int i = 0; i < count; i++) {
+                WmiModel child = deepCopy(source.getChild(i), document);
+                composite.children[i] = child;
+                if (child instanceof WmiAbstractModel) {
+                    ((WmiAbstractModel)child).parent = composite;
+                }
+            }
+        }
+        return copy;
+    }
+
     public static WmiCompositeModel findAncestorOfTag(WmiModel model, WmiModelTag tag) throws WmiNoReadAccessException {
         return findAncestorOfTag(model, new WmiModelTag[] {tag});
     }

@@ -49,7 +49,7 @@ public interface WmiPositionMarker
     /**
      * @return the view path of the marker
      */
-    public WmiViewPath getViewPath();
+    public WmiViewPath getViewPath() throws WmiNoReadAccessException;
 
     /** Shows the marker. */
     public void show();

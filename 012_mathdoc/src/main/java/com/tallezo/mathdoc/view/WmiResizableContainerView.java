@@ -104,6 +104,12 @@ public abstract class WmiResizableContainerView extends WmiArrayCompositeView im
 	/**
 	 * Sets the cursor for the document view.
 	 */
+	/**
+	 * @return the width and height of this view
+	 */
+	public Dimension getSize(){
+		return new Dimension(width, height);
+	}
 	public void setCursor(Cursor cursor){
 		// A null cursor falls back to the document's default. Nothing happens without a document
 		// view.

@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.components.dockingtools;
 
+import java.awt.Component;
+
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.plaf.ComponentUI;
@@ -46,5 +48,27 @@ public class WmiPalette extends JPanel implements WmiDockable
             super.installUI(c);
             c.setOpaque(false);
         }
+    }
+
+    /**
+     * @return this palette, which is placed in a docking host as it is
+     */
+    public Component getDockableComponent()
+    {
+        return this;
+    }
+
+    /**
+     * Docks this palette in a host, at the host's preferred place.
+     * @param host the docking host
+     * @throws WmiDockException if there is no host to dock in
+     */
+    public void dock(WmiDockingHost host) throws WmiDockException
+    {
+        if (host == null)
+        {
+            throw new WmiDockException("no docking host for palette " + getName()); //NON-NLS
+        }
+        host.dock(this);
     }
 }

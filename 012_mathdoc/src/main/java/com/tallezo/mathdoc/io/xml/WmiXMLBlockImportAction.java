@@ -21,9 +21,12 @@ public abstract class WmiXMLBlockImportAction implements WmiImportAction {
     public abstract WmiModel createModel(WmiMathDocumentModel document);
 
     /**
-     * Give the model the attributes of the element. The default gives none.
+     * Give the model the attributes of the element, each under its name with its text as value.
      */
     public void processAttributes(WmiImportParser parser, Attributes attributes, WmiModel model) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        for (int i = 0; i < attributes.getLength(); i++) {
+            model.addAttribute(attributes.getQName(i), attributes.getValue(i));
+        }
     }
 
     public void beginAction(WmiImportParser parser, Object data) throws WmiNoReadAccessException, WmiNoWriteAccessException {
