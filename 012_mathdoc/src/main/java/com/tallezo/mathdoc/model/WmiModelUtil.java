@@ -190,6 +190,28 @@ public class WmiModelUtil {
     }
 
     /**
+     * @return the first model below the root, depth first, whose tag is one of the tags, or null
+     */
+    public static WmiModel findFirstDescendantOfTag(WmiModel root, WmiModelTag[] tags) throws WmiNoReadAccessException {
+        if (root instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel)root;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                WmiModel child = composite.getChild(i);
+                for (int t = 0; child != null && t < tags.length; t++) {
+                    if (child.getTag() == tags[t]) {
+                        return child;
+                    }
+                }
+                WmiModel found = findFirstDescendantOfTag(child, tags);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * @return the first model below the root, in traversal order, whose attribute has the value
      */
     public static WmiModel findFirstTraversalOrderedDescendantWithAttribute(WmiModel root, String key, Object value) throws WmiNoReadAccessException {
