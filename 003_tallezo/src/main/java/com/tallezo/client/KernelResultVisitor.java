@@ -110,7 +110,7 @@ public interface KernelResultVisitor {
     /** A system command. */
     default boolean handleSystem(ClientData data) { return false; }
 
-    /** A maplet request. */
+    /** A dialog request. */
     default boolean handleMaplet(ClientData data) { return false; }
 
     /** Status of a maplet. */

@@ -3,7 +3,7 @@ package com.tallezo.maplets;
 import com.tallezo.maplets.elements.MapletElement;
 
 /**
- * A maplet element lacks an attribute it needs.
+ * A dialog element lacks an attribute it needs.
  */
 public class AttributeRequiredException extends ExecutionException {
 

@@ -1,7 +1,7 @@
 package com.tallezo.maplets;
 
 /**
- * The Swing component of a maplet element could not be reached or changed.
+ * The Swing component of a dialog element could not be reached or changed.
  */
 public class ComponentAccessException extends MapletException {
 

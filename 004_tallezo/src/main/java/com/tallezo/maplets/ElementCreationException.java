@@ -1,7 +1,7 @@
 package com.tallezo.maplets;
 
 /**
- * A maplet element could not be created from its description.
+ * A dialog element could not be created from its description.
  */
 public class ElementCreationException extends MapletException {
 

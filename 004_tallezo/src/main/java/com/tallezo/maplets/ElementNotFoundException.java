@@ -1,7 +1,7 @@
 package com.tallezo.maplets;
 
 /**
- * A maplet has no element with the given reference.
+ * A dialog has no element with the given reference.
  */
 public class ElementNotFoundException extends ExecutionException {
 

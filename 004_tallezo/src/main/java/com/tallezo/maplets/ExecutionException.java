@@ -1,7 +1,7 @@
 package com.tallezo.maplets;
 
 /**
- * A maplet command could not be carried out.
+ * A dialog command could not be carried out.
  */
 public class ExecutionException extends MapletException {
 

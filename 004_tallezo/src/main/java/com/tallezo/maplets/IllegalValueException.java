@@ -1,7 +1,7 @@
 package com.tallezo.maplets;
 
 /**
- * A value given to a maplet element is not one it accepts.
+ * A value given to a dialog element is not one it accepts.
  */
 public class IllegalValueException extends ExecutionException {
 

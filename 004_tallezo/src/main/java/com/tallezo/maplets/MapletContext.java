@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * A running maplet: its elements by reference, and its open windows.
+ * A running dialog: its elements by reference, and its open windows.
  */
 public class MapletContext {
 

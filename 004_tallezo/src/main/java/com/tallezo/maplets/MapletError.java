@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
- * Reports errors, warnings and messages of a running maplet: in a dialog (show...), or on the
+ * Reports errors, warnings and messages of a running dialog: in a dialog (show...), or on the
  * standard error stream (error, warning).
  */
 public class MapletError {
@@ -69,7 +69,7 @@ public class MapletError {
     }
 
     /**
-     * Readies a maplet's dialog to be shown: sized to its content, in the centre of the screen,
+     * Readies a dialog window to be shown: sized to its content, in the centre of the screen,
      * above other windows.
      */
     public static void prepareDialog(JDialog dialog) {

@@ -1,7 +1,7 @@
 package com.tallezo.maplets;
 
 /**
- * An error in a maplet: in its description, its elements or its run.
+ * An error in a dialog: in its description, its elements or its run.
  */
 public class MapletException extends Exception {
 

@@ -3,7 +3,7 @@ package com.tallezo.maplets;
 import com.tallezo.maplets.elements.MapletElement;
 
 /**
- * A parameter of a maplet element cannot be read or set.
+ * A parameter of a dialog element cannot be read or set.
  */
 public class ParameterAccessException extends MapletException {
 

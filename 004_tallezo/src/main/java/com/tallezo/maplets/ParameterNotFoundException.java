@@ -3,7 +3,7 @@ package com.tallezo.maplets;
 import com.tallezo.maplets.elements.MapletElement;
 
 /**
- * A maplet element has no parameter of the given name.
+ * A dialog element has no parameter of the given name.
  */
 public class ParameterNotFoundException extends MapletException {
 

@@ -3,7 +3,7 @@ package com.tallezo.maplets;
 import com.tallezo.maplets.elements.MapletElement;
 
 /**
- * A value or element given to a maplet element is not of the kind it needs.
+ * A value or element given to a dialog element is not of the kind it needs.
  */
 public class TypeMismatchException extends ExecutionException {
 

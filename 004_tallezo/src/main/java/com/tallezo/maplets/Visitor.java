@@ -3,7 +3,7 @@ package com.tallezo.maplets;
 import com.tallezo.maplets.xml.MapletXmlElement;
 
 /**
- * Is told of each element of a maplet description as the description is read: when the element
+ * Is told of each element of a dialog description as the description is read: when the element
  * starts (its attributes are known) and when it ends (its content is known).
  */
 public interface Visitor {

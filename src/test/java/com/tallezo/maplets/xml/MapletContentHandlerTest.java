@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.xml.sax.InputSource;
 
 /**
- * The runtime reads the engine's description of a maplet into a tree of elements and reports
+ * The runtime reads the engine's description of a dialog into a tree of elements and reports
  * each element to its visitor when it starts and ends.
  */
 public class MapletContentHandlerTest {

@@ -3,7 +3,7 @@ package com.tallezo.maplets.elements;
 import java.util.Vector;
 
 /**
- * The base of the commands of a maplet's actions (Evaluate, RunWindow, Shutdown ...).
+ * The base of the commands of a dialog's actions (Evaluate, RunWindow, Shutdown ...).
  */
 public abstract class AbstractMCommand extends AbstractMElement {
 

@@ -4,8 +4,8 @@ import com.tallezo.maplets.MapletContext;
 import com.tallezo.maplets.xml.MapletXmlElement;
 
 /**
- * The base of the elements of a running maplet: the element's description (its XML element) and
- * the maplet it belongs to.
+ * The base of the elements of a running dialog: the element's description (its XML element) and
+ * the dialog it belongs to.
  */
 public abstract class AbstractMElement implements MapletElement, Cloneable {
 
@@ -42,7 +42,7 @@ public abstract class AbstractMElement implements MapletElement, Cloneable {
     }
 
     /**
-     * @return the maplet the element belongs to
+     * @return the dialog the element belongs to
      */
     public MapletContext getContext() {
         return context;
@@ -63,19 +63,19 @@ public abstract class AbstractMElement implements MapletElement, Cloneable {
     }
 
     /**
-     * Frees what the element holds when its maplet ends; subclasses add to it.
+     * Frees what the element holds when its dialog ends; subclasses add to it.
      */
     public void release() {
     }
 
     /**
-     * Closes the windows the element shows when its maplet ends; subclasses add to it.
+     * Closes the windows the element shows when its dialog ends; subclasses add to it.
      */
     public void dispose() {
     }
 
     /**
-     * @return a copy of the element with the same description and maplet
+     * @return a copy of the element with the same description and dialog
      */
     public MapletElement copy() {
         try {

@@ -3,7 +3,7 @@ package com.tallezo.maplets.elements;
 import java.awt.Color;
 
 /**
- * Reads and writes the attribute values of maplet elements: booleans "true"/"false", colours
+ * Reads and writes the attribute values of dialog elements: booleans "true"/"false", colours
  * "#RRGGBB", captions with a mnemonic marked by "&amp;", and comma separated item lists.
  * Several members have more than one name, as the element classes call them.
  */

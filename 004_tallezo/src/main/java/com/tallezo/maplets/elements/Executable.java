@@ -3,7 +3,7 @@ package com.tallezo.maplets.elements;
 import com.tallezo.maplets.ExecutionException;
 
 /**
- * A maplet element that can be carried out: a command of an action.
+ * A dialog element that can be carried out: a command of an action.
  */
 public interface Executable {
 

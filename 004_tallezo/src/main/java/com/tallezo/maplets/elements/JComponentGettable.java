@@ -5,7 +5,7 @@ import com.tallezo.maplets.ComponentAccessException;
 import javax.swing.JComponent;
 
 /**
- * A maplet element shown as a Swing component.
+ * A dialog element shown as a Swing component.
  */
 public interface JComponentGettable {
 

@@ -5,7 +5,7 @@ import com.tallezo.maplets.ComponentAccessException;
 import javax.swing.JDialog;
 
 /**
- * A maplet element shown as a dialog.
+ * A dialog element shown as a dialog.
  */
 public interface JDialogGettable {
 

@@ -5,7 +5,7 @@ import com.tallezo.maplets.ComponentAccessException;
 import javax.swing.JFrame;
 
 /**
- * A maplet element shown as a window.
+ * A dialog element shown as a window.
  */
 public interface JFrameGettable {
 

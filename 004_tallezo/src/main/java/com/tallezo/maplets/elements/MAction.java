@@ -7,7 +7,7 @@ import com.tallezo.maplets.xml.MapletXmlElement;
 import com.tallezo.maplets.xml.MapletXmlNodeList;
 
 /**
- * An action of a maplet: the commands it holds (Evaluate, RunWindow, Shutdown ...) are carried
+ * An action of a dialog: the commands it holds (Evaluate, RunWindow, Shutdown ...) are carried
  * out in order when an element fires it. The commands run on a thread of their own, so that a
  * command that waits for the engine does not block the user interface.
  */
@@ -57,7 +57,7 @@ public class MAction extends AbstractMElement implements Executable {
     }
 
     /**
-     * @return the maplet the action belongs to
+     * @return the dialog the action belongs to
      */
     public MapletContext getMaplet() {
         return getContext();

@@ -1,7 +1,7 @@
 package com.tallezo.maplets.elements;
 
 /**
- * An element of a running maplet, built from an element of the maplet's description.
+ * An element of a running dialog, built from an element of the dialog's description.
  */
 public interface MapletElement {
 

@@ -5,7 +5,7 @@ import com.tallezo.maplets.ParameterAccessException;
 import com.tallezo.maplets.ParameterNotFoundException;
 
 /**
- * A maplet element whose parameters a running maplet can read.
+ * A dialog element whose parameters a running dialog can read.
  */
 public interface ParameterGettable {
 

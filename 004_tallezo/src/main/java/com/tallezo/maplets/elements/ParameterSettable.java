@@ -7,7 +7,7 @@ import com.tallezo.maplets.ParameterNotFoundException;
 import com.tallezo.maplets.TypeMismatchException;
 
 /**
- * A maplet element whose parameters a running maplet can set.
+ * A dialog element whose parameters a running dialog can set.
  */
 public interface ParameterSettable {
 

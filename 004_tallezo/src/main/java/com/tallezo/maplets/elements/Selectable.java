@@ -1,7 +1,7 @@
 package com.tallezo.maplets.elements;
 
 /**
- * A maplet element that offers items to choose from (a combo box, a drop-down box).
+ * A dialog element that offers items to choose from (a combo box, a drop-down box).
  */
 public interface Selectable {
 

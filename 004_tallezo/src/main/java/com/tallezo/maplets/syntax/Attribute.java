@@ -1,7 +1,7 @@
 package com.tallezo.maplets.syntax;
 
 /**
- * The description of one attribute of a maplet element, as an element class declares it for
+ * The description of one attribute of a dialog element, as an element class declares it for
  * the translation of the element.
  */
 public class Attribute {

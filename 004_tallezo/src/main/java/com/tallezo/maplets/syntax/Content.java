@@ -1,7 +1,7 @@
 package com.tallezo.maplets.syntax;
 
 /**
- * The description of the content a maplet element may hold (the elements nested in it); each
+ * The description of the content a dialog element may hold (the elements nested in it); each
  * element kind with content has its own implementation.
  */
 public interface Content {

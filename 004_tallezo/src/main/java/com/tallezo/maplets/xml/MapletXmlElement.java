@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * An element of a maplet description read from XML: its name, attributes, text and child
+ * An element of a dialog description read from XML: its name, attributes, text and child
  * elements.
  */
 public class MapletXmlElement {

@@ -3,7 +3,7 @@ package com.tallezo.maplets.xml;
 import java.util.List;
 
 /**
- * The child elements of an element of a maplet description.
+ * The child elements of an element of a dialog description.
  */
 public class MapletXmlNodeList {
 

@@ -3,7 +3,7 @@ package com.tallezo.mapletbuilder.client;
 import com.tallezo.client.KernelEvent;
 
 /**
- * Listens to a maplet the builder runs: the maplet's status messages are kept with the result.
+ * Listens to a dialog the builder runs: the dialog's status messages are kept with the result.
  */
 public class MapletRunnerListener extends MapletBuilderBlockingListener
 {

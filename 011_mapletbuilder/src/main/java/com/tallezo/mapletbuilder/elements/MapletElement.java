@@ -6,7 +6,7 @@ import com.tallezo.mapletbuilder.props.PropertyList;
 import java.util.Vector;
 
 /**
- * An element of a maplet under design: a node of the element tree with a name, a parent,
+ * An element of a dialog under design: a node of the element tree with a name, a parent,
  * children and a list of properties.
  */
 public interface MapletElement {

@@ -15,18 +15,18 @@ import java.util.Iterator;
 import java.util.Vector;
 
 /**
- * Writes a maplet as maplet source, <code>maplet := Maplet(...):</code>. Every element is written
+ * Writes a dialog as its source, <code>&lt;p&gt;t := &lt;P&gt;t(...):</code>. Every element is written
  * as <code>Type['reference'](options, content)</code>. Visual elements are written inside their
  * parents; non-visual elements that belong to a visual one (the action of a button, say) are
- * written in the maplet's content and referred to by name.
+ * written in the dialog's content and referred to by name.
  */
 public class MapletExportFormatter {
 
     private static final String INDENT = "    ";
 
     /**
-     * @param maplet the maplet
-     * @return the maplet source, or null if the maplet is missing
+     * @param dialog the dialog
+     * @return the dialog source, or null if the dialog is missing
      */
     public static String format(Maplet maplet) {
         if (maplet == null) {

@@ -1,12 +1,12 @@
 package com.tallezo.mapletbuilder.props;
 
 /**
- *  A named property of a maplet element with its value. A property may be required, visible,
- *  settable and gettable at run time, and persistent (saved with the maplet).
+ *  A named property of a dialog element with its value. A property may be required, visible,
+ *  settable and gettable at run time, and persistent (saved with the dialog).
  */
 public class Property
 {
-    /** the name of the property, as written in the maplet source */
+    /** the name of the property, as written in the dialog source */
     protected String m_Name;
 
     /** true if the property must have a value */
@@ -15,13 +15,13 @@ public class Property
     /** true if the property is shown */
     protected boolean m_Visible = false;
 
-    /** true if a running maplet can set the property */
+    /** true if a running dialog can set the property */
     protected boolean m_Setable = false;
 
-    /** true if a running maplet can read the property */
+    /** true if a running dialog can read the property */
     protected boolean m_Getable = false;
 
-    /** true if the property is saved with the maplet */
+    /** true if the property is saved with the dialog */
     protected boolean m_Persistent = true;
 
     /** the value given when nothing else is set */
@@ -46,8 +46,8 @@ public class Property
      *  @param name the name of the property
      *  @param required true if the property must have a value
      *  @param visible true if the property is shown
-     *  @param setable true if a running maplet can set it
-     *  @param getable true if a running maplet can read it
+     *  @param setable true if a running dialog can set it
+     *  @param getable true if a running dialog can read it
      */
     public Property(String name, boolean required, boolean visible, boolean setable, boolean getable)
     {
@@ -147,7 +147,7 @@ public class Property
     }
 
     /**
-     *  @return true if a running maplet can set the property
+     *  @return true if a running dialog can set the property
      */
     public boolean isSetable()
     {
@@ -155,7 +155,7 @@ public class Property
     }
 
     /**
-     *  @return true if a running maplet can read the property
+     *  @return true if a running dialog can read the property
      */
     public boolean isGetable()
     {
@@ -163,7 +163,7 @@ public class Property
     }
 
     /**
-     *  @return true if the property is saved with the maplet
+     *  @return true if the property is saved with the dialog
      */
     public boolean isPersistent()
     {

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.swing.AbstractButton;
 
 /**
- * A palette of maplet elements. Its resource lists the element names under the key "buttons";
+ * A palette of dialog elements. Its resource lists the element names under the key "buttons";
  * each button is dragged or clicked to add that element to the maplet.
  */
 public class ElementPalette extends WmiConfigurablePalette {

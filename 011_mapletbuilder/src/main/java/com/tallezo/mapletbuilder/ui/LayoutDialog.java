@@ -16,7 +16,7 @@ import javax.swing.JSpinner;
 import javax.swing.SpinnerNumberModel;
 
 /**
- * Asks for the layout of a new maplet: box layout of columns (50) or of rows (52), or grid
+ * Asks for the layout of a new dialog: box layout of columns (50) or of rows (52), or grid
  * layout (54), and the number of its rows or columns.
  */
 public class LayoutDialog extends JDialog {

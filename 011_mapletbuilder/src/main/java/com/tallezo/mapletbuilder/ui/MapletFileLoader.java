@@ -17,7 +17,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.xml.sax.SAXException;
 
 /**
- * Opens a maplet: maplet source (".maplet") is turned into elements by the kernel
+ * Opens a dialog: dialog source (".maplet") is turned into elements by the kernel
  * (MapletImportParser); XML (".xml") is read directly.
  */
 public class MapletFileLoader {
@@ -26,7 +26,7 @@ public class MapletFileLoader {
     private File m_directory = null;
 
     /**
-     * @param builder the builder the maplet is opened in
+     * @param builder the builder the dialog is opened in
      */
     public MapletFileLoader(MapletBuilder builder) {
         m_builder = builder;
@@ -55,7 +55,7 @@ public class MapletFileLoader {
         File file = chooser.getSelectedFile();
         Maplet maplet = null;
         // building the new elements marks the builder modified; the question whether to discard
-        // the current maplet goes by its own state
+        // the current dialog goes by its own state
         boolean modified = m_builder.isModified();
         m_builder.setInLoad(true);
         try {
@@ -85,7 +85,7 @@ public class MapletFileLoader {
     }
 
     /**
-     * @return the maplet a file describes, or null
+     * @return the dialog a file describes, or null
      */
     private Maplet read(File file) throws IOException, ParserConfigurationException, SAXException, MapletToXmlTransformerInputException {
         MapletElement element;

@@ -8,7 +8,7 @@ import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileFilter;
 
 /**
- * Saves the maplet: as maplet source (".maplet") or as XML (".xml").
+ * Saves the dialog: as dialog source (".maplet") or as XML (".xml").
  */
 public class MapletFileSaver {
 

@@ -7,7 +7,7 @@ import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
 
 /**
- * What the maplet element language allows: which elements each element may hold, and the line
+ * What the dialog element language allows: which elements each element may hold, and the line
  * separator of written files.
  */
 public class ElementsXml {
@@ -50,7 +50,7 @@ public class ElementsXml {
     /**
      * An attribute is supported when its element is one of the language's elements.
      *
-     * @param attr an attribute of an element of maplet XML
+     * @param attr an attribute of an element of dialog XML
      * @return true if the attribute may stay
      */
     public static boolean isSupported(Attr attr) {

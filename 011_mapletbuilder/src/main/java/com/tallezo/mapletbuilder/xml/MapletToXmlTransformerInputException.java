@@ -3,7 +3,7 @@ package com.tallezo.mapletbuilder.xml;
 import com.tallezo.maplets.MapletException;
 
 /**
- * The XML that describes a maplet is not of the expected form.
+ * The XML that describes a dialog is not of the expected form.
  */
 public class MapletToXmlTransformerInputException extends MapletException {
 

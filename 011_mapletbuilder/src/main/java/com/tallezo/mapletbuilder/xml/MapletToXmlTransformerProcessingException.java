@@ -3,7 +3,7 @@ package com.tallezo.mapletbuilder.xml;
 import com.tallezo.maplets.MapletException;
 
 /**
- * Turning maplet source into XML failed (for example, the kernel gave no XML).
+ * Turning dialog source into XML failed (for example, the kernel gave no XML).
  */
 public class MapletToXmlTransformerProcessingException extends MapletException {
 

@@ -20,7 +20,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 
 /**
- * Writes a maplet as maplet source or as XML.
+ * Writes a dialog as dialog source or as XML.
  */
 public class MapletTransformer {
 
@@ -36,10 +36,10 @@ public class MapletTransformer {
     }
 
     /**
-     * Writes a maplet as maplet source: the prefix, the builder's user code between its markers,
-     * the maplet, the suffix.
+     * Writes a dialog as dialog source: the prefix, the builder's user code between its markers,
+     * the dialog, the suffix.
      *
-     * @param err receives the reason when the maplet cannot be written
+     * @param err receives the reason when the dialog cannot be written
      * @return true on success
      */
     public static boolean saveMapletToFile(FileWriter out, Maplet root, String prefix, String suffix, StringBuffer err) {
@@ -74,7 +74,7 @@ public class MapletTransformer {
     }
 
     /**
-     * Writes a maplet as an XML document.
+     * Writes a dialog as an XML document.
      *
      * @return true on success
      */

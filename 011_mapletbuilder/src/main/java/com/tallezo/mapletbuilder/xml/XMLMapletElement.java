@@ -7,7 +7,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Builds the element tree a maplet XML element describes: the tag names the element, the
+ * Builds the element tree a dialog XML element describes: the tag names the element, the
  * attributes are its properties, the child elements its children.
  */
 public class XMLMapletElement {

@@ -44,7 +44,7 @@ public abstract class MapletCommand extends JLabel implements MapletElement {
     }
 
     /**
-     * @return the element's name in the maplet language, for example "Evaluate"
+     * @return the element's name in the dialog language, for example "Evaluate"
      */
     protected abstract String getType();
 
