@@ -165,6 +165,22 @@ public abstract class LayoutBox {
     }
 
 
+    /**
+     * Places the children one below the other, left-aligned, and sizes this box to hold them.
+     */
+    protected void stackChildren() {
+        double width = 0;
+        double y = 0;
+        for (Iterator lines = getChildren(); lines.hasNext();) {
+            LayoutBox line = (LayoutBox) lines.next();
+            line.setPosition(0, y);
+            y += line.getHeight();
+            width = Math.max(width, line.getWidth());
+        }
+        setSize(width, y);
+    }
+
+
     /** @return <code>true</code> once the box is laid out */
     public boolean isLaidOut() {
         return laidOut;
