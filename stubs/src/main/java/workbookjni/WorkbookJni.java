@@ -208,6 +208,20 @@ public final class WorkbookJni
 				}
 				r.setGetvisiblefilters(types);
 				break;
+			case WBCMD_GETTHUMBNAIL:
+				// the image whose "thumb" property is on (see WBCMD_SETWORKBOOKIMAGEASTHUMBNAIL)
+				try (PreparedStatement p = prepare("SELECT model_id, value FROM properties WHERE key = ?", "thumb"); ResultSet rs = p.executeQuery())
+				{
+					while (rs.next())
+					{
+						if (WorkbookProperty.parseFrom(rs.getBytes(2)).getBoolValue())
+						{
+							r.setGetthumbnail(model(rs.getLong(1)));
+							break;
+						}
+					}
+				}
+				break;
 			case WBCMD_GETWORKBOOKMODELCONTENTS:
 				r.setGetworkbookmodelcontents(ByteString.copyFrom(contents(c.getGetworkbookmodelcontents().getId())));
 				break;

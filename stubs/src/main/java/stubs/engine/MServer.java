@@ -25,7 +25,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  * UTF-8 text ended by NUL):
  * <ul>
  * <li>from the client: an evaluation mode and a command text; <code>INTR</code> interrupts the
- * running command; <code>QUIT</code> ends the program;</li>
+ * running command; <code>DEBUG</code> (a debugger request) is ignored; <code>QUIT</code> ends the
+ * program;</li>
  * <li>to the client, per command: each shown result as <code>4</code> and its dotm form, printed
  * text as <code>10</code>, <code>1</code> and the text, an error as <code>1</code> and its message,
  * an interrupt as <code>21</code> and an empty record, and at the end the EVALEND stream
@@ -85,6 +86,8 @@ public class MServer implements Evaluator.Channel {
                             if (running) {
                                 evaluator.interrupt();
                             }
+                        } else if (code.equals("DEBUG")) {
+                            // the stand-in has no debugger: the request is ignored
                         } else if (code.equals(QUIT)) {
                             break;
                         } else {

@@ -67,6 +67,15 @@ public abstract class BlockingEvaluation {
     }
 
     /**
+     * Evaluates the command as {@link #process()} does, for a follow-up evaluation that the caller
+     * needs at once (for example the next step of a plot update). The kernel runs commands in the
+     * order they come, so it still runs after the commands sent before it.
+     */
+    public void urgentProcess() {
+        process();
+    }
+
+    /**
      * Evaluates the command and waits until the result type is no longer {@link #PENDING} (or
      * the timeout has passed).
      */

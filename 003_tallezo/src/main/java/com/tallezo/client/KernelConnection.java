@@ -154,6 +154,32 @@ public class KernelConnection {
     }
 
     /**
+     * Asks the kernel to stop the running evaluation in its debugger ("DEBUG" with an empty
+     * record). The kernel then sends its debugger output until the session ends.
+     */
+    public synchronized void toDebugMode() {
+        if (connected) {
+            try {
+                StreamUtils.writeString(out, "DEBUG");
+                StreamUtils.writeString(out, "");
+                out.flush();
+            } catch (IOException e) {
+                // the reader notices the lost connection
+            }
+        }
+    }
+
+    /**
+     * @return the owners (documents) of the connection
+     */
+    public KernelConnectionListener[] getListeners() {
+        synchronized (connectionListeners) {
+            return (KernelConnectionListener[]) connectionListeners.toArray(
+                new KernelConnectionListener[connectionListeners.size()]);
+        }
+    }
+
+    /**
      * Ends the kernel and closes the connection.
      */
     public void shutdown() {
@@ -293,6 +319,15 @@ public class KernelConnection {
 
         ListenerVisitor(KernelListener listener) {
             this.listener = listener;
+        }
+
+        /**
+         * Passes the results that the listener leaves unhandled on to its parent listener, for
+         * example from the listener of one evaluation to the listener of its document.
+         */
+        public KernelResultVisitor getParentVisitor() {
+            KernelListener parent = listener.getParentListener();
+            return (parent != null && parent != listener) ? new ListenerVisitor(parent) : null;
         }
 
         private KernelEvent event(int type, ClientData data, boolean dotm) {

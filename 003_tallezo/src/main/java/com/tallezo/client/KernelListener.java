@@ -77,6 +77,9 @@ public interface KernelListener {
     /** A help request. */
     default boolean processHelp(KernelEvent event) { return false; }
 
+    /** The answer to a help database command. */
+    default boolean processHelpResult(KernelEvent event) { return false; }
+
     /** A worksheet request. */
     default boolean processWorksheet(KernelEvent event) { return false; }
 
@@ -88,4 +91,10 @@ public interface KernelListener {
 
     /** A document markup (adml) request. */
     default boolean processAdml(KernelEvent event) { return false; }
+
+    /**
+     * @return the listener that receives the events this one leaves to it (for example the
+     *         document of a listener that collects one command's answer), or null
+     */
+    default KernelListener getParentListener() { return null; }
 }

@@ -13,6 +13,9 @@ public class KernelProxy {
 
     private final HashMap connections = new HashMap();
 
+    /** the listeners that take a kernel's output while it is redirected, by kernel id */
+    private final HashMap redirectedListeners = new HashMap();
+
     /** the id given out last, or -1 */
     private int lastId = -1;
 
@@ -149,6 +152,41 @@ public class KernelProxy {
         }
         for (int i = 0; i < all.length; i++) {
             ((KernelConnection) all[i]).shutdown();
+        }
+    }
+
+    /**
+     * Sends the output of a kernel to another listener (for example a file writer) instead of the
+     * listener of each command, or back to that listener.
+     *
+     * @param id the kernel id
+     * @param listener the listener that takes the output, or null to end the redirection
+     */
+    public synchronized void setRedirectedListener(int id, KernelListener listener) {
+        if (listener == null) {
+            redirectedListeners.remove(Integer.valueOf(id));
+        } else {
+            redirectedListeners.put(Integer.valueOf(id), listener);
+        }
+    }
+
+    /**
+     * @param id the kernel id
+     * @return the listener that takes the kernel's output while it is redirected, or null
+     */
+    public synchronized KernelListener getRedirectedListener(int id) {
+        return (KernelListener) redirectedListeners.get(Integer.valueOf(id));
+    }
+
+    /**
+     * Counts a kernel id as given out, so that the id is shared (see
+     * {@link #getNextConnectionID(boolean)}) by the document that takes over a kernel from another.
+     *
+     * @param id the kernel id
+     */
+    public synchronized void addKernelId(int id) {
+        if (id > lastId) {
+            lastId = id;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.tallezo.client;
 
 import com.tallezo.client.dag.Dag;
 
+import java.util.HashMap;
 import java.util.HashSet;
 
 /**
@@ -11,6 +12,9 @@ import java.util.HashSet;
 public class RTableIDManager {
 
     private static final HashSet ids = new HashSet();
+
+    /** the id each rtable read back from a file got in the kernel, by the id it was saved with */
+    private static final HashMap translations = new HashMap();
 
     /**
      * Records that a kernel holds the rtable with the given id.
@@ -34,6 +38,18 @@ public class RTableIDManager {
     public static boolean contains(long id, int kernelId) {
         synchronized (ids) {
             return ids.contains(key(id, kernelId));
+        }
+    }
+
+    /**
+     * Records that the rtable saved with one id was read back into the kernel under another id.
+     *
+     * @param savedId the id the rtable was saved with
+     * @param kernelId the id the kernel gave the rtable
+     */
+    public static void addRTableTranslation(long savedId, long kernelId) {
+        synchronized (translations) {
+            translations.put(Long.valueOf(savedId), Long.valueOf(kernelId));
         }
     }
 

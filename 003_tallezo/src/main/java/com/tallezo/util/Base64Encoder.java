@@ -48,6 +48,32 @@ public class Base64Encoder {
     }
 
     /**
+     * Encode the UTF-8 bytes of a text as Base64 and append the result.
+     *
+     * @param text the text
+     * @param encoded receives the Base64 form
+     */
+    public static void encode(String text, StringBuffer encoded) {
+        String result = encode(text);
+        if (result != null) {
+            encoded.append(result);
+        }
+    }
+
+    /**
+     * Decode Base64 text and append the text whose UTF-8 bytes it holds.
+     *
+     * @param encoded the Base64 form
+     * @param decoded receives the text
+     */
+    public static void decode(String encoded, StringBuffer decoded) {
+        String text = decode(encoded);
+        if (text != null) {
+            decoded.append(text);
+        }
+    }
+
+    /**
      * Escape backslashes and double quotes with a backslash.
      *
      * @param text the text (null gives null)

@@ -10,6 +10,20 @@ public class StringTools {
 
 
     /**
+     * @param baseName the name of a bundle of messages, for example
+     *        <code>"com.tallezo.worksheet.controller.tools.resources.Tools"</code>
+     * @return the bundle for the program's locale, or <code>null</code> if there is no such bundle
+     */
+    public static java.util.ResourceBundle getResourceBundle(String baseName) {
+        try {
+            return java.util.ResourceBundle.getBundle(baseName, RuntimeLocale.getLocale());
+        } catch (java.util.MissingResourceException e) {
+            return null;
+        }
+    }
+
+
+    /**
      * @param key a key of the bundle
      * @param bundle a bundle of messages, or <code>null</code>
      * @return the bundle's text for the key, or the key itself where the bundle has none

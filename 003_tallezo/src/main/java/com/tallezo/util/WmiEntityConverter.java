@@ -42,6 +42,19 @@ public class WmiEntityConverter {
     }
 
 
+    /**
+     * Replaces the entity names of a text by their characters; the same as
+     * {@link #convertEntities(String, boolean)}.
+     *
+     * @param text the text, or <code>null</code>
+     * @param keepMarkup if <code>true</code>, the entities of the XML markup characters stay
+     * @return the converted text
+     */
+    public static String convertEntityNameToUnicode(String text, boolean keepMarkup) {
+        return convertEntities(text, keepMarkup);
+    }
+
+
     /** @return the character of an entity body (between '&amp;' and ';'), or -1 */
     private static int parseEntity(String body) {
         int unicode = -1;

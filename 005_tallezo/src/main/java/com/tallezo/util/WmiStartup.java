@@ -148,6 +148,14 @@ public class WmiStartup {
   
   
   /**
+   * @return true once #startupComplete has been called
+   */
+  public static boolean isStartupComplete() {
+    return startupLock == null;
+  }
+
+
+  /**
    * Waits until #startupComplete is called or the remaining estimated time
    * plus ten seconds has passed, then sleeps minDisplayTimeInMs more
    * milliseconds if that is positive.

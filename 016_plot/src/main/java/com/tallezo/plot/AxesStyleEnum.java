@@ -21,6 +21,12 @@ public class AxesStyleEnum {
     public static final AxesStyleEnum NORMAL = new AxesStyleEnum("NORMAL");
     public static final AxesStyleEnum NONE = new AxesStyleEnum("NONE");
 
+    /** The boxed style under the name the worksheet's plot commands use. */
+    public static final AxesStyleEnum BOX = BOXED;
+
+    /** The framed style under the name the worksheet's plot commands use. */
+    public static final AxesStyleEnum FRAME = FRAMED;
+
     /**
      * Returns the value a plot gets when its structure does not name one.
      */

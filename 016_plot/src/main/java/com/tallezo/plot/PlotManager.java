@@ -5,6 +5,7 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.PlotNode;
+import com.tallezo.plot.model.option.AxesRangeOption;
 import com.tallezo.plot.model.option.AxesStyleOption;
 import com.tallezo.plot.model.option.GridStyleOption;
 import com.tallezo.plot.model.option.LegendEntryOption;
@@ -23,7 +24,10 @@ import com.tallezo.plot.view.OVPlotView;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.Vector;
@@ -50,6 +54,10 @@ public class PlotManager {
     private boolean showErrorOnPointProbe = true;
     private boolean ignoringTransparency = false;
     private TransformActionEnum transformAction = TransformActionEnum.ROTATE;
+    /** The components of the plot structure, kept once components are added to it. */
+    private Vector baseComponents = null;
+    /** The added components: key to {formula, Vector of component structures}, in order. */
+    private Map addedComponents = new LinkedHashMap();
 
     /** Tells the plot observers about changed options. */
     private Observable plotObservable = new Observable() {
@@ -92,6 +100,13 @@ public class PlotManager {
 
     public boolean is3D() {
         return root.is3D();
+    }
+
+    /**
+     * @return 3 for a 3-D plot, 2 otherwise
+     */
+    public int getDimensions() {
+        return is3D() ? 3 : 2;
     }
 
     /**
@@ -352,6 +367,131 @@ public class PlotManager {
     }
 
     /**
+     * Returns the axes range option of the plot (the range its axes show).
+     */
+    public AxesRangeOption getAxesRange() {
+        return (AxesRangeOption) root.getAxesNode().getAttribute(AttributeKeyEnum.AXES_RANGE);
+    }
+
+    /**
+     * Adds the components (curves, points, polygons, meshes, grids, isosurfaces, texts) of a plot
+     * structure to this plot, for example the new curve of a smartplot. The data tree is rebuilt
+     * with the components appended; the connected views are connected to the new tree, and the
+     * plot observers are told. The added components keep the formula they were plotted from, so
+     * that changeAxesRange can ask for them to be plotted again.
+     *
+     * @param componentDag a PLOT or PLOT3D structure (or its argument sequence)
+     * @param plotDim 2 or 3
+     * @param formula the command that computed the components, or null
+     */
+    public void addPlotComponent(Dag componentDag, int plotDim, String formula) {
+        if (baseComponents == null) {
+            baseComponents = components(toDag(), true);
+        }
+        addedComponents.put(new Integer(addedComponents.size()), new Object[] {formula, components(componentDag, true)});
+        rebuild(plotDim);
+    }
+
+    /**
+     * Applies a new axes range. When smartplots is set, the components added with
+     * addPlotComponent that have a formula are returned, so that they can be plotted again over the
+     * new range and handed back to updatePlotComponents.
+     *
+     * @param option the new axes range
+     * @param smartplots whether to collect the added components
+     * @return a map from each added component's key to its formula (in the order they were added)
+     */
+    public HashMap changeAxesRange(AxesRangeOption option, boolean smartplots) {
+        changePlotOption(option);
+        HashMap formulas = new LinkedHashMap();
+        if (smartplots) {
+            for (Iterator it = addedComponents.entrySet().iterator(); it.hasNext();) {
+                Map.Entry entry = (Map.Entry) it.next();
+                Object formula = ((Object[]) entry.getValue())[0];
+                if (formula != null) {
+                    formulas.put(entry.getKey(), formula);
+                }
+            }
+        }
+        return formulas;
+    }
+
+    /**
+     * Replaces components added with addPlotComponent by new plot structures (for example the
+     * results of plotting their formulas again) and rebuilds the data tree; the axes range is
+     * kept.
+     *
+     * @param results a map from the keys changeAxesRange returned to PLOT or PLOT3D structures;
+     *            a null structure leaves its components as they are
+     */
+    public void updatePlotComponents(Map results) {
+        boolean changed = false;
+        for (Iterator it = results.entrySet().iterator(); it.hasNext();) {
+            Map.Entry entry = (Map.Entry) it.next();
+            Object[] added = (Object[]) addedComponents.get(entry.getKey());
+            if (added != null && entry.getValue() != null) {
+                added[1] = components((Dag) entry.getValue(), true);
+                changed = true;
+            }
+        }
+        if (changed) {
+            AxesRangeOption range = getAxesRange();
+            range = (range != null) ? (AxesRangeOption) range.clone() : null;
+            rebuild(is2D() ? 2 : 3);
+            if (range != null) {
+                changePlotOption(range);
+            }
+        }
+    }
+
+    /**
+     * Returns the components (wanted true) or the options (wanted false) among the arguments of
+     * a plot structure.
+     */
+    private static Vector components(Dag plot, boolean wanted) {
+        Dag args = DagUtil.isFunction(plot) ? plot.getChild(1) : plot;
+        Vector found = new Vector();
+        for (int i = 0; i < args.getLength(); i++) {
+            Dag child = args.getChild(i);
+            boolean component = false;
+            for (int j = 0; j < COMPONENT_NAMES.length && !component; j++) {
+                component = DagUtil.isFunctionNamed(child, COMPONENT_NAMES[j]);
+            }
+            if (component == wanted) {
+                found.add(child);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Rebuilds the data tree from the plot's options, its own components and the added ones, and
+     * connects the connected views to the new tree.
+     */
+    private void rebuild(int plotDim) {
+        Vector all = components(toDag(), false);
+        all.addAll(baseComponents);
+        for (Iterator it = addedComponents.values().iterator(); it.hasNext();) {
+            all.addAll((Vector) ((Object[]) it.next())[1]);
+        }
+        Object[] connected = views.toArray();
+        for (int i = 0; i < connected.length; i++) {
+            releaseView((OVPlotView) connected[i]);
+        }
+        root.destroy();
+        root = new PlotNode(DagUtil.createExpSeqDag((Dag[]) all.toArray(new Dag[all.size()])), plotDim, this);
+        for (int i = 0; i < connected.length; i++) {
+            setView((OVPlotView) connected[i]);
+        }
+        updatePlotObserver(root);
+    }
+
+    /** The names of the plot structure functions that are plot components. */
+    private static final String[] COMPONENT_NAMES = {
+        "CURVES", "POINTS", "POLYGONS", "MESH", "GRID", "ISOSURFACE", "TEXT"
+    };
+
+    /**
      * Removes every plot observer.
      */
     public void deletePlotObservers() {
@@ -372,12 +512,74 @@ public class PlotManager {
         changePlotOption(new SelectedOption());
     }
 
+    /**
+     * Clears the selection of plot components; the views redraw, and the plot observers are told
+     * only when notify is set.
+     *
+     * @param notify whether the plot observers hear of the change
+     */
+    public void clearSelection(boolean notify) {
+        if (notify) {
+            clearSelection();
+        } else {
+            PlotOption option = new SelectedOption();
+            PlotDataNode node = option.getUpdateNode(root);
+            if (node != null) {
+                PlotOption current = (PlotOption) node.getLocalAttribute(option.getKey());
+                if (current == null || current.update(option)) {
+                    if (current == null) {
+                        current = option;
+                        node.setAttribute(current.getKey(), current);
+                    }
+                    node.setChanged();
+                    node.notifyObservers(current);
+                }
+            }
+        }
+    }
+
     public AnimationState getAnimationModel() {
         return animation;
     }
 
     public boolean isAnimation() {
         return animation != null;
+    }
+
+    /**
+     * Removes every animation observer; nothing for a still plot.
+     */
+    public void deleteAnimationObservers() {
+        if (animation != null) {
+            animation.deleteObservers();
+        }
+    }
+
+    /**
+     * Sets the animation's speed in frames per second; nothing for a still plot.
+     */
+    public void changeSpeed(int speed) {
+        if (animation != null) {
+            animation.setSpeed(speed);
+        }
+    }
+
+    /**
+     * Sets whether the animation plays once or continuously; nothing for a still plot.
+     */
+    public void changeCycle(CycleEnum cycle) {
+        if (animation != null) {
+            animation.setCycle(cycle);
+        }
+    }
+
+    /**
+     * Shows the given frame (counted from 0) of the animation; nothing for a still plot.
+     */
+    public void changeFrame(int frame) {
+        if (animation != null) {
+            animation.setFrame(frame);
+        }
     }
 
     /**
@@ -422,7 +624,15 @@ public class PlotManager {
      * Writes the plot, with the changes made through this manager, back as a plot structure.
      */
     public Dag toDag() {
-        return root.toDag(0, 0, 0);
+        return root.toDag(0, 0, -1);
+    }
+
+    /**
+     * Writes the frame shown as a plot structure: for an animation, the current frame as a still
+     * plot; otherwise the same as toDag.
+     */
+    public Dag toDagCurrentFrame() {
+        return root.toDag(0, 0, getCurrentFrame());
     }
 
     /**

@@ -107,6 +107,44 @@ public class DagBuilder
     }
 
     /**
+     * Answers the one-line input text of a Dag under the given options: with escapeResult, quotes
+     * and backslashes in strings are escaped so the kernel can read the text back; with
+     * dropStringQuotes, a string Dag prints as its bare text. A null options object means the
+     * defaults.
+     */
+    public static String lPrint(Dag dag, WmiLPrintOptions options)
+    {
+        String result;
+        if (options != null && options.getDropStringQuotes() && DagUtil.isString(dag)) {
+            result = dag.getData();
+        } else {
+            LPrintDagVisitor visitor = new LPrintDagVisitor();
+            if (options != null && options.getEscapeResult()) {
+                visitor.setLPrintProperty(LPrintDagVisitor.QUOTE_RESULT_FOR_KERNEL_KEY,
+                        LPrintDagVisitor.QUOTE_RESULT_FOR_KERNEL_TRUE_VALUE);
+            }
+            result = visitor.lPrint(dag);
+        }
+        return result;
+    }
+
+    /**
+     * Appends the one-line input text of a Dag to a buffer.
+     */
+    public static void linePrint(StringBuffer buffer, Dag dag)
+    {
+        buffer.append(lPrint(dag));
+    }
+
+    /**
+     * Appends the one-line input text of a Dag, printed under the given options, to a buffer.
+     */
+    public static void linePrint(StringBuffer buffer, Dag dag, WmiLPrintOptions options)
+    {
+        buffer.append(lPrint(dag, options));
+    }
+
+    /**
      * Answers the one-line input text of a Dag, printing each rtable the engine knows as a
      * reference to its id (<code>Matrix(%id = 6 )</code>).
      */

@@ -197,6 +197,22 @@ public class DagUtil
         return Dag.createDag(48, new Dag[]{createStringDag(message)}, null, false);
     }
 
+    /**
+     * Creates a module member module:-member (type 9) of two names.
+     */
+    public static Dag createMemberDag(String module, String member)
+    {
+        return Dag.createDag(9, new Dag[]{createNameDag(module), createNameDag(member)}, null, false);
+    }
+
+    /**
+     * Creates a software float of a double; the same as {@link #createFloatDag(double)}.
+     */
+    public static Dag createDoubleDag(double value)
+    {
+        return createFloatDag(value);
+    }
+
     // ------------------------------------------------------------------ tests
 
     /**
@@ -463,6 +479,70 @@ public class DagUtil
         return isNameNamed(searchForAttribute(name, "modulename"), "Typesetting");
     }
 
+    /**
+     * True for an integer (type 1 or 2); the same as {@link #isInteger(Dag)}.
+     */
+    public static boolean isInt(Dag dag)
+    {
+        return isInteger(dag);
+    }
+
+    /**
+     * True for a negative integer (type 1).
+     */
+    public static boolean isNegInt(Dag dag)
+    {
+        return dag != null && dag.getType() == 1;
+    }
+
+    /**
+     * True for a software or hardware float (type 4 or 5).
+     */
+    public static boolean isFloat(Dag dag)
+    {
+        return dag != null && (dag.getType() == 4 || dag.getType() == 5);
+    }
+
+    /**
+     * True for a statement sequence (type 46).
+     */
+    public static boolean isStatSeq(Dag dag)
+    {
+        return dag != null && dag.getType() == 46;
+    }
+
+    /**
+     * True for an assignment (type 41).
+     */
+    public static boolean isAssignDag(Dag dag)
+    {
+        return dag != null && dag.getType() == 41;
+    }
+
+    /**
+     * True for an rtable: a Matrix, Vector or Array (type 38).
+     */
+    public static boolean isRTableDag(Dag dag)
+    {
+        return dag != null && dag.getType() == 38;
+    }
+
+    /**
+     * True when the Dag or one of its descendants is an rtable.
+     */
+    public static boolean containsRtable(Dag dag)
+    {
+        return getRTableFromMParsedDag(dag) != null;
+    }
+
+    /**
+     * True for a printslash call Typesetting:-mprintslash(...), alone or in a one-element expseq.
+     */
+    public static boolean isprintSlash(Dag dag)
+    {
+        return isFunctionNamed(unwrapExpSeq(dag), "Typesetting:-mprintslash");
+    }
+
     // ------------------------------------------------------------------ access
 
     /**
@@ -599,6 +679,86 @@ public class DagUtil
     }
 
     /**
+     * Answers the value of a number as a double; the same as {@link #toDouble(Dag)}.
+     *
+     * @throws NumberFormatException when the Dag is no number
+     */
+    public static double parseDouble(Dag dag)
+    {
+        return toDouble(dag);
+    }
+
+    /**
+     * Answers the text of a string or a name, or the one-line input form of any other Dag; null
+     * for null.
+     */
+    public static String parseString(Dag dag)
+    {
+        if (dag == null)
+        {
+            return null;
+        }
+        return (isString(dag) || isName(dag)) ? dag.getData() : DagBuilder.lPrint(dag);
+    }
+
+    /**
+     * Answers the one element of a one-element expression sequence (repeatedly, so ((x)) gives
+     * x); any other Dag is answered as it is.
+     */
+    public static Dag unwrapExpSeq(Dag dag)
+    {
+        while (dag != null && dag.getType() == 29 && dag.getLength() == 1)
+        {
+            dag = dag.getChild(0);
+        }
+        return dag;
+    }
+
+    /**
+     * Answers the number of nodes of a Dag (the Dag, its descendants and their attributes) added
+     * to the count given.
+     */
+    public static long countNodes(Dag dag, long count)
+    {
+        if (dag == null)
+        {
+            return count;
+        }
+        count++;
+        for (int i = 0; i < dag.getLength(); i++)
+        {
+            count = countNodes(dag.getChild(i), count);
+        }
+        return countNodes(dag.getAttributes(), count);
+    }
+
+    /**
+     * Answers the first rtable (Matrix, Vector or Array) in a Dag, searching the Dag and then its
+     * children depth first; null when it holds none. A parse result such as
+     * Typesetting:-mparsed(Matrix(...)) gives its matrix.
+     */
+    public static Dag getRTableFromMParsedDag(Dag dag)
+    {
+        if (dag == null)
+        {
+            return null;
+        }
+        if (isRTableDag(dag))
+        {
+            return dag;
+        }
+        for (int i = 0; i < dag.getLength(); i++)
+        {
+            Dag rtable = getRTableFromMParsedDag(dag.getChild(i));
+            if (rtable != null)
+            {
+                return rtable;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Answers the displayed part of a printslash call Typesetting:-mprintslash([display],
      * [semantics]) (possibly in a one-element expseq): the one displayed Dag, or an expseq of
      * several. Any other Dag is answered as it is.
@@ -653,6 +813,25 @@ public class DagUtil
             decoded.append(c);
         }
         return decoded.toString();
+    }
+
+    /**
+     * Answers text with its quotes and backslashes escaped by a backslash, so that it can stand in
+     * a string Dag; the reverse of {@link #decodeDotmForString(String)}.
+     */
+    public static String encodeDotmForString(String text)
+    {
+        StringBuffer encoded = new StringBuffer(text.length() + 16);
+        for (int i = 0; i < text.length(); i++)
+        {
+            char c = text.charAt(i);
+            if (c == '"' || c == '\\')
+            {
+                encoded.append('\\');
+            }
+            encoded.append(c);
+        }
+        return encoded.toString();
     }
 
     /**

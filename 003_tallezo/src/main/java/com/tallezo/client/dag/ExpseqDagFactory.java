@@ -9,6 +9,14 @@ import com.tallezo.client.prettyprinter.Printer;
 public class ExpseqDagFactory
 {
     /**
+     * Creates an expression sequence of the given Dags; see {@link DagUtil#createExpSeqDag(Dag[])}.
+     */
+    public static Dag createExpseqDag(Dag[] children)
+    {
+        return DagUtil.createExpSeqDag(children);
+    }
+
+    /**
      * Answers the separator between the elements in input text.
      */
     public String getStringOperator()

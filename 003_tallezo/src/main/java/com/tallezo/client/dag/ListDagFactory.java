@@ -5,6 +5,14 @@ package com.tallezo.client.dag;
  */
 public class ListDagFactory extends AbstractCollectionDagFactory
 {
+    /**
+     * Creates a list of the given elements; see {@link DagUtil#createListDag(Dag[])}.
+     */
+    public static Dag create(Dag[] children)
+    {
+        return DagUtil.createListDag(children);
+    }
+
     public String getLeftBracket()
     {
         return "[";

@@ -6,6 +6,14 @@ package com.tallezo.client.dag;
 public class NameDagFactory
 {
     /**
+     * Creates a name; see {@link DagUtil#createNameDag(String)}.
+     */
+    public static Dag createNameDag(String name)
+    {
+        return DagUtil.createNameDag(name);
+    }
+
+    /**
      * True when a name must be written between back quotes to be read back as the same name: it is
      * not a letter or underscore followed by letters, digits and underscores (one trailing ~ is
      * allowed), or it is a keyword.

@@ -56,6 +56,22 @@ public class RtableDag extends BranchDag
     }
 
     /**
+     * Answers the stored elements; the same as {@link #getRtableData()}.
+     */
+    public RtableData getTableData()
+    {
+        return data;
+    }
+
+    /**
+     * Answers the number of stored elements.
+     */
+    public int getElementCount()
+    {
+        return data.getCount();
+    }
+
+    /**
      * Answers the subtype: Matrix, Vector[column], Vector[row] or Array.
      */
     public String getSubtype()

@@ -27,4 +27,26 @@ public abstract class RtableData
     {
         return (int[]) dimensions.clone();
     }
+
+    /**
+     * Answers the element at a position of the storage as an int (see {@link DagUtil#toInt(Dag)}).
+     */
+    public int getIntegerAt(int offset)
+    {
+        return DagUtil.toInt(getElement(offset));
+    }
+
+    /**
+     * Answers the position in the storage of an element given by its index in each dimension,
+     * counted from 0, the first dimension varying fastest (the engine's Fortran order).
+     */
+    protected int getOffset(int[] index)
+    {
+        int offset = 0;
+        for (int i = index.length - 1; i >= 0; i--)
+        {
+            offset = offset * (i < dimensions.length ? dimensions[i] : 1) + index[i];
+        }
+        return offset;
+    }
 }

@@ -32,4 +32,12 @@ public class RtableDoubleData extends RtableData
     {
         return values.length;
     }
+
+    /**
+     * Answers the value of an element given by its index in each dimension, counted from 0.
+     */
+    public double getDoubleAt(int[] index)
+    {
+        return values[getOffset(index)];
+    }
 }

@@ -148,6 +148,33 @@ public abstract class AbstractStringEncoder {
 
 
     /**
+     * Replaces each octal escape of a written document, a backslash and three octal digits such
+     * as <code>\035</code>, by the character of that code (0 to 0xFF).
+     * @param str the escaped text
+     * @return the text with the escapes replaced
+     */
+    public static String xmlDecode(String str) {
+        StringBuffer buff = new StringBuffer(str.length());
+        int len = str.length();
+        for (int i = 0; i < len; i++) {
+            char c = str.charAt(i);
+            if (c == '\\' && i + 3 < len && isOctal(str.charAt(i + 1)) && isOctal(str.charAt(i + 2)) && isOctal(str.charAt(i + 3))) {
+                buff.append((char) (((str.charAt(i + 1) - '0') << 6 | (str.charAt(i + 2) - '0') << 3 | (str.charAt(i + 3) - '0')) & 0xFF));
+                i += 3;
+            } else {
+                buff.append(c);
+            }
+        }
+        return buff.toString();
+    }
+
+
+    private static boolean isOctal(char c) {
+        return c >= '0' && c <= '7';
+    }
+
+
+    /**
      * Appends a decoded character to engine text: a character above 0xFF as a decimal escape
      * sequence, any other as it is.
      * @param unicode the character

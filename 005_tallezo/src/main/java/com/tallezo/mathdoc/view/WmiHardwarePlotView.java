@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.view;
 
-import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.util.PlotUtil;
 import com.tallezo.plot.view.OVPlotView;
@@ -22,8 +22,12 @@ public class WmiHardwarePlotView extends WmiPlotView {
 
     private OVPlotView plotView;
 
-    public WmiHardwarePlotView(MathElement plot, WmiMathDocumentView documentView) {
+    public WmiHardwarePlotView(WmiModel plot, WmiMathDocumentView documentView) {
         super(plot, documentView);
+    }
+
+    public WmiHardwarePlotView(WmiModel plot, WmiMathDocumentView documentView, WmiCompositeView parentView) {
+        super(plot, documentView, parentView);
     }
 
     @Override
@@ -59,8 +63,8 @@ public class WmiHardwarePlotView extends WmiPlotView {
 
     @Override
     protected void paintPlotComponent(Graphics graphics) {
-        if (plotReady && this.activeView != null) {
-            this.activeView.paint(graphics);
+        if (initComplete && this.currView != null) {
+            this.currView.paint(graphics);
         }
     }
 
@@ -71,17 +75,17 @@ public class WmiHardwarePlotView extends WmiPlotView {
 
         // The hardware view is used only when the whole plot region lies inside the visible scroll
         // area; partial visibility falls back to the base view.
-        if (this.live && this.isFullyVisible()) {
+        if (this.isLive && this.isFullyVisible()) {
 
-            if (this.baseView != null) {
+            if (super.plotView != null) {
                 /*
                  * Ensure that the base view (if there is one) is not in use.
                  */
-                if (plotManager.isViewLive(this.baseView)) {
+                if (plotManager.isViewLive(super.plotView)) {
                     // A live base view is released before the hardware view is created or
                     // reattached.
-                    plotManager.releaseView(this.baseView);
-                    this.baseView = null;
+                    plotManager.releaseView(super.plotView);
+                    super.plotView = null;
                 }
             }
 
@@ -89,8 +93,8 @@ public class WmiHardwarePlotView extends WmiPlotView {
                 this.plotView = plotManager.createView("hardware");
                 Component c = this.plotView.getComponent();
 
-                c.addMouseListener(this.mouseListener);
-                c.addMouseMotionListener(this.mouseListener);
+                c.addMouseListener(this.componentMouseListener);
+                c.addMouseMotionListener(this.componentMouseListener);
 
                 /*
                  * Disable light weight popups.
@@ -124,9 +128,9 @@ public class WmiHardwarePlotView extends WmiPlotView {
             view = super.getView();
         }
 
-        // activeView always holds the last view returned; paintPlotComponent, releaseView and
+        // currView always holds the last view returned; paintPlotComponent, releaseView and
         // resetLiveView rely on it.
-        this.activeView = view; /* Cache here. */
+        this.currView = view; /* Cache here. */
         return view;
     }
 
@@ -139,7 +143,7 @@ public class WmiHardwarePlotView extends WmiPlotView {
     protected synchronized void releaseView() {
         PlotManager plotManager = this.getPlotManager();
         // Nothing is released while release is inhibited or while an animation is playing.
-        boolean release = !this.releaseInhibited
+        boolean release = !this.releaseInhibit
                 && (!plotManager.isAnimation() || !plotManager.getAnimationModel().isPlaying());
         if (release) {
 
@@ -147,7 +151,7 @@ public class WmiHardwarePlotView extends WmiPlotView {
              * If the active view is the hardware view, drop the reference so the base view
              * methods can resume control.
              */
-            if (this.activeView == this.plotView) {
+            if (this.currView == this.plotView) {
                 // Only the reference is dropped here; the view is not destroyed.
                 this.plotView = null;
             }
@@ -157,10 +161,10 @@ public class WmiHardwarePlotView extends WmiPlotView {
 
     @Override
     protected synchronized void makeViewLive() {
-        if (!this.live) {
+        if (!this.isLive) {
             // Must be set before getView, because getView picks the hardware view only while live
             // is true.
-            this.live = true; /* important order */
+            this.isLive = true; /* important order */
 
             JComponent plotPanel = this.getPlotContainer();
 
@@ -175,9 +179,9 @@ public class WmiHardwarePlotView extends WmiPlotView {
              * Still need this. Because, this View object may have been removed from the document.
              */
             if (plotPanel != null) {
-                // activeView was set by the getView call above and may be either the hardware view
+                // currView was set by the getView call above and may be either the hardware view
                 // or the base view.
-                Component plotComponent = this.activeView.getComponent();
+                Component plotComponent = this.currView.getComponent();
                 JComponent currentPanel = this.getPlotContainer();
 
                 /*
@@ -208,28 +212,28 @@ public class WmiHardwarePlotView extends WmiPlotView {
                     this.positionPlot(); /* Update view bounds. */
                 }
 
-                this.live = true;
+                this.isLive = true;
             }
 
-            if (this.dataController != null) {
-                this.dataController.setModel(plotManager);
-                this.dataController.addCtrListener(this);
+            if (this.controller != null) {
+                this.controller.setModel(plotManager);
+                this.controller.addCtrListener(this);
             }
         }
     }
 
     @Override
     protected synchronized void resetLiveView() {
-        if (this.live) {
-            OVPlotView view = this.activeView;
+        if (this.isLive) {
+            OVPlotView view = this.currView;
 
             if (view != null) {
-                if (!this.cacheValid) { /* Update cache in case it's been fudged. */
+                if (!this.isCacheValid) { /* Update cache in case it's been fudged. */
                     this.updateCache();
                 }
                 // Cleared before the component is removed, so any getView call from here on takes
                 // the non-live branch.
-                this.live = false; /* Do not move this statement. */
+                this.isLive = false; /* Do not move this statement. */
 
                 view.clearSelection();
 
@@ -245,8 +249,8 @@ public class WmiHardwarePlotView extends WmiPlotView {
                  */
                 this.getDocumentView().repaint(this.getPlotRegion());
 
-                if (this.dataController != null) {
-                    this.dataController.removeCtrListener(this);
+                if (this.controller != null) {
+                    this.controller.removeCtrListener(this);
                 }
 
                 /*
@@ -258,13 +262,13 @@ public class WmiHardwarePlotView extends WmiPlotView {
                         /*
                          * Release only if there is still an active view.
                          */
-                        if (WmiHardwarePlotView.this.activeView != null) {
+                        if (WmiHardwarePlotView.this.currView != null) {
                             WmiHardwarePlotView.this.releaseView();
                         }
                     }
                 });
             } else {
-                this.live = false; /* Do not move this statement. */
+                this.isLive = false; /* Do not move this statement. */
             }
         }
     }

@@ -14,14 +14,17 @@ import com.avs.openviz2.viewer.Viewer;
 import com.avs.openviz2.viewer.renderer.IRenderer;
 import com.tallezo.mathdoc.exception.ExceptionDialog;
 import com.tallezo.mathdoc.view.plot.paint.PlotPSGraphics2D;
+import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.RendererEnum;
 import com.tallezo.plot.controller.OVController;
 import com.tallezo.plot.export.WMF;
 import com.tallezo.plot.export.WMFGraphics;
 import com.tallezo.plot.model.PlotDataNode;
+import com.tallezo.plot.model.option.RangeOption;
 import com.tallezo.plot.util.PlotAPIError;
 import com.tallezo.plot.util.PlotUtil;
+import com.tallezo.plot.util.Range;
 import com.tallezo.util.RuntimePlatform;
 
 import java.awt.Color;
@@ -663,6 +666,15 @@ public class OVPlotView implements PlotView {
 
 	public PlotOVImp getPlot() {
 		return plotOVImp;
+	}
+
+	/**
+	 * Returns the range the view shows (the plot's canvas range), whose hasX, hasY and hasZ tell
+	 * which axes the plot structure gave a range for; null before the plot has one.
+	 */
+	public Range getRange() {
+		RangeOption option = (RangeOption) plotModel.getPlotDataModel().findAttribute(AttributeKeyEnum.CANVAS_RANGE);
+		return (option != null) ? option.getRange() : null;
 	}
 
     public void setTransformAction(TransformActionEnum transformAction) {

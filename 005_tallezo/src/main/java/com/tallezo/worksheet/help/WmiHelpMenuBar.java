@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.help;
 
-import com.tallezo.worksheet.controller.help.HelpMenu;
+import com.tallezo.worksheet.controller.help.WmiWorksheetHelpMenu;
 import com.tallezo.worksheet.help.menu.WmiWorksheetHelpEditMenu;
 import com.tallezo.worksheet.help.menu.WmiWorksheetHelpFileMenu;
 import com.tallezo.worksheet.help.menu.WmiWorksheetHelpViewMenu;
@@ -15,11 +15,11 @@ public class WmiHelpMenuBar extends JMenuBar {
 	 * Menus appear left to right in the order they are added: file, edit, view, window, then the
 	 * main Help menu.
 	 */
-	public WmiHelpMenuBar(HelpWindowHost owner) {
+	public WmiHelpMenuBar(WmiHelpWindow owner) {
 		this.add(new WmiWorksheetHelpFileMenu());
 		this.add(new WmiWorksheetHelpEditMenu(owner));
 		this.add(new WmiWorksheetHelpViewMenu());
 		this.add(new WmiWorksheetHelpWindowMenu(owner));
-		this.add(new HelpMenu());
+		this.add(new WmiWorksheetHelpMenu());
 	}
 }

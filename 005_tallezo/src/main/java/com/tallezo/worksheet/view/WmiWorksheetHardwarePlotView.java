@@ -1,15 +1,20 @@
 package com.tallezo.worksheet.view;
 
-import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiHardwarePlotView;
+import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.application.IniSettings;
-import com.tallezo.worksheet.model.SettingsManager;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 public class WmiWorksheetHardwarePlotView extends WmiHardwarePlotView {
 
-	public WmiWorksheetHardwarePlotView(MathElement model, WmiMathDocumentView view) {
+	public WmiWorksheetHardwarePlotView(WmiModel model, WmiMathDocumentView view) {
 		super(model, view);
+	}
+
+	public WmiWorksheetHardwarePlotView(WmiModel model, WmiMathDocumentView view, WmiCompositeView parent) {
+		super(model, view, parent);
 	}
 	
 	/**
@@ -20,12 +25,12 @@ public class WmiWorksheetHardwarePlotView extends WmiHardwarePlotView {
 	    boolean highQuality = true;
 
 	    // Ask the settings manager for the printer settings
-	    final SettingsManager sm = SettingsManager.getInstance();
-	    final IniSettings prefs = sm.getSettings();
+	    final WmiWorksheetPropertiesManager sm = WmiWorksheetPropertiesManager.getInstance();
+	    final WmiWorksheetProperties prefs = sm.getProperties();
 	    if (prefs != null) {
 	        final String section = "Printer";
 	        final String plotPrintQuality = "PlotPrintQuality";
-	        String value = prefs.getValue(section, plotPrintQuality, false);
+	        String value = prefs.getProperty(section, plotPrintQuality, false);
 	        if (value != null) {
 	            highQuality = Integer.parseInt(value) == 0;
 	        }

@@ -48,7 +48,7 @@ import java.util.Set;
 
 import javax.swing.SwingUtilities;
 
-import org.apache.commons.io.FileUtils;
+import java.nio.file.Files;
 
 /**
  * Panel that displays messages from a cloud and selects which messages to load or upload.
@@ -332,7 +332,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
                 for (int i = 0; i < cookie.length(); i++) {
                     bs[i] = (byte) cookie.charAt(i);
                 }
-                FileUtils.writeByteArrayToFile(tmpFile, bs);
+                Files.write(tmpFile.toPath(), bs);
 
                 // Views are collected in the callback, after the workbook has loaded, using the
                 // client registered under the temp file path. If that client is not found, the
@@ -402,7 +402,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
      */
     public static String decodeGZIP(String contents) {
         String decodedContents = contents;
-        // Only Base64-decodes and reads the bytes as UTF-8. If decoding returns null, the input
+        // Base64.decode also unzips gzip data; the bytes are read as UTF-8. If decoding returns null, the input
         // string comes back unchanged.
         byte[] contentBytes = Base64.decode(contents);
         if (contentBytes != null) {
@@ -449,7 +449,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
      * @return loaded content view
      */
     protected WmiMathDocumentView getLoadedContents(String xml) {
-        return WmiWorksheetFileLoader.loadContents(xml, false, true);
+        return WmiWorksheetFileLoader.loadContents(xml);
     }
     
     @Override
@@ -469,7 +469,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
         boolean isFileOpen = false;
 
         if (wsm != null) {
-            List<WmiWorksheetWindow> windowList = wsm.getOpenWindowList();
+            List<WmiWorksheetWindow> windowList = new ArrayList<WmiWorksheetWindow>(wsm.getOpenWindowList());
             // Does not stop at the first match: every view with this message id is activated in
             // turn, so the last match ends up active.
             for (WmiWorksheetWindow window : windowList) {

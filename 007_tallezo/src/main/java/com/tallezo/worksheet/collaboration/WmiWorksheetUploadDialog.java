@@ -39,7 +39,7 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.swing.JFrame;
 
-import org.apache.commons.io.FileUtils;
+import java.nio.file.Files;
 
 /**
  * Upload dialog for worksheet content. It also listens to worksheet changes so that
@@ -134,7 +134,7 @@ public class WmiWorksheetUploadDialog extends WmiUploadDialog implements WmiWork
                             // back as bytes.
                             File tempFile = File.createTempFile("cloudSave", ".maple");
                             save.cloudSave(view, tempFile.getAbsolutePath());
-                            byte[] bytes = FileUtils.readFileToByteArray(tempFile);
+                            byte[] bytes = Files.readAllBytes(tempFile.toPath());
                             StringBuilder s = new StringBuilder();
                             // Maps each byte straight to one char, with no charset decoding.
                             for(byte b : bytes)

@@ -1,12 +1,11 @@
 package com.tallezo.worksheet.components;
 
-import com.tallezo.application.Application;
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.util.WmiConsoleLog;
+import com.tallezo.util.WmiStartup;
 import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.application.WorksheetApplication;
 
 import java.awt.event.ActionEvent;
 import java.lang.reflect.InvocationHandler;
@@ -402,8 +401,7 @@ public class WmiMacHostAdapter {
                 private int tries = 0;
 
                 public void run() {
-                    Application app = Application.getApplication(WorksheetApplication.getInstance().getApplicationName());
-                    if (app.isStartupComplete()) {
+                    if (WmiStartup.isStartupComplete()) {
                         WmiConsoleLog.debug("Exiting now");
 
                         // The exit itself runs on the event dispatch thread; this thread only

@@ -14,12 +14,9 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiSelectionAdapter;
-import com.tallezo.mathdoc.view.WmiTableCellView;
-import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewPath;
 import com.tallezo.mathdoc.view.WmiViewPathInterval;
-import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.model.WmiSectionModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -288,7 +285,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     	SelectionType type = SelectionType.None;
     	if (this.active != null)
     	{
-    		type = this.active.contains(model);
+    		type = (this.active == this.cellSelection) ? this.cellSelection.contains(model) : this.interval.contains(model);
     	}
     	
     	return type;
@@ -852,11 +849,10 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     		cellIsValid = false;
     		WmiMathDocumentView sourceDocument = this.getSourceDocument();
     		
-    		WmiViewPath anchor = this.interval.getAnchorPath();
+    		WmiViewPath anchor = this.interval.getAnchor();
     		WmiView anchorView = anchor.extractView(sourceDocument);
     		
-    		WmiCompositeView parentCell = WmiViewSearcher.findFirstAncestor(anchorView,
-    			WmiViewSearcher.matchModelTag(WmiWorksheetTag.TABLE_CELL));
+    		WmiView parentCell = WmiViewUtil.findAncestorOfTag(anchorView, WmiWorksheetTag.TABLE_CELL);
     		
     		if (parentCell instanceof WmiTableCellView)
     		{

@@ -50,6 +50,28 @@ public class WmiComponentUtil
     }
 
     /**
+     * Returns a square icon for a vector image resource. The program draws no vector images: the
+     * icon shows a raster image of the same name (".png" or ".gif") scaled to the size, or is
+     * left blank when there is none.
+     * @param path the resource path of the image, without an extension
+     * @param size the width and height of the icon, in pixels
+     * @return the icon
+     */
+    public static ImageIcon getImageIconFromSVG(String path, int size)
+    {
+        Image image = getImage(path + ".png"); //$NON-NLS-1$
+        if (image == null) {
+            image = getImage(path + ".gif"); //$NON-NLS-1$
+        }
+        if (image != null) {
+            image = image.getScaledInstance(size, size, Image.SCALE_SMOOTH);
+        } else {
+            image = new java.awt.image.BufferedImage(Math.max(size, 1), Math.max(size, 1), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        }
+        return new ImageIcon(image);
+    }
+
+    /**
      * @param label a label in which "~x" marks x as the mnemonic ("~~" is a tilde)
      * @return the mnemonic character as a string, or null if the label has none
      */

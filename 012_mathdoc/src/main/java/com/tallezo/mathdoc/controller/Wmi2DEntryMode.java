@@ -38,4 +38,12 @@ public class Wmi2DEntryMode
     {
         return name;
     }
+
+    /**
+     * @return the key naming the mode in resource bundles (its name)
+     */
+    public String getKey()
+    {
+        return name;
+    }
 }

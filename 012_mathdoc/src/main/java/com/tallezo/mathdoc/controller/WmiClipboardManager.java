@@ -81,6 +81,18 @@ public class WmiClipboardManager
     }
 
     /**
+     * @param fullPrecision true for a copy with numbers at all their digits rather than as
+     *        displayed; the content copied here is the models', which hold all the digits, so
+     *        both give the same content
+     * @return the content of the selection (or of the view a bounds marker frames),
+     *         or null if there is nothing to copy
+     */
+    public Transferable createTransferable(boolean fullPrecision)
+    {
+        return createTransferable();
+    }
+
+    /**
      * @param selection the current selection, or null
      * @param mark the current position marker, or null
      * @return the content of the selection, or of the view a bounds marker frames, or null

@@ -402,6 +402,34 @@ public abstract class WmiCommand extends AbstractAction {
         return commandProxy;
     }
 	
+    /**
+     * Retrieves a command proxy for a menu: with <code>includeDisabled</code> true the command is
+     * found even where it is not enabled now (the menu item is then shown disabled), so a menu
+     * built at any time lists all its items.
+     *
+     * @param commandName name of the command to search for
+     * @param includeDisabled true to return the highest-priority command of the name even if no
+     *        command of the name is enabled
+     * @return the command, or null if none is registered under the name
+     */
+    public static WmiCommandProxy getCommandProxy(String commandName, boolean includeDisabled) {
+        WmiMathDocumentView view = WmiMathDocumentView.getActiveDocumentView();
+        WmiCommandProxy commandProxy = getCommandProxy(commandName, view);
+        if (commandProxy == null && includeDisabled) {
+            WmiDocumentType documentType = (view == null) ? getDefaultDocumentType() : view.getDocumentType();
+            String documentTagName = documentType.getDocumentType();
+            while (documentTagName != null && commandProxy == null) {
+                Object o = commandMap.get(documentTagName);
+                List cpList = (o != null) ? (List)((HashMap)o).get(commandName) : null;
+                for (int i = 0; cpList != null && i < cpList.size() && commandProxy == null; i++) {
+                    commandProxy = (WmiCommandProxy)cpList.get(i);
+                }
+                documentTagName = documentType.getDocumentTagAfter(documentTagName);
+            }
+        }
+        return commandProxy;
+    }
+	
 	public static WmiCommandProxy getCommand(String commandName) {
         return getCommandProxy(commandName);
 	}
@@ -1456,6 +1484,19 @@ public abstract class WmiCommand extends AbstractAction {
 		// from the bundle afterwards, and null entries stay null.
 		this.resourceValue = resourceValue;
 		resourceLoadNeeded = new boolean[RESOURCE_KEY_COUNT];
+	}
+	
+	/**
+	 * Sets all the cached resource values at once from a builder's table, in which an entry
+	 * that is no string (such as an empty keyword list) leaves its resource unset.
+	 * @param resourceValue the values, indexed by the resource key constants
+	 */
+	public final void setResources(Object[] resourceValue) {
+		String[] values = new String[Math.max(RESOURCE_KEY_COUNT, resourceValue.length)];
+		for (int i = 0; i < resourceValue.length; i++) {
+			values[i] = (resourceValue[i] instanceof String) ? (String) resourceValue[i] : null;
+		}
+		setResources(values);
 	}
 	
 	/**

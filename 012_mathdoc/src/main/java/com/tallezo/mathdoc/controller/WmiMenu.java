@@ -236,6 +236,18 @@ public class WmiMenu extends JMenu implements Cloneable {
             // Menu builder not available.  This is an acceptable condition (not
             // all menus have a menu builder).
         }
+        // Builders exist per language ("Win_en", "Win_ja") and for a few countries ("Win_pt_BR",
+        // "Win_zh_CN"); a display locale with another country (en_US) takes its language's.
+        int country = MENU_BUILDER_SUFFIX.indexOf('_', MENU_BUILDER_SUFFIX.indexOf('_') + 1);
+        if (menuBuilder == null && country > 0) {
+            try {
+                menuBuilder = (WmiMenuBuilder)Class.forName(builderClassName.substring(0,
+                    builderClassName.length() - MENU_BUILDER_SUFFIX.length() + country)).newInstance();
+            }
+            catch (Exception e) {
+                // no builder for the language either
+            }
+        }
         
         WmiStartup.progress("menu builder = " + menuBuilder);
         return menuBuilder;

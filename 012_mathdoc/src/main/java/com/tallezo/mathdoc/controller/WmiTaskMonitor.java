@@ -60,6 +60,15 @@ public class WmiTaskMonitor
     }
 
     /**
+     * @param command a command
+     * @return true if the command may run on a read-only document
+     */
+    public static boolean isSafeReadOnlyCommand(WmiCommand command)
+    {
+        return isSafeReadOnlyCommand(command.getName());
+    }
+
+    /**
      * @param listener a listener for task start and end
      */
     public void addStatusListener(WmiStatusListener listener)

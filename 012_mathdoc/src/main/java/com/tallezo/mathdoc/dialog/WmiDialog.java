@@ -74,6 +74,16 @@ public abstract class WmiDialog extends JDialog {
     }
 
     /**
+     * Construct a Dialog owned by the given Frame.
+     * @param owner the frame owning the dialog
+     * @param modal true for a dialog that blocks input to other windows while shown
+     */
+    public WmiDialog(Frame owner, boolean modal) {
+        super(owner, modal);
+        initializeDialog();
+    }
+
+    /**
      * Construct a Dialog owned by the given dialog.
      */
     public WmiDialog(JDialog owner) {
@@ -363,6 +373,18 @@ public abstract class WmiDialog extends JDialog {
         }
 
         return buttonPanel;
+    }
+
+    /**
+     * Creates the standard button panel (see {@link #createDefaultButtonsPanel()}) with other labels.
+     * @param okKey the resource key of the OK button's label, or null for "OK"
+     * @param cancelKey the resource key of the Cancel button's label, or null for "Cancel"
+     * @return The formatted panel of buttons.
+     */
+    protected JPanel createDefaultButtonsPanel(String okKey, String cancelKey) {
+        okButton = createOKButton(okKey != null ? okKey : OK_KEY);
+        cancelButton = createCancelButton(cancelKey != null ? cancelKey : CANCEL_KEY);
+        return createDefaultButtonsPanel();
     }
 
     /**

@@ -39,4 +39,25 @@ public abstract class WmiFileChooser extends MapleFileChooser {
         }
         return WmiDialog.mapResource(chooserResources, name);
     }
+
+
+    /**
+     * Handle the file the user approved (write or read it). The dialog closes only when this
+     * returns true; otherwise it stays open for another choice. The default accepts the file.
+     *
+     * @param file the selected file
+     * @return true if the file was handled
+     */
+    protected boolean processApprovedFile(java.io.File file) {
+        return true;
+    }
+
+    /**
+     * The approve button hands the selected file to processApprovedFile first.
+     */
+    public void approveSelection() {
+        if (processApprovedFile(getSelectedFile())) {
+            super.approveSelection();
+        }
+    }
 }

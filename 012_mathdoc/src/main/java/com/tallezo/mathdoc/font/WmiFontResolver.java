@@ -24,6 +24,18 @@ import java.util.Map;
 public class WmiFontResolver {
     // Ratio of the screen resolution to 72 dpi, used to scale on-screen font sizes.
     private static float DPI_SCALE_FACTOR = 1.0f;
+
+    /** The point size of the look and feel's label font (12 when it names none). */
+    public static final int LABEL_FONT_SIZE = javax.swing.UIManager.getFont("Label.font") != null //$NON-NLS-1$
+        ? javax.swing.UIManager.getFont("Label.font").getSize() : 12; //$NON-NLS-1$
+
+    /**
+     * @param size a size in points
+     * @return the size in pixels on this screen, rounded
+     */
+    public static int getScaledFontSize(float size) {
+        return Math.round(size * DPI_SCALE_FACTOR);
+    }
     public static final String SYMBOL_FONT = "ESSTIXOne";
     public static final String ESSTIX_SYMBOL_FONT = "ESSTIXOne";
 

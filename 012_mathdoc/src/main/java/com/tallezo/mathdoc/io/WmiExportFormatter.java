@@ -29,6 +29,12 @@ public abstract class WmiExportFormatter {
     /** The tags of the composite models whose elements are open, innermost last. */
     private java.util.Stack openComposites = new java.util.Stack();
 
+    /** The observers told of the models that could not be written (WmiFormatObserver). */
+    protected java.util.ArrayList observers = new java.util.ArrayList();
+
+    /** The encoder of the text written, for formats that take one (see canSetEncoder). */
+    protected com.tallezo.util.encoder.AbstractStringEncoder encoder = null;
+
     /**
      * @param docView the view of the document being written (may be null)
      */
@@ -187,6 +193,14 @@ public abstract class WmiExportFormatter {
     }
 
     /**
+     * Write an attribute whose name is given as an object (an attribute key): its text is the
+     * name.
+     */
+    public void writeAttribute(Object name, Object value) throws IOException {
+        writeAttribute(String.valueOf(name), value);
+    }
+
+    /**
      * @return true if the output goes to the clipboard
      */
     public boolean isClipboardAction() {
@@ -198,6 +212,52 @@ public abstract class WmiExportFormatter {
      */
     public void setClipboardAction(boolean clipboardAction) {
         this.clipboardAction = clipboardAction;
+    }
+
+    /**
+     * Register an observer of the writing.
+     *
+     * @return true if it was added, false if it was registered already (or is null)
+     */
+    public boolean registerObserver(WmiFormatObserver observer) {
+        if (observer == null || observers.contains(observer)) {
+            return false;
+        }
+        observers.add(observer);
+        return true;
+    }
+
+    /**
+     * Tell the observers that a model could not be written.
+     */
+    protected void reportModelError(WmiModel model, Object context) {
+        for (int i = 0; i < observers.size(); i++) {
+            ((WmiFormatObserver)observers.get(i)).modelError(model, context);
+        }
+    }
+
+    /**
+     * Tell the observers that no action writes the tag of a model.
+     */
+    protected void reportUnrecognizedModel(WmiModel model) {
+        for (int i = 0; i < observers.size(); i++) {
+            ((WmiFormatObserver)observers.get(i)).unrecognizedModelTag(model);
+        }
+    }
+
+    /**
+     * @return true if the format writes its text through an encoder that setEncoder sets. The
+     * default: false.
+     */
+    public boolean canSetEncoder() {
+        return false;
+    }
+
+    /**
+     * Set the encoder of the text written (used by formats for which canSetEncoder is true).
+     */
+    public void setEncoder(com.tallezo.util.encoder.AbstractStringEncoder encoder) {
+        this.encoder = encoder;
     }
 
     /**

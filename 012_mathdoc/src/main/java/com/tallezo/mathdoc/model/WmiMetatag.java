@@ -73,6 +73,19 @@ public class WmiMetatag implements WmiMetadataContainer {
         }
     }
 
+    /**
+     * Sets the value of an attribute.
+     * @param key the attribute name
+     * @param value its value
+     * @param add true to add the attribute when the tag does not have it yet; false to change
+     *        only an attribute the tag already has
+     */
+    public void changeAttribute(Object key, Object value, boolean add) {
+        if (add || attributes.containsKey(key)) {
+            attributes.put(key, value);
+        }
+    }
+
     public Set getAttributeKeySet() {
         return attributes.keySet();
     }

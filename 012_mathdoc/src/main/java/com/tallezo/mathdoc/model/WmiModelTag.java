@@ -31,6 +31,11 @@ public class WmiModelTag {
     public static final WmiModelTag CANVAS = new WmiModelTag("Canvas");
     public static final WmiModelTag DRAWING_ROOT = new WmiModelTag("Drawing-Root");
     public static final WmiModelTag METATAG_WRAPPER = new WmiModelTag("Metatag-Wrapper");
+    /** The table of a document's metadata, and its categories, tags and attributes. */
+    public static final WmiModelTag METADATA_TABLE = new WmiModelTag("Metadata-table");
+    public static final WmiModelTag METADATA_CATEGORY = new WmiModelTag("Metadata-category");
+    public static final WmiModelTag METADATA_TAG = new WmiModelTag("Metadata-tag");
+    public static final WmiModelTag METADATA_ATTRIBUTE = new WmiModelTag("Metadata-attribute");
     public static final WmiModelTag MAPLE_CODE = new WmiModelTag("Code");
     public static final WmiModelTag MATH = new WmiModelTag("math");
     public static final WmiModelTag MATH_ROW = new WmiModelTag("mrow");

@@ -6,7 +6,9 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.math.WmiIdentifierModel;
 import com.tallezo.util.WmiSearchVisitor;
 
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Searches and small edits of the model tree. All of them need the read lock; the edits need
@@ -24,6 +26,20 @@ public class WmiModelUtil {
     public static final int STOP = 2;
 
     private WmiModelUtil() {
+    }
+
+    /** The parser and formatter of the document format, set once at start (setDeepCopyIOHandlers). */
+    private static com.tallezo.mathdoc.io.WmiImportParser deepCopyParser = null;
+
+    private static com.tallezo.mathdoc.io.WmiExportFormatter deepCopyFormatter = null;
+
+    /**
+     * Set the parser and formatter of the application's document format, kept for copies that
+     * go through the written form of a model (deepCopy itself clones).
+     */
+    public static void setDeepCopyIOHandlers(com.tallezo.mathdoc.io.WmiImportParser parser, com.tallezo.mathdoc.io.WmiExportFormatter formatter) {
+        deepCopyParser = parser;
+        deepCopyFormatter = formatter;
     }
 
     /**
@@ -251,6 +267,44 @@ public class WmiModelUtil {
     }
 
     /**
+     * Add to the list every model below the root (and the root) with the tag, in depth first
+     * order, not looking below models of the stop tag (which are still added if they match).
+     */
+    public static void collectModels(WmiModel root, WmiModelTag tag, List models, WmiModelTag stopTag) throws WmiNoReadAccessException {
+        if (root == null) {
+            return;
+        }
+        if (root.getTag() == tag) {
+            models.add(root);
+        }
+        if (root instanceof WmiCompositeModel && (stopTag == null || root.getTag() != stopTag)) {
+            WmiCompositeModel composite = (WmiCompositeModel)root;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                collectModels(composite.getChild(i), tag, models, stopTag);
+            }
+        }
+    }
+
+    /**
+     * Add to the list every model below the root (and the root) that is an instance of the
+     * class, in depth first order.
+     */
+    public static void collectModels(WmiModel root, Class modelClass, List models) throws WmiNoReadAccessException {
+        if (root == null) {
+            return;
+        }
+        if (modelClass.isInstance(root)) {
+            models.add(root);
+        }
+        if (root instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel)root;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                collectModels(composite.getChild(i), modelClass, models);
+            }
+        }
+    }
+
+    /**
      * Visit the root and the models below it, depth first. The visitor returns CONTINUE,
      * SKIP_CHILDREN or STOP.
      *
@@ -430,10 +484,91 @@ public class WmiModelUtil {
     }
 
     /**
+     * Puts a copy of each style of a family of a document into a map, under the style's name.
+     *
+     * @param document the document
+     * @param styleFamily {@link WmiMathDocumentModel#FONT_STYLE} or {@link WmiMathDocumentModel#LAYOUT_STYLE}
+     * @param styles the map filled
+     */
+    public static void copyStyleMap(WmiMathDocumentModel document, int styleFamily, Map styles) throws WmiNoReadAccessException {
+        for (Iterator names = document.getStyleNames(styleFamily); names.hasNext();) {
+            String name = (String)names.next();
+            styles.put(name, document.getStyle(styleFamily, name));
+        }
+    }
+
+    /**
+     * @return the next model after the given one below the root (depth first) with one of the tags
+     */
+    public static WmiModel findNextModel(WmiModel root, WmiModel from, final WmiModelTag[] tags) throws WmiNoReadAccessException {
+        return search(root, from, new Match() {
+            public boolean matches(WmiModel model) {
+                return hasTag(model, tags);
+            }
+        }, true);
+    }
+
+    /**
+     * @return the path to the nearest model holding the position (the position's model or an
+     *         ancestor) with one of the tags; the path of the position's model if none has
+     */
+    public static WmiModelPath createPathToModel(WmiModelPosition position, WmiModelTag[] tags) throws WmiNoReadAccessException {
+        WmiModel model = position.getModel();
+        WmiModel found = model;
+        while (found != null && !hasTag(found, tags)) {
+            found = found.getParent();
+        }
+        return new WmiModelPath(found != null ? found : model);
+    }
+
+    /**
+     * Widens a position inside a model with one of the tags to the edge of the outermost such
+     * model: the place just before it (for the start of an interval) or just after it (for the
+     * end). A position in no such model is returned as it is.
+     *
+     * @param position the position
+     * @param tags the tags of the models to take whole
+     * @param isStart true for the start of an interval, false for its end
+     * @return the widened position
+     */
+    public static WmiModelPosition expandModelPosition(WmiModelPosition position, WmiModelTag[] tags, boolean isStart) throws WmiNoReadAccessException {
+        WmiModel outermost = null;
+        for (WmiModel m = position.getModel(); m != null; m = m.getParent()) {
+            if (hasTag(m, tags)) {
+                outermost = m;
+            }
+        }
+        WmiModelPosition result = position;
+        WmiCompositeModel parent = outermost != null ? outermost.getParent() : null;
+        if (parent != null) {
+            int index = parent.indexOf(outermost);
+            result = new WmiModelPosition(parent, isStart ? index : index + 1);
+        }
+        return result;
+    }
+
+    private static boolean hasTag(WmiModel model, WmiModelTag[] tags) {
+        WmiModelTag tag = model.getTag();
+        for (int i = 0; tags != null && i < tags.length; i++) {
+            if (tags[i] == tag) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * @return the next model after the given one below the root (depth first) of the class
      */
     public static WmiModel findNextModel(WmiModel root, WmiModel from, Class modelClass) throws WmiNoReadAccessException {
         return search(root, from, classMatch(modelClass), true);
+    }
+
+    /**
+     * @return the previous model before the given one below the root with the tag
+     */
+    public static WmiModel findPreviousModel(WmiModel root, WmiModel from, WmiModelTag tag) throws WmiNoReadAccessException {
+        return search(root, from, tagMatch(tag), false);
     }
 
     /**
@@ -614,5 +749,39 @@ public class WmiModelUtil {
             return position + 1;
         }
         return -1;
+    }
+
+    /**
+     * @return the last model below the root, in depth first order, with the tag; or null
+     */
+    public static WmiModel findLastDescendantOfTag(WmiModel root, WmiModelTag tag) throws WmiNoReadAccessException {
+        if (root instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel)root;
+            for (int i = composite.getChildCount() - 1; i >= 0; i--) {
+                WmiModel child = composite.getChild(i);
+                WmiModel found = findLastDescendantOfTag(child, tag);
+                if (found != null) {
+                    return found;
+                }
+                if (child != null && child.getTag() == tag) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the child of the model's parent that follows the model, or null
+     */
+    public static WmiModel getNextSibling(WmiModel model) throws WmiNoReadAccessException {
+        WmiCompositeModel parent = model != null ? model.getParent() : null;
+        if (parent != null) {
+            int index = parent.indexOf(model);
+            if (index >= 0 && index + 1 < parent.getChildCount()) {
+                return parent.getChild(index + 1);
+            }
+        }
+        return null;
     }
 }

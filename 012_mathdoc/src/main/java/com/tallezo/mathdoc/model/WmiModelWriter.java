@@ -40,6 +40,13 @@ public class WmiModelWriter {
     }
 
     /**
+     * Print the whole tree below the root (and the root).
+     */
+    public void report(WmiModel root, boolean verbose) throws WmiNoReadAccessException {
+        report(root, verbose, null);
+    }
+
+    /**
      * Print the models below the root, or only those that overlap the interval.
      */
     public void report(WmiModel root, boolean verbose, WmiModelPathInterval interval) throws WmiNoReadAccessException {
@@ -73,6 +80,66 @@ public class WmiModelWriter {
         out.flush();
     }
 
+    /** The names of the attributes that are not printed. */
+    private java.util.HashSet ignoredAttributes = new java.util.HashSet();
+
+    /**
+     * Leave the attribute of this name out of the reports (for values that differ between runs
+     * or formats).
+     */
+    public void ignoreAttribute(String name) {
+        ignoredAttributes.add(name);
+    }
+
+    /**
+     * Compare a report with the expected one, ignoring trailing white space of each line.
+     *
+     * @param expected the expected report: a class path resource, or else a file
+     * @param result the report
+     * @return true if they are equal
+     */
+    public static boolean compareResults(String expected, String result) throws java.io.IOException {
+        return compareResults(expected, result, true);
+    }
+
+    /**
+     * Compare a report with the expected one. Line ends are compared as they are read (\r\n and
+     * \n match).
+     *
+     * @param expected the expected report: a class path resource, or else a file
+     * @param result the report
+     * @param trimLines true to ignore trailing white space of each line
+     * @return true if they are equal
+     * @throws java.io.FileNotFoundException if neither a resource nor a file has the name
+     */
+    public static boolean compareResults(String expected, String result, boolean trimLines) throws java.io.IOException {
+        java.io.InputStream in = WmiModelWriter.class.getResourceAsStream(expected.startsWith("/") ? expected : "/" + expected);
+        if (in == null) {
+            in = new java.io.FileInputStream(expected);
+        }
+        java.io.BufferedReader expectedLines = new java.io.BufferedReader(new java.io.InputStreamReader(in, "UTF-8"));
+        java.io.BufferedReader resultLines = new java.io.BufferedReader(new java.io.StringReader(result));
+        try {
+            while (true) {
+                String e = expectedLines.readLine();
+                String r = resultLines.readLine();
+                if (e == null || r == null) {
+                    return e == null && r == null;
+                }
+                if (trimLines) {
+                    e = e.replaceAll("\\s+$", "");
+                    r = r.replaceAll("\\s+$", "");
+                }
+                if (!e.equals(r)) {
+                    return false;
+                }
+            }
+        }
+        finally {
+            expectedLines.close();
+        }
+    }
+
     private void print(WmiModel model, int depth, boolean verbose) throws WmiNoReadAccessException {
         printLine(model, depth, verbose);
         if (model instanceof WmiCompositeModel) {
@@ -102,6 +169,9 @@ public class WmiModelWriter {
                 Enumeration names = attrs.getAttributeNames();
                 while (names.hasMoreElements()) {
                     Object name = names.nextElement();
+                    if (ignoredAttributes.contains(String.valueOf(name))) {
+                        continue;
+                    }
                     String value = String.valueOf(attrs.getAttribute(name));
                     if (maximumAttributeLength >= 0 && value.length() > maximumAttributeLength) {
                         value = value.substring(0, maximumAttributeLength) + "...";

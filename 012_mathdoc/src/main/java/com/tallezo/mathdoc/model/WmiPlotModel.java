@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.model;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.plot.PlotManager;
@@ -60,6 +61,13 @@ public class WmiPlotModel extends WmiAbstractModel {
         return WmiModelTag.PLOT;
     }
 
+    /**
+     * A plot keeps its attributes in a WmiPlotAttributeSet.
+     */
+    protected WmiAttributeSet createCompatibleAttributeSet() {
+        return new WmiPlotAttributeSet();
+    }
+
     public boolean isVisible() throws WmiNoReadAccessException {
         return true;
     }
@@ -81,8 +89,13 @@ public class WmiPlotModel extends WmiAbstractModel {
     /**
      * Whether this is a 2-D plot (any kind other than "three-dimensional").
      */
-    public boolean is2d() throws WmiNoReadAccessException {
-        return !"three-dimensional".equals(getAttributes().getAttribute(TYPE));
+    public boolean is2d() {
+        try {
+            return !"three-dimensional".equals(getAttributes().getAttribute(TYPE));
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+            return true;
+        }
     }
 
     /**
@@ -156,11 +169,15 @@ public class WmiPlotModel extends WmiAbstractModel {
      * Returns a copy of this plot for export, with the current state of the plot written into its
      * plot structure. The copy remembers this plot as its clone source.
      */
-    public WmiPlotModel cloneForExport() throws WmiNoReadAccessException, WmiNoWriteAccessException {
+    public WmiPlotModel cloneForExport() throws WmiNoReadAccessException {
         WmiPlotModel copy = new WmiPlotModel(getDocument());
-        copy.addAttributes(getAttributes());
-        if (modelProxy != null) {
-            copy.addAttribute(PLOT, modelProxy.toDag());
+        try {
+            copy.addAttributes(getAttributes());
+            if (modelProxy != null) {
+                copy.addAttribute(PLOT, modelProxy.toDag());
+            }
+        } catch (WmiNoWriteAccessException e) {
+            WmiErrorLog.log(e);
         }
         copy.cloneSource = this;
         return copy;

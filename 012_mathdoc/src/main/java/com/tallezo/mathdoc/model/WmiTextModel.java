@@ -117,6 +117,16 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
     }
 
     /**
+     * @param pos an offset into the text
+     * @param assocBefore at a boundary, true for the end of the text before (a text model has no
+     * inner boundary, so it makes no difference)
+     * @return the position of the offset in this model
+     */
+    public WmiModelPosition getModelPosition(int pos, boolean assocBefore) throws WmiNoReadAccessException {
+        return new WmiModelPosition(this, pos);
+    }
+
+    /**
      * Split the model at the offset: the text from the offset on moves to a new model with the
      * same attributes, placed after this one in the parent. At either end nothing is split.
      *

@@ -157,6 +157,20 @@ public class WmiResourcePackage {
     }
 
     /**
+     * Returns the strings for several keys, in order; a missing key gives the key itself.
+     * @param keys the keys
+     * @return the values
+     */
+    public String[] getStringsForKeyArray(String[] keys) {
+        String[] values = new String[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            String value = getStringForKey(keys[i]);
+            values[i] = (value != null) ? value : keys[i];
+        }
+        return values;
+    }
+
+    /**
      * Returns the integer for a key, or -1.
      * @param key the key
      * @return the value

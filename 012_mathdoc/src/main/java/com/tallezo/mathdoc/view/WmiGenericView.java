@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -236,6 +237,14 @@ public class WmiGenericView implements WmiPositionedView
     public int getHeight()
     {
         return height;
+    }
+
+    /**
+     * @return the width and height of this view
+     */
+    public Dimension getSize()
+    {
+        return new Dimension(width, height);
     }
 
     /** {@inheritDoc} */

@@ -302,12 +302,31 @@ Scrollable, Autoscroll
     // The mutex used to control access to activeContainerView
     private Object activeContainerAccessLock = new Object();
 
+    // The id of the cloud document shown in this view, or null
+    private Long messageId = null;
+
     /**
      * Default constructor
      */
     public WmiMathDocumentView()
     {
         this(null, null);
+    }
+
+    /**
+     * @param messageId the id of the cloud document opened in this view
+     */
+    public void setMessageId(Long messageId)
+    {
+        this.messageId = messageId;
+    }
+
+    /**
+     * @return the id of the cloud document opened in this view, or null if it was not opened from a cloud
+     */
+    public Long getMessageId()
+    {
+        return messageId;
     }
 
     /**

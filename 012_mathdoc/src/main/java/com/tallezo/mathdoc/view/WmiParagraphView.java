@@ -1,6 +1,8 @@
 package com.tallezo.mathdoc.view;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiModel;
 
 import java.awt.Graphics;
@@ -120,6 +122,17 @@ public class WmiParagraphView extends WmiRowView implements WmiSwitchableComposi
     }
 
     /**
+     * Asks for the lines to be broken to a width at the next layout. This view breaks its lines
+     * to the width of the document; a view that keeps the requested width returns it from
+     * {@link #getLinebreakWidth()}.
+     * @param width the requested width
+     */
+    public void setLinebreakWidth(int width)
+    {
+        markInvalid(LAYOUT_VALIDITY);
+    }
+
+    /**
      * @return the extra indent of the first line
      */
     public int getFirstLineIndent()
@@ -167,5 +180,22 @@ public class WmiParagraphView extends WmiRowView implements WmiSwitchableComposi
     {
         physicalView = null;
         super.release();
+    }
+
+    /**
+     * @param key the name of an attribute
+     * @return the value of the attribute of the paragraph's model, or null when the model has
+     *         no such attribute or cannot be read
+     */
+    protected Object getAttribute(String key)
+    {
+        Object value = null;
+        try {
+            WmiAttributeSet attributes = getModel() != null ? getModel().getAttributesForRead() : null;
+            value = attributes != null ? attributes.getAttribute(key) : null;
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        return value;
     }
 }

@@ -49,27 +49,29 @@ public class WmiPlotSelection implements WmiSelection, WmiHighlightPainter
 
     /**
      * @return the plot's Dag
-     * @throws WmiNoReadAccessException if the model cannot be read
      */
-    public Dag getSelectionDag() throws WmiNoReadAccessException
+    public Dag getSelectionDag()
     {
-        return ((WmiPlotModel) this.view.getModel()).getDag();
+        try {
+            return ((WmiPlotModel) this.view.getModel()).getDag();
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+            return null;
+        }
     }
 
     /**
      * @return the plot's Dag, as the plot structure it is
-     * @throws WmiNoReadAccessException if the model cannot be read
      */
-    public Dag getSelectionAsPlotDag() throws WmiNoReadAccessException
+    public Dag getSelectionAsPlotDag()
     {
         return getSelectionDag();
     }
 
     /**
      * @return 2 for a 2-D plot, 3 for a 3-D one
-     * @throws WmiNoReadAccessException if the model cannot be read
      */
-    public int getDimensions() throws WmiNoReadAccessException
+    public int getDimensions()
     {
         return ((WmiPlotModel) this.view.getModel()).is2d() ? 2 : 3;
     }

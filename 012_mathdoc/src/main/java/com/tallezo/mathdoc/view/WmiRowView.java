@@ -3,6 +3,9 @@ package com.tallezo.mathdoc.view;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 
+import javax.accessibility.AccessibleContext;
+import javax.accessibility.AccessibleText;
+
 /**
  * A composite view that stacks its children top to bottom (the root view of a document, the
  * rows of a line-broken view). Each child is placed at the left indent below the previous one;
@@ -85,5 +88,68 @@ public class WmiRowView extends WmiArrayCompositeView
     public String getDebugName()
     {
         return debugName != null ? debugName : super.getDebugName();
+    }
+
+    /**
+     * The accessible context of a row view: its text is the text of its children, joined in
+     * child order.
+     */
+    public static class WmiAccessibleRowView extends WmiGenericView.WmiAccessibleGenericView
+    {
+        /** The row view. */
+        protected final WmiRowView rowView;
+
+        /**
+         * @param view the row view
+         */
+        public WmiAccessibleRowView(WmiRowView view)
+        {
+            super(view);
+            this.rowView = view;
+        }
+
+        /**
+         * @param view the row view
+         * @param name the accessible name
+         */
+        public WmiAccessibleRowView(WmiRowView view, String name)
+        {
+            this(view);
+            setAccessibleName(name);
+        }
+
+        /**
+         * @param view the row view
+         * @param name the accessible name
+         * @param description the accessible description
+         */
+        public WmiAccessibleRowView(WmiRowView view, String name, String description)
+        {
+            this(view, name);
+            setAccessibleDescription(description);
+        }
+
+        /**
+         * @return the sum of the text lengths of the children
+         */
+        public int getTextLength()
+        {
+            int length = 0;
+            for (int i = 0; i < rowView.getChildCount(); i++) {
+                AccessibleContext context = rowView.getChild(i).getAccessibleContext();
+                if (context instanceof WmiAccessibleView) {
+                    length += ((WmiAccessibleView) context).getTextLength();
+                }
+            }
+            return length;
+        }
+
+        /**
+         * @return the text of the children, joined
+         */
+        public AccessibleText getAccessibleText()
+        {
+            return new WmiAccessibleTextComposite(rowView);
+        }
     }
 }

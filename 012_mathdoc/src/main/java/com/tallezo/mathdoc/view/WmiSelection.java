@@ -27,6 +27,21 @@ public interface WmiSelection
     public boolean getModelInterval(WmiModel[] models, int[] offsets);
 
     /**
+     * @return the stretches of models the selection covers, as WmiModelSelection items (one for
+     *         the interval of {@link #getModelInterval}, none if there is no interval)
+     */
+    public default java.util.Iterator getModelSelectionIterator()
+    {
+        java.util.List selections = new java.util.ArrayList();
+        WmiModel[] models = new WmiModel[2];
+        int[] offsets = new int[2];
+        if (getModelInterval(models, offsets)) {
+            selections.add(new com.tallezo.mathdoc.controller.WmiModelSelection(models[0], offsets[0], models[1], offsets[1]));
+        }
+        return selections.iterator();
+    }
+
+    /**
      * @return the painter of the selection highlight
      */
     public WmiHighlightPainter getSelectionHighlighter();
@@ -99,4 +114,14 @@ public interface WmiSelection
      * @param path the new end path
      */
     public void updateSelection(WmiViewPath path);
+
+    /**
+     * How much of a model a selection covers: none of it, part of it, or all of it.
+     */
+    public static enum SelectionType
+    {
+        None,
+        Partial,
+        Full
+    }
 }

@@ -328,6 +328,33 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
     }
 
     /**
+     * @param offset the index of a character of the text
+     * @return left, top, width and height of the character, in document coordinates; left is -1
+     *         when the index is outside the text
+     */
+    public int[] getCharacterBounds(int offset)
+    {
+        if (offset < 0 || offset >= text.length()) {
+            return new int[] { -1, -1, 0, 0 };
+        }
+        Point origin = WmiViewUtil.getAbsoluteOffset(this);
+        int left = getCaretPosition(offset, true);
+        int right = getCaretPosition(offset + 1, true);
+        return new int[] { origin.x + left, origin.y, right - left, height };
+    }
+
+    /**
+     * @param offset a position within the text
+     * @return the path to the position: the path to this view followed by the offset
+     */
+    public WmiViewPath createViewPath(int offset)
+    {
+        WmiViewPath path = new WmiViewPath(this);
+        path.push(offset);
+        return path;
+    }
+
+    /**
      * Puts the caret of the document at a position of the text.
      * @param offset the position, or -1 for the end
      */
@@ -428,5 +455,14 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
     {
         String tag = super.debugPrint(indent);
         return tag.substring(0, tag.length() - 2) + " text = \"" + text + "\"/>"; //$NON-NLS-1$ //$NON-NLS-2$
+    }
+
+    /**
+     * @return the name under which typed text is undone (the key InsertText.undo of the view
+     * resources), or null if it is missing
+     */
+    public static String getUndoInsertTextName()
+    {
+        return com.tallezo.mathdoc.util.WmiResourcePackage.getResourcePackage("com.tallezo.mathdoc.view.resources.View").getStringForKey("InsertText.undo"); //$NON-NLS-1$ //$NON-NLS-2$
     }
 }

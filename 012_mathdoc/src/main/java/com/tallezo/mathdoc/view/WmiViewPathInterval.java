@@ -251,6 +251,48 @@ public class WmiViewPathInterval implements WmiSelection {
         return retVal;
     }
     
+    /**
+     * Tells how much of a model lies between the start and the end of the selection, comparing
+     * the model's first and last positions with the ends in document order.
+     *
+     * @param model a model
+     * @return Full, Partial or None
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public SelectionType contains(WmiModel model) throws WmiNoReadAccessException {
+        if (model == null || startModel == null || endModel == null) {
+            return SelectionType.None;
+        }
+        WmiModel first = WmiModelUtil.findFirstDescendantLeaf(model);
+        WmiModel last = WmiModelUtil.findLastDescendantLeaf(model);
+        int lastOffset = last instanceof WmiTextModel ? ((WmiTextModel) last).getLength() : 1;
+        WmiModelPath modelStart = new WmiModelPath(new WmiModelPosition(first, 0));
+        WmiModelPath modelEnd = new WmiModelPath(new WmiModelPosition(last, lastOffset));
+        WmiModelPath selectionStart = new WmiModelPath(new WmiModelPosition(startModel, startOffset));
+        WmiModelPath selectionEnd = new WmiModelPath(new WmiModelPosition(endModel, endOffset));
+        if (!modelStart.lessThan(selectionStart) && !modelEnd.greaterThan(selectionEnd)) {
+            return SelectionType.Full;
+        }
+        if (!modelEnd.greaterThan(selectionStart) || !modelStart.lessThan(selectionEnd)) {
+            return SelectionType.None;
+        }
+        return SelectionType.Partial;
+    }
+
+    /**
+     * @return the model position where the selection starts
+     */
+    public WmiModelPosition getIntervalStart() {
+        return new WmiModelPosition(startModel, startOffset);
+    }
+
+    /**
+     * @return the model position where the selection ends
+     */
+    public WmiModelPosition getIntervalEnd() {
+        return new WmiModelPosition(endModel, endOffset);
+    }
+
     protected void computeModelBounds() {
         if (docView != null) {
             WmiModelPosition start = pathToModel(lowerBound);

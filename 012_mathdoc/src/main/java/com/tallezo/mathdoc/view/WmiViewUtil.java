@@ -31,6 +31,7 @@ import java.util.LinkedList;
 import java.util.Stack;
 import java.util.Vector;
 
+import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
@@ -314,6 +315,15 @@ public class WmiViewUtil
         return view;
     }
 
+
+    /**
+     * @param docView a document view
+     * @return the frame window holding the view, or null
+     */
+    public static JFrame getContainingFrame(WmiMathDocumentView docView)
+    {
+        return (JFrame) SwingUtilities.getAncestorOfClass(JFrame.class, docView);
+    }
 
     /**
      * Determine the absolute offset of a view by adding up its relative offset and the offset

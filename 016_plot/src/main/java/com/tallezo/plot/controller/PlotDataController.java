@@ -1,13 +1,18 @@
 package com.tallezo.plot.controller;
 
+import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
+import com.tallezo.plot.model.PlotDataNode;
+import com.tallezo.plot.model.option.LegendEntryOption;
 import com.tallezo.plot.model.option.OrientationOption;
 import com.tallezo.plot.model.option.PlotOption;
 import com.tallezo.plot.model.option.SelectedOption;
 import com.tallezo.plot.util.Spherical;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Observable;
+import java.util.Vector;
 
 /**
  * Controller through which documents, menus and tool bars change a plot's options. Its
@@ -46,6 +51,53 @@ public class PlotDataController extends PlotController {
      */
     public void change3dRotation(int theta, int phi) {
         changePlotOption(new OrientationOption(new Spherical(phi, theta)));
+    }
+
+    /**
+     * Returns the legend entries (strings) of the plot's components, in plot order, or null
+     * without a plot.
+     */
+    public Vector getLegendEntries() {
+        return (getModel() != null) ? getModel().getLegendEntries() : null;
+    }
+
+    /**
+     * Sets the legend entries of the plot's components: the i-th string goes to the i-th component
+     * that getLegendEntries lists. The plot's views and observers are told of each change.
+     *
+     * @param entries the new entries (strings)
+     */
+    public void changeLegendEntries(Vector entries) {
+        if (getModel() == null || entries == null) {
+            return;
+        }
+        int i = 0;
+        for (Iterator it = getModel().getPlotDataModel().getAllChildNodes().iterator(); it.hasNext() && i < entries.size();) {
+            PlotDataNode node = (PlotDataNode) it.next();
+            LegendEntryOption current = (LegendEntryOption) node.getLocalAttribute(AttributeKeyEnum.LEGEND_ENTRY);
+            if (current != null) {
+                String text = (String) entries.get(i);
+                if (text != null && !text.equals(current.getString())) {
+                    current.setString(text);
+                    node.setChanged();
+                    node.notifyObservers(current);
+                    getModel().updatePlotObserver(current);
+                }
+                i++;
+            }
+        }
+    }
+
+    /**
+     * Replaces components the plot's manager added (see PlotManager.changeAxesRange) by new plot
+     * structures.
+     *
+     * @param results a map from the component keys to PLOT or PLOT3D structures
+     */
+    public void updatePlotComponents(HashMap results) {
+        if (getModel() != null) {
+            getModel().updatePlotComponents(results);
+        }
     }
 
     /**

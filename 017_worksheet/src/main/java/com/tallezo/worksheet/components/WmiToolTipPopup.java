@@ -12,6 +12,7 @@ import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JFrame;
 import javax.swing.JToolTip;
 import javax.swing.Popup;
 import javax.swing.PopupFactory;
@@ -31,6 +32,27 @@ public class WmiToolTipPopup
 
 	// this is the parent window that created this popup.
 	protected WmiWorksheetFrameWindow parent;
+
+	/**
+	 * The document whose caret the popup is shown at; null for a popup that uses the parent
+	 * window's active view.
+	 */
+	protected WmiMathDocumentView docView;
+
+	/**
+     * Create a tool tip to display the specified text just above the caret of a document.
+	 * @param text - text to be displayed in tool tip.
+	 * @param docView - the document whose caret the tip is shown at.
+	 * @param frame - the window holding the document.
+	 */
+	public WmiToolTipPopup(String text, WmiMathDocumentView docView, JFrame frame)
+	{
+		this.text = text;
+		this.docView = docView;
+		this.parent = frame instanceof WmiWorksheetFrameWindow ? (WmiWorksheetFrameWindow)frame : null;
+
+		createPopupAtCaretPosition();
+	}
 
 	/**
      * Create a tool tip to display the specified text just above the caret.
@@ -130,7 +152,7 @@ public class WmiToolTipPopup
 	protected void createPopupAtCaretPosition()
 	{
 		JToolTip toolTip = createToolTip();
-		WmiWorksheetView worksheetView = this.parent.getWorksheetView();
+		WmiMathDocumentView worksheetView = this.docView != null ? this.docView : this.parent.getWorksheetView();
         WmiPositionMarker pm = null;
         int x, y;
         
@@ -227,6 +249,16 @@ public class WmiToolTipPopup
 	 * @return the new tool tip.
 	 */
 	private JToolTip createToolTip()
+	{
+		return createToolTip(text);
+	}
+
+	/**
+	 * Create the tool tip showing the given text in the appropriate font.
+	 * @param text the text of the tip.
+	 * @return the new tool tip.
+	 */
+	protected JToolTip createToolTip(String text)
 	{
 		// create the tool tip.
 		JToolTip toolTip = new JToolTip();

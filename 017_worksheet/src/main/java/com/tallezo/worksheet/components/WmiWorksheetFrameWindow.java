@@ -928,6 +928,26 @@ public class WmiWorksheetFrameWindow extends JFrame implements WmiWorksheetWindo
         return dockPanel;
     }
 
+    /**
+     * @return the cloud palette docked on the west or east edge of this window, or null if there is none
+     */
+    public com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette getCloudPalette() {
+        com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette cloudPalette = null;
+        // 3 is the west edge, 2 the east edge
+        for (int edge = 3; dockPanel != null && cloudPalette == null && edge >= 2; edge--) {
+            if (dockPanel.getFromLocation(edge) instanceof com.tallezo.mathdoc.components.dockingtools.WmiPaletteStackPanel) {
+                Iterator palettes = ((com.tallezo.mathdoc.components.dockingtools.WmiPaletteStackPanel) dockPanel.getFromLocation(edge)).getPaletteIterator();
+                while (cloudPalette == null && palettes.hasNext()) {
+                    Object palette = palettes.next();
+                    if (palette instanceof com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette) {
+                        cloudPalette = (com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette) palette;
+                    }
+                }
+            }
+        }
+        return cloudPalette;
+    }
+
     public String getWindowTitle() {
         return this.getTitle();
     }

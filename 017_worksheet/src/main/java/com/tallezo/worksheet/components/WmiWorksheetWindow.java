@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.components;
 
+import com.tallezo.worksheet.components.dockingtools.WmiWorksheetDockPanel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -32,6 +33,11 @@ public interface WmiWorksheetWindow
      * @return the model of the view shown, or null
      */
     public WmiWorksheetModel getWorksheetModel();
+
+    /**
+     * @return the panel the window's palettes are docked in, or null if it has none
+     */
+    public WmiWorksheetDockPanel getDockPanel();
 
     /**
      * @return the number of views of the window

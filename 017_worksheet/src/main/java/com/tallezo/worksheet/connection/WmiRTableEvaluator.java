@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.connection;
 
 import com.tallezo.client.BlockingEvaluation;
+import com.tallezo.client.RTableIDManager;
 import com.tallezo.client.dag.Dag;
-import com.tallezo.mathdoc.model.math.specialfunction.WmiRTableIDManager;
 import com.tallezo.util.Slashifier;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.util.WmiWorksheetPathUtilities;
@@ -117,7 +117,7 @@ public class WmiRTableEvaluator extends BlockingEvaluation {
             // A translation is recorded only for a positive ID that differs from the suggested
             // one.
             if (this.id > 0 && this.id != suggestedID) {
-                WmiRTableIDManager.addRTableTranslation(suggestedID, this.id);
+                RTableIDManager.addRTableTranslation(suggestedID, this.id);
             }
         }
         catch (IOException e) {

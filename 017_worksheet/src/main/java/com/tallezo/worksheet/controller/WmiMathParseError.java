@@ -45,7 +45,7 @@ public class WmiMathParseError
 	 * This writes out the message and dag pair stored by setParseError.
 	 */
 	public String getDotM() {
-		return DagBuilder.writeDotm(this.errorDag);
+		return DagBuilder.createDotm(this.errorDag);
 	}
 
 	public boolean hasErrorOccured() {

@@ -32,6 +32,7 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.view.WmiWorksheetViewAssignment;
 import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
+import com.tallezo.worksheet.help.database.HelpCallback;
 import com.tallezo.worksheet.help.database.WmiHelpDatabase;
 import com.tallezo.worksheet.help.database.WmiHelpDatabaseStore;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResult;
@@ -1445,6 +1446,122 @@ public class WmiHelpManager implements WmiHelpConstants {
             	}
             }
         }
+    }
+
+
+    /**
+     * The instance through which the help database reaches the manager.
+     */
+    private static WmiHelpManager s_instance = null;
+
+    /**
+     * @return the help manager
+     */
+    public static synchronized WmiHelpManager getInstance() {
+        if (s_instance == null) {
+            s_instance = new WmiHelpManager();
+        }
+        return s_instance;
+    }
+
+    /**
+     * Reads the answer of a help database command from the engine.
+     * @param event the engine's answer
+     * @return the value the help database makes of it, or null if there is none
+     */
+    public Object processHelpResult(KernelEvent event) {
+        return WmiHelpDatabase.getInstance().processHelpResult(event);
+    }
+
+    /**
+     * @return the model of the help window if it is connected to an engine, else that of the
+     * active worksheet if it is connected; null if neither is
+     */
+    public WmiWorksheetModel getConnectedModel() {
+        WmiHelpWindow helpWindow = WmiHelpManager.singleHelpWindow;
+        if (helpWindow != null && helpWindow.getActiveView() != null) {
+            WmiWorksheetModel model = (WmiWorksheetModel) helpWindow.getActiveView().getModel();
+            if (model != null && model.isConnected()) {
+                return model;
+            }
+        }
+        WmiWorksheetWindow active = WmiWorksheet.getInstance().getActiveWorksheet();
+        if (active != null && active.getWorksheetModel() != null && active.getWorksheetModel().isConnected()) {
+            return active.getWorksheetModel();
+        }
+        return null;
+    }
+
+    /**
+     * @return true if a help window is open
+     */
+    public boolean hasHelpWindow() {
+        return WmiHelpManager.singleHelpWindow != null;
+    }
+
+    /**
+     * @param acquireNew true to open a new help window even if one is open
+     * @return the help window, opened if there was none
+     */
+    public WmiHelpWindow getHelpWindow(boolean acquireNew) {
+        synchronized (WmiHelpManager.singleHelpWindowMonitor) {
+            if (acquireNew || WmiHelpManager.singleHelpWindow == null) {
+                WmiHelpWindow helpWindow = WmiWorksheet.getInstance().getWorksheetManager().createHelpWorksheet();
+                if (WmiHelpManager.singleHelpWindow == null) {
+                    WmiHelpManager.singleHelpWindow = helpWindow;
+                }
+                return helpWindow;
+            }
+            return WmiHelpManager.singleHelpWindow;
+        }
+    }
+
+    /**
+     * Opens the help page of a topic, on the event dispatch thread.
+     * @param searchTopic the topic
+     */
+    public void performSearch(final String searchTopic) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                displayHelpPage(searchTopic);
+            }
+        });
+    }
+
+    /**
+     * Passes the contents of a topic of a help database to the callback.
+     * @param topicId the topic's id
+     * @param databaseName the help database
+     * @param callback receives the page contents
+     */
+    public void getPageContent(String topicId, String databaseName, HelpCallback<WmiHelpPageData> callback) {
+        WmiHelpDatabase.getInstance().getTopicByID(topicId, databaseName, callback);
+    }
+
+    /**
+     * Adds a help database to the list of the user's own ones (the "Help"/"HelpLibrariesCustom"
+     * property, comma separated).
+     * @param fileName the path of the help database
+     * @return true if the list was changed
+     */
+    public static boolean saveCustomDatabase(String fileName) {
+        boolean result = false;
+        WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
+        if (properties != null) {
+            String savedDBs = properties.getProperty("Help", "HelpLibrariesCustom", true);
+            if (savedDBs == null) {
+                savedDBs = "";
+            }
+            if (!savedDBs.contains(fileName + ",") && !savedDBs.endsWith(fileName)) {
+                String newSavedDB = savedDBs + "," + fileName;
+                if (newSavedDB.startsWith(",")) {
+                    newSavedDB = newSavedDB.substring(1);
+                }
+                properties.setProperty("Help", "HelpLibrariesCustom", newSavedDB, true);
+                result = true;
+            }
+        }
+        return result;
     }
 
 

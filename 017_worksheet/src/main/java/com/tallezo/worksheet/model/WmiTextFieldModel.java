@@ -76,7 +76,7 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
      * @param doc the document the new field belongs to
      * @return a text field of the default layout holding an empty, not executable plain text
      */
-    public static WmiTextFieldModel createPlainTextParagraph(WmiMathDocumentModel doc) {
+    public static WmiTextFieldModel createPlainTextParagraph(WmiMathDocumentModel doc) throws WmiNoReadAccessException {
         return createField(doc, WmiNamedStyleConstants.TEXT_PLAIN_FONT, false);
     }
 

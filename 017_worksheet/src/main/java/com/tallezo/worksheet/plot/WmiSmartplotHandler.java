@@ -7,6 +7,7 @@ import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.mathdoc.model.plot.PlaybackListener;
 import com.tallezo.plot.controller.ISmartplotHandler;
 import com.tallezo.worksheet.controller.WmiExecutionUtils;
 import com.tallezo.worksheet.dialog.WmiDisambiguationDialog;
@@ -31,6 +32,7 @@ public class WmiSmartplotHandler implements ISmartplotHandler
     private WmiPlotModel model;
     private ArrayList smartplotEquations; // List of Strings, each a user-entered equation for the smartplot
     private int componentCount = 0;
+    private ArrayList updateListeners = new ArrayList(); // PlaybackListeners told of component additions
 
 
     public WmiSmartplotHandler(WmiPlotModel model)
@@ -62,10 +64,15 @@ public class WmiSmartplotHandler implements ISmartplotHandler
         Runnable r = new Runnable() {
             public void run() 
             {
+                Object[] listeners = updateListeners.toArray();
+                for( int i=0; i<listeners.length; i++ )
+                    ((PlaybackListener)listeners[i]).onPlay();
                 mdl.getModelProxy().addPlotComponent( dag, model.is2d() ? 2 : 3, f );
                 if( f != null )
                     smartplotEquations.add(f);
                 componentCount++;
+                for( int i=0; i<listeners.length; i++ )
+                    ((PlaybackListener)listeners[i]).onStop();
             }
         };
 
@@ -113,6 +120,23 @@ public class WmiSmartplotHandler implements ISmartplotHandler
     public int getPlotComponentCount()
     {
         return this.componentCount;
+    }
+
+
+    /**
+     * Adds a listener told when a component is being added to the plot (onPlay) and when the
+     * addition is done (onStop).
+     */
+    public void addUpdateListener( PlaybackListener listener )
+    {
+        if( !this.updateListeners.contains(listener) )
+            this.updateListeners.add(listener);
+    }
+
+
+    public void removeUpdateListener( PlaybackListener listener )
+    {
+        this.updateListeners.remove(listener);
     }
 
 

@@ -127,7 +127,7 @@ public class WmiTextFieldView extends WmiParagraphView
     		}
     	}
     	
-    boolean hasMarker(){
+    public boolean hasMarker(){
     	return hasBookmark;
     }
     

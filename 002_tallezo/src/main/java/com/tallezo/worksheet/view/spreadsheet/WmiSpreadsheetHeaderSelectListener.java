@@ -3,7 +3,7 @@ package com.tallezo.worksheet.view.spreadsheet;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.worksheet.model.WmiSpreadsheetModel;
 
 import java.awt.event.MouseEvent;
@@ -33,11 +33,11 @@ public abstract class WmiSpreadsheetHeaderSelectListener implements MouseListene
         if(WmiModelLock.writeLock(spreadsheetModel, true)) {
             try {
                 int[] pos = new int[] { topRow, topColumn, bottomRow, bottomColumn };
-                spreadsheetModel.setSelectionBounds(pos, true);
+                spreadsheetModel.setSelection(pos, true);
                 spreadsheetModel.getDocument().update("Selection");
             } catch (WmiNoWriteAccessException me) {
                 WmiErrorLog.log(me);
-            } catch (WmiNoReadAccessException me) {
+            } catch (WmiNoUpdateAccessException me) {
                 WmiErrorLog.log(me);
             } finally {
                 // Unlocking in finally releases the lock even after a logged access exception.

@@ -18,7 +18,15 @@ public class WmiBackspace extends WmiAbstractDelete {
      * deleting backwards, e.g. the backspace key.
      */
     @Override
-    protected int getDeleteDirection() {
+    protected int getDirection() {
         return -1;
+    }
+
+    /**
+     * Steps within the current model while there is an element before the caret.
+     */
+    @Override
+    protected boolean canSelectNext(int offset, int traversableCount) {
+        return offset > 0;
     }
 }

@@ -18,7 +18,15 @@ public class WmiDelete extends WmiAbstractDelete {
      * deleting forwards, e.g. the delete key.
      */
     @Override
-    protected int getDeleteDirection() {
+    protected int getDirection() {
         return 1;
+    }
+
+    /**
+     * Steps within the current model while there is an element after the caret.
+     */
+    @Override
+    protected boolean canSelectNext(int offset, int traversableCount) {
+        return offset < traversableCount;
     }
 }

@@ -47,6 +47,15 @@ public class TransformAction extends PlotOption {
         }
     };
 
+    /** The translate tool under the name the worksheet's transform commands use. */
+    public static final TransformAction TRANSLATE = translate;
+    /** The scale tool under the name the worksheet's transform commands use. */
+    public static final TransformAction SCALE = scale;
+    /** The rotate tool under the name the worksheet's transform commands use. */
+    public static final TransformAction ROTATE = rotate;
+    /** The point probe, which transforms nothing: the same value as noAction. */
+    public static final TransformAction PROBE = noAction;
+
     /**
      * Leaves action null. Each anonymous instance sets it in an instance initializer, which runs
      * after this constructor returns.

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.embeddedcomponents;
 
-import com.tallezo.mathdoc.controller.DocumentKeyListener;
+import com.tallezo.mathdoc.controller.WmiDefaultKeyListener;
 import com.tallezo.worksheet.controller.WmiWorksheetContainerController;
 
 import java.awt.event.KeyListener;
@@ -13,9 +13,9 @@ import java.awt.event.MouseMotionListener;
 public class WmiEmbeddedComponentController extends WmiWorksheetContainerController
 {
     /**
-     * Keyboard input is still handled through a per-instance DocumentKeyListener.
+     * Keyboard input is still handled through a per-instance WmiDefaultKeyListener.
      */
-    private DocumentKeyListener keyHandler = new DocumentKeyListener();
+    private WmiDefaultKeyListener keyHandler = new WmiDefaultKeyListener();
 
     /**
      * This controller does not use the mouse

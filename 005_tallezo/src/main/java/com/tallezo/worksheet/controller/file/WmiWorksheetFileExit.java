@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.file;
 
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.application.WmiWorksheet;
 
 import java.awt.event.ActionEvent;
 
@@ -23,7 +23,7 @@ public class WmiWorksheetFileExit extends WmiWorksheetFileCommand {
 	 */
 	@Override
 	public void doCommand(ActionEvent e) {
-		WorksheetApplication.exit();
+		WmiWorksheet.exitInstance();
 	}
 
 	/**

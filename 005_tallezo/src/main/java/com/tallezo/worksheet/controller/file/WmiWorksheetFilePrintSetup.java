@@ -28,12 +28,12 @@ public class WmiWorksheetFilePrintSetup extends WmiWorksheetFileCommand
     public void doCommand(ActionEvent evt)
     {
         PrinterJob printerJob = PrinterJob.getPrinterJob();
-        // The dialog starts from the format currently stored in PageFormatSettings.
-        PageFormat pageFormat = printerJob.pageDialog(PageFormatSettings.getPageFormat(printerJob));
+        // The dialog starts from the format currently stored in WmiPageLayout.
+        PageFormat pageFormat = printerJob.pageDialog(WmiPageLayout.getUserDefinedPageSettings(printerJob));
         // pageDialog returns null when the user cancels, so the stored page format is left
         // unchanged.
         if (pageFormat != null) {
-            PageFormatSettings.setPageFormat(pageFormat);
+            WmiPageLayout.setUserDefinedPageSettings(pageFormat);
         }
     }
 
@@ -43,7 +43,7 @@ public class WmiWorksheetFilePrintSetup extends WmiWorksheetFileCommand
      * @param view The view against which this operation will be performed
      */
     @Override
-    public boolean isCommandEnabled(WmiView view)
+    public boolean isEnabled(WmiView view)
     {
         return view != null;
     }

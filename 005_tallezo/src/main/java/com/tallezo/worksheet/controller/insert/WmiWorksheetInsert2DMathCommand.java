@@ -14,7 +14,7 @@ public class WmiWorksheetInsert2DMathCommand extends WmiInsert2DMathCommand {
     }
     
     @Override
-    protected String getResourceBundleName() {
+    protected String getResourcePath() {
         return "com.tallezo.worksheet.controller.insert.resources.Insert";
     }
     
@@ -23,8 +23,8 @@ public class WmiWorksheetInsert2DMathCommand extends WmiInsert2DMathCommand {
      * subcontainer.
      */
     @Override
-    public boolean isEnabledFor(WmiView view){
-        return super.isEnabledFor(view) && 
+    public boolean isEnabled(WmiView view){
+        return super.isEnabled(view) && 
             !WmiWorksheetInsertCommand.isMarkerInSubcontainer(view);
     }
 

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.insert;
 
-import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
@@ -11,9 +11,8 @@ public class WmiWorksheetInsertExGroupAfter extends WmiWorksheetInsertExGroup
     /**
      * Shared by all instances and returned as is. Callers must copy it before changing it.
      */
-    protected final static ElementType[] afterTags = new ElementType[] {WmiWorksheetTag.EXECUTION_GROUP,
-        WmiWorksheetTag.SECTION, WmiWorksheetTag.SECTION_TITLE, WmiWorksheetTag.PARAGRAPH, WmiWorksheetTag.TABLE,
-        WmiWorksheetTag.SECTION_CONTENT};
+    protected final static WmiModelTag[] afterTags = new WmiModelTag[] {WmiWorksheetTag.EXECUTION_GROUP,
+        WmiWorksheetTag.SECTION, WmiWorksheetTag.SECTION_TITLE, WmiWorksheetTag.PARAGRAPH, WmiWorksheetTag.TABLE};
 
     protected WmiWorksheetInsertExGroupAfter(String resourceKey)
     {
@@ -26,13 +25,13 @@ public class WmiWorksheetInsertExGroupAfter extends WmiWorksheetInsertExGroup
     }
 
     @Override
-    protected int getInsertOffset()
+    protected int getInsertLocation()
     {
         return 1;
     }
 
     @Override
-    protected ElementType[] getTargetTags()
+    protected WmiModelTag[] getInsertReferenceTags()
     {
         return afterTags;
     }

@@ -17,13 +17,13 @@ public class WmiWorksheetToolsListAllPackagesCommand extends WmiWorksheetHelpQue
    }
 
    @Override
-   protected String getResourceBundleName()
+   protected String getResourcePath()
    {
       return "com.tallezo.worksheet.controller.tools.resources.Tools";
    }
 
    @Override
-   protected String getQuery()
+   protected String getTopicName()
    {
       // The query string is passed as is; the comma separates the two index terms.
       return "index,packages";

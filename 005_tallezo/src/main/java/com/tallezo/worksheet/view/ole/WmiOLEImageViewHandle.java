@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.view.ole;
 
-import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.sun.media.jai.codec.ByteArraySeekableStream;
 
@@ -168,9 +168,9 @@ public class WmiOLEImageViewHandle implements WmiOLEViewHandle {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.tallezo.worksheet.view.ole.WmiOLEViewHandle#setModel(com.tallezo.mathdoc.model.MathElement)
+	 * @see com.tallezo.worksheet.view.ole.WmiOLEViewHandle#setModel(com.tallezo.mathdoc.model.WmiModel)
 	 */
-	public void setModel(MathElement model) {
+	public void setModel(WmiModel model) {
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.util.WmiWorksheetUrlBrowser;
+import com.tallezo.worksheet.controller.file.WmiUrlBrowser;
 
 import java.awt.event.ActionEvent;
 
@@ -23,7 +23,7 @@ public abstract class WmiWorksheetHelpWebLink extends WmiWorksheetHelpCommand {
 	 * "2016" appended, so "...p=maple" becomes "...p=maple2016".
 	 */
 	public void doCommand(ActionEvent ae){
-		WmiWorksheetUrlBrowser browser = new WmiWorksheetUrlBrowser();
+		WmiUrlBrowser browser = new WmiUrlBrowser();
 		String submenuName = this.getName();
 		String target = getResource(submenuName + ".Target");
 		if(target.endsWith("p=maple")){

@@ -12,15 +12,26 @@ import com.tallezo.client.dag.RtableDag;
 import com.tallezo.client.dag.RtableData;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.worksheet.connection.WmiWorksheetKernelAdapter;
+import com.tallezo.worksheet.help.WmiHelpException;
 import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.WmiHelpPageData;
+import com.tallezo.worksheet.help.database.file.AbstractHelpFileDatabase;
+import com.tallezo.worksheet.help.database.file.HelpFile;
+import com.tallezo.worksheet.help.database.file.HelpFileEntry;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 import javax.swing.ImageIcon;
@@ -29,6 +40,8 @@ import javax.swing.SwingUtilities;
 /**
  * Runs help database queries and edits as kernel commands and converts the replies into Java
  * values. Each public request answers through a callback instead of returning a value.
+ * The queries of the help database files on the help path (the stores) read those files
+ * directly and answer at once.
  */
 public class WmiHelpDatabase {
     // The file extension for the Maple Help Database
@@ -130,6 +143,325 @@ public class WmiHelpDatabase {
     }
 
     private WmiHelpDatabase() {
+    }
+
+    /**
+     * The help database shipped with the program, used while the engine has set no help path.
+     */
+    private static final String SHIPPED_DATABASE = "/com/tallezo/worksheet/help/database/resources/standard.hdb";
+
+    /**
+     * The help database files of the help path, in path order.
+     */
+    private final List m_databaseStores = new ArrayList();
+
+    /**
+     * True once the help path was set (or cleared), after which the shipped database is no
+     * longer added by itself.
+     */
+    private boolean m_pathSet = false;
+
+    /**
+     * Searches the files of the stores; each file is the one its store opened.
+     */
+    private final AbstractHelpFileDatabase m_files = new AbstractHelpFileDatabase() {
+        @Override
+        protected HelpFile createHelpFile(String filePath) {
+            return getDatabaseStore(filePath).getHelpFile();
+        }
+    };
+
+    /**
+     * Removes every help database file from the help path.
+     */
+    public synchronized void clearDatabasePath() {
+        m_pathSet = true;
+        m_databaseStores.clear();
+        try {
+            m_files.closeFiles();
+        } catch (HelpDatabaseException e) {
+            WmiErrorLog.log(e);
+        }
+    }
+
+    /**
+     * Adds a help database file to the end of the help path; a file already on it is read again.
+     *
+     * @param name the path of the file
+     * @throws WmiHelpException if the file cannot be read or is no help database
+     */
+    public synchronized void addDatabaseStore(String name) throws WmiHelpException {
+        m_pathSet = true;
+        WmiHelpDatabaseStore store = getDatabaseStore(name);
+        if (store != null) {
+            store.reload();
+        } else {
+            m_databaseStores.add(new WmiHelpDatabaseStore(name));
+            try {
+                m_files.addFile(name);
+            } catch (HelpDatabaseException e) {
+                throw new WmiHelpException("Cannot read help database " + name, e);
+            }
+        }
+    }
+
+    /**
+     * @return the {@link WmiHelpDatabaseStore}s of the help path, in path order; while no help
+     *         path has been set, the help database shipped with the program
+     */
+    public synchronized List getDatabaseStores() {
+        if (!m_pathSet) {
+            m_pathSet = true;
+            URL shipped = WmiHelpDatabase.class.getResource(SHIPPED_DATABASE);
+            if (shipped != null && "file".equals(shipped.getProtocol())) {
+                try {
+                    addDatabaseStore(new File(shipped.toURI()).getPath());
+                } catch (Exception e) {
+                    WmiErrorLog.log(e);
+                }
+            }
+        }
+        return getPathStores();
+    }
+
+    /**
+     * @return the stores of the help path as it was set, without the shipped database that
+     *         stands in for a path never set
+     */
+    private synchronized List getPathStores() {
+        // Files written since they were read (topics saved to them), or created since they were
+        // put on the path, are read now.
+        for (Iterator it = m_databaseStores.iterator(); it.hasNext();) {
+            WmiHelpDatabaseStore store = (WmiHelpDatabaseStore)it.next();
+            HelpFile file = store.getHelpFile();
+            if (!m_files.getHelpFiles().contains(file) && new File(store.getName()).exists()) {
+                try {
+                    m_files.addFile(store.getName());
+                } catch (HelpDatabaseException e) {
+                    WmiErrorLog.log(e);
+                }
+            }
+        }
+        return new ArrayList(m_databaseStores);
+    }
+
+    /**
+     * @return the stores of the help path whose files may be written
+     */
+    public List getWriteableDatabaseStores() {
+        List writeable = new ArrayList();
+        for (Iterator it = getDatabaseStores().iterator(); it.hasNext();) {
+            WmiHelpDatabaseStore store = (WmiHelpDatabaseStore)it.next();
+            if (store.isWriteable()) {
+                writeable.add(store);
+            }
+        }
+        return writeable;
+    }
+
+    /**
+     * @param name the path of a help database file
+     * @return its store, or null if the file is not on the help path
+     */
+    public synchronized WmiHelpDatabaseStore getDatabaseStore(String name) {
+        for (Iterator it = m_databaseStores.iterator(); it.hasNext();) {
+            WmiHelpDatabaseStore store = (WmiHelpDatabaseStore)it.next();
+            if (store.getName().equals(name)) {
+                return store;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks a topic up by its name, an alias, or the start of one.
+     *
+     * @param topic the name; '/' and ',' both separate its parts
+     * @return the topics found, best first, with the case of the match set
+     */
+    public WmiHelpSearchResultSet topicQuery(String topic) {
+        getDatabaseStores();
+        List matches = new ArrayList();
+        if (topic != null && topic.trim().length() > 0) {
+            synchronized (this) {
+                matches.addAll(m_files.searchByTerm(topic.trim()));
+            }
+        }
+        Collections.sort(matches, new Comparator() {
+            public int compare(Object first, Object second) {
+                return ((TopicMatch)first).getRank() - ((TopicMatch)second).getRank();
+            }
+        });
+
+        WmiHelpSearchResultSet resultSet = new WmiHelpSearchResultSet();
+        Set found = new HashSet();
+        Set topics = new HashSet();
+        boolean exact = false;
+        boolean alias = false;
+        for (Iterator it = matches.iterator(); it.hasNext();) {
+            TopicMatch match = (TopicMatch)it.next();
+            HelpFileEntry entry = (HelpFileEntry)match;
+            String topicKey = entry.getHelpFile().getPath() + '\n' + entry.getTopicID();
+            if (found.add(topicKey + '\n' + match.getTitle())) {
+                topics.add(topicKey);
+                if (match.isExactMatch()) {
+                    exact = true;
+                    alias = match.isTitleAltered();
+                }
+                resultSet.add(createSearchResult(match, match.getTitle(), match.isExactMatch()));
+            }
+        }
+
+        if (resultSet.isEmpty()) {
+            resultSet.setSearchResultCase(WmiHelpSearchResultSet.NO_MATCH);
+        } else if (topics.size() == 1) {
+            resultSet.setSearchResultCase(!exact ? WmiHelpSearchResultSet.SINGLE_PARTIAL_MATCH
+                    : alias ? WmiHelpSearchResultSet.SINGLE_ALIAS_MATCH : WmiHelpSearchResultSet.SINGLE_EXACT_MATCH);
+        } else {
+            resultSet.setSearchResultCase(exact ? WmiHelpSearchResultSet.MULTIPLE_MATCH_WITH_EXACT
+                    : WmiHelpSearchResultSet.MULTIPLE_PARTIAL_MATCH);
+        }
+        return resultSet;
+    }
+
+    /**
+     * Looks for the topics listed under any of the given words.
+     *
+     * @param keywords the words; letter case does not matter
+     * @return the topics found, each once
+     */
+    public WmiHelpSearchResultSet keywordQuery(String[] keywords) {
+        getDatabaseStores();
+        List matches;
+        synchronized (this) {
+            matches = m_files.searchByKeywords(keywords);
+        }
+        WmiHelpSearchResultSet resultSet = new WmiHelpSearchResultSet();
+        Set topics = new HashSet();
+        for (Iterator it = matches.iterator(); it.hasNext();) {
+            TopicMatch match = (TopicMatch)it.next();
+            HelpFileEntry entry = (HelpFileEntry)match;
+            if (topics.add(entry.getHelpFile().getPath() + '\n' + entry.getTopicID())) {
+                resultSet.add(createSearchResult(match, match.getTopicName(), false));
+            }
+        }
+        resultSet.setSearchResultCase(resultSet.isEmpty() ? WmiHelpSearchResultSet.NO_MATCH
+                : resultSet.size() == 1 ? WmiHelpSearchResultSet.SINGLE_PARTIAL_MATCH
+                        : WmiHelpSearchResultSet.MULTIPLE_PARTIAL_MATCH);
+        return resultSet;
+    }
+
+    /**
+     * @return every name and alias of the help path as it was set, each with the topic it leads
+     *         to, by name
+     */
+    public List listTopics() {
+        List topics = new ArrayList();
+        for (Iterator it = getPathStores().iterator(); it.hasNext();) {
+            WmiHelpDatabaseStore store = (WmiHelpDatabaseStore)it.next();
+            for (Iterator m = store.getHelpFile().search("").iterator(); m.hasNext();) {
+                TopicMatch match = (TopicMatch)m.next();
+                topics.add(createSearchResult(match, match.getTitle(), false));
+            }
+        }
+        Collections.sort(topics, new Comparator() {
+            public int compare(Object first, Object second) {
+                return ((WmiHelpSearchResult)first).getResultName().compareTo(((WmiHelpSearchResult)second).getResultName());
+            }
+        });
+        return topics;
+    }
+
+    /**
+     * @return every topic of the help path as it was set, under its name with the parts in reverse order
+     *         ("help,worksheet" for "worksheet,help"), by that name
+     */
+    public List listReversedTopics() {
+        List topics = new ArrayList();
+        for (Iterator it = getPathStores().iterator(); it.hasNext();) {
+            WmiHelpDatabaseStore store = (WmiHelpDatabaseStore)it.next();
+            for (Iterator m = store.getHelpFile().findEntries("").iterator(); m.hasNext();) {
+                TopicMatch match = (TopicMatch)m.next();
+                String[] parts = match.getTopicName().split(",");
+                StringBuffer reversed = new StringBuffer();
+                for (int i = parts.length - 1; i >= 0; i--) {
+                    reversed.append(parts[i]);
+                    if (i > 0) {
+                        reversed.append(',');
+                    }
+                }
+                topics.add(createSearchResult(match, reversed.toString(), false));
+            }
+        }
+        Collections.sort(topics, new Comparator() {
+            public int compare(Object first, Object second) {
+                return ((WmiHelpSearchResult)first).getResultName().compareTo(((WmiHelpSearchResult)second).getResultName());
+            }
+        });
+        return topics;
+    }
+
+    /**
+     * Lists one level of the table of contents, where a topic's place is its name with '/'
+     * between the parts. A topic that has topics below it is listed as a folder, and again as
+     * the first entry inside that folder.
+     *
+     * @param folderName "" for the top level, else the folder's path followed by '/'
+     * @return the {@link com.tallezo.worksheet.help.WmiHelpTOCKey}s of the level, by name
+     */
+    public List listTableOfContents(String folderName) {
+        String prefix = (folderName == null) ? "" : folderName;
+        List entries = new ArrayList();
+        TreeMap level = new TreeMap(String.CASE_INSENSITIVE_ORDER);
+        for (Iterator it = getDatabaseStores().iterator(); it.hasNext();) {
+            WmiHelpDatabaseStore store = (WmiHelpDatabaseStore)it.next();
+            for (Iterator m = store.getHelpFile().findEntries("").iterator(); m.hasNext();) {
+                TopicMatch match = (TopicMatch)m.next();
+                String path = match.getTopicName().replace(',', '/');
+                if (prefix.endsWith("/") && path.equals(prefix.substring(0, prefix.length() - 1))) {
+                    entries.add(createSearchResult(match, path, false));
+                } else if (path.startsWith(prefix) && path.length() > prefix.length()) {
+                    int end = path.indexOf('/', prefix.length() + 1);
+                    if (end < 0) {
+                        if (!level.containsKey(path)) {
+                            level.put(path, createSearchResult(match, path, false));
+                        }
+                    } else {
+                        String folder = path.substring(0, end);
+                        Object known = level.get(folder);
+                        if (known == null || !((WmiHelpSearchResult)known).isFolder()) {
+                            level.put(folder, WmiHelpSearchResult.create(this, null, folder.replace('/', ','), folder, null,
+                                    Locale.ENGLISH.getLanguage(), getCategory(store.getHelpFile(), folder), null, null, false, true,
+                                    false));
+                        }
+                    }
+                }
+            }
+        }
+        entries.addAll(level.values());
+        return entries;
+    }
+
+    private WmiHelpSearchResult createSearchResult(TopicMatch match, String resultName, boolean bestMatch) {
+        HelpFileEntry entry = (HelpFileEntry)match;
+        HelpFile file = entry.getHelpFile();
+        return WmiHelpSearchResult.create(this, file.getPath(), match.getTopicName(), resultName,
+                Integer.valueOf(entry.getTopicID()), Locale.ENGLISH.getLanguage(), getCategory(file, match.getTopicName()), null, null,
+                false, false, bestMatch);
+    }
+
+    /**
+     * A topic of a glossary file is a dictionary entry, one under "Task" a task, any other one a
+     * help page.
+     */
+    private static String getCategory(HelpFile file, String topicName) {
+        String category = WmiHelpSearchResult.HELP_PAGE;
+        if (file.isGlossaryFile()) {
+            category = WmiHelpSearchResult.DICTIONARY;
+        } else if (topicName.equals("Task") || topicName.startsWith("Task,") || topicName.startsWith("Task/")) {
+            category = WmiHelpSearchResult.TASK;
+        }
+        return category;
     }
 
     /**

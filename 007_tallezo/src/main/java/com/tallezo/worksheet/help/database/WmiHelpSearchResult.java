@@ -3,6 +3,7 @@ package com.tallezo.worksheet.help.database;
 import com.tallezo.worksheet.help.WmiHelpKey;
 import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.WmiHelpPageData;
+import com.tallezo.worksheet.help.WmiHelpTOCKey;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -12,7 +13,7 @@ import java.util.Locale;
  * help databases. Containing the name of the result and the name of the
  * topic.  It also stores the help database file path for this entry.
  */
-public class WmiHelpSearchResult implements WmiHelpKey {
+public class WmiHelpSearchResult implements WmiHelpTOCKey {
     /**
      * These category names reuse the filter keys, so category filters and result categories
      * compare against the same strings.
@@ -322,7 +323,8 @@ public class WmiHelpSearchResult implements WmiHelpKey {
 		if(key != null) {
 			// Keys match on database path and topic ID, not name. A result without a path never
 			// matches anything.
-			return m_dbPath != null && m_topicId == key.getTopicID() && m_dbPath.equals(key.getDatabaseFilePath());
+			return m_dbPath != null && m_topicId == key.getTopicID() && key.getDatabaseStore() != null
+					&& m_dbPath.equals(key.getDatabaseStore().getName());
 		}
 		
 		return false;
@@ -361,6 +363,43 @@ public class WmiHelpSearchResult implements WmiHelpKey {
 		return false;
 	}
 	
+	/**
+	 * Results carry no rank of their own, so siblings in the table of contents sort by name.
+	 */
+	public int getSortPriority() {
+		return 0;
+	}
+
+	/**
+	 * @return the help database file the topic is stored in, or null if it is in none
+	 */
+	public WmiHelpDatabaseStore getDatabaseStore() {
+		return (m_dbFile != null && m_dbPath != null) ? m_dbFile.getDatabaseStore(m_dbPath) : null;
+	}
+
+	/**
+	 * @return the topic's worksheet, read from its help database file; null for a folder or a
+	 *         topic the file does not hold
+	 */
+	public String getContents() {
+		WmiHelpDatabaseStore store = getDatabaseStore();
+		return (store != null && m_topicId >= 0) ? store.getContents(m_topicId) : null;
+	}
+
+	/**
+	 * @return the topic's place in the table of contents: its name with '/' between the parts
+	 */
+	public String[] getTableOfContentsEntries() {
+		return new String[] {m_topicName.replace(',', '/')};
+	}
+
+	/**
+	 * @return true if the topic was found under another name than its own (an alias)
+	 */
+	public boolean isAlias() {
+		return m_resultName != null && !m_resultName.replace('/', ',').equals(m_topicName);
+	}
+
 	public boolean isBestMatch() {
 		return m_isBestMatch;
 	}

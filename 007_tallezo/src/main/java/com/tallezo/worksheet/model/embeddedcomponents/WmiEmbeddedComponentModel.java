@@ -198,9 +198,20 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
     }
 
     /**
+     * The attributes of every component are a component attribute set, which the accessors
+     * here read; kinds of component that keep more attributes return their own set.
+     */
+    protected WmiAttributeSet createCompatibleAttributeSet() {
+        return new WmiEmbeddedComponentAttributeSet();
+    }
+
+    /**
      * Returns a human-readable name for this particular component.
      */
-    public abstract String getComponentType();
+    public String getComponentType() {
+        // The tag is named "EC-<type>", so an EC-Button is a "Button".
+        return getTag().getName().substring(3);
+    }
 
     /**
      * Returns a String containing a default label to be used for

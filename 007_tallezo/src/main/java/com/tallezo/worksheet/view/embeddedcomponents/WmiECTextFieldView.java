@@ -1,9 +1,10 @@
 package com.tallezo.worksheet.view.embeddedcomponents;
 
-import com.tallezo.mathdoc.model.DocumentModel;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.model.embeddedcomponents.EmbeddedComponentAttributeSet;
+import com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentAttributeSet;
 
 import javax.swing.JComponent;
 import javax.swing.JTextField;
@@ -13,29 +14,29 @@ import javax.swing.JTextField;
  */
 public class WmiECTextFieldView extends WmiEmbeddedComponentView {
 
-    public WmiECTextFieldView(DocumentModel model, WmiMathDocumentView documentView) {
+    public WmiECTextFieldView(WmiModel model, WmiMathDocumentView documentView) {
         this(model, documentView, null);
     }
 
-    public WmiECTextFieldView(DocumentModel model, WmiMathDocumentView documentView, WmiCompositeView parent) {
+    public WmiECTextFieldView(WmiModel model, WmiMathDocumentView documentView, WmiCompositeView parent) {
         super(model, documentView, parent);
     }
 
-    protected JComponent createViewComponent(EmbeddedComponentAttributeSet componentModel) {
+    protected JComponent createViewComponent(WmiEmbeddedComponentAttributeSet componentModel) {
         // Placeholder text used only when there is no attribute set.
         String text = "Button";
         if (componentModel != null) {
-            // Initial text comes from the "caption" attribute. Later updates use getTextValue.
+            // The text comes from the "caption" attribute.
             text = (String) componentModel.getAttribute("caption");
         }
         JTextField textField = new JTextField(text);
         return textField;
     }
 
-    protected void updateComponent() {
-        EmbeddedComponentAttributeSet componentModel = (EmbeddedComponentAttributeSet) this.getModel().getAttributesForRead();
+    protected void updateComponent() throws WmiNoReadAccessException {
+        WmiEmbeddedComponentAttributeSet componentModel = (WmiEmbeddedComponentAttributeSet) this.getModel().getAttributesForRead();
         JTextField textField = this.getTextField();
-        textField.setText(componentModel.getTextValue());
+        textField.setText(componentModel.getCaption());
 
     }
 

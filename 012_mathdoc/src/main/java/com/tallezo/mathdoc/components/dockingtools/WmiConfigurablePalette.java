@@ -50,6 +50,9 @@ public class WmiConfigurablePalette extends WmiPalette
         public void dragGestureRecognized(DragGestureEvent event, int buttonIndex);
     }
 
+    /** The property naming the folder of the palette's images. */
+    public static final String ICON_PATH_PROPERTY = "palette.iconpath"; //$NON-NLS-1$
+
     /** Space between rows of buttons. */
     protected int rowPadding = 2;
 
@@ -78,6 +81,10 @@ public class WmiConfigurablePalette extends WmiPalette
 
     private boolean configured = false;
 
+    private boolean uniformContentItemSize = true;
+
+    private String iconPath = null;
+
     /**
      * @param resourceName the name of the palette
      * @param paletteKey the name of its configuration bundle
@@ -91,6 +98,7 @@ public class WmiConfigurablePalette extends WmiPalette
         this.paletteManager = paletteManager;
         this.extendedPalette = extendedPalette;
         this.configuration = WmiResourcePackage.getResourcePackage(paletteKey);
+        this.iconPath = configuration != null ? configuration.getStringForKey(ICON_PATH_PROPERTY) : null;
     }
 
     /**
@@ -138,18 +146,52 @@ public class WmiConfigurablePalette extends WmiPalette
      */
     protected boolean getUniformContentItemSize()
     {
-        return true;
+        return uniformContentItemSize;
     }
 
     /**
-     * Builds the palette on first display.
+     * @param uniform true to make all buttons the same size, false to let each keep its own
+     */
+    public void setUniformContentItemSize(boolean uniform)
+    {
+        uniformContentItemSize = uniform;
+    }
+
+    /**
+     * @return the folder of the palette's images (with its trailing separator), or null
+     */
+    public String getIconPath()
+    {
+        return iconPath;
+    }
+
+    /**
+     * @param path the folder of the palette's images (with its trailing separator)
+     */
+    public void setIconPath(String path)
+    {
+        iconPath = path;
+    }
+
+    /**
+     * Builds the palette on first display (see {@link #buildLayout()}).
      */
     public void addNotify()
     {
         super.addNotify();
         if (!configured) {
-            configure();
+            configured = true;
+            buildLayout();
         }
+    }
+
+    /**
+     * Builds the palette's content; called once, when the palette is first shown.
+     * @throws WmiItemConfigurationError if the configuration describes an item that cannot be built
+     */
+    public void buildLayout() throws WmiItemConfigurationError
+    {
+        configure();
     }
 
     /**
@@ -163,7 +205,7 @@ public class WmiConfigurablePalette extends WmiPalette
         buttonToIndex.clear();
         configurePanel();
         contentPanel = createContentPanel();
-        add(contentPanel, BorderLayout.CENTER);
+        setContent(contentPanel);
         populateButtonPanel();
         revalidate();
     }
@@ -200,6 +242,16 @@ public class WmiConfigurablePalette extends WmiPalette
     protected String getOptionalProperty(WmiResourcePackage configuration, String itemName, String suffix)
     {
         return configuration != null ? configuration.getStringForKey(itemName + suffix) : null;
+    }
+
+    /**
+     * @param configuration the configuration bundle
+     * @param key a property name
+     * @return the property, or null
+     */
+    protected String getOptionalProperty(WmiResourcePackage configuration, String key)
+    {
+        return configuration != null ? configuration.getStringForKey(key) : null;
     }
 
     /**
@@ -246,7 +298,7 @@ public class WmiConfigurablePalette extends WmiPalette
         });
         if (contentPanel == null) {
             contentPanel = createContentPanel();
-            add(contentPanel, BorderLayout.CENTER);
+            setContent(contentPanel);
         }
         contentPanel.add(item);
         if (!buttonToIndex.containsKey(item)) {

@@ -2,10 +2,17 @@ package com.tallezo.mathdoc.components.dockingtools;
 
 import com.tallezo.mathdoc.controller.view.palettes.WmiPaletteButtonDnDManager;
 
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Graphics2D;
 import java.awt.Insets;
+import java.awt.image.BufferedImage;
 
 import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JMenuItem;
 
 /**
  * Makes the buttons of palettes: a flat button showing a symbol or text, which inserts it
@@ -46,5 +53,53 @@ public class WmiPaletteButtonFactory
             dndManager.register(button);
         }
         return button;
+    }
+
+    /**
+     * Makes the button of a component shown on a palette (a button, slider, check box ...): a
+     * button is used as it is; any other component is shown as a picture on a flat button.
+     * @param component the component
+     * @return the button, which can be dragged into a document
+     */
+    public AbstractButton createButton(JComponent component)
+    {
+        AbstractButton button;
+        if (component instanceof AbstractButton) {
+            button = (AbstractButton) component;
+        } else {
+            Dimension size = component.getPreferredSize();
+            component.setSize(Math.max(size.width, 1), Math.max(size.height, 1));
+            component.doLayout();
+            BufferedImage image = new BufferedImage(component.getWidth(), component.getHeight(), BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = image.createGraphics();
+            try {
+                component.printAll(g);
+            } finally {
+                g.dispose();
+            }
+            button = new JButton(new ImageIcon(image));
+            button.setName(component.getName());
+        }
+        button.setMargin(new Insets(1, 1, 1, 1));
+        button.setFocusable(false);
+        if (dndManager != null) {
+            dndManager.register(button);
+        }
+        return button;
+    }
+
+    /**
+     * Shows a symbol on a menu item, in a font that has it: the item's own font, or else the
+     * logical font that falls back on every installed font.
+     * @param item the menu item
+     * @param symbol the symbol
+     */
+    public static void installFont(JMenuItem item, char symbol)
+    {
+        item.setText(String.valueOf(symbol));
+        Font font = item.getFont();
+        if (font != null && !font.canDisplay(symbol)) {
+            item.setFont(new Font(Font.DIALOG, font.getStyle(), font.getSize()));
+        }
     }
 }

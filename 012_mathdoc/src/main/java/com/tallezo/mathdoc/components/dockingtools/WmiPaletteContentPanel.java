@@ -1,11 +1,15 @@
 package com.tallezo.mathdoc.components.dockingtools;
 
+import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Insets;
 
 import javax.swing.JPanel;
 
 /**
- * The panel holding the buttons of a palette, which wrap in rows to the palette's width.
+ * The panel holding the buttons of a palette, which wrap in rows to the palette's width. With
+ * uniform sizing the rows are measured by the largest button.
  */
 public class WmiPaletteContentPanel extends JPanel
 {
@@ -14,15 +18,102 @@ public class WmiPaletteContentPanel extends JPanel
     /** The palette the panel belongs to. */
     protected final WmiPalette host;
 
+    /** Space between rows of buttons. */
+    protected final int rowPadding;
+
+    /** Space between buttons in a row. */
+    protected final int columnPadding;
+
+    /** True if the buttons are made the same size. */
+    protected final boolean uniformSize;
+
     /**
      * @param host the palette
      * @param rowPadding space between rows of buttons
      * @param columnPadding space between buttons in a row
-     * @param uniformSize true if the buttons are made the same size (by the palette)
+     * @param uniformSize true if the buttons are made the same size
      */
     public WmiPaletteContentPanel(WmiPalette host, int rowPadding, int columnPadding, boolean uniformSize)
     {
         super(new FlowLayout(FlowLayout.LEFT, columnPadding, rowPadding));
         this.host = host;
+        this.rowPadding = rowPadding;
+        this.columnPadding = columnPadding;
+        this.uniformSize = uniformSize;
+    }
+
+    /**
+     * @return the width the buttons can take: the palette's content width less this panel's
+     *         borders
+     */
+    public int getContentWidth()
+    {
+        int width = host != null ? host.getContentWidth() : getWidth();
+        if (width <= 0) {
+            width = getWidth();
+        }
+        Insets insets = getInsets();
+        return Math.max(0, width - insets.left - insets.right);
+    }
+
+    /**
+     * With uniform sizing, the size that lays the buttons out in rows to the palette's width;
+     * otherwise the size of the flow of buttons.
+     * @return the preferred size
+     */
+    public Dimension getPreferredSize()
+    {
+        Dimension size = null;
+        int width = getContentWidth();
+        if (uniformSize && width > 0 && getComponentCount() > 0 && !isPreferredSizeSet()) {
+            size = layoutUniformContentItemSize(width, getComponentCount());
+            Insets insets = getInsets();
+            size.width += insets.left + insets.right;
+            size.height += insets.top + insets.bottom;
+        } else {
+            size = super.getPreferredSize();
+        }
+        return size;
+    }
+
+    /**
+     * @param panelWidth the width for the buttons
+     * @param size the number of buttons
+     * @return the size of the buttons laid out in as many rows of the largest button's size as
+     *         the width needs
+     */
+    protected Dimension layoutUniformContentItemSize(int panelWidth, int size)
+    {
+        Dimension item = getUniformItemSize();
+        int perRow = Math.max(1, (panelWidth - columnPadding) / (item.width + columnPadding));
+        int rows = (size + perRow - 1) / perRow;
+        return layoutUniformContentItemSize(panelWidth, size, rows);
+    }
+
+    /**
+     * @param panelWidth the width for the buttons
+     * @param size the number of buttons
+     * @param rows the number of rows to lay them out in
+     * @return the size of the buttons laid out in that many rows of the largest button's size
+     */
+    protected Dimension layoutUniformContentItemSize(int panelWidth, int size, int rows)
+    {
+        Dimension item = getUniformItemSize();
+        return new Dimension(panelWidth, rows * (item.height + rowPadding) + rowPadding);
+    }
+
+    /**
+     * @return the preferred size of the largest button
+     */
+    private Dimension getUniformItemSize()
+    {
+        Dimension item = new Dimension(1, 1);
+        for (int i = 0; i < getComponentCount(); i++) {
+            Component c = getComponent(i);
+            Dimension d = c.getPreferredSize();
+            item.width = Math.max(item.width, d.width);
+            item.height = Math.max(item.height, d.height);
+        }
+        return item;
     }
 }

@@ -4,6 +4,17 @@ import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.FlavorMap;
 import java.awt.datatransfer.SystemFlavorMap;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DragGestureEvent;
+import java.awt.dnd.DragGestureListener;
+import java.awt.dnd.DragSource;
+import java.awt.dnd.DragSourceAdapter;
+import java.awt.dnd.DragSourceDropEvent;
+
+import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * The state of a palette being dragged between docking hosts: the palette, the window it was
@@ -61,5 +72,66 @@ public class WmiPaletteDnDManager
         currentTarget = target;
         draggedPalette = null;
         originWindow = null;
+    }
+
+    /**
+     * Lets a palette be dragged to another docking host by dragging a component (its title bar,
+     * or a button standing for it): the palette is noted as dragged from its window, and told
+     * when the drag ends.
+     * @param handle the component the drag starts on
+     * @param palette the palette dragged
+     */
+    public static void installDragListener(final JComponent handle, final WmiPalette palette)
+    {
+        DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(handle, DnDConstants.ACTION_MOVE,
+            new DragGestureListener() {
+                public void dragGestureRecognized(DragGestureEvent dge) {
+                    synchronized (WmiPaletteDnDManager.class) {
+                        draggedPalette = palette;
+                        originWindow = SwingUtilities.getWindowAncestor(handle);
+                    }
+                    dge.startDrag(DragSource.DefaultMoveDrop, new PaletteTransfer(palette), new DragSourceAdapter() {
+                        public void dragDropEnd(DragSourceDropEvent dsde) {
+                            synchronized (WmiPaletteDnDManager.class) {
+                                draggedPalette = null;
+                                originWindow = null;
+                                currentTarget = null;
+                            }
+                            palette.dragAndDropEnded(dsde.getDropSuccess());
+                        }
+                    });
+                }
+            });
+    }
+
+    /**
+     * The content of a dragged palette.
+     */
+    private static class PaletteTransfer implements Transferable
+    {
+        private final WmiPalette palette;
+
+        PaletteTransfer(WmiPalette palette)
+        {
+            this.palette = palette;
+        }
+
+        public DataFlavor[] getTransferDataFlavors()
+        {
+            return new DataFlavor[] { PALETTE_DRAG_FLAVOR };
+        }
+
+        public boolean isDataFlavorSupported(DataFlavor flavor)
+        {
+            return PALETTE_DRAG_FLAVOR.equals(flavor);
+        }
+
+        public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException
+        {
+            if (!isDataFlavorSupported(flavor)) {
+                throw new UnsupportedFlavorException(flavor);
+            }
+            return palette;
+        }
     }
 }

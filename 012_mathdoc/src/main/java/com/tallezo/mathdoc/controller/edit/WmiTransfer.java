@@ -59,6 +59,16 @@ public class WmiTransfer implements Transferable, ClipboardOwner {
         return null;
     }
 
+    /**
+     * @param text a plain text, such as a link
+     * @return a transfer holding the text in the string flavor
+     */
+    public static WmiTransfer createTransferable( String text ) {
+        WmiTransfer transfer = new WmiTransfer();
+        transfer.addDataFlavor( DataFlavor.stringFlavor, text );
+        return transfer;
+    }
+
     public DataFlavor[] getTransferDataFlavors() {
         DataFlavor[] flavors = null;
 

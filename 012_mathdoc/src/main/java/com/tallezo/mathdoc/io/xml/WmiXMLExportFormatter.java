@@ -32,6 +32,29 @@ public class WmiXMLExportFormatter extends WmiExportFormatter {
     }
 
     /**
+     * @return the text with the characters that XML markup reserves (&amp;, &lt;, &gt;, quotes)
+     * written as entity references
+     */
+    public static String convertToXMLSafe(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuffer sb = new StringBuffer(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&apos;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
      * Register the export action of a tag.
      */
     protected void addAction(WmiModelTag tag, WmiExportAction action) {

@@ -1141,4 +1141,19 @@ public class WmiMathWrapperModel extends WmiAbstractArrayCompositeMathModel impl
             }
         }
     }
+
+    /**
+     * @param tag a tag
+     * @return the first child of this model with the tag, or null
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public WmiModel getFirstChildWithTag(WmiModelTag tag) throws WmiNoReadAccessException {
+        for (int i = 0; i < getChildCount(); i++) {
+            WmiModel child = getChild(i);
+            if (child != null && child.getTag() == tag) {
+                return child;
+            }
+        }
+        return null;
+    }
 }

@@ -57,7 +57,7 @@ public class WmiWorksheetPaletteStackPanel extends WmiPaletteStackPanel
          * @param stackPanel    the stack panel receiving drops
          */
         public WorksheetPaletteStackDropTarget(WmiWorksheetPaletteStackPanel stackPanel) {
-            super(stackPanel);
+            stackPanel.super();
             this.panel = stackPanel;
         }
 

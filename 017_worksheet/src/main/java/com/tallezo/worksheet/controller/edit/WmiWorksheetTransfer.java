@@ -163,7 +163,7 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
 	 * contents of the selection into a flavour appropriate for it.
 	 */
 	public static WmiTransfer createTransferable(WmiSelection selection) {
-		WmiTransfer transfer = null;
+		Transferable transfer = null;
 		// These are two-element out arrays filled by getModelInterval, with index 0 for the start
 		// of the selection and index 1 for the end.
 		WmiModel[] models = new WmiModel[2];

@@ -939,6 +939,39 @@ public class WmiECPropertiesDialog extends WmiECEditorDialog {
     }
 
     /**
+     * This inner class allows the user to edit a text attribute, such as the contents of a text
+     * area, in a text editor dialog
+     */
+    public class ComponentTextEditor extends AbstractAttributeEditor implements ActionListener {
+        private JButton editButton = null;
+
+        /**
+         * Constructor
+         *
+         * @param set The attribute set whose attribute will be edited
+         * @param key The key (name) of the text attribute to be edited
+         */
+        public ComponentTextEditor(WmiAttributeSet set, WmiAttributeKey key) {
+            super(set, key);
+            editButton = new JButton(mapResourceKey("EC_EDIT_TEXT_BUTTON"));
+            editButton.addActionListener(this);
+            myComponent = editButton;
+        }
+
+        /**
+         * Called when the user presses the edit button. Opens a text editor on the text, and
+         * stores the edited text unless the editor was cancelled.
+         */
+        public void actionPerformed(ActionEvent e) {
+            WmiECTextEditorDialog textDlg = new WmiECTextEditorDialog(parentFrame, myKey.getStringValue(mySet), myLabel);
+            String result = textDlg.editText();
+            if (null != result) {
+                myKey.setStringValue(mySet, result);
+            }
+        }
+    }
+
+    /**
      * This inner class gives the user a choice to embedded the selected image
      */
     public class ComponentImageEditor implements AttributeEditor, ActionListener {

@@ -3,6 +3,8 @@ package com.tallezo.worksheet.controller.file;
 import com.tallezo.mathdoc.controller.WmiDataActionEvent;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelException;
+import com.tallezo.mathdoc.exception.WmiParseException;
 import com.tallezo.mathdoc.io.WmiImportParser;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -204,6 +206,74 @@ public class WmiWorksheetFileOpen
                     WmiModelLock.writeUnlock(styleModel);
                 }
             }
+        }
+    }
+
+    /**
+     * Reads the default style template of the standard format (the template of the encoding
+     * locale) into a document, whose styles it defines. The caller holds the document's write
+     * lock.
+     * 
+     * @param parser the parser that reads the template
+     * @param model the document
+     */
+    public static void loadDefaultStylesTemplates(WmiImportParser parser, WmiMathDocumentModel model)
+        throws WmiModelException, WmiParseException
+    {
+        String styleResource = WmiWorksheetInterface.STYLE_TEMPLATE;
+        if (RuntimeLocale.isJapanese())
+        {
+            styleResource = WmiWorksheetInterface.STYLE_TEMPLATE_J;
+        }
+        else if (RuntimeLocale.isKorean())
+        {
+            styleResource = WmiWorksheetInterface.STYLE_TEMPLATE_K;
+        }
+        else if (RuntimeLocale.isSimplifiedChinese())
+        {
+            styleResource = WmiWorksheetInterface.STYLE_TEMPLATE_SIMPLIFIED_CHINESE;
+        }
+        InputStream in = ResourceLoader.getResourceAsStream(styleResource);
+        if (in == null)
+        {
+            throw new WmiParseException("The style template " + styleResource + " is missing"); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+        try
+        {
+            parser.parse(new InputStreamReader(in, "UTF-8"), model, model.getChildCount()); //$NON-NLS-1$
+        }
+        catch (IOException e)
+        {
+            throw new WmiParseException(e.toString(), e);
+        }
+    }
+
+    /**
+     * Reads the styles of a style set file (a worksheet whose styles are used) into a
+     * document. The caller holds the document's write lock.
+     * 
+     * @param parser the parser that reads the file
+     * @param model the document
+     * @param path the path of the file
+     */
+    public static void loadSpecificStylesTemplate(WmiImportParser parser, WmiMathDocumentModel model, String path)
+        throws WmiModelException, WmiParseException
+    {
+        try
+        {
+            Reader in = new InputStreamReader(new java.io.FileInputStream(path), "UTF-8"); //$NON-NLS-1$
+            try
+            {
+                parser.parse(in, model, model.getChildCount());
+            }
+            finally
+            {
+                in.close();
+            }
+        }
+        catch (IOException e)
+        {
+            throw new WmiParseException(e.toString(), e);
         }
     }
 }

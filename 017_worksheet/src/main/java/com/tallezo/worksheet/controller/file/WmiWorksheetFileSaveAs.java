@@ -164,7 +164,7 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
      * A file chooser that saves a worksheet in the format of the current filter. The format is
      * derived from which filter object is current.
      */
-    protected static class WmiWorksheetFileSaver extends WorksheetFileWriteChooser {
+    protected static class WmiWorksheetFileSaver extends WmiWorksheetFileWriteChooser {
 
         private static final String DESCRIPTION_STANDARD = "Maple Worksheet"; //$NON-NLS-1$
         private static final String DESCRIPTION_CLASSIC = "Maple Classic Worksheet"; //$NON-NLS-1$

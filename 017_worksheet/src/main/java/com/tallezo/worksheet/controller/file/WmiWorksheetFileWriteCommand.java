@@ -1,5 +1,15 @@
 package com.tallezo.worksheet.controller.file;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiFormatException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.io.WmiExportFormatter;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+
+import java.io.IOException;
+import java.io.Writer;
+
 /**
  * Base of the File menu commands that write a document to a file (Save, Save As).
  */
@@ -11,5 +21,39 @@ public abstract class WmiWorksheetFileWriteCommand extends WmiWorksheetFileComma
     protected WmiWorksheetFileWriteCommand(String name)
     {
         super(name);
+    }
+
+    /**
+     * Write a document with a formatter, under the document's read lock, and close the writer.
+     *
+     * @param model the document
+     * @param formatter writes the document's format
+     * @param writer receives the text
+     * @return 0 on success, -1 if the read lock could not be had or the formatter failed
+     */
+    public static int writeToFile(WmiMathDocumentModel model, WmiExportFormatter formatter, Writer writer) throws IOException
+    {
+        int status = -1;
+        if (WmiModelLock.readLock(model, true))
+        {
+            try
+            {
+                status = formatter.format(writer, model);
+            }
+            catch (WmiFormatException e)
+            {
+                WmiErrorLog.log(e);
+            }
+            catch (WmiNoReadAccessException e)
+            {
+                WmiErrorLog.log(e);
+            }
+            finally
+            {
+                WmiModelLock.readUnlock(model);
+                writer.close();
+            }
+        }
+        return status;
     }
 }

@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.WmiHelpWorksheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -62,6 +64,28 @@ public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpComma
     }
     
     
+    /**
+     * Takes an item off a comma-separated exclusion list of the help search filters (section
+     * <code>Help</code> of the preferences, read by <code>WmiHelpSearchFilters</code>), so that
+     * searches include it again.
+     * @param wsmProperty the preferences key of the list, for example "HelpPageTypesExcluded"
+     * @param item the item to include, for example "Help Page"
+     */
+    public static void doNotExcludeItem(String wsmProperty, String item) {
+        WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
+        String excluded = properties != null ? properties.getProperty("Help", wsmProperty, true) : null; //$NON-NLS-1$
+        if (excluded != null && !excluded.isEmpty()) {
+            StringBuffer kept = new StringBuffer();
+            String[] items = excluded.split(","); //$NON-NLS-1$
+            for (int i = 0; i < items.length; i++) {
+                if (!items[i].equals(item)) {
+                    kept.append(kept.length() > 0 ? "," : "").append(items[i]); //$NON-NLS-1$ //$NON-NLS-2$
+                }
+            }
+            properties.setProperty("Help", wsmProperty, kept.toString(), true); //$NON-NLS-1$
+        }
+    }
+
     /**
      * Static methods are hidden, not overridden, so each subclass declares its own copy and its
      * getTabToSelect calls that copy.

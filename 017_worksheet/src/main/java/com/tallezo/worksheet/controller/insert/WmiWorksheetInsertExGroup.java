@@ -142,7 +142,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
             // Update the model so events can be generated
             try {
                 // A failed update is logged and not rethrown, so the group stays inserted.
-                view.getModel().update(WmiWorksheetInsertCommand.getResource(5));
+                view.getModel().update(getResource(5));
             } catch (WmiNoUpdateAccessException e) {
                 WmiErrorLog.log(e);
             }
@@ -347,7 +347,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
         if (documentView != null) {
             model = (WmiMathDocumentModel)documentView.getModel();
             
-            model.startUndoableEdit(WmiWorksheetInsertCommand.getResource(5));
+            model.startUndoableEdit(getResource(5));
             
             // Everything from here on is one undoable edit; the finally block ends it on success
             // and on logged errors alike.
@@ -392,7 +392,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
                 // block without wrapping. The flag is then false, so the group is left expanded.
                 if (parentBlock != null) {
                     group.setCollapsed(hideInputForms);
-                    model.update(WmiWorksheetInsertCommand.getResource(5));
+                    model.update(getResource(5));
                 }
             } catch (WmiModelIndexOutOfBoundsException e) {
                 // Index and update errors are logged and not rethrown; the undoable edit still

@@ -229,7 +229,7 @@ public class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand
                           1,
                           ELIGIBLE_TAGS)) {
             // Update the model so events can be generated
-            model.update(WmiWorksheetInsertCommand.getResource(5));
+            model.update(getResource(5));
             
             // Scroll the view so the inserted group is visible.
             scrollToInsertedView(view, egroup);

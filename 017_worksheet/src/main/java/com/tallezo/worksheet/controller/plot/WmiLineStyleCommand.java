@@ -47,7 +47,10 @@ public class WmiLineStyleCommand extends WmiPlotCommand {
 	private static final int DOT_LINE_STYLE = 2;
 	private static final int DASH_LINE_STYLE = 3;
 	private static final int DASHDOT_LINE_STYLE = 4;
-	private static final int DEFAULT_LINE_STYLE = 5;
+	private static final int LONGDASH_LINE_STYLE = 5;
+	private static final int SPACEDASH_LINE_STYLE = 6;
+	private static final int SPACEDOT_LINE_STYLE = 7;
+	private static final int DEFAULT_LINE_STYLE = 9;
 	
 	/**
 	 * The no-argument constructor creates the five style subcommands once. The flag makes later
@@ -166,6 +169,45 @@ public class WmiLineStyleCommand extends WmiPlotCommand {
 		
 		public PlotDashDotStyleCommand() {
 			super(DASHDOT_COMMAND_NAME, DASHDOT_LINE_STYLE);
+		}
+		
+	}
+	
+	/**
+	 * This subclass of the <CODE>WmiLineStyleCommand</CODE>
+	 * is used to load the command action for a long dash line style.
+	 */
+	public static class PlotLongDashStyleCommand 
+		extends WmiLineStyleCommand {
+		
+		public PlotLongDashStyleCommand() {
+			super(ROOT_NAME + "LongDash", LONGDASH_LINE_STYLE); //$NON-NLS-1$
+		}
+		
+	}
+	
+	/**
+	 * This subclass of the <CODE>WmiLineStyleCommand</CODE>
+	 * is used to load the command action for a space dash line style.
+	 */
+	public static class PlotSpaceDashStyleCommand 
+		extends WmiLineStyleCommand {
+		
+		public PlotSpaceDashStyleCommand() {
+			super(ROOT_NAME + "SpaceDash", SPACEDASH_LINE_STYLE); //$NON-NLS-1$
+		}
+		
+	}
+	
+	/**
+	 * This subclass of the <CODE>WmiLineStyleCommand</CODE>
+	 * is used to load the command action for a space dot line style.
+	 */
+	public static class PlotSpaceDotStyleCommand 
+		extends WmiLineStyleCommand {
+		
+		public PlotSpaceDotStyleCommand() {
+			super(ROOT_NAME + "SpaceDot", SPACEDOT_LINE_STYLE); //$NON-NLS-1$
 		}
 		
 	}

@@ -14,8 +14,8 @@ import com.tallezo.plot.util.PlotInternalError;
 import com.tallezo.plot.util.PlotStructureError;
 import com.tallezo.plot.util.Range;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
-import com.tallezo.worksheet.plot.WmiPlotEvaluation;
 import com.tallezo.worksheet.plot.WmiPlotRangeAdjustmentEvaluation;
+import com.tallezo.worksheet.plot.WmiSmartplotEvaluation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,10 @@ public class WmiPlotRangeAdjuster implements Runnable
 
     public WmiPlotRangeAdjuster(WmiPlotView plot, double[] rangeDoubles, boolean[] rangeDefaults)
     {
-        this.range = WmiPlotEvaluation.printRange(rangeDoubles, rangeDefaults);
+        boolean[] rangeGiven = new boolean[rangeDefaults.length];
+        for (int i = 0; i < rangeGiven.length; i++)
+            rangeGiven[i] = !rangeDefaults[i];
+        this.range = WmiSmartplotEvaluation.printRange(rangeDoubles, rangeGiven);
         this.plot = plot;
         this.rangeDoubles = rangeDoubles;
         this.rangeDefaults = rangeDefaults;

@@ -113,4 +113,32 @@ public class WmiSymbolStyleCommand extends WmiPlotCommand
             super(CROSS_COMMAND_NAME, SymbolEnum.CROSS);
         }
     }
+
+    public static class PlotAsteriskSymbolCommand extends WmiSymbolStyleCommand
+    {
+        public PlotAsteriskSymbolCommand() {
+            super(ROOT_NAME + "Asterisk", SymbolEnum.ASTERISK); //$NON-NLS-1$
+        }
+    }
+
+    public static class PlotSolidBoxSymbolCommand extends WmiSymbolStyleCommand
+    {
+        public PlotSolidBoxSymbolCommand() {
+            super(ROOT_NAME + "SolidBox", SymbolEnum.SOLIDBOX); //$NON-NLS-1$
+        }
+    }
+
+    public static class PlotSolidCircleSymbolCommand extends WmiSymbolStyleCommand
+    {
+        public PlotSolidCircleSymbolCommand() {
+            super(ROOT_NAME + "SolidCircle", SymbolEnum.SOLIDCIRCLE); //$NON-NLS-1$
+        }
+    }
+
+    public static class PlotSolidDiamondSymbolCommand extends WmiSymbolStyleCommand
+    {
+        public PlotSolidDiamondSymbolCommand() {
+            super(ROOT_NAME + "SolidDiamond", SymbolEnum.SOLIDDIAMOND); //$NON-NLS-1$
+        }
+    }
 }

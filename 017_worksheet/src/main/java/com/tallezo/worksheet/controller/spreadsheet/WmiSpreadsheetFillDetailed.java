@@ -305,7 +305,7 @@ public class WmiSpreadsheetFillDetailed extends WmiSpreadsheetFillCommand
             {
                 components = new Component[]{okButton, cancelButton};
             }
-            this.btmPanel = createGroupPanel(components, true, orderComp2);
+            this.btmPanel = createGroupPanel(components, true, null);
             this.fillPanel = createGroupPanel(new Component[]{downButton, rightButton, upButton, leftButton}, false, "Direction");
             this.stepPanel = new JPanel();
             this.stepSizeLabel = createLabel("Step_size");

@@ -54,6 +54,13 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
     private static final String COMMAND_SUFFIX = "\"));";
 
     /**
+     * The matched text with which the completion popup asks for alternative suggestions instead of
+     * a completion. This command never makes that request, so the value is empty: only a blank
+     * match equals it, and a blank match has nothing to complete.
+     */
+    public static final String ALTERNATIVE_SUGGESTIONS_PREFIX = "";
+
+    /**
      * Set only by WmiCommandPopup.setVisible. While it is true, commandCompletion returns at once,
      * so only one choice list is open.
      */
@@ -668,7 +675,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
         public void createAutoCompletePopup(String completion) {
             // reportResult accepts only completions that start with this request's prefix, so both
             // substrings are in range. "plot" with prefix "pl" splits into "pl" and "ot".
-            WmiAutoCompletePopup.createAutoCompletePopup(completion.substring(0, prefixLength), completion.substring(prefixLength));
+            WmiAutoCompletePopup.createAutoCompletePopup(wksView, completion.substring(0, prefixLength), completion.substring(prefixLength), null);
         }
 
     }

@@ -1,12 +1,17 @@
 package com.tallezo.worksheet.help.dialog;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.util.WmiException;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.controller.WmiWorksheetClipboardManager;
 import com.tallezo.worksheet.help.WmiHelpFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpWorksheetView;
 import com.tallezo.worksheet.help.menu.WmiWorksheetHelpTaskFileMenu;
 import com.tallezo.worksheet.help.menu.WmiWorksheetHelpTaskViewMenu;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Rectangle;
 import java.util.ArrayList;
@@ -29,6 +34,11 @@ public class WmiHelpBrowseTaskDialog extends WmiHelpFrameWindow
     private ArrayList disabledFrames = new ArrayList();
 
     /**
+     * Whether tasks go into a new worksheet at first: so when no worksheet was open to take them.
+     */
+    private boolean insertIntoNewWorksheet;
+
+    /**
      * @param bounds the bounds of the window
      * @param view the help view of the window
      * @param titleKey the key of the window title in the help window resources
@@ -38,6 +48,8 @@ public class WmiHelpBrowseTaskDialog extends WmiHelpFrameWindow
     {
         super(bounds, view);
         this.modal = modal;
+        WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
+        this.insertIntoNewWorksheet = (manager == null) || (manager.getMostRecentWorksheetWindow() == null);
         String title = getResourceBundle().getStringForKey(titleKey);
         if (title != null)
         {
@@ -52,6 +64,42 @@ public class WmiHelpBrowseTaskDialog extends WmiHelpFrameWindow
         menuBar.add(new WmiWorksheetHelpTaskFileMenu());
         menuBar.add(new WmiWorksheetHelpTaskViewMenu());
         setJMenuBar(menuBar);
+    }
+
+    /**
+     * @return <code>true</code> if a task goes into a new worksheet unless the user says
+     *         otherwise; so when no worksheet was open as the browser opened
+     */
+    public boolean insertIntoNewWorksheet()
+    {
+        return insertIntoNewWorksheet;
+    }
+
+    /**
+     * Inserts a task at the cursor of a worksheet. The paste asks for the task's variables when
+     * the task has any, and keeps the parts of the task the copy mode selects.
+     *
+     * @param contents the task's worksheet
+     * @param window the worksheet window that takes the task
+     * @param undoText the name of the insertion in the Undo menu
+     * @param docModelFlag the copy mode: "Task Default" for the one the preferences set, or
+     *        one of the WmiTaskManager TASK_CONTENT_ values
+     */
+    public static void insertTask(String contents, WmiWorksheetWindow window, String undoText, String docModelFlag)
+    {
+        if (contents != null && window != null)
+        {
+            WmiWorksheetView view = window.getWorksheetView();
+            ((WmiWorksheetModel)view.getModel()).getTaskManager().setCopyMode(docModelFlag);
+            try
+            {
+                WmiWorksheetClipboardManager.pasteNative(view, contents, undoText);
+            }
+            catch (WmiException e)
+            {
+                WmiErrorLog.log(e);
+            }
+        }
     }
 
     /**

@@ -104,7 +104,7 @@ public class WmiWorksheetExportAction extends WmiXMLBlockExportAction {
         formatter.writeBinary("\n");
     }
 
-    protected void processAttributes(WmiAttributeSet s, WmiExportFormatter f){
+    public void processAttributes(WmiAttributeSet s, WmiExportFormatter f){
 
     }
 

@@ -157,11 +157,241 @@ public class WmiECSliderModel extends WmiEmbeddedComponentModel
 
 	public static class WmiECSliderAttributeSet extends WmiEmbeddedComponentAttributeSet 
 	{
+        public static final int DEFAULT_SLIDER_WIDTH = 190;
+        public static final int DEFAULT_SLIDER_HEIGHT = 38;
 
+        protected boolean hasFloatBound;
+        protected double lowerFloatBound;
+        protected double upperFloatBound;
+        protected double majorFloatTickSpacing;
+        protected double minorFloatTickSpacing;
+        protected double controlFloatPosition;
+
+        public WmiECSliderAttributeSet()
+        {
+            super();
+
+            // The float fields start from the int defaults; the getters still use the int fields
+            // until hasFloatBound is set.
+            hasFloatBound = false;
+            lowerFloatBound = lowerBound;
+            upperFloatBound = upperBound;
+            majorFloatTickSpacing = majorTickSpacing;
+            minorFloatTickSpacing = minorTickSpacing;
+            controlFloatPosition = controlPosition;
+
+            pixelWidth = DEFAULT_SLIDER_WIDTH;
+            pixelHeight = DEFAULT_SLIDER_HEIGHT;
+        }
 
 		public WmiAttributeKey[] getKeys() 
 		{
 			return WmiECSliderModel.ATTRIBUTE_KEYS;
 		}
+
+        /**
+         * The keys carry the int values only, so the float values are copied after them when the
+         * other set is a slider set too.
+         */
+        public void addAttributes(WmiAttributeSet attributeSet)
+        {
+            super.addAttributes(attributeSet);
+            if (attributeSet instanceof WmiECSliderAttributeSet) {
+                WmiECSliderAttributeSet other = (WmiECSliderAttributeSet)attributeSet;
+                hasFloatBound = other.hasFloatBound;
+                lowerFloatBound = other.lowerFloatBound;
+                upperFloatBound = other.upperFloatBound;
+                majorFloatTickSpacing = other.majorFloatTickSpacing;
+                minorFloatTickSpacing = other.minorFloatTickSpacing;
+                controlFloatPosition = other.controlFloatPosition;
+            }
+        }
+
+        public void setLowerBound(int lowerBound)
+        {
+            // Both the float and the int field are written, so the float getters agree whichever
+            // mode is active.
+            this.lowerFloatBound = lowerBound;
+            this.lowerBound = lowerBound;
+        }
+
+        public void setUpperBound(int upperBound)
+        {
+            this.upperFloatBound = upperBound;
+            this.upperBound = upperBound;
+        }
+
+        // -- float members
+        public double getFloatLowerBound()
+        {
+            return lowerFloatBound;
+        }
+
+        public void setFloatLowerBound(double lowerFloatBound)
+        {
+            this.lowerFloatBound = lowerFloatBound;
+            // The int field keeps the value truncated toward zero, so 2.7 gives 2 and -2.7 gives
+            // -2. The float field keeps the exact value.
+            this.lowerBound = (int)lowerFloatBound;
+        }
+
+        public double getFloatUpperBound()
+        {
+            return upperFloatBound;
+        }
+
+        public void setFloatUpperBound(double upperFloatBound)
+        {
+            this.upperFloatBound = upperFloatBound;
+            this.upperBound = (int)upperFloatBound;
+        }
+
+        /**
+         * Snaps the value to the nearest tick, using the float or integer
+         * bounds and tick spacings depending on whether float bounds are set.
+         */
+        private Number snapToNextTick(Number controlPosition)
+        {
+            Number result = null;
+            if (hasFloatBound) {
+                result = snapToNextTick(controlPosition,
+                        new Double(lowerFloatBound),
+                        new Double(upperFloatBound),
+                        new Double(minorFloatTickSpacing),
+                        new Double(majorFloatTickSpacing));
+            }
+            else {
+                result = snapToNextTick(controlPosition, new Integer(lowerBound), new Integer(upperBound), new Integer(minorTickSpacing), new Integer(majorTickSpacing));
+            }
+            return result;
+        }
+
+        /**
+         * The ticks are multiples of either the minor or the major tick spacing.
+         * The value is snapped to the nearest such tick above or below it.
+         */
+        protected Number snapToNextTick(Number controlPosition, Number lowerBound, Number upperBound, Number minorTickSpacing, Number majorTickSpacing)
+        {
+            Number actualControlPosition = controlPosition;
+
+            // Ticks are multiples of the spacing counted from zero, not from lowerBound. The int
+            // cast truncates toward zero, so a negative position needs one spacing subtracted to
+            // reach the tick below it.
+            Number prevMajorTick = ((int)(actualControlPosition.doubleValue()/majorTickSpacing.doubleValue()))
+                    *majorTickSpacing.doubleValue();
+            if (actualControlPosition.doubleValue() < 0.0) {
+                prevMajorTick = prevMajorTick.doubleValue() - majorTickSpacing.doubleValue();
+            }
+
+            Number prevSecondaryTick = ((int)(actualControlPosition.doubleValue()/minorTickSpacing.doubleValue()))
+                    *minorTickSpacing.doubleValue();
+            if (actualControlPosition.doubleValue() < 0.0) {
+                prevSecondaryTick = prevSecondaryTick.doubleValue() - minorTickSpacing.doubleValue();
+            }
+
+            Number nextMajorTick = prevMajorTick.doubleValue() + majorTickSpacing.doubleValue();
+            Number nextSecondaryTick = prevSecondaryTick.doubleValue()+minorTickSpacing.doubleValue();
+
+            // aboveTick is the nearest tick above the position, belowTick the nearest tick at or
+            // below it. Position 33 with major 20 and minor 10 gives 40 above and 30 below, and
+            // 30 wins. A tie goes to the upper tick.
+            Double aboveTick = Math.min(nextMajorTick.doubleValue(), nextSecondaryTick.doubleValue());
+            Double belowTick = Math.max(prevMajorTick.doubleValue(), prevSecondaryTick.doubleValue());
+
+            Double checkedValue = aboveTick;
+            if (aboveTick.doubleValue() - actualControlPosition.doubleValue() >  actualControlPosition.doubleValue()-belowTick.doubleValue()) {
+                checkedValue = belowTick;
+            }
+            return checkedValue;
+        }
+
+        public void setControlPosition(int controlPosition)
+        {
+            this.controlFloatPosition = controlPosition;
+            this.controlPosition = (int)controlPosition;
+            if (snapToAxisTicks) {
+                Number value = snapToNextTick(new Integer(controlPosition));
+                this.controlPosition = value.intValue();
+
+                // to make things consistent, update the float value
+                this.controlFloatPosition = value.intValue();
+            }
+        }
+
+        /**
+         * When hasFloatBound is false, the float getters read the int fields.
+         */
+        public double getFloatControlPosition()
+        {
+            // without float bounds, the integer control position is returned
+            if(getHasFloatBound()){
+                return this.controlFloatPosition;
+            }else{
+                return this.controlPosition;
+            }
+        }
+
+        public void setFloatControlPosition(double controlFloatPosition)
+        {
+            this.controlFloatPosition = controlFloatPosition;
+            this.controlPosition = (int)controlFloatPosition;
+            if (snapToAxisTicks) {
+                Number value = snapToNextTick(new Double(controlFloatPosition));
+                this.controlFloatPosition = value.doubleValue();
+                this.controlPosition = (int)this.controlFloatPosition;
+            }
+        }
+
+        public double getFloatMajorTickSpacing(){
+            if(getHasFloatBound()){
+                return  majorFloatTickSpacing;
+            }else{
+                return majorTickSpacing;
+            }
+        }
+
+        public void setMajorTickSpacing(int majorTickSpacing)
+        {
+            this.majorFloatTickSpacing = majorTickSpacing;
+            this.majorTickSpacing = majorTickSpacing;
+        }
+
+        public void setFloatMajorTickSpacing(double majorFloatTickSpacing)
+        {
+            this.majorFloatTickSpacing = majorFloatTickSpacing;
+            this.majorTickSpacing = (int)majorFloatTickSpacing;
+        }
+
+        public double getFloatMinorTickSpacing()
+        {
+            if(getHasFloatBound()){
+                return  minorFloatTickSpacing;
+            }else{
+                return minorTickSpacing;
+            }
+        }
+
+        public void setMinorTickSpacing(int minorTickSpacing)
+        {
+            this.minorFloatTickSpacing = minorTickSpacing;
+            this.minorTickSpacing = minorTickSpacing;
+        }
+
+        public void setFloatMinorTickSpacing(double minorFloatTickSpacing)
+        {
+            this.minorFloatTickSpacing = minorFloatTickSpacing;
+            this.minorTickSpacing = (int)minorFloatTickSpacing;
+        }
+
+        public boolean getHasFloatBound(){
+            return this.hasFloatBound;
+        }
+
+        /**
+         * This only flips the mode and does not copy values between the int and float fields.
+         */
+        public void setHasFloatBound(boolean hasFloatBound){
+            this.hasFloatBound = hasFloatBound;
+        }
 	}
 }

@@ -102,7 +102,7 @@ public class WmiECMathContainerView extends WmiEmbeddedComponentView
     /**
      * Point queries with a search type are not supported here; they are logged and yield null.
      */
-    protected WmiPositionedView getNearestChildView(Point pt, int searchType) {
+    public WmiPositionedView getNearestChildView(Point pt, int searchType) {
     	WmiErrorLog.log(new Exception("Attempt to invoke getNearestChildView(Point pt, int searchType)  on a math container."));
     	return null;
     }

@@ -39,9 +39,18 @@ public class Base64 {
 
     /**
      * @param s Base64 text
-     * @return the bytes it stands for
+     * @return the bytes it stands for; as the old class did, bytes that start with the gzip
+     *         header come back unzipped
      */
     public static byte[] decode(String s) {
-        return DECODER.decode(s);
+        byte[] bytes = DECODER.decode(s);
+        if (bytes.length > 2 && (bytes[0] & 0xff) == 0x1f && (bytes[1] & 0xff) == 0x8b) {
+            try (java.util.zip.GZIPInputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(bytes))) {
+                return in.readAllBytes();
+            } catch (java.io.IOException e) {
+                // not gzip data after all: the bytes as decoded
+            }
+        }
+        return bytes;
     }
 }

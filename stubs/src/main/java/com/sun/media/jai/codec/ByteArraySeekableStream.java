@@ -5,6 +5,7 @@
 package com.sun.media.jai.codec;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 
 /**
  * A stream of the bytes of an array.
@@ -13,8 +14,9 @@ public class ByteArraySeekableStream extends SeekableStream
 {
     /**
      * @param data the bytes
+     * @throws IOException declared as by the codec library, whose callers catch it
      */
-    public ByteArraySeekableStream(byte[] data)
+    public ByteArraySeekableStream(byte[] data) throws IOException
     {
         super(new ByteArrayInputStream(data));
     }

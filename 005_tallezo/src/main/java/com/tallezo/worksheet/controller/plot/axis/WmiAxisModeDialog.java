@@ -127,10 +127,10 @@ public class WmiAxisModeDialog extends WmiAxisPropertyDialog
         {
             boolean success = false;
             if (option instanceof AxisModeOption) {
-                option.update(DEFAULT_VALUE);
+                option.update(WmiAxisModeDialog.DEFAULT_VALUE);
                 // Success means the option holds the default mode after the update, not merely
                 // that it had the right type.
-                success = ((AxisModeOption)option).getMode() == DEFAULT_VALUE.getMode();
+                success = ((AxisModeOption)option).getMode() == WmiAxisModeDialog.DEFAULT_VALUE.getMode();
             }
             return success;
         }

@@ -25,7 +25,7 @@ public class Wmi2DPlotAxesStyleCommand extends WmiPlotAxesStyleCommand
 	}
 
 	@Override
-	protected String getResourceName()
+	protected String getResourcePath()
 	{
 		// The 2D commands share this resource bundle name with Wmi2DPlotStyleCommand.
 		return "com.tallezo.worksheet.controller.plot.plot2d.resources.Plot2D";

@@ -25,7 +25,7 @@ public class Wmi2DPlotStyleCommand extends WmiPlotStyleCommand
 	}
 
 	@Override
-	protected String getResourceName()
+	protected String getResourcePath()
 	{
 		// The 2D commands share this resource bundle name with Wmi2DPlotAxesStyleCommand.
 		return "com.tallezo.worksheet.controller.plot.plot2d.resources.Plot2D";

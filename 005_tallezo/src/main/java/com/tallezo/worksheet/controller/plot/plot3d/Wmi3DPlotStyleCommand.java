@@ -37,7 +37,7 @@ public class Wmi3DPlotStyleCommand extends WmiPlotStyleCommand
 	}
 
 	@Override
-	protected String getResourceName() 
+	protected String getResourcePath() 
 	{
 		// The 3D commands share this resource bundle name with the other 3D commands.
 		return "com.tallezo.worksheet.controller.plot.plot3d.resources.Plot3D";

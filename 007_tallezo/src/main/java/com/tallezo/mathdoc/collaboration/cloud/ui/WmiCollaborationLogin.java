@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.collaboration.cloud.api.GoogleOAuth2;
 import com.tallezo.mathdoc.dialog.WmiDialog;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
-import com.tallezo.mathdoc.util.WmiUrlBrowser;
+import com.tallezo.worksheet.controller.file.WmiUrlBrowser;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette;

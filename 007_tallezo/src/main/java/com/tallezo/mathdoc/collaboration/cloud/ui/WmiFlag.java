@@ -38,11 +38,14 @@ public class WmiFlag extends WmiDialog {
 	protected Cloud cloud;
 	protected WmiMessagePanel messagePanel;
 	protected Message message;
+	// The group shown when the message was flagged, refreshed afterwards
+	protected WmiGroupWrapper group;
 	
-	public WmiFlag(WmiMessagePanel messagePanel, Frame parent, Cloud cloud, Message message) {
+	public WmiFlag(WmiMessagePanel messagePanel, Frame parent, WmiGroupWrapper group, Message message) {
         super(parent, true); // always flag as modal
         this.messagePanel = messagePanel;
-        this.cloud = cloud;
+        this.group = group;
+        this.cloud = group.getCloudWrapper().getCloud();
         this.message = message;
         setTitle("Flag_Title");
         layoutDialog();
@@ -103,7 +106,7 @@ public class WmiFlag extends WmiDialog {
 		try {
 			if (message != null && failures < 3) {
 				cloud.flag(message, reason);
-				messagePanel.updateOnEDT(message.getGroup(), false);
+				messagePanel.updateOnEDT(group, false);
 			}
 		} catch (IOException e) {
 			WmiErrorLog.log(e);

@@ -15,16 +15,37 @@ public class WmiGroupInfo {
     private List<String> myGroupPending;
 
     /**
-     * This is a snapshot: all four lists are fetched once, blocking, in this constructor. The
-     * getters return them as fetched, so seeing later changes needs a new instance.
+     * This is a snapshot: all four lists are fetched once from the cloud. The getters return them
+     * as fetched, so seeing later changes needs a new instance. Made on the event thread, the
+     * lists are fetched on a thread of their own; the listener, if any, is told on the event
+     * thread once they are in.
      */
-    public WmiGroupInfo(WmiMessagePanel messagePanel) {
+    public WmiGroupInfo(final WmiCloudWrapper cloudWrapper, final UpdateGroupListener listener) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            new Thread(new Runnable() {
+                public void run() {
+                    fetch(cloudWrapper, listener);
+                }
+            }).start();
+        } else {
+            fetch(cloudWrapper, listener);
+        }
+    }
+
+    private void fetch(WmiCloudWrapper cloudWrapper, final UpdateGroupListener listener) {
         // assert that we're NOT on the EDT, since this could block
         assert (! SwingUtilities.isEventDispatchThread());
-        groups = messagePanel.getGroups(0);
-        listMyPendingGroups = messagePanel.listMyPendingGroups(0);
-        myGroups = messagePanel.getMyGroups(0);
-        myGroupPending = messagePanel.getMyGroupPending(0);
+        groups = cloudWrapper.getGroups();
+        listMyPendingGroups = cloudWrapper.listMyPendingGroups();
+        myGroups = cloudWrapper.getMyGroups();
+        myGroupPending = cloudWrapper.getMyGroupPending();
+        if (listener != null) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    listener.updateGroups();
+                }
+            });
+        }
     }
 
     /** Get all known groups */

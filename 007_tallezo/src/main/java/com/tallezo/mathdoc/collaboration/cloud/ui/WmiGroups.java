@@ -183,6 +183,11 @@ public class WmiGroups extends JPanel {
 	protected WmiGroupInfo groupInfo;
 
 	/*
+	 * The cloud whose groups are shown
+	 */
+	protected WmiCloudWrapper cloudWrapper;
+
+	/*
 	 * buttons, checkboxes, text fields, and lists
 	 */
 	private JTextField searchGroupField;
@@ -216,9 +221,10 @@ public class WmiGroups extends JPanel {
 	/*
 	 * Constructor
 	 */
-	public WmiGroups(final WmiDialog parentDialog, final WmiMessagePanel messagePanel, final WmiGroupInfo groupInfo) {
+	public WmiGroups(final WmiDialog parentDialog, final WmiMessagePanel messagePanel, final WmiCloudWrapper cloudWrapper, final WmiGroupInfo groupInfo) {
 		// No components are built here; getGroupsPanel builds them.
 		this.messagePanel = messagePanel;
+		this.cloudWrapper = cloudWrapper;
 		this.parentDialog = parentDialog;
 		this.groupInfo = groupInfo;
 	}
@@ -228,7 +234,7 @@ public class WmiGroups extends JPanel {
 		// The workers in join, quit, create and delete call this before posting results to the
 		// EDT.
 		assert (!SwingUtilities.isEventDispatchThread());
-		this.groupInfo = new WmiGroupInfo(messagePanel);
+		this.groupInfo = new WmiGroupInfo(cloudWrapper, null);
 	}
 
 	/*
@@ -252,7 +258,7 @@ public class WmiGroups extends JPanel {
 			groupsPanel.add(this.memberPanel);
 
 			// if not logged in, hide the joined groups panel
-			if (!messagePanel.isLoggedIn()) {
+			if (!cloudWrapper.isLoggedIn()) {
 				memberPanel.setVisible(false);
 				groupsPanel.setToolTipText(WmiCollaborationOptionsDialog.LOGIN_PROMPT_VALUE);
 			}
@@ -337,7 +343,7 @@ public class WmiGroups extends JPanel {
 			@Override
 			public void run() {
 				// Open groups are fetched on a worker, and the dialog is created back on the EDT.
-				final List openGroups = WmiGroups.this.messagePanel.getOpenGroups(0);
+				final List openGroups = WmiGroups.this.cloudWrapper.getOpenGroups();
 				SwingUtilities.invokeLater(new Runnable() {
 
 					@Override
@@ -362,7 +368,7 @@ public class WmiGroups extends JPanel {
 	 */
 	public JPanel getGroupOwnerPanel() {
 		JPanel ownedSubPanel = null;
-		if (messagePanel.isLoggedIn()) {
+		if (cloudWrapper.isLoggedIn()) {
 			// The owned groups panel is built only when logged in. Otherwise null is returned and
 			// getGroupsPanel adds just the member panel.
 			ownedGroupsList = initializeOwnedGroupsList(groupInfo.getMyGroups(), groupInfo.getMyGroupPending());
@@ -472,7 +478,7 @@ public class WmiGroups extends JPanel {
 			// entry is one the quit button can act on.
 			if (!"public".equals(group)) {
 				if (!"private".equals(group)) {
-					if (messagePanel.isPermittedToQuitGroup(group)) {
+					if (messagePanel.isPermittedToQuitGroup(group, cloudWrapper)) {
 						groups.add(group);
 					}
 				}
@@ -515,7 +521,7 @@ public class WmiGroups extends JPanel {
 			public void run() {
 				if (groupToJoin != null) {
 					for (final Object group : groupToJoin) {
-						messagePanel.joinGroup(group.toString(), 0);
+						cloudWrapper.joinGroup(group.toString());
 					}
 					// The refresh runs even when nothing was selected; an empty array only skips
 					// the loop.
@@ -548,7 +554,7 @@ public class WmiGroups extends JPanel {
 
 					for (final Object group : selectedGroups) {
 						final String name = removeHTML(group.toString(), prefix, FONT_SUFFIX);
-						messagePanel.removeGroupMember(name, messagePanel.userId, 0);
+						cloudWrapper.removeGroupMember(name, cloudWrapper.getUserId());
 					}
 					updateJoinedGroups();
 
@@ -577,7 +583,7 @@ public class WmiGroups extends JPanel {
 
 			@Override
 			public void run() {
-				messagePanel.updateFilterCombo(groups);
+				messagePanel.updateFilterCombo(groups, cloudWrapper);
 				updateJoinedGroupsOnEDT(joinedGroups, pendingGroups);
 
 			}
@@ -605,7 +611,7 @@ public class WmiGroups extends JPanel {
 
 			@Override
 			public void run() {
-				messagePanel.updateInterfaceOnEDT(groups, isPendingMembers);
+				messagePanel.updateInterfaceOnEDT(groups, cloudWrapper, isPendingMembers);
 				updateOwnedGroupsOnEDT(myGroupList, myPending);
 				// This is null when there is no dialog to close, as after a delete.
 				if (parent != null) {
@@ -658,8 +664,8 @@ public class WmiGroups extends JPanel {
 
 							@Override
 							public void run() {
-								messagePanel.createGroup(groupName, describeField.getText(),
-										openCheck.isSelected(), readonlyCheck.isSelected(), opaqueCheck.isSelected(), 0);
+								cloudWrapper.createGroup(groupName, describeField.getText(),
+										openCheck.isSelected(), readonlyCheck.isSelected(), opaqueCheck.isSelected());
 								updateOwnedGroups(parent);
 							}
 
@@ -693,7 +699,7 @@ public class WmiGroups extends JPanel {
 			// Owned groups are compared in name@userId form, which is why getInvalidCharacters
 			// rejects '@' in a new name. Example: "calc" proposed by user "u7" is checked as
 			// "calc@u7". Entries must match exactly, case included.
-			final String nameToCheck = proposedName + '@' + messagePanel.userId;
+			final String nameToCheck = proposedName + '@' + cloudWrapper.getUserId();
 			final int count = model.getSize();
 			for (int ii = 0; ii < count; ++ii) {
 
@@ -755,7 +761,7 @@ public class WmiGroups extends JPanel {
 					@Override
 					public void run() {
 
-						messagePanel.deleteGroup(group, 0);
+						cloudWrapper.deleteGroup(group);
 						updateOwnedGroups(null);
 					}
 
@@ -1136,7 +1142,7 @@ public class WmiGroups extends JPanel {
 						// no id and is skipped.
 						final String userId = getUserId(pendingList, nickname);
 						if (userId != null) {
-							WmiGroups.this.messagePanel.approveMember(selectedGroup, userId, 0);
+							WmiGroups.this.cloudWrapper.approveMember(selectedGroup, userId);
 						}
 					}
 					updateMembers();
@@ -1170,7 +1176,7 @@ public class WmiGroups extends JPanel {
 							// order as the list.
 							final String userId = getUserId(memberList, nickname);
 							if (userId != null) {
-								WmiGroups.this.messagePanel.removeGroupMember(selectedGroup, userId, 0);
+								WmiGroups.this.cloudWrapper.removeGroupMember(selectedGroup, userId);
 							}
 						}
 						updateMembers();
@@ -1190,8 +1196,8 @@ public class WmiGroups extends JPanel {
 			assert !SwingUtilities.isEventDispatchThread();
 			// Collected off the EDT and handed to the posted runnable.
 			final boolean isPendingMembers = WmiGroups.this.messagePanel.isPendingMembers();
-			final List myGroupList = WmiGroups.this.messagePanel.getMyGroups(0);
-			final List myPending = WmiGroups.this.messagePanel.getMyGroupPending(0);
+			final List myGroupList = WmiGroups.this.cloudWrapper.getMyGroups();
+			final List myPending = WmiGroups.this.cloudWrapper.getMyGroupPending();
 
 			SwingUtilities.invokeLater(new Runnable() {
 
@@ -1286,8 +1292,8 @@ public class WmiGroups extends JPanel {
 					@Override
 					public void run() {
 						// Both server calls run off the EDT, and the dialog is built back on it.
-						final List members = messagePanel.getGroupMembers(groupName, 0);
-						final List pendingMembersList = messagePanel.listPendingMembers(groupName, 0);
+						final List members = cloudWrapper.getGroupMembers(groupName);
+						final List pendingMembersList = cloudWrapper.listPendingMembers(groupName);
 
 						SwingUtilities.invokeLater(new Runnable() {
 
@@ -1493,7 +1499,7 @@ public class WmiGroups extends JPanel {
 
 				@Override
 				public void run() {
-					final List<String> openGroupList = messagePanel.getOpenGroups(searchGroupField.getText(), 0);
+					final List<String> openGroupList = cloudWrapper.getOpenGroups(searchGroupField.getText());
 
 					SwingUtilities.invokeLater(new Runnable() {
 

@@ -27,6 +27,15 @@ public class WmiPaletteButtonDnDManager
     }
 
     /**
+     * Notes the palette button being dragged.
+     * @param button the button, or null when the drag ends
+     */
+    protected static synchronized void setDragButton(AbstractButton button)
+    {
+        dragButton = button;
+    }
+
+    /**
      * Makes a palette button draggable.
      * @param button the button
      */

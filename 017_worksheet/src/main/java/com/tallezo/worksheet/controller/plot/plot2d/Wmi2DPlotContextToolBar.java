@@ -148,7 +148,7 @@ public class Wmi2DPlotContextToolBar extends WmiContextToolBar implements PlotDa
 
         //Point Probe Field
         pointProbeField = new WmiPointProbeField(
-            "com/maplesoft/worksheet/controller/plot/plot2D/resources/Plot2D");
+            "com.tallezo.worksheet.controller.plot.plot2d.resources.Plot2D");
         // This must happen before resyncToView or update2dPoint runs, because both use the field
         // without a null check.
         toolBarPnl.add(pointProbeField);

@@ -8,7 +8,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.RtableDag;
 import com.tallezo.client.dag.RtableDoubleData;
-import com.tallezo.client.dag.RtableShortData;
+import com.tallezo.client.dag.RtableData;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.util.RuntimePlatform;
@@ -717,7 +717,7 @@ public class WmiRTableImage extends JPanel {
 
         public void fillImage(RtableDag data) {
 
-            RtableShortData rdata = (RtableShortData) data.getTableData();
+            RtableData rdata = data.getTableData();
 
             int swapped = 0;
 

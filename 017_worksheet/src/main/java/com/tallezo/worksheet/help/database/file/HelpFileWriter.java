@@ -111,6 +111,36 @@ public class HelpFileWriter
         }
     }
 
+    /**
+     * Removes a topic, with every name, alias and keyword that leads only to it.
+     *
+     * @param name the topic name
+     * @return <code>false</code> if there is no topic of that name
+     */
+    public boolean removeTopic(String name)
+    {
+        int number = this.names.indexOf(name);
+        if (number < 0) {
+            return false;
+        }
+        this.names.remove(number);
+        this.contents.remove(number);
+        for (Iterator it = this.keys.values().iterator(); it.hasNext();) {
+            List numbers = (List) it.next();
+            numbers.remove(Integer.valueOf(number));
+            for (int i = 0; i < numbers.size(); i++) {
+                int topic = ((Integer) numbers.get(i)).intValue();
+                if (topic > number) {
+                    numbers.set(i, Integer.valueOf(topic - 1));
+                }
+            }
+            if (numbers.isEmpty()) {
+                it.remove();
+            }
+        }
+        return true;
+    }
+
     private void addKey(String key, int number)
     {
         List numbers = (List) this.keys.get(key);

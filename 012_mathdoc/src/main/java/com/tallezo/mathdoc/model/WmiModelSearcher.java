@@ -1,0 +1,78 @@
+package com.tallezo.mathdoc.model;
+
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searches the models below a model for those a condition picks.
+ */
+public class WmiModelSearcher
+{
+    /**
+     * A condition on models.
+     */
+    public interface WmiModelCondition
+    {
+        /**
+         * @param model a model
+         * @return true if the model meets the condition
+         * @throws WmiNoReadAccessException if the model cannot be read
+         */
+        public boolean matches(WmiModel model) throws WmiNoReadAccessException;
+    }
+
+    private WmiModelSearcher()
+    {
+    }
+
+    /**
+     * @param tags model tags
+     * @return the condition that a model has one of the tags
+     */
+    public static WmiModelCondition matchAnyModelTag(final WmiModelTag[] tags)
+    {
+        return new WmiModelCondition() {
+            public boolean matches(WmiModel model) throws WmiNoReadAccessException
+            {
+                WmiModelTag tag = model.getTag();
+                for (int i = 0; i < tags.length; i++) {
+                    if (tags[i] == tag) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        };
+    }
+
+    /**
+     * Collects the models below a model (not the model itself) that meet a condition, depth
+     * first in document order.
+     * @param root the model searched below
+     * @param condition the condition
+     * @return the models found
+     * @throws WmiNoReadAccessException if a model cannot be read
+     */
+    public static List<WmiModel> collectDescendants(WmiModel root, WmiModelCondition condition) throws WmiNoReadAccessException
+    {
+        List<WmiModel> found = new ArrayList<WmiModel>();
+        collect(root, condition, found);
+        return found;
+    }
+
+    private static void collect(WmiModel parent, WmiModelCondition condition, List<WmiModel> found) throws WmiNoReadAccessException
+    {
+        if (parent instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) parent;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                WmiModel child = composite.getChild(i);
+                if (condition.matches(child)) {
+                    found.add(child);
+                }
+                collect(child, condition, found);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.tallezo.worksheet.model;
+
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
+
+/**
+ * Splits a part of a worksheet (for example a presentation block) in two at a position: the
+ * content from the position on moves into new models of the same classes, placed after the
+ * originals, at every level from the model at the position up to the part being split.
+ */
+public class WmiWorksheetSplitter {
+
+    private final boolean splitText;
+
+    private final boolean splitAtStart;
+
+    /**
+     * @param splitText true to split a text model at the position's offset, false to split
+     *        before the text model
+     * @param splitAtStart true to split also when the position is at the start of the part,
+     *        which leaves the first part empty; false to make no split then
+     */
+    public WmiWorksheetSplitter(boolean splitText, boolean splitAtStart) {
+        this.splitText = splitText;
+        this.splitAtStart = splitAtStart;
+    }
+
+    /**
+     * Splits the part that holds the position. The caller holds the document's write lock.
+     *
+     * @param position where to split
+     * @param part the ancestor of the position's model (or the model itself) that is split
+     * @return the first leaf of the second part, where the caret goes; null if nothing was split
+     */
+    public WmiModel performSplit(WmiModelPosition position, WmiCompositeModel part)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
+        WmiModel model = position.getModel();
+        int offset = position.getOffset();
+        if (model instanceof WmiTextModel && !splitText) {
+            offset = 0;
+        }
+        if (!splitAtStart && offset == 0 && WmiModelUtil.findFirstDescendantLeaf(part) == model) {
+            return null;
+        }
+        while (model != null) {
+            WmiCompositeModel parent = model.getParent();
+            int index = WmiModelUtil.splitModel(model, offset);
+            if (index < 0 || parent == null) {
+                return null;
+            }
+            if (model == part) {
+                if (index >= parent.getChildCount()) {
+                    return null;
+                }
+                WmiModel second = parent.getChild(index);
+                WmiModel leaf = WmiModelUtil.findFirstDescendantLeaf(second);
+                return leaf != null ? leaf : second;
+            }
+            model = parent;
+            offset = index;
+        }
+        return null;
+    }
+}
