@@ -3,6 +3,8 @@ package com.tallezo.mathdoc.dialog;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.util.MapleFileChooser;
 
+import java.io.File;
+
 /**
  * WmiFileChooser serves as the base class for File Chooser dialogs.
  * Subclasses supply the resource path used to map the dialog title
@@ -38,5 +40,26 @@ public abstract class WmiFileChooser extends MapleFileChooser {
             }
         }
         return WmiDialog.mapResource(chooserResources, name);
+    }
+
+
+    /**
+     * Handles the file the user approved. The dialog closes only when this returns true, so a
+     * subclass keeps it open on a file it cannot use.
+     * @param file the chosen file
+     * @return true if the file was accepted
+     */
+    protected boolean processApprovedFile(File file) {
+        return true;
+    }
+
+
+    /**
+     * Closes the dialog only when <code>processApprovedFile</code> accepts the chosen file.
+     */
+    public void approveSelection() {
+        if (processApprovedFile(getSelectedFile())) {
+            super.approveSelection();
+        }
     }
 }

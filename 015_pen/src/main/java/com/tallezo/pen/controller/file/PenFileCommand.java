@@ -11,4 +11,12 @@ public abstract class PenFileCommand extends PenCommand
     {
         super(commandName);
     }
+
+    /**
+     * The commands of the File menu read their text from this one resource path.
+     */
+    protected String getResourcePath()
+    {
+        return "com.tallezo.pen.controller.file.resources.File";
+    }
 }

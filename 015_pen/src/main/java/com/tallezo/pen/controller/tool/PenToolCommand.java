@@ -11,4 +11,12 @@ public abstract class PenToolCommand extends PenCommand
     {
         super(commandName);
     }
+
+    /**
+     * The commands of the Tools menu read their text from this one resource path.
+     */
+    protected String getResourcePath()
+    {
+        return "com.tallezo.pen.controller.tool.resources.Tool";
+    }
 }
