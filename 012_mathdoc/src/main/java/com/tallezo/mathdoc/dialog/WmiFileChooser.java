@@ -3,6 +3,8 @@ package com.tallezo.mathdoc.dialog;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.util.MapleFileChooser;
 
+import java.io.File;
+
 /**
  * WmiFileChooser serves as the base class for File Chooser dialogs.
  * Subclasses supply the resource path used to map the dialog title
@@ -42,18 +44,18 @@ public abstract class WmiFileChooser extends MapleFileChooser {
 
 
     /**
-     * Handle the file the user approved (write or read it). The dialog closes only when this
-     * returns true; otherwise it stays open for another choice. The default accepts the file.
-     *
-     * @param file the selected file
-     * @return true if the file was handled
+     * Handles the file the user approved. The dialog closes only when this returns true, so a
+     * subclass keeps it open on a file it cannot use.
+     * @param file the chosen file
+     * @return true if the file was accepted
      */
-    protected boolean processApprovedFile(java.io.File file) {
+    protected boolean processApprovedFile(File file) {
         return true;
     }
 
+
     /**
-     * The approve button hands the selected file to processApprovedFile first.
+     * Closes the dialog only when <code>processApprovedFile</code> accepts the chosen file.
      */
     public void approveSelection() {
         if (processApprovedFile(getSelectedFile())) {
