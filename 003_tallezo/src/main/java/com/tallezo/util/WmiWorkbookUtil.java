@@ -1,17 +1,75 @@
 package com.tallezo.util;
 
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
 import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol.WorkbookModel.ModelType;
 
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.Icon;
 
 /** Helpers for the workbooks open in the program. */
 public class WmiWorkbookUtil {
+
+    /**
+     * @param workbookName the name of a workbook
+     * @return the open worksheet views whose documents belong to that workbook
+     */
+    public static List<WmiWorksheetView> getViewsForWorkbook(String workbookName) {
+        List<WmiWorksheetView> views = new ArrayList<WmiWorksheetView>();
+        if (workbookName == null || WmiWorksheet.getInstance() == null) {
+            return views;
+        }
+        Iterator windows = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList().iterator();
+        while (windows.hasNext()) {
+            Object window = windows.next();
+            if (window instanceof WmiWorksheetWindow) {
+                Iterator viewIterator = ((WmiWorksheetWindow) window).getViewIterator();
+                while (viewIterator != null && viewIterator.hasNext()) {
+                    Object view = viewIterator.next();
+                    if (view instanceof WmiWorksheetView) {
+                        WmiExplorerNode node = ((WmiWorksheetView) view).getExplorerNode();
+                        if (node != null && workbookName.equals(node.getWorkbookName())) {
+                            views.add((WmiWorksheetView) view);
+                        }
+                    }
+                }
+            }
+        }
+        return views;
+    }
+
+    /**
+     * Brings forward the open view of a workbook document.
+     *
+     * @param documentId the id of the document in the workbook
+     * @param workbookName the name of the workbook
+     * @return the view, or null if the document is not open
+     */
+    public static WmiWorksheetView makeViewActiveInWorkbook(long documentId, String workbookName) {
+        Iterator views = getViewsForWorkbook(workbookName).iterator();
+        while (views.hasNext()) {
+            WmiWorksheetView view = (WmiWorksheetView) views.next();
+            if (view.getExplorerNode().getId() == documentId) {
+                WmiWorksheetWindow window = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView(view);
+                if (window != null) {
+                    window.setActiveView(view);
+                    window.show();
+                }
+                return view;
+            }
+        }
+        return null;
+    }
 
     /**
      * A workbook shows as a square in its label colour; any other model keeps the icon it is given.

@@ -1498,6 +1498,20 @@ public abstract class WmiCommand extends AbstractAction {
 		}
 		setResources(values);
 	}
+
+	/**
+	 * Returns the resource values set on this command as a whole (a menu builder's table), so
+	 * that a proxy can hand them to the command it creates.
+	 * @return the values, indexed by the resource key constants, or null if some are still unset
+	 */
+	protected final String[] getPresetResources() {
+		for (int i = 0; resourceLoadNeeded != null && i < resourceLoadNeeded.length; i++) {
+			if (resourceLoadNeeded[i]) {
+				return null;
+			}
+		}
+		return resourceLoadNeeded != null ? (String[]) resourceValue.clone() : null;
+	}
 	
 	/**
 	 * This method is used to set a resource value for a given resource type.

@@ -227,7 +227,8 @@ public class WmiCommandProxy extends WmiCommand {
     }
 
     public boolean isEnabled(WmiView targetView) {
-        return this.getInstance().isEnabled(targetView);
+        // a command whose class cannot be loaded is never enabled
+        return this.getInstance() != null && this.getInstance().isEnabled(targetView);
     }
 
     public boolean isInputEnabled() {
@@ -284,11 +285,12 @@ public class WmiCommandProxy extends WmiCommand {
     }
 
     public JMenuItem createMenuItem(String resourceName) {
-        return this.getInstance().createMenuItem(resourceName);
+        // A command whose class cannot be loaded gives no item; the menu builders leave it out.
+        return this.getInstance() != null ? this.getInstance().createMenuItem(resourceName) : null;
     }
 
     public JMenuItem createMenuItem(String resourceName, String command) {
-        return this.getInstance().createMenuItem(resourceName, command);
+        return this.getInstance() != null ? this.getInstance().createMenuItem(resourceName, command) : null;
     }
 
     public JMenuItem createMenuItem(JMenu menu) {
@@ -313,6 +315,10 @@ public class WmiCommandProxy extends WmiCommand {
                 // Needs an accessible no-argument constructor. On any reflective failure the error
                 // is logged, instance stays null and the next call tries again.
                 this.instance = (WmiCommand) Class.forName(this.commandClassName).newInstance();
+                // the resources a menu builder set on the proxy are the command's own
+                if (getPresetResources() != null) {
+                    this.instance.setResources(getPresetResources());
+                }
             } catch (IllegalAccessException e) {
                 WmiErrorLog.log(e);
             } catch (ClassNotFoundException e) {

@@ -12,8 +12,11 @@ import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
 import java.awt.image.RenderedImage;
 import java.awt.image.renderable.ParameterBlock;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 
+import javax.imageio.ImageIO;
 import javax.media.jai.JAI;
 
 import org.freehep.graphicsio.ps.PSGraphics2D;
@@ -185,6 +188,21 @@ public class WmiImageUtilities {
 		return exportToGIF(new BufferedImage[] {image}, 0, imageFilename);
 	}
 	
+	/**
+	 * Decodes an image stored as bytes (for example a picture in a header or footer).
+	 *
+	 * @param imageData the encoded image (PNG, GIF, JPEG, BMP)
+	 * @return the decoded image
+	 * @throws IOException if the bytes cannot be read or hold no image of a known format
+	 */
+	public static BufferedImage createBufferedImage(byte[] imageData) throws IOException {
+		BufferedImage image = ImageIO.read(new ByteArrayInputStream(imageData));
+		if (image == null) {
+			throw new IOException("unknown image format");
+		}
+		return image;
+	}
+
 	/**
 	 * Returns a BufferedImage with the given width and height.
 	 * 

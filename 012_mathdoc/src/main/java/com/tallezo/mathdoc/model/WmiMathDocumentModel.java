@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.graphics2d.G2DDefaultAttributeSet;
 import com.tallezo.mathdoc.model.math.WmiMathAttributeSet;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
+import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,6 +144,9 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
     private WmiMetadataManager metadataManager = null;
 
     private boolean processMath = true;
+
+    /** The workbook entry the document was opened from, or null. */
+    private WmiExplorerNode explorerNode = null;
 
     /**
      * Create a new empty document model.
@@ -717,6 +721,21 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
      */
     public void endUndoableEdit() {
         this.undoManager.endEdit();
+    }
+
+    /**
+     * @return the workbook entry the document was opened from, or null for a document that is not
+     *         in a workbook
+     */
+    public WmiExplorerNode getExplorerNode() {
+        return explorerNode;
+    }
+
+    /**
+     * @param node the workbook entry the document was opened from, or null
+     */
+    public void setExplorerNode(WmiExplorerNode node) {
+        explorerNode = node;
     }
 
     /**

@@ -262,6 +262,18 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
     }
 
     /**
+     * Draws what this view shows of its own, without its children (a table's borders, a group's
+     * bracket), for a printed page that holds only some of its children. A plain composite shows
+     * nothing of its own; views that do override this.
+     * @param g the graphics
+     * @param path the render path, at the origin of this view's parent
+     * @param bounds the region to paint
+     */
+    public void drawStub(Graphics g, WmiRenderPath path, Rectangle bounds)
+    {
+    }
+
+    /**
      * Lays out the children whose layout is invalid.
      * @throws WmiNoReadAccessException if the model cannot be read
      */

@@ -30,6 +30,7 @@ import com.tallezo.mathdoc.model.math.WmiMathFencedModel;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.view.math.WmiMathCaret;
 import com.tallezo.util.RuntimePlatform;
+import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -2985,6 +2986,25 @@ Scrollable, Autoscroll
     public int getScrollableUnitIncrement(Rectangle visibleRect, int orientation, int direction)
     {
         return SCROLL_INCREMENT;
+    }
+
+    /**
+     * @return the workbook entry of the view's document, or null
+     */
+    public WmiExplorerNode getExplorerNode() {
+        WmiModel model = getModel();
+        return model instanceof WmiMathDocumentModel ? ((WmiMathDocumentModel) model).getExplorerNode() : null;
+    }
+
+    /**
+     * Records the workbook entry the view's document was opened from.
+     * @param node the entry, or null
+     */
+    public void setExplorerNode(WmiExplorerNode node) {
+        WmiModel model = getModel();
+        if (model instanceof WmiMathDocumentModel) {
+            ((WmiMathDocumentModel) model).setExplorerNode(node);
+        }
     }
 
     /**

@@ -185,6 +185,30 @@ public abstract class WmiResizableContainerView extends WmiArrayCompositeView im
 		return constraintApplied;
 	}
 	/**
+	 * Whether this view is scaled down when printed so that it fits the width of the page. Views
+	 * that draw scalable contents (plots, drawings) override this.
+	 * @return false: the view prints at its own size
+	 */
+	public boolean shouldConstrainPrintSize(){
+		return false;
+	}
+	/**
+	 * Gets the factor by which this view is scaled when printed: the document's break width (the
+	 * printable width of the page) over this view's width, at most 1.
+	 * @return The scale factor, 1 if the view fits or there is no document view.
+	 */
+	public float getConstrainedSizeRatio(){
+		float ratio = 1f;
+		WmiMathDocumentView docView = getDocumentView();
+		if (docView != null && width > 0){
+			int pageWidth = docView.getBreakWidth();
+			if (pageWidth > 0 && pageWidth < width){
+				ratio = (float)pageWidth / width;
+			}
+		}
+		return ratio;
+	}
+	/**
 	 * Gets the height of the contents of this view.
 	 * @return The height of the contents.
 	 * @throws WmiNoReadAccessException

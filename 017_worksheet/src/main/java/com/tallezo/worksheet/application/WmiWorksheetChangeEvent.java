@@ -21,12 +21,15 @@ public class WmiWorksheetChangeEvent extends EventObject
     private KernelEvent kernelEvent = null;
 
     /**
-     * @param source the object the change comes from
+     * @param source the object the change comes from, or null
      * @param id what changed
      */
     public WmiWorksheetChangeEvent(Object source, int id)
     {
-        super(source);
+        // EventObject refuses a null source, but a window that shows no document yet (the first
+        // window of a first start) activates with a null view: its events carry no source
+        super(source != null ? source : WmiWorksheetChangeEvent.class);
+        this.source = source;
         this.id = id;
     }
 

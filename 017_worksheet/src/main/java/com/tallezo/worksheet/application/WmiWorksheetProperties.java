@@ -268,6 +268,28 @@ public class WmiWorksheetProperties
     }
 
     /**
+     * @return the value as a number, or <code>defaultValue</code> if there is none or it is no number
+     * @see #getProperty(String, String, boolean)
+     */
+    public double getPropertyAsDouble(String section, String key, boolean persistent, double defaultValue)
+    {
+        double result = defaultValue;
+        String value = getProperty(section, key, persistent);
+        if (value != null)
+        {
+            try
+            {
+                result = Double.parseDouble(value.trim());
+            }
+            catch (NumberFormatException e)
+            {
+                result = defaultValue;
+            }
+        }
+        return result;
+    }
+
+    /**
      * @return <code>true</code> for the value "true" (in any case), <code>false</code> for any
      *         other value, or <code>defaultValue</code> if there is none
      * @see #getProperty(String, String, boolean)

@@ -48,6 +48,7 @@ import com.tallezo.worksheet.model.WmiWorksheetModelUtil;
 import com.tallezo.worksheet.view.WmiBookmarkManager;
 import com.tallezo.worksheet.view.WmiSectionView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 
 import java.awt.Frame;
 import java.awt.Rectangle;
@@ -63,6 +64,7 @@ import java.io.StringWriter;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.SwingUtilities;
 
@@ -1536,6 +1538,24 @@ public class WmiHelpManager implements WmiHelpConstants {
      */
     public void getPageContent(String topicId, String databaseName, HelpCallback<WmiHelpPageData> callback) {
         WmiHelpDatabase.getInstance().getTopicByID(topicId, databaseName, callback);
+    }
+
+    /**
+     * Loads page contents (a worksheet, for example a document of a workbook) into a view, then
+     * tells the callback.
+     * @param contents the page contents
+     * @param language the language of the page; the page's worksheet carries its own settings, so
+     * loading does not need it
+     * @param view the view that shows the contents
+     * @param layoutAfterParse true to lay the view out at once
+     * @param callback told (with null) once the contents are loaded, or null
+     */
+    public void loadContentsIntoView(WmiHelpPageData contents, Locale language, WmiWorksheetView view,
+        boolean layoutAfterParse, WmiWorkbookCallback<Void> callback) {
+        loadContentsIntoView(contents.getContentsAsString(), view, layoutAfterParse);
+        if (callback != null) {
+            callback.onResult(null);
+        }
     }
 
     /**

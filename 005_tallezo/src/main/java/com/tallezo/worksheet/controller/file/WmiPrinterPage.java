@@ -2,8 +2,7 @@ package com.tallezo.worksheet.controller.file;
 
 import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
-import com.tallezo.mathdoc.view.WmiRegionAccumulator;
-import com.tallezo.mathdoc.view.WmiRenderContext;
+import com.tallezo.mathdoc.view.WmiRenderPath;
 import com.tallezo.mathdoc.view.WmiResizableContainerView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.util.RuntimePlatform;
@@ -256,10 +255,7 @@ public class WmiPrinterPage implements Printable {
 
                 // Back into our local coordinate system
                 g2D.translate(arrayViewLeftMostPosition, arrayViewTopMostPosition);
-                WmiRenderContext renderContext = new WmiRenderContext(printView);
-                renderContext.setActiveLayer(1);
-                arrayView.drawStub(graphics, renderContext, uncertainClip);
-                renderContext.setActiveLayer(2);
+                WmiRenderPath renderContext = new WmiRenderPath(printView);
                 arrayView.drawStub(graphics, renderContext, uncertainClip);
                 g2D.translate(-arrayViewLeftMostPosition, -arrayViewTopMostPosition);
                 numStubs++;
@@ -279,7 +275,7 @@ public class WmiPrinterPage implements Printable {
 
             // Back into our local coordinate system
             g2D.translate(viewLeftMostPosition, viewTopMostPosition);
-            WmiRenderContext renderContext = new WmiRenderContext(printView);
+            WmiRenderPath renderContext = new WmiRenderPath(printView);
             if (RuntimePlatform.isMac()) {
                 renderContext.drawStringsWithGlyphVectors(false);
             }
@@ -292,15 +288,6 @@ public class WmiPrinterPage implements Printable {
                 g2D.scale(constrainedSizeRatio, constrainedSizeRatio);
             }
 
-            WmiRegionAccumulator regionAccumulator = new WmiRegionAccumulator();
-            renderContext.setActiveRegionAccumulator(regionAccumulator);
-            renderContext.setActiveLayer(1);
-            view.draw(graphics, renderContext, uncertainClip);
-            // Accumulated rectangles are drawn between layer 1 and layer 2, so layer-2 content
-            // lands on top of them.
-            regionAccumulator.drawAccumulatedRectangles(view.getDocumentView(), g2D);
-
-            renderContext.setActiveLayer(2);
             view.draw(graphics, renderContext, uncertainClip);
 
             if (originalTransform != null) {

@@ -20,6 +20,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.PanelUI;
 import javax.swing.plaf.basic.BasicPanelUI;
 
 /**
@@ -34,6 +35,9 @@ public class WmiPalette extends JPanel implements WmiDockable
     /** The colour of a palette's title bar when none is set. */
     public static final Color DEFAULT_TITLE_BAR_COLOR = new Color(214, 221, 232);
 
+    /** The point size of the palettes' text. */
+    public static final float FONT_SIZE = 11f;
+
     /**
      * The look of a palette group panel: a plain panel without a background of its own, so
      * palettes take the colour of the host they are docked in.
@@ -41,6 +45,26 @@ public class WmiPalette extends JPanel implements WmiDockable
     public static class PaletteGroupPanelUI extends BasicPanelUI
     {
         private static final PaletteGroupPanelUI INSTANCE = new PaletteGroupPanelUI();
+
+        /** The point size of the panel's font, or 0 to keep the font of the look and feel. */
+        private final float fontSize;
+
+        /**
+         * A look that keeps the font of the look and feel.
+         */
+        public PaletteGroupPanelUI()
+        {
+            this(0f);
+        }
+
+        /**
+         * A look whose panel font has the given point size.
+         * @param fontSize the point size
+         */
+        public PaletteGroupPanelUI(float fontSize)
+        {
+            this.fontSize = fontSize;
+        }
 
         /**
          * @return the shared instance
@@ -67,6 +91,9 @@ public class WmiPalette extends JPanel implements WmiDockable
         {
             super.installUI(c);
             c.setOpaque(false);
+            if (fontSize > 0 && c.getFont() != null) {
+                c.setFont(c.getFont().deriveFont(fontSize));
+            }
         }
 
         /**
@@ -100,6 +127,10 @@ public class WmiPalette extends JPanel implements WmiDockable
 
     private boolean expandEnabled = true;
 
+    private boolean heightAdjustable = false;
+
+    private int minimumPaletteHeight = 0;
+
     /**
      * Creates a palette without a title bar.
      */
@@ -115,9 +146,17 @@ public class WmiPalette extends JPanel implements WmiDockable
     public WmiPalette(String name, String title)
     {
         setName(name);
-        setUI(PaletteGroupPanelUI.getInstance());
+        setUI(createUI());
         setLayout(new BorderLayout());
         setTitle(title != null ? title : name);
+    }
+
+    /**
+     * @return the look of a titled palette; subclasses may give their own
+     */
+    protected PanelUI createUI()
+    {
+        return PaletteGroupPanelUI.getInstance();
     }
 
     /**
@@ -161,9 +200,64 @@ public class WmiPalette extends JPanel implements WmiDockable
             WmiPaletteDnDManager.installDragListener(label, this);
         }
         label.setText(title);
-        if (label.getParent() != this) {
-            super.addImpl(label, BorderLayout.NORTH, -1);
+        if (SwingUtilities.getAncestorOfClass(WmiPalette.class, label) != this) {
+            super.addImpl(createUpperPanel(), BorderLayout.NORTH, -1);
         }
+    }
+
+    /**
+     * Creates the header of the palette: the panel that holds the title bar. Subclasses may wrap it
+     * to add their own controls.
+     * @return the header panel
+     */
+    protected JPanel createUpperPanel()
+    {
+        JPanel panel = new JPanel(new BorderLayout());
+        panel.setOpaque(false);
+        panel.add(label, BorderLayout.CENTER);
+        return panel;
+    }
+
+    /**
+     * Lets the user give the palette more height than its content needs.
+     * @param adjustable true to let the height be adjusted
+     */
+    public void setHeightAdjustable(boolean adjustable)
+    {
+        heightAdjustable = adjustable;
+    }
+
+    /**
+     * Sets the least height of a palette whose height is adjustable.
+     * @param height the height in pixels
+     */
+    public void setMinimumPaletteHeight(int height)
+    {
+        minimumPaletteHeight = height;
+    }
+
+    /**
+     * A palette whose height is adjustable is at least its minimum palette height.
+     */
+    public Dimension getMinimumSize()
+    {
+        Dimension size = super.getMinimumSize();
+        if (heightAdjustable && size.height < minimumPaletteHeight) {
+            size.height = minimumPaletteHeight;
+        }
+        return size;
+    }
+
+    /**
+     * A palette whose height is adjustable asks for at least its minimum palette height.
+     */
+    public Dimension getPreferredSize()
+    {
+        Dimension size = super.getPreferredSize();
+        if (heightAdjustable && size.height < minimumPaletteHeight) {
+            size.height = minimumPaletteHeight;
+        }
+        return size;
     }
 
     /**
@@ -250,8 +344,8 @@ public class WmiPalette extends JPanel implements WmiDockable
             remove(content);
         }
         content = newContent;
-        if (label != null && label.getParent() != this) {
-            super.addImpl(label, BorderLayout.NORTH, -1);
+        if (label != null && SwingUtilities.getAncestorOfClass(WmiPalette.class, label) != this) {
+            super.addImpl(createUpperPanel(), BorderLayout.NORTH, -1);
         }
         if (content != null) {
             content.setVisible(expanded);

@@ -14,6 +14,8 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRowView;
 import com.tallezo.mathdoc.view.WmiSwitchableCompositeView;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.io.WmiImageUtilities;
+import com.tallezo.worksheet.model.WmiHeaderFooterAttributeSet;
 import com.tallezo.worksheet.model.WmiPageNumberAttributeSet;
 import com.tallezo.worksheet.view.WmiPageBreakView;
 import com.tallezo.worksheet.view.WmiTableRowView;
@@ -21,11 +23,13 @@ import com.tallezo.worksheet.view.WmiTableView;
 import com.tallezo.worksheet.view.WmiTextFieldView;
 
 import java.awt.Point;
+import java.awt.geom.AffineTransform;
 import java.awt.print.Book;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.PrinterJob;
 import java.util.ArrayList;
+import java.io.IOException;
 import java.util.HashSet;
 
 import javax.swing.SwingUtilities;
@@ -48,6 +52,12 @@ public class WmiPrinterView extends WmiMathDocumentView {
     private WmiLayoutMonitor monitor = new WmiLayoutMonitor();
     
     private boolean preview;
+
+    /** The number of pages of the book last paginated (for the &[Pages] placeholder). */
+    private int pageCount = 0;
+
+    /** The printer graphics' transform as the page being printed received it. */
+    private AffineTransform originalTransform;
 
     /**
      * The PrinterView needs to know what job it is being used for.
@@ -179,6 +189,7 @@ public class WmiPrinterView extends WmiMathDocumentView {
             WmiPositionedView child = (WmiPositionedView) this.getChild(ii);
             paginateView(child, book);
         }
+        pageCount = book.getNumberOfPages();
     }
 
     protected void paginateView(WmiPositionedView view, Book book) {
@@ -307,7 +318,7 @@ public class WmiPrinterView extends WmiMathDocumentView {
         extprintable.addView(viewTable);
 
         ArrayList cellList = extprintable.getViews();
-        HashSet stubs = extprintable.getCompostieStubs();
+        HashSet stubs = (HashSet) extprintable.getCompositeStubs();
         int nCells = cellList.size();
         int nCellsType = nCells;
         boolean[] used = new boolean[nCells];
@@ -422,6 +433,98 @@ public class WmiPrinterView extends WmiMathDocumentView {
         }
 
         return new Point(hShift, vShift);
+    }
+
+    /**
+     * Records the transform of the printer graphics as a page received it, before the page moved
+     * it to the printable area.
+     *
+     * @param transform the graphics' transform
+     */
+    public void setOriginalTransform(AffineTransform transform) {
+        this.originalTransform = transform;
+    }
+
+    /**
+     * Returns the bottom margin: the line below the page body, under which the footer stands.
+     */
+    public int getBottomMargin() {
+        return bottomMargin;
+    }
+
+    /**
+     * Returns the header drawn above the body of each page: the page number, when the document
+     * numbers its pages at the top. A header fixes its text on its first draw, so each call makes
+     * a new one.
+     *
+     * @return the header, or null if the pages have none
+     */
+    public WmiHeaderFooter getHeader() {
+        return createPageNumberHeaderFooter("top");
+    }
+
+    /**
+     * Returns the footer drawn below the body of each page: the page number, when the document
+     * numbers its pages at the bottom. Each call makes a new footer.
+     *
+     * @return the footer, or null if the pages have none
+     */
+    public WmiHeaderFooter getFooter() {
+        return createPageNumberHeaderFooter("bottom");
+    }
+
+    /**
+     * Returns the height of the tallest picture in the footer (scaled), which the footer's
+     * baseline is moved down by.
+     *
+     * @return the height, 0 if the footer has no picture
+     */
+    public int getFooterImageHeight() {
+        int height = 0;
+        WmiHeaderFooter footer = getFooter();
+        if (footer != null) {
+            WmiHeaderFooterAttributeSet set = footer.set;
+            byte[][] images = {set.getLeftImage(), set.getCenterImage(), set.getRightImage()};
+            int[] scales = {set.getLeftImageScaleHeight(), set.getCenterImageScaleHeight(), set.getRightImageScaleHeight()};
+            for (int i = 0; i < images.length; i++) {
+                if (images[i] != null) {
+                    try {
+                        int imageHeight = WmiImageUtilities.createBufferedImage(images[i]).getHeight();
+                        height = Math.max(height, (int) Math.rint(imageHeight * scales[i] / 100.0));
+                    } catch (IOException e) {
+                        WmiErrorLog.log(e);
+                    }
+                }
+            }
+        }
+        return height;
+    }
+
+    /**
+     * Makes a header or footer holding the page number (the &[Page] placeholder) in the section
+     * the document's page number settings name, when page numbers are on and stand at the given
+     * edge of the page.
+     *
+     * @param verticalLocation "top" for the header, "bottom" for the footer
+     * @return the header or footer, or null
+     */
+    private WmiHeaderFooter createPageNumberHeaderFooter(String verticalLocation) {
+        WmiHeaderFooter result = null;
+        if ((pageNumberAttributes != null) && pageNumberAttributes.isEnabled()
+                && verticalLocation.equals(pageNumberAttributes.getVerticalLocation())) {
+            WmiHeaderFooterAttributeSet set = new WmiHeaderFooterAttributeSet();
+            set.addAttributes(pageNumberAttributes);
+            String hpos = pageNumberAttributes.getHorizontalLocation();
+            if (hpos.equals("centred")) {
+                set.addAttribute(WmiHeaderFooterAttributeSet.CENTER_CONTENT, "&[Page]");
+            } else if (hpos.equals("right")) {
+                set.addAttribute(WmiHeaderFooterAttributeSet.RIGHT_CONTENT, "&[Page]");
+            } else {
+                set.addAttribute(WmiHeaderFooterAttributeSet.LEFT_CONTENT, "&[Page]");
+            }
+            result = new WmiHeaderFooter((WmiMathDocumentModel) getModel(), set, pageCount, "");
+        }
+        return result;
     }
 
     public int getZoomFactor() {

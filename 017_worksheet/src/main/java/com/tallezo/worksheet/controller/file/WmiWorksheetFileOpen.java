@@ -20,6 +20,8 @@ import com.tallezo.worksheet.io.classic.WmiClassicXMLParser;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookClient;
 
 import java.awt.Point;
 import java.awt.event.ActionEvent;
@@ -274,6 +276,22 @@ public class WmiWorksheetFileOpen
         catch (IOException e)
         {
             throw new WmiParseException(e.toString(), e);
+        }
+    }
+
+    /**
+     * Opens a workbook file, registering its client under the file's path, then calls the
+     * callback.
+     *
+     * @param file the workbook file
+     * @param callback called once the workbook is open
+     */
+    public static void loadWorkbookFile(File file, WmiWorkbookCallback<Void> callback) {
+        try {
+            WmiWorkbookClient.newInstanceFromExistingWorkbook(file);
+            callback.onResult(null);
+        } catch (WmiWorkbookClient.WmiInstanceAlreadyExistsException e) {
+            WmiErrorLog.log(e);
         }
     }
 }

@@ -186,4 +186,27 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
         // saved.
         return saved || !prompted;
     }
+
+    /**
+     * Writes the workbook the view's document belongs to into a file, for an upload to the cloud:
+     * the workbook's database, which is the view's file, is copied.
+     *
+     * @param docView the view of a workbook document
+     * @param path the file to write
+     * @return whether the file was written
+     */
+    public boolean cloudSave(WmiWorksheetView docView, String path) {
+        String viewFile = docView.getViewFilePath();
+        if (viewFile == null) {
+            return false;
+        }
+        try {
+            java.nio.file.Files.copy(new java.io.File(viewFile).toPath(), new java.io.File(path).toPath(),
+                                     java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (java.io.IOException e) {
+            com.tallezo.mathdoc.exception.WmiErrorLog.log(e);
+            return false;
+        }
+    }
 }

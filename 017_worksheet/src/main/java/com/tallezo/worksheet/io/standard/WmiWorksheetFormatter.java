@@ -49,6 +49,26 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
      */
     public static final String OLE_DATA_SEPARATOR = "___";
 
+    /** How the engine's tables (rtables) the document shows are saved with it; 0 leaves them out. */
+    private int rtableSaveMode = 0;
+
+    /**
+     * Sets how the engine's tables (rtables) the document shows are saved with it.
+     * @param mode 0 to leave them out, another value to save them
+     */
+    public void enableRTableSave(int mode)
+    {
+        rtableSaveMode = mode;
+    }
+
+    /**
+     * @return how the engine's tables are saved with the document; 0 leaves them out
+     */
+    public int getRTableSaveMode()
+    {
+        return rtableSaveMode;
+    }
+
     /**
      * Register the export action of each worksheet tag.
      */

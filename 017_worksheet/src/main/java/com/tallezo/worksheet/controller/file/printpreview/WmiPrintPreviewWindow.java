@@ -515,7 +515,7 @@ public class WmiPrintPreviewWindow extends JFrame
                 resources = WmiResourcePackage.getResourcePackage(RESOURCE_FILENAME);
             }
 
-            resources.instantiateClasses();
+            WmiCommand.registerCommands(resources);
 
             // The calls below consume ITEMS strictly in order, including the "-" separators. Entry
             // 8 must be the zoom command, and the number of calls must match the 11 entries.
