@@ -5,22 +5,36 @@ import com.tallezo.maplets.ComponentAccessException;
 import javax.swing.JComponent;
 
 /**
- * The base of the elements shown as a Swing component: the component is made by
- * {@link #createComponent()} on first use and kept.
+ * The base of the elements shown as a Swing component: the component is made on first use and
+ * kept. An element makes it in {@link #createComponent()} or, in the older form of the elements,
+ * in {@link #createJComponent()}.
  */
 public abstract class AbstractJComponentGettableMElement extends AbstractMElement implements JComponentGettable {
 
     private JComponent component = null;
 
     /**
-     * @return a new component for the element
+     * @return a new component for the element; by default the one {@link #createJComponent()}
+     *         makes
      */
-    protected abstract JComponent createComponent() throws ComponentAccessException;
+    protected JComponent createComponent() throws ComponentAccessException {
+        return createJComponent();
+    }
 
     /**
-     * @return the element's component, made on first use
+     * @return a new component for the element
+     * @exception ComponentAccessException if the element makes its component in
+     *            {@link #createComponent()} instead
      */
-    public JComponent getComponent() throws ComponentAccessException {
+    public JComponent createJComponent() throws ComponentAccessException {
+        throw new ComponentAccessException("The element " + getAttribute("reference") + " has no component.");
+    }
+
+    /**
+     * @return the element's component, made on first use (once, also when several threads of
+     *         the dialog ask for it at the same time)
+     */
+    public synchronized JComponent getComponent() throws ComponentAccessException {
         if (component == null) {
             component = createComponent();
         }
@@ -37,7 +51,7 @@ public abstract class AbstractJComponentGettableMElement extends AbstractMElemen
     /**
      * Forgets the component, so that it is made again on the next use.
      */
-    public void release() {
+    public synchronized void release() {
         component = null;
         super.release();
     }

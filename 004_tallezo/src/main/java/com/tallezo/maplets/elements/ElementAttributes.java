@@ -1,6 +1,11 @@
 package com.tallezo.maplets.elements;
 
+import com.tallezo.maplets.ElementNotFoundException;
+import com.tallezo.maplets.MapletContext;
+import com.tallezo.maplets.TypeMismatchException;
+
 import java.awt.Color;
+import java.awt.Font;
 
 /**
  * Reads and writes the attribute values of dialog elements: booleans "true"/"false", colours
@@ -214,5 +219,46 @@ public class ElementAttributes {
      */
     public static String replaceText(String text, String from, String to) {
         return replaceAll(text, from, to);
+    }
+
+    /**
+     * Makes the font a Font element of the dialog describes: its "family" (default "Dialog"),
+     * "size" (default 12, also where it is no integer), "bold" and "italic".
+     *
+     * @param context the dialog
+     * @param reference the reference of the Font element
+     * @exception ElementNotFoundException if the dialog has no such element
+     */
+    public static Font elementToFont(MapletContext context, String reference) throws ElementNotFoundException {
+        MapletElement element = context.getElement(reference);
+        String family = element.getAttribute("family");
+        String size = element.getAttribute("size");
+        int style = (isTrue(element.getAttribute("bold")) ? Font.BOLD : 0)
+            | (isTrue(element.getAttribute("italic")) ? Font.ITALIC : 0);
+        int points = 12;
+        if (isSet(size)) {
+            try {
+                points = Integer.parseInt(size.trim());
+            } catch (NumberFormatException e) {
+                points = 12;
+            }
+        }
+        return new Font(isSet(family) ? family : "Dialog", style, points);
+    }
+
+    /**
+     * The same as {@link #elementToFont(MapletContext, String)}.
+     */
+    public static Font parseFont(MapletContext context, String reference) throws ElementNotFoundException {
+        return elementToFont(context, reference);
+    }
+
+    /**
+     * @return the image of the Image element a reference names
+     * @exception ElementNotFoundException if the dialog has no such element
+     * @exception TypeMismatchException if the element is no Image element
+     */
+    public static javax.swing.ImageIcon loadIcon(MapletContext context, String reference) throws ElementNotFoundException, TypeMismatchException {
+        return MImage.getIcon(context, reference);
     }
 }

@@ -4,6 +4,8 @@ import com.tallezo.maplets.ElementNotFoundException;
 import com.tallezo.maplets.MapletContext;
 import com.tallezo.maplets.ParameterAccessException;
 import com.tallezo.maplets.ParameterNotFoundException;
+import com.tallezo.maplets.xml.MapletXmlElement;
+import com.tallezo.maplets.xml.MapletXmlNodeList;
 
 /**
  * Collects the return value of a maplet from its MReturnItem children.
@@ -16,16 +18,16 @@ public class MReturn extends AbstractMElement implements ParameterGettable {
      */
     public String buildReturnValue() {
         // Get children elements
-        ElementSet children = getSyntaxElement().getChildren();
+        MapletXmlNodeList children = getXmlElement().getChildNodes();
 
         // Initialize return value string
         String value = "";
 
         MapletElement elem = null;
-        if (children != null && children.size() > 0) {
-            int numChildren = children.size();
+        if (children != null && children.getLength() > 0) {
+            int numChildren = children.getLength();
             for (int i=0; i<numChildren; i++) {
-                Element el = children.get(i);
+                MapletXmlElement el = children.item(i);
                 try {
                     elem = getContext().getElement(el.getAttribute("reference"));
                 } catch (ElementNotFoundException ex ) {

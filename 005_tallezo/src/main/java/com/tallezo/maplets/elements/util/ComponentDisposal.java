@@ -27,6 +27,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.MenuElement;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeListener;
 import javax.swing.event.MenuListener;
 import javax.swing.event.PopupMenuListener;
@@ -198,6 +199,24 @@ public abstract class ComponentDisposal {
 			disposersByClass.put((Class) entry.getValue(), (ComponentDisposal) entry.getKey());
 		}
 
+	}
+
+	/**
+	 * Disposes a component and the tree under it (see {@link #dispose2(Component)}) on the Swing
+	 * thread: at once when called on it, else as soon as it is free. A null component is ignored.
+	 */
+	public static void dispose(final Component component) {
+		if (component == null)
+			return;
+		if (SwingUtilities.isEventDispatchThread()) {
+			dispose2(component);
+		} else {
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					dispose2(component);
+				}
+			});
+		}
 	}
 
 	// disposes each of the components on a new background thread

@@ -1,0 +1,109 @@
+package com.tallezo.maplets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.client.KernelAdapter;
+import com.tallezo.client.KernelEvent;
+import com.tallezo.client.KernelProxy;
+import com.tallezo.maplets.elements.MButton;
+
+import java.awt.Frame;
+import java.io.File;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 4 of the dialog runtime: a dialog description from the engine is built into a window; its
+ * Evaluate button has the engine (the stand-in in stubs/bin) compute the text field's text and the
+ * result lands in the field; its Shutdown button sends the reply with the field's value and closes
+ * the window.
+ */
+public class MapletListenerTest {
+
+    private static final String DIALOG = "<Maplet reference='M1' onstartup='A0'>"
+        + "<Window reference='W1' title='Evaluate' layout='GL1'/>"
+        + "<GridLayout reference='GL1'><GridRow><GridCell value='L1'/><GridCell value='TF1'/></GridRow>"
+        + "<GridRow><GridCell value='B1'/><GridCell value='B2'/></GridRow></GridLayout>"
+        + "<Label reference='L1' caption='Expression:'/><TextField reference='TF1' value='2*3+1'/>"
+        + "<Button reference='B1' caption='Evaluate' onclick='A1'/><Button reference='B2' caption='Close' onclick='A2'/>"
+        + "<Action reference='A0'><RunWindow reference='RW1' window='W1'/></Action>"
+        + "<Action reference='A1'><Evaluate reference='E1' function='' target='TF1'>"
+        + "<Argument reference='AR1' source='TF1'/></Evaluate></Action>"
+        + "<Action reference='A2'><Shutdown reference='S1' return='R1'/></Action>"
+        + "<Return reference='R1'><ReturnItem reference='RI1' item='TF1' option='value'/></Return></Maplet>";
+
+    @BeforeClass
+    public static void useStandIn() {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    private static void click(MapletContext context, String button) throws Exception {
+        final JButton component = (JButton) ((MButton) context.getElement(button)).getComponent();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                component.doClick();
+            }
+        });
+    }
+
+    @Test
+    public void buildsEvaluatesAndShutsDown() throws Exception {
+        final LinkedBlockingQueue answers = new LinkedBlockingQueue();
+        KernelAdapter document = new KernelAdapter() {
+            public boolean processError(KernelEvent event) {
+                answers.add(event.getText());
+                return true;
+            }
+        };
+        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+        MapletContext context = new MapletListener(document).runMaplet(DIALOG, null, kernel);
+
+        // the start action shows the window on a thread of its own
+        Frame frame = null;
+        for (int i = 0; i < 100 && frame == null; i++) {
+            Thread.sleep(100);
+            Frame[] frames = Frame.getFrames();
+            for (int f = 0; f < frames.length; f++) {
+                if (frames[f].isShowing() && "Evaluate".equals(frames[f].getTitle())) {
+                    frame = frames[f];
+                }
+            }
+        }
+        assertTrue(frame != null);
+
+        click(context, "B1");
+        String value = null;
+        for (int i = 0; i < 300 && !"7".equals(value); i++) {
+            Thread.sleep(100);
+            value = context.getElementAttribute("TF1", "value");
+        }
+        assertEquals("7", value);
+
+        click(context, "B2");
+        for (int i = 0; i < 100 && !context.isEnded(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(context.isEnded());
+        // the stand-in engine does not run dialogs: it answers the reply as input it cannot parse
+        String answer = (String) answers.poll(30, TimeUnit.SECONDS);
+        assertTrue(answer, answer != null && answer.length() > 0);
+        for (int i = 0; i < 50 && frame.isDisplayable(); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(frame.isDisplayable());
+    }
+}
