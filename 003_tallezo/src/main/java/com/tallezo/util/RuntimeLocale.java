@@ -118,6 +118,20 @@ public class RuntimeLocale {
     }
 
 
+    /** @return <code>true</code> if the display language is not English */
+    public static boolean isLocalized() {
+        return !getDisplayLocale().getLanguage().equals(Locale.ENGLISH.getLanguage());
+    }
+
+
+    /** @return <code>true</code> if the display language is written right to left */
+    public static boolean isBidi() {
+        String language = getDisplayLocale().getLanguage();
+        return language.equals("ar") || language.equals("he") || language.equals("iw")
+            || language.equals("fa") || language.equals("ur");
+    }
+
+
     /**
      * @return <code>true</code> if text needs a font made for its language (Japanese, Korean or
      *         Simplified Chinese), see {@link StringTools#LOCALE_FONT_FAMILY}

@@ -17,7 +17,10 @@ import com.tallezo.mathobject.MathObject;
 import com.tallezo.mathobject.MathObjectFactory;
 
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -29,7 +32,7 @@ import javax.swing.SwingUtilities;
  * commands of its Evaluate elements in the engine (the results go to the target elements), and
  * ends with its reply to the engine (Shutdown, or the closing of its last window).
  */
-public class MapletContext implements MapletShutdownHandler {
+public class MapletContext implements MapletShutdownHandler, WindowListener {
 
     private final HashMap elements = new HashMap();
     private final ArrayList windows = new ArrayList();
@@ -189,6 +192,13 @@ public class MapletContext implements MapletShutdownHandler {
      */
     public void evaluate(String command, Target target) {
         evaluateForTargets(command, new Target[] { target });
+    }
+
+    /**
+     * The same as {@link #evaluate(String, Target)}.
+     */
+    public void sendCommand(String command, Target target) {
+        evaluate(command, target);
     }
 
     /**
@@ -366,6 +376,56 @@ public class MapletContext implements MapletShutdownHandler {
     }
 
     /**
+     * Marks the dialog busy (a wait cursor on its windows) or idle again.
+     */
+    public void setIdle(boolean idle) {
+        Object[] open;
+        synchronized (this) {
+            open = windows.toArray();
+        }
+        Cursor cursor = Cursor.getPredefinedCursor(idle ? Cursor.DEFAULT_CURSOR : Cursor.WAIT_CURSOR);
+        for (int i = 0; i < open.length; i++) {
+            ((Window) open[i]).setCursor(cursor);
+        }
+    }
+
+    /**
+     * Told whether the engine waits for the dialog's input; the client keeps every dialog
+     * interactive, so nothing changes.
+     */
+    public void setInteractive(boolean interactive) {
+    }
+
+    /**
+     * Records a window of the dialog when it opens.
+     */
+    public void windowOpened(WindowEvent e) {
+        addFrame(e.getWindow());
+    }
+
+    /**
+     * Forgets a window of the dialog when it has closed.
+     */
+    public void windowClosed(WindowEvent e) {
+        removeFrame(e.getWindow());
+    }
+
+    public void windowClosing(WindowEvent e) {
+    }
+
+    public void windowIconified(WindowEvent e) {
+    }
+
+    public void windowDeiconified(WindowEvent e) {
+    }
+
+    public void windowActivated(WindowEvent e) {
+    }
+
+    public void windowDeactivated(WindowEvent e) {
+    }
+
+    /**
      * Records an open window of the dialog.
      */
     public synchronized void addFrame(Window window) {
@@ -440,6 +500,13 @@ public class MapletContext implements MapletShutdownHandler {
      * {@link #escapeXml(String)}.
      */
     public static String formatValue(String text) {
+        return escapeXml(text);
+    }
+
+    /**
+     * The same as {@link #escapeXml(String)}.
+     */
+    public static String convertValue(String text) {
         return escapeXml(text);
     }
 

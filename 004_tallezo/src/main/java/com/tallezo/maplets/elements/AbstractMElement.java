@@ -63,9 +63,32 @@ public abstract class AbstractMElement implements MapletElement, Cloneable {
     }
 
     /**
-     * Frees what the element holds when its dialog ends; subclasses add to it.
+     * @return the dialog's context, which listens to the dialog's windows and sends its commands
+     */
+    public MapletContext getMapletListener() {
+        return context;
+    }
+
+    /**
+     * Frees what the element holds when its dialog ends: {@link #cleanup()}, then
+     * {@link #reset()}; subclasses add to it.
      */
     public void release() {
+        cleanup();
+        reset();
+    }
+
+    /**
+     * Drops the element's references to its components when its dialog ends; subclasses add to
+     * it.
+     */
+    public void cleanup() {
+    }
+
+    /**
+     * Drops the element's links to other elements when its dialog ends; subclasses add to it.
+     */
+    public void reset() {
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tallezo.maplets.elements;
 
 import com.tallezo.maplets.ElementNotFoundException;
+import com.tallezo.maplets.IllegalValueException;
 import com.tallezo.maplets.MapletContext;
 import com.tallezo.maplets.TypeMismatchException;
 
@@ -116,10 +117,19 @@ public class ElementAttributes {
     }
 
     /**
-     * The same as {@link #stringToColor(String)}.
+     * @return the colour of a value "#RRGGBB" (or "RRGGBB")
+     * @exception IllegalValueException if the value is no such colour
      */
-    public static Color parseColor(String value) {
-        return stringToColor(value);
+    public static Color parseColor(String value) throws IllegalValueException {
+        String s = value == null ? "" : value.trim();
+        if (s.startsWith("#")) {
+            s = s.substring(1);
+        }
+        try {
+            return new Color(Integer.parseInt(s, 16));
+        } catch (NumberFormatException e) {
+            throw new IllegalValueException("\"" + value + "\" is not a colour of the form #RRGGBB.");
+        }
     }
 
     /**

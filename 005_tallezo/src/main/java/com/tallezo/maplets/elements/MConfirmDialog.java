@@ -33,7 +33,7 @@ public class MConfirmDialog
      * @throws com.tallezo.maplets.ComponentAccessException if an error occurs while evaluating parameter streams
      */
     @Override
-    protected JDialog createDialog(Component parent) throws ComponentAccessException
+    protected JDialog buildDialog(Component parent) throws ComponentAccessException
     {
         try {
             String title = null;

@@ -66,6 +66,20 @@ public class MapletsFileChooser extends MapleFileChooser {
         openButtonText = text;
     }
 
+    /**
+     * The same as {@link #setOpenButtonText(String)}: the text put back when the dialog closes.
+     */
+    public void setOriginalDirectoryOpenButtonText(String text) {
+        setOpenButtonText(text);
+    }
+
+    /**
+     * @return the file the user selected, or null
+     */
+    public File getTheSelectedFile() {
+        return getSelectedFile();
+    }
+
 	 // show the chooser with an optional custom approve button text
 	 @Override
 	 public int showDialog(Component owner, String approveButtonText) {
@@ -188,7 +202,7 @@ public class MapletsFileChooser extends MapleFileChooser {
 				try {
 					 // The reference attribute names the element the action evaluates. If that
 					 // element is not found, no action runs, but closing below still happens.
-					 String approve = this.approveAction.getDefinition().getAttributes().getValue("reference");
+					 String approve = this.approveAction.getAttribute("reference");
 					 // Tell the action whether the referenced element is an MCommandEvaluate.
 					 if (this.approveAction.getMaplet().getElement(approve) instanceof MCommandEvaluate) {
 							this.approveAction.execute(true);

@@ -1,0 +1,38 @@
+package com.tallezo.debug;
+
+/**
+ * Checks of the conditions a method expects, keeps and ensures. Like the <code>assert</code>
+ * statement, they are checked only when assertions are enabled (<code>java -ea</code>); a
+ * condition that does not hold then throws an {@link AssertionError}.
+ */
+public class Debug {
+
+    private static final boolean ENABLED = Debug.class.desiredAssertionStatus();
+
+    /**
+     * Checks a condition that holds inside a method.
+     */
+    public static void assertion(boolean condition) {
+        check(condition, "assertion");
+    }
+
+    /**
+     * Checks a condition a method expects of its arguments.
+     */
+    public static void precondition(boolean condition) {
+        check(condition, "precondition");
+    }
+
+    /**
+     * Checks a condition a method ensures of its result.
+     */
+    public static void postcondition(boolean condition) {
+        check(condition, "postcondition");
+    }
+
+    private static void check(boolean condition, String kind) {
+        if (ENABLED && !condition) {
+            throw new AssertionError(kind + " failed");
+        }
+    }
+}
