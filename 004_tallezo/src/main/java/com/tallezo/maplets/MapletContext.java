@@ -195,6 +195,13 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
     }
 
     /**
+     * The same as {@link #evaluateForTargets(String, Target[])}.
+     */
+    public void evaluate(String command, Target[] targets) {
+        evaluateForTargets(command, targets);
+    }
+
+    /**
      * The same as {@link #evaluate(String, Target)}.
      */
     public void sendCommand(String command, Target target) {

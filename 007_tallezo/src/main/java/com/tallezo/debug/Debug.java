@@ -30,9 +30,30 @@ public class Debug {
         check(condition, "postcondition");
     }
 
-    private static void check(boolean condition, String kind) {
+    /**
+     * Checks a condition that holds inside a method; the message tells what failed.
+     */
+    public static void assertion(boolean condition, String message) {
+        check(condition, "assertion " + message);
+    }
+
+    /**
+     * Checks a condition a method expects of its arguments; the message tells what failed.
+     */
+    public static void precondition(boolean condition, String message) {
+        check(condition, "precondition " + message);
+    }
+
+    /**
+     * Checks a condition a method ensures of its result; the message tells what failed.
+     */
+    public static void postcondition(boolean condition, String message) {
+        check(condition, "postcondition " + message);
+    }
+
+    private static void check(boolean condition, String what) {
         if (ENABLED && !condition) {
-            throw new AssertionError(kind + " failed");
+            throw new AssertionError(what + " failed");
         }
     }
 }

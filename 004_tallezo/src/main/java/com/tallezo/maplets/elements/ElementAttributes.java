@@ -99,21 +99,10 @@ public class ElementAttributes {
     }
 
     /**
-     * @return the colour of a value "#RRGGBB" (or "RRGGBB"), black if it is unreadable
+     * The same as {@link #parseColor(String)}.
      */
-    public static Color stringToColor(String value) {
-        if (value != null) {
-            String s = value.trim();
-            if (s.startsWith("#")) {
-                s = s.substring(1);
-            }
-            try {
-                return new Color(Integer.parseInt(s, 16));
-            } catch (NumberFormatException e) {
-                // unreadable: black
-            }
-        }
-        return Color.BLACK;
+    public static Color stringToColor(String value) throws IllegalValueException {
+        return parseColor(value);
     }
 
     /**

@@ -40,6 +40,13 @@ public class WmiModelWriter {
     }
 
     /**
+     * Print all the models below the root.
+     */
+    public void report(WmiModel root, boolean verbose) throws WmiNoReadAccessException {
+        report(root, verbose, null);
+    }
+
+    /**
      * Print the models below the root, or only those that overlap the interval.
      */
     public void report(WmiModel root, boolean verbose, WmiModelPathInterval interval) throws WmiNoReadAccessException {
