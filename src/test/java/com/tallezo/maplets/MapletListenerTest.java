@@ -60,6 +60,20 @@ public class MapletListenerTest {
         });
     }
 
+    /** @return the dialog's window, which the start action shows on a thread of its own */
+    private static Frame waitForFrame() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            Frame[] frames = Frame.getFrames();
+            for (int f = 0; f < frames.length; f++) {
+                if (frames[f].isShowing() && "Evaluate".equals(frames[f].getTitle())) {
+                    return frames[f];
+                }
+            }
+        }
+        throw new AssertionError("the dialog's window did not show");
+    }
+
     @Test
     public void buildsEvaluatesAndShutsDown() throws Exception {
         final LinkedBlockingQueue answers = new LinkedBlockingQueue();
@@ -72,18 +86,7 @@ public class MapletListenerTest {
         int kernel = KernelProxy.getInstance().getNextConnectionID(true);
         MapletContext context = new MapletListener(document).runMaplet(DIALOG, null, kernel);
 
-        // the start action shows the window on a thread of its own
-        Frame frame = null;
-        for (int i = 0; i < 100 && frame == null; i++) {
-            Thread.sleep(100);
-            Frame[] frames = Frame.getFrames();
-            for (int f = 0; f < frames.length; f++) {
-                if (frames[f].isShowing() && "Evaluate".equals(frames[f].getTitle())) {
-                    frame = frames[f];
-                }
-            }
-        }
-        assertTrue(frame != null);
+        Frame frame = waitForFrame();
 
         click(context, "B1");
         String value = null;
@@ -105,5 +108,52 @@ public class MapletListenerTest {
             Thread.sleep(100);
         }
         assertFalse(frame.isDisplayable());
+    }
+
+    /** The replies a dialog sends, recorded in place of the engine. */
+    private static class RecordingFactory extends MapletFactory {
+        final LinkedBlockingQueue replies = new LinkedBlockingQueue();
+
+        public MapletKernelConnection createKernelConnection(int licenseId, int toolkit) {
+            return new MapletKernelConnection() {
+                public void evaluate(String command, com.tallezo.client.KernelListener listener) {
+                }
+
+                public void sendReply(String reply, com.tallezo.client.KernelListener listener) {
+                    replies.add(reply);
+                }
+
+                public int getLicenseId() {
+                    return 0;
+                }
+            };
+        }
+    }
+
+    @Test
+    public void shutdownReturnsValuesAndClosingTheLastWindowRepliesAbnormalShutdown() throws Exception {
+        RecordingFactory factory = new RecordingFactory();
+        MapletListener.setMapletFactory(factory);
+        try {
+            MapletContext context = new MapletListener(null).runMaplet(DIALOG, null, 0);
+            waitForFrame();
+            click(context, "B2");
+            assertEquals("<acml><reply_modal><reference_value item='TF1' parameter='value' value='2*3+1'/>"
+                + "</reply_modal></acml>", factory.replies.poll(30, TimeUnit.SECONDS));
+            assertTrue(context.isEnded());
+
+            String closable = DIALOG.replace("<Maplet reference='M1'", "<Maplet reference='M1' abnormalshutdown='closed'");
+            context = new MapletListener(null).runMaplet(closable, null, 0);
+            final Frame frame = waitForFrame();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    frame.dispatchEvent(new java.awt.event.WindowEvent(frame, java.awt.event.WindowEvent.WINDOW_CLOSING));
+                }
+            });
+            assertEquals("<acml><reply_modal value='closed'/></acml>", factory.replies.poll(30, TimeUnit.SECONDS));
+            assertTrue(context.isEnded());
+        } finally {
+            MapletListener.setMapletFactory(null);
+        }
     }
 }
