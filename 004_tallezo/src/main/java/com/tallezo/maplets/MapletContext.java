@@ -36,8 +36,6 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
 
     private final HashMap elements = new HashMap();
     private final ArrayList windows = new ArrayList();
-    private final String mode;
-    private final String headerSequence;
     private MapletKernelConnection connection = null;
     private MathObjectFactory mathObjectFactory = null;
     private KernelInterruptListener interruptListener = null;
@@ -48,19 +46,13 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
     private boolean ended = false;
 
     /**
-     * Creates the context of a dialog that is not run by an engine.
-     */
-    public MapletContext() {
-        this(null, null);
-    }
-
-    /**
-     * @param mode the kind of request the dialog came with (for example "-adml")
+     * Creates the context of a dialog. The client answers every request alike, so the kind of
+     * request and its header do not change the context.
+     *
+     * @param mode the kind of request the dialog came with (for example "-adml"), or null
      * @param headerSequence the header of the request, or null
      */
     public MapletContext(String mode, String headerSequence) {
-        this.mode = mode;
-        this.headerSequence = headerSequence;
     }
 
     /**
