@@ -10,9 +10,9 @@ public class ColorProperty extends Property
     /**
      *  Constructor
      */
-    public ColorProperty(String name, boolean required, boolean visible, boolean setable, boolean getable)
+    public ColorProperty(String name, boolean visible, boolean required, boolean setable, boolean getable)
     {
-        super(name, required, visible, setable, getable);
+        super(name, visible, required, setable, getable);
     }
 
     /**

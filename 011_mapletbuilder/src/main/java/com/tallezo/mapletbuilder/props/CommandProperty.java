@@ -14,9 +14,9 @@ public class CommandProperty extends Property
     /**
      *  Constructor
      */
-    public CommandProperty(String name, boolean required, boolean visible, boolean setable, boolean getable)
+    public CommandProperty(String name, boolean visible, boolean required, boolean setable, boolean getable)
     {
-        super(name, required, visible, setable, getable);
+        super(name, visible, required, setable, getable);
     }
 
     /**

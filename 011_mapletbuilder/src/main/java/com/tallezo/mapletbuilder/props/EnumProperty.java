@@ -17,9 +17,9 @@ public class EnumProperty extends Property
      *
      *  @param values the possible values, separated by commas
      */
-    public EnumProperty(String name, boolean required, boolean visible, boolean setable, boolean getable, String values)
+    public EnumProperty(String name, boolean visible, boolean required, boolean setable, boolean getable, String values)
     {
-        super(name, required, visible, setable, getable);
+        super(name, visible, required, setable, getable);
         // not chosen yet
         this.value = "";
         StringTokenizer st = new StringTokenizer(values, ",");

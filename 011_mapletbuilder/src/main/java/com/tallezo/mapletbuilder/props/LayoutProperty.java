@@ -8,8 +8,8 @@ public class LayoutProperty extends Property
     /**
      *  Constructor
      */
-    public LayoutProperty(String name, boolean required, boolean visible, boolean setable, boolean getable)
+    public LayoutProperty(String name, boolean visible, boolean required, boolean setable, boolean getable)
     {
-        super(name, required, visible, setable, getable);
+        super(name, visible, required, setable, getable);
     }
 }

@@ -12,9 +12,9 @@ public class OptionProperty extends Property
     /**
      *  Constructor
      */
-    public OptionProperty(String name, boolean required, boolean visible, boolean setable, boolean getable)
+    public OptionProperty(String name, boolean visible, boolean required, boolean setable, boolean getable)
     {
-        super(name, required, visible, setable, getable);
+        super(name, visible, required, setable, getable);
     }
 
     /**

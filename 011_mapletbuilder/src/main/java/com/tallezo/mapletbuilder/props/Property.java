@@ -44,12 +44,14 @@ public class Property
      *  Constructor
      *
      *  @param name the name of the property
-     *  @param required true if the property must have a value
-     *  @param visible true if the property is shown
+     *  @param visible true if the property is shown (false for the parameters a running dialog
+     *         only sets or reads, such as a list's "appenditem")
+     *  @param required true if the property must have a value (a window's "layout", a
+     *         RunWindow's "window")
      *  @param setable true if a running dialog can set it
      *  @param getable true if a running dialog can read it
      */
-    public Property(String name, boolean required, boolean visible, boolean setable, boolean getable)
+    public Property(String name, boolean visible, boolean required, boolean setable, boolean getable)
     {
         m_Name = name;
         m_Required = required;
@@ -63,9 +65,9 @@ public class Property
      *
      *  @param value the initial value
      */
-    public Property(String name, boolean required, boolean visible, boolean setable, boolean getable, Object value)
+    public Property(String name, boolean visible, boolean required, boolean setable, boolean getable, Object value)
     {
-        this(name, required, visible, setable, getable);
+        this(name, visible, required, setable, getable);
         setValue(value);
     }
 

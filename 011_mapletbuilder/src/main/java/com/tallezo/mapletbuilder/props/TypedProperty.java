@@ -14,9 +14,9 @@ public class TypedProperty extends Property
      *
      *  @param type the id of the kind of element the value names
      */
-    public TypedProperty(String name, boolean required, boolean visible, boolean setable, boolean getable, int type)
+    public TypedProperty(String name, boolean visible, boolean required, boolean setable, boolean getable, int type)
     {
-        super(name, required, visible, setable, getable);
+        super(name, visible, required, setable, getable);
         m_type = type;
     }
 
@@ -26,9 +26,9 @@ public class TypedProperty extends Property
      *  @param type the id of the kind of element the value names
      *  @param value the initial value
      */
-    public TypedProperty(String name, boolean required, boolean visible, boolean setable, boolean getable, int type, Object value)
+    public TypedProperty(String name, boolean visible, boolean required, boolean setable, boolean getable, int type, Object value)
     {
-        this(name, required, visible, setable, getable, type);
+        this(name, visible, required, setable, getable, type);
         setValue(value);
     }
 
