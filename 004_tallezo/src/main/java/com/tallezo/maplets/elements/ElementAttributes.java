@@ -1,6 +1,12 @@
 package com.tallezo.maplets.elements;
 
+import com.tallezo.maplets.ElementNotFoundException;
+import com.tallezo.maplets.IllegalValueException;
+import com.tallezo.maplets.MapletContext;
+import com.tallezo.maplets.TypeMismatchException;
+
 import java.awt.Color;
+import java.awt.Font;
 
 /**
  * Reads and writes the attribute values of dialog elements: booleans "true"/"false", colours
@@ -93,28 +99,26 @@ public class ElementAttributes {
     }
 
     /**
-     * @return the colour of a value "#RRGGBB" (or "RRGGBB"), black if it is unreadable
+     * The same as {@link #parseColor(String)}.
      */
-    public static Color stringToColor(String value) {
-        if (value != null) {
-            String s = value.trim();
-            if (s.startsWith("#")) {
-                s = s.substring(1);
-            }
-            try {
-                return new Color(Integer.parseInt(s, 16));
-            } catch (NumberFormatException e) {
-                // unreadable: black
-            }
-        }
-        return Color.BLACK;
+    public static Color stringToColor(String value) throws IllegalValueException {
+        return parseColor(value);
     }
 
     /**
-     * The same as {@link #stringToColor(String)}.
+     * @return the colour of a value "#RRGGBB" (or "RRGGBB")
+     * @exception IllegalValueException if the value is no such colour
      */
-    public static Color parseColor(String value) {
-        return stringToColor(value);
+    public static Color parseColor(String value) throws IllegalValueException {
+        String s = value == null ? "" : value.trim();
+        if (s.startsWith("#")) {
+            s = s.substring(1);
+        }
+        try {
+            return new Color(Integer.parseInt(s, 16));
+        } catch (NumberFormatException e) {
+            throw new IllegalValueException("\"" + value + "\" is not a colour of the form #RRGGBB.");
+        }
     }
 
     /**
@@ -214,5 +218,46 @@ public class ElementAttributes {
      */
     public static String replaceText(String text, String from, String to) {
         return replaceAll(text, from, to);
+    }
+
+    /**
+     * Makes the font a Font element of the dialog describes: its "family" (default "Dialog"),
+     * "size" (default 12, also where it is no integer), "bold" and "italic".
+     *
+     * @param context the dialog
+     * @param reference the reference of the Font element
+     * @exception ElementNotFoundException if the dialog has no such element
+     */
+    public static Font elementToFont(MapletContext context, String reference) throws ElementNotFoundException {
+        MapletElement element = context.getElement(reference);
+        String family = element.getAttribute("family");
+        String size = element.getAttribute("size");
+        int style = (isTrue(element.getAttribute("bold")) ? Font.BOLD : 0)
+            | (isTrue(element.getAttribute("italic")) ? Font.ITALIC : 0);
+        int points = 12;
+        if (isSet(size)) {
+            try {
+                points = Integer.parseInt(size.trim());
+            } catch (NumberFormatException e) {
+                points = 12;
+            }
+        }
+        return new Font(isSet(family) ? family : "Dialog", style, points);
+    }
+
+    /**
+     * The same as {@link #elementToFont(MapletContext, String)}.
+     */
+    public static Font parseFont(MapletContext context, String reference) throws ElementNotFoundException {
+        return elementToFont(context, reference);
+    }
+
+    /**
+     * @return the image of the Image element a reference names
+     * @exception ElementNotFoundException if the dialog has no such element
+     * @exception TypeMismatchException if the element is no Image element
+     */
+    public static javax.swing.ImageIcon loadIcon(MapletContext context, String reference) throws ElementNotFoundException, TypeMismatchException {
+        return MImage.getIcon(context, reference);
     }
 }

@@ -1,26 +1,10 @@
 package com.tallezo.worksheet.connection;
 
-import com.tallezo.client.KernelEvent;
-import com.tallezo.client.KernelListener;
-import com.tallezo.maplets.MapletListener;
-import com.tallezo.mathdoc.exception.WmiErrorLog;
-
-import javax.swing.JFrame;
+import com.tallezo.maplets.MapletFactory;
 
 /**
- * The worksheet's maplet factory: maplets sent by a document's kernel run with the document's
- * window as their parent. Building a maplet's windows is the maplet runtime's part; until the
- * worksheet has it, a maplet request is logged and left unhandled.
+ * The worksheet's maplet factory: the dialogs a document's engine describes are built by the
+ * maplet runtime with its standard elements, contexts and engine connections.
  */
-public class WmiMapletFactory implements MapletListener.MapletFactory {
-
-    /**
-     * Logs the request and leaves it unhandled.
-     *
-     * @return false
-     */
-    public boolean runMaplet(KernelEvent event, KernelListener listener, JFrame parent) {
-        WmiErrorLog.log(new UnsupportedOperationException("No maplet runtime for " + event.getText()));
-        return false;
-    }
+public class WmiMapletFactory extends MapletFactory {
 }
