@@ -35,6 +35,18 @@ public class WmiWorksheetToolsMenu extends WmiMenu
 
         if (!commandsInitialized)
         {
+            // The dialog builder is an optional component: without its class the item is left out.
+            try
+            {
+                Class builder = Class.forName("com.tallezo.mapletbuilder.ui.MapletBuilder"); //$NON-NLS-1$
+                new WmiWorksheetToolsMapletBuilder(builder.getMethod("main", new Class[] { String[].class })); //$NON-NLS-1$
+            }
+            catch (ClassNotFoundException e)
+            {
+            }
+            catch (NoSuchMethodException e)
+            {
+            }
             if (menuBuilder != null)
             {
                 menuBuilder.loadCommands();
