@@ -379,7 +379,8 @@ public abstract class WmiCommand extends AbstractAction {
                     while (iterator.hasNext()) {
                         // Any command that returns true for shouldConsumeEvent will trigger here.
                         WmiCommandProxy cp = (WmiCommandProxy)iterator.next();
-                        if (cp == null) {
+                        // a command whose class is not in the program is no command of the name
+                        if (cp == null || cp.isCommandClassMissing()) {
                             continue;
                         }
                         

@@ -216,7 +216,7 @@ public class WmiCommandProxy extends WmiCommand {
     }
 
     public boolean isSelected(WmiMathDocumentView requestingView) {
-        return this.getInstance().isSelected(requestingView);
+        return this.getInstance() != null && this.getInstance().isSelected(requestingView);
     }
 
     public int lockTypeRequired() {
@@ -340,6 +340,27 @@ public class WmiCommandProxy extends WmiCommand {
      * Turns the checked ClassNotFoundException into a NoClassDefFoundError so callers need no
      * handler.
      */
+    /**
+     * @return true if the class of the command is not in the program, so that the proxy can never
+     *         make its command (the class is looked up once, without running its initializers)
+     */
+    public boolean isCommandClassMissing() {
+        if (instance == null && commandClassMissing == null) {
+            try {
+                Class.forName(commandClassName, false, WmiCommandProxy.class.getClassLoader());
+                commandClassMissing = Boolean.FALSE;
+            } catch (ClassNotFoundException e) {
+                commandClassMissing = Boolean.TRUE;
+            } catch (LinkageError e) {
+                commandClassMissing = Boolean.TRUE;
+            }
+        }
+        return instance == null && Boolean.TRUE.equals(commandClassMissing);
+    }
+
+    /** Whether the class of the command was found missing; null until looked up. */
+    private Boolean commandClassMissing = null;
+
     static Class loadClass(String name) {
         try {
             return Class.forName(name);

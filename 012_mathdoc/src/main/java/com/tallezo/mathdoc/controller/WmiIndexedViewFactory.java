@@ -145,7 +145,20 @@ public class WmiIndexedViewFactory extends WmiAbstractViewFactory {
     public void removeNotify(WmiModel model) {
     }
 
+    /**
+     * A position in the model was set (such as the input after an executed group): the caret
+     * goes there once the event queue has finished the current edit.
+     */
     public void positionUpdateNotify(WmiModel model, int offset, boolean checkDom) throws WmiNoReadAccessException {
+        final WmiMathDocumentView view = this.documentView;
+        if (view != null && model != null) {
+            view.setPendingPosition(model, offset);
+            javax.swing.SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    view.updateNotify();
+                }
+            });
+        }
     }
 
     public void createEditNotify(WmiUndoableEdit edit) {

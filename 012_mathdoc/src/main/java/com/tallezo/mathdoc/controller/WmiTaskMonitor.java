@@ -149,9 +149,15 @@ public class WmiTaskMonitor
         if (!(source instanceof WmiView) && !(source instanceof Collection)) {
             WmiMathDocumentView view = WmiMathDocumentView.getActiveDocumentView();
             if (view != null) {
-                result = event == null ? new ActionEvent(view, ActionEvent.ACTION_PERFORMED, null)
-                    : new ActionEvent(view, event.getID(), event.getActionCommand(), event.getWhen(),
-                        event.getModifiers());
+                if (event instanceof WmiDataActionEvent) {
+                    // the data the event carries (such as the component a palette inserts) stays with it
+                    result = new WmiDataActionEvent(view, event.getID(), event.getActionCommand(),
+                        ((WmiDataActionEvent) event).getDataObject());
+                } else {
+                    result = event == null ? new ActionEvent(view, ActionEvent.ACTION_PERFORMED, null)
+                        : new ActionEvent(view, event.getID(), event.getActionCommand(), event.getWhen(),
+                            event.getModifiers());
+                }
             }
         }
         return result;

@@ -23,8 +23,10 @@ public class WmiTextController implements WmiController
         }
 
         public void keyTyped(java.awt.event.KeyEvent e) {
-            if (!e.isConsumed() && dispatch(e)) {
-                e.consume();
+            // as in WmiMathKeyListener: a typed key runs its bound command (such as "typed ENTER",
+            // Evaluate), else it is typed into the text
+            if (!e.isConsumed()) {
+                keyPressed(e);
             }
         }
     };

@@ -70,7 +70,9 @@ public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
         char ch = e.getKeyChar();
         boolean printable = ch != KeyEvent.CHAR_UNDEFINED && (ch >= ' ' && ch != '\u007f'
             || ch == '\t' && treatTabsAsChars());
-        if (!printable || view == null || e.isControlDown() || e.isMetaDown()) {
+        // a character is typed by its KEY_TYPED event; its KEY_PRESSED event (which carries the
+        // same character) only runs bindings, or the character would be typed twice
+        if (!printable || view == null || e.isControlDown() || e.isMetaDown() || e.getID() == KeyEvent.KEY_PRESSED) {
             return false;
         }
         boolean success = false;

@@ -231,8 +231,6 @@ public class WmiTableController implements WmiController {
                     ((WmiMathDocumentModel) view.getModel()).update(UNDO_COLUMN_RESIZE_TEXT);
 
                     success = true;
-                } catch (WmiNoReadAccessException nra) {
-                    WmiErrorLog.log(nra);
                 } catch (WmiNoWriteAccessException nwa) {
                     WmiErrorLog.log(nwa);
                 } catch (WmiNoUpdateAccessException nua) {

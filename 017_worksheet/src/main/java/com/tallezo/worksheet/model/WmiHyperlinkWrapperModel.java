@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.model;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
@@ -56,8 +57,13 @@ public class WmiHyperlinkWrapperModel extends WmiAbstractArrayCompositeModel imp
      *
      * @param children the new children, in order
      */
-    public void replaceChildren(WmiModel[] children) throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
-        replaceChildren(children, 0, getChildCount());
+    public void replaceChildren(WmiModel[] children) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        try {
+            replaceChildren(children, 0, getChildCount());
+        } catch (WmiModelIndexOutOfBoundsException e) {
+            // the range is all children, so it is always within bounds
+            WmiErrorLog.log(e);
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.view;
 
+import com.tallezo.mathdoc.controller.edit.WmiMathDocumentEditPaste;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditCopy;
 import com.tallezo.client.MapleServerSocket;
 import com.tallezo.mathdoc.controller.WmiClipboardManager;
 import com.tallezo.mathdoc.controller.WmiController;
@@ -256,6 +258,10 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         this.componentManager = WmiEmbeddedComponentManager.createECManagerForDocument((WmiWorksheetModel)this.getModel());
         
         quickHelpPopup = new WmiQuickHelpPopup(this);
+
+        // Allocate the edit operations the Edit menu looks up by name (Copy and Paste)
+        new WmiWorksheetEditCopy();
+        new WmiMathDocumentEditPaste();
     }
 
     public WmiWorksheetView(boolean startInMathMode)

@@ -1,26 +1,26 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.controller.metadata.MetadataGroup;
+import com.tallezo.mathdoc.controller.metadata.WmiMetadataManager;
 import com.tallezo.mathdoc.io.xml.WmiXMLMetatagCategoryImportAction;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 public class WmiTaskMetatagCategoryImportAction extends WmiXMLMetatagCategoryImportAction {
     /**
      * Task categories use the help task as their group, and fall back to the inherited group when
-     * there is no WorksheetModel or no help task.
+     * there is no WmiWorksheetModel or no help task.
      */
     @Override
-    protected MetadataGroup getMetadataGroup(Document2 doc) {
+    protected WmiMetadataManager getMetadataManager(WmiMathDocumentModel doc) {
 
-        MetadataGroup metadataGroup = null;
+        WmiMetadataManager metadataGroup = null;
         
-        if ( doc instanceof WorksheetModel ) {
-            metadataGroup = ((WorksheetModel)doc).getHelpTask();
+        if ( doc instanceof WmiWorksheetModel ) {
+            metadataGroup = ((WmiWorksheetModel)doc).getTaskManager();
         }
 
         if ( metadataGroup == null ) {
-            metadataGroup = super.getMetadataGroup(doc);
+            metadataGroup = super.getMetadataManager(doc);
         }
     
         return metadataGroup;

@@ -191,16 +191,9 @@ public class WmiConfigurablePalette extends WmiPalette
      */
     public void buildLayout() throws WmiItemConfigurationError
     {
+        // the subclasses read their settings in configure() after super.configure(), and their
+        // populateButtonPanel() uses them: the panel is built once configure() has returned
         configure();
-    }
-
-    /**
-     * Builds the panel and its buttons from the configuration.
-     * @throws WmiItemConfigurationError if the configuration describes an item that cannot be built
-     */
-    public void configure() throws WmiItemConfigurationError
-    {
-        configured = true;
         removeAll();
         buttonToIndex.clear();
         configurePanel();
@@ -208,6 +201,15 @@ public class WmiConfigurablePalette extends WmiPalette
         setContent(contentPanel);
         populateButtonPanel();
         revalidate();
+    }
+
+    /**
+     * Reads the configuration; the subclasses read their own settings after this.
+     * @throws WmiItemConfigurationError if the configuration describes an item that cannot be built
+     */
+    public void configure() throws WmiItemConfigurationError
+    {
+        configured = true;
     }
 
     /**

@@ -1,18 +1,23 @@
 package com.tallezo.worksheet.controller.file;
 
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiDataActionEvent;
+import com.tallezo.mathdoc.dialog.WmiFileChooser;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelException;
 import com.tallezo.mathdoc.exception.WmiParseException;
+import com.tallezo.mathdoc.io.WmiFileFilter;
 import com.tallezo.mathdoc.io.WmiImportParser;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.ResourceLoader;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetManager;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.classic.WmiClassicWorksheetParser;
@@ -32,15 +37,97 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
+import javax.swing.JFileChooser;
+
 /**
- * Opens worksheet files: picks the parser from the file's header, loads the file into a window
- * (a new one, or one given) with {@link WmiWorksheetFileLoader}, and loads the style definitions
- * a parser's documents start from.
+ * Command "File.Open": opens the worksheet files chosen in a file dialog, each in a new window.
+ * Its static members open worksheet files: they pick the parser from the file's header, load the
+ * file into a window (a new one, or one given) with {@link WmiWorksheetFileLoader}, and load the
+ * style definitions a parser's documents start from.
  */
-public class WmiWorksheetFileOpen
+public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
 {
-    private WmiWorksheetFileOpen()
+    /**
+     * The name of the command.
+     */
+    public static final String COMMAND_NAME = "File.Open"; //$NON-NLS-1$
+
+    /** Pairs of file extension and description offered by the file dialog. */
+    private static final String[] FILTER_PAIRS = {"mw", "Worksheet", //$NON-NLS-1$ //$NON-NLS-2$
+        "mws", "Classic Worksheet", //$NON-NLS-1$ //$NON-NLS-2$
+        "xml", "Classic Worksheet As XML", //$NON-NLS-1$ //$NON-NLS-2$
+        "mwz", "Compressed Worksheet"}; //$NON-NLS-1$ //$NON-NLS-2$
+
+    /**
+     * Creates the File.Open command.
+     */
+    public WmiWorksheetFileOpen()
     {
+        super(COMMAND_NAME);
+    }
+
+    /**
+     * Asks for worksheet files and opens each in a new window; the last folder is remembered.
+     * 
+     * @param event the event
+     */
+    public void doCommand(ActionEvent event)
+    {
+        WmiFileChooser chooser = new WmiFileChooser("Open_Title") //$NON-NLS-1$
+        {
+            public String getResourcePath()
+            {
+                return RESOURCES;
+            }
+        };
+        chooser.setMultiSelectionEnabled(true);
+        String[] extensions = new String[FILTER_PAIRS.length / 2];
+        for (int i = 0; i < extensions.length; i++)
+        {
+            extensions[i] = FILTER_PAIRS[2 * i];
+        }
+        WmiFileFilter all = new WmiFileFilter(extensions, "All Worksheets"); //$NON-NLS-1$
+        chooser.addChoosableFileFilter(all);
+        for (int i = 0; i < FILTER_PAIRS.length; i += 2)
+        {
+            chooser.addChoosableFileFilter(new WmiFileFilter(FILTER_PAIRS[i], FILTER_PAIRS[i + 1]));
+        }
+        chooser.setFileFilter(all);
+        WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
+        String folder = properties != null ? properties.getProperty("Files", "Open", true) : null; //$NON-NLS-1$ //$NON-NLS-2$
+        if (folder != null && folder.length() > 0)
+        {
+            chooser.setCurrentDirectory(new File(folder));
+        }
+        WmiMathDocumentView view = WmiCommand.getDocumentView(event);
+        if (chooser.showOpenDialog(view) == JFileChooser.APPROVE_OPTION)
+        {
+            File[] files = chooser.getSelectedFiles();
+            if (files == null || files.length == 0)
+            {
+                files = new File[] {chooser.getSelectedFile()};
+            }
+            if (properties != null && chooser.getCurrentDirectory() != null)
+            {
+                properties.setProperty("Files", "Open", chooser.getCurrentDirectory().getAbsolutePath(), true); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+            for (int i = 0; i < files.length; i++)
+            {
+                if (files[i] != null)
+                {
+                    loadFile(files[i]);
+                }
+            }
+        }
+    }
+
+    /**
+     * @param view the active view
+     * @return always <code>true</code>: files can be opened with or without a document
+     */
+    public boolean isEnabled(WmiView view)
+    {
+        return true;
     }
 
     /**

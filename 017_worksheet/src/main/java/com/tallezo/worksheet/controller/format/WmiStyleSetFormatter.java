@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.util.encoder.UTF8Encoder;
-import com.tallezo.worksheet.io.standard.WmiAbstractStandardFormatter;
+import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
 import com.tallezo.worksheet.io.standard.WmiWorksheetExportAction;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
@@ -17,7 +17,7 @@ import com.tallezo.worksheet.model.WmiWorksheetTag;
  * Formatter that writes a worksheet holding only its style tables, as the style-set dialog saves
  * them.
  */
-public class WmiStyleSetFormatter extends WmiAbstractStandardFormatter {
+public class WmiStyleSetFormatter extends WmiWorksheetFormatter {
 
     /**
      * Export action for the worksheet element that leaves out label schemes, metadata, page

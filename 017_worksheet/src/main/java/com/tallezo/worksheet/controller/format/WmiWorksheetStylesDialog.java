@@ -288,8 +288,6 @@ public class WmiWorksheetStylesDialog extends WmiWorksheetDialog implements List
 				// Template definitions passed to the edit dialogs. The load runs only if the write
 				// lock is obtained, and load errors are ignored.
 				WmiWorksheetFileOpen.loadStyleDefinitions(new WmiStyleSetParser(), this.templateDoc);
-			} catch (WmiModelException ex) {
-
 			} finally {
 				WmiModelLock.writeUnlock(this.templateDoc);
 			}

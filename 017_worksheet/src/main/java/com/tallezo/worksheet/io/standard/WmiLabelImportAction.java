@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.io.standard;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -16,6 +18,12 @@ public class WmiLabelImportAction extends WmiXMLBlockImportAction {
      * @return a new label of the document
      */
     public WmiModel createModel(WmiMathDocumentModel document) {
-        return new WmiLabelModel(document, new WmiLabelAttributeSet());
+        try {
+            return new WmiLabelModel(document, new WmiLabelAttributeSet());
+        } catch (WmiNoWriteAccessException e) {
+            // the parser holds the document's write lock while it reads
+            WmiErrorLog.log(e);
+            return null;
+        }
     }
 }
