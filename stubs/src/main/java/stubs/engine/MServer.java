@@ -7,6 +7,7 @@ package stubs.engine;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.client.dag.DagUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -41,6 +42,7 @@ public class MServer implements Evaluator.Channel {
     private final Evaluator evaluator;
     private final LinkedBlockingQueue commands = new LinkedBlockingQueue();
     private volatile boolean running = false;
+    private boolean helpAnnounced = false;
 
     private MServer(OutputStream out) {
         this.out = out;
@@ -136,6 +138,14 @@ public class MServer implements Evaluator.Channel {
                 send("internal error: " + e);
             } finally {
                 running = false;
+            }
+            if (!helpAnnounced) {
+                // After its first command the engine tells the client that its help database is
+                // ready: a HELP stream holding refresh().
+                helpAnnounced = true;
+                send("9");
+                send("HELP");
+                send(DagBuilder.createDotm(DagUtil.createEmptyFunction("refresh")));
             }
             send("9");
             send("EVALEND");

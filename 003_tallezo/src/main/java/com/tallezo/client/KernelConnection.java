@@ -485,7 +485,7 @@ public class KernelConnection {
         }
 
         public boolean handleHelp(ClientData data) {
-            return listener.processHelp(event(KernelEvent.HELP, data, false));
+            return listener.processHelp(event(KernelEvent.HELP, data, true));
         }
 
         public boolean visitReadline(ClientData data) {
@@ -497,7 +497,7 @@ public class KernelConnection {
         }
 
         public boolean handleAcml(ClientData data) {
-            return listener.processAdml(event(KernelEvent.STREAM, data, false));
+            return listener.processAdml(event(KernelEvent.STREAM, data, true));
         }
 
         public boolean handleAcmlPlot(ClientData data) {
