@@ -30,7 +30,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  * program;</li>
  * <li>to the client, per command: each shown result as <code>4</code> and its dotm form, printed
  * text as <code>10</code>, <code>1</code> and the text, an error as <code>1</code> and its message,
- * an interrupt as <code>21</code> and an empty record, and at the end the EVALEND stream
+ * an interrupt as <code>21</code> and an empty record; at the start the EVALSTART stream
+ * (<code>9</code>, <code>EVALSTART</code>, empty) and at the end the EVALEND stream
  * (<code>9</code>, <code>EVALEND</code>, empty).</li>
  * </ul>
  */
@@ -126,6 +127,11 @@ public class MServer implements Evaluator.Channel {
             }
             running = true;
             try {
+                // the client learns that an evaluation runs (and may be interrupted) from EVALSTART
+                send("9");
+                send("EVALSTART");
+                send("");
+                flush();
                 evaluator.run((String) command);
             } catch (EngineError e) {
                 send("1");

@@ -390,7 +390,8 @@ public class KernelConnection {
         }
 
         public boolean handleDebug(ClientData data) {
-            if ("EVALEND".equals(data.getLabel()) || "KERNELFAIL".equals(data.getLabel())) {
+            if ("EVALSTART".equals(data.getLabel()) || "EVALEND".equals(data.getLabel())
+                || "KERNELFAIL".equals(data.getLabel())) {
                 return stateChange(data, null);
             }
             return listener.processDebug(event(KernelEvent.STREAM, data, false));

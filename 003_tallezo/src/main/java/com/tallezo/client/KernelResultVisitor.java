@@ -70,11 +70,11 @@ public interface KernelResultVisitor {
     default boolean handleReadline(ClientData data) { return handleInput(data); }
 
     /**
-     * Output on a stream without a handler of its own: the end of an evaluation goes to
+     * Output on a stream without a handler of its own: the start and end of an evaluation go to
      * {@link #handleDebug}, anything else to {@link #printOutput}.
      */
     default boolean handleDefault(ClientData data) {
-        if ("EVALEND".equals(data.getType()) || "KERNELFAIL".equals(data.getType())) {
+        if ("EVALSTART".equals(data.getType()) || "EVALEND".equals(data.getType()) || "KERNELFAIL".equals(data.getType())) {
             return handleDebug(data);
         }
         return printOutput(data);

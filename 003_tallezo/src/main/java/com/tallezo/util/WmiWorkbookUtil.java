@@ -49,6 +49,18 @@ public class WmiWorkbookUtil {
     }
 
     /**
+     * Tells the engine session of a document that the document now comes from a workbook. The
+     * engine's side of workbooks (its own reading of the workbook file) is not part of this code
+     * base, and its stand-in keeps no workbook, so there is nothing to send it: the document's
+     * session learns the workbook's folder through its current folder (see the file loader).
+     *
+     * @param workbookName the name of the workbook
+     * @param model the document
+     */
+    public static void tellKernelWorkbookOpened(String workbookName, com.tallezo.mathdoc.model.WmiModel model) {
+    }
+
+    /**
      * Brings forward the open view of a workbook document.
      *
      * @param documentId the id of the document in the workbook

@@ -1484,6 +1484,11 @@ public abstract class WmiCommand extends AbstractAction {
 		// needs RESOURCE_KEY_COUNT entries. The fresh flag array is all false, so no entry is read
 		// from the bundle afterwards, and null entries stay null.
 		this.resourceValue = resourceValue;
+		// The menu builders' tables have one entry more than the keys here (a short label at
+		// INPUT_LOCK_KEY, which no key reads); their last entry is the input lock.
+		if (resourceValue.length > RESOURCE_KEY_COUNT) {
+			resourceValue[INPUT_LOCK_KEY] = resourceValue[RESOURCE_KEY_COUNT];
+		}
 		resourceLoadNeeded = new boolean[RESOURCE_KEY_COUNT];
 	}
 	

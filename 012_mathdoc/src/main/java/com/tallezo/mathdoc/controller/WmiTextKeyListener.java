@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.event.KeyEvent;
@@ -32,7 +33,12 @@ public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
     public void keyPressed(KeyEvent e)
     {
         super.keyPressed(e);
-        if (!e.isConsumed() && dispatch(e)) {
+        // a printable key typed without control, meta or alt is dispatched by its KEY_TYPED event
+        // (the math listener's keyTyped hands it back here), else it would be dispatched twice
+        char ch = e.getKeyChar();
+        boolean typedLater = e.getID() == KeyEvent.KEY_PRESSED && ch != KeyEvent.CHAR_UNDEFINED
+            && ch >= ' ' && ch != '\u007f' && !e.isControlDown() && !e.isMetaDown() && !e.isAltDown();
+        if (!e.isConsumed() && !typedLater && dispatch(e)) {
             e.consume();
         }
     }
@@ -90,7 +96,10 @@ public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
                         ((WmiTextModel) model).insertText(text, position.getOffset());
                         view.getDocumentView().setPendingPosition(model, position.getOffset() + 1);
                         if (repaint) {
-                            doc.update(null);
+                            // typing is one undoable edit, joined with the typing just before it
+                            doc.update(WmiTextView.getUndoInsertTextName());
+                            doc.getUndoManager().coalesceLastEdits();
+                            doc.getUndoManager().makeLastEditCoalescable(true);
                         }
                         success = true;
                     }

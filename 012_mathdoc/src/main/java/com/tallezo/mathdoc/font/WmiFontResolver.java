@@ -537,8 +537,9 @@ public class WmiFontResolver {
     }
 
     private static boolean shouldUseMaplePi(char origChar) {
-        // Greek letters come from MaplePi unless the locale is Greek.
-        return ('\u0391' <= origChar &&
+        // Greek letters come from MaplePi unless the locale is Greek (or MaplePi could not be
+        // loaded: then the parent font shows them).
+        return maplePiFont != null && ('\u0391' <= origChar &&
                 origChar <= '\u03c9') &&
                 !RuntimeLocale.isGreek();
     }

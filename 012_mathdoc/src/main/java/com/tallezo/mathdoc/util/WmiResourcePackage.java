@@ -244,6 +244,11 @@ public class WmiResourcePackage {
             if (value == null) {
                 value = getString(bundle, key);
             }
+            // a caller that asks for the platform's key itself (WmiCommand asks for
+            // "name.accel.unix") gets the key for all platforms where the bundle has no other
+            if (value == null && key.endsWith(platformSuffix)) {
+                value = getString(bundle, key.substring(0, key.length() - platformSuffix.length()));
+            }
         }
         return value;
     }

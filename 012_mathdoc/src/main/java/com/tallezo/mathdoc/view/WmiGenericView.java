@@ -315,11 +315,12 @@ public class WmiGenericView implements WmiPositionedView
 
     /**
      * @param point a point relative to this view
-     * @return this view (it has no children)
+     * @return null: this view has no children (WmiViewUtil.findNearestView stops its descent
+     *         at a view that gives null)
      */
     public WmiPositionedView getNearestChildView(Point point)
     {
-        return this;
+        return null;
     }
 
     /**

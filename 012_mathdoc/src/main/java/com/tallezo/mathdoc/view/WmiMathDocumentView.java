@@ -4141,4 +4141,21 @@ Scrollable, Autoscroll
         }
     }
 
+    /** Whether a file is being read into this view's document. */
+    private boolean loadingFromFile = false;
+
+    /**
+     * @param flag whether a file is being read into this view's document
+     */
+    public synchronized void setLoadingFromFile(boolean flag) {
+        this.loadingFromFile = flag;
+    }
+
+    /**
+     * @return whether a file is being read into this view's document
+     */
+    public synchronized boolean isLoadingFromFile() {
+        return this.loadingFromFile;
+    }
+
 }

@@ -58,9 +58,18 @@ public class WmiTabDropDownPanel extends JPanel
     /**
      * @param listener notified when the selected tab changes
      */
-    public void addChangeListener(ChangeListener listener)
+    public void addChangeListener(final ChangeListener listener)
     {
-        tabs.addChangeListener(listener);
+        // the listeners are told of a selected tab; removing the last tab selects none
+        tabs.addChangeListener(new ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent e)
+            {
+                if (tabs.getSelectedIndex() >= 0)
+                {
+                    listener.stateChanged(e);
+                }
+            }
+        });
     }
 
     /**

@@ -546,6 +546,10 @@ public class WmiWorksheetFrameWindow extends JFrame implements WmiWorksheetWindo
                     try {
                         view.release();
                         model.release();
+                        // a released view is no longer the active document view
+                        if (WmiMathDocumentView.getActiveDocumentView() == view) {
+                            WmiMathDocumentView.setActiveDocumentView(null);
+                        }
                     } catch (WmiNoWriteAccessException e) {
                         WmiErrorLog.log(e);
                     } finally {

@@ -1203,4 +1203,21 @@ public class WmiWorksheetModel extends WmiMathDocumentModel implements DagRender
 		WmiInsert2DMathCommand.addStyleMapping("Maple Input", "2D Input");
 		WmiInsert2DMathCommand.addStyleMapping("Text", "2D Math");
 	}
+
+	/** Whether contents are being parsed into this document. */
+	private volatile boolean parsing = false;
+
+	/**
+	 * @param parsing whether contents are being parsed into this document
+	 */
+	public void setParsing(boolean parsing) {
+		this.parsing = parsing;
+	}
+
+	/**
+	 * @return whether contents are being parsed into this document
+	 */
+	public boolean isParsing() {
+		return parsing;
+	}
 }

@@ -1,12 +1,10 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.platform.PlatformPaths;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.AutosaveManager;
-import com.tallezo.worksheet.application.IniSettings;
-import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Toolkit;
@@ -32,10 +30,10 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 	 * @param actionId - action id specified in the event
 	 */
 	protected void autosaveFile(String modelKey, int actionId) {
-		IniSettings rootSettings = WorksheetApplication.getInstance().getSettings();
+		WmiWorksheetProperties rootSettings = WmiWorksheet.getInstance().getProperties();
 		if (rootSettings != null) {
 			recordBackup(modelKey, actionId, rootSettings);
-			rootSettings.saveFile(PlatformPaths.getPreferencesFile());
+			rootSettings.save(WmiPlatformFileTools.getPropertiesFilePath());
 		}
 	}
 	
@@ -45,12 +43,12 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 	 * @param actionId - command id
 	 * @param rootSettings - cached ini settings
 	 */
-	protected void recordBackup(String modelKey, int actionId, IniSettings rootSettings) {
+	protected void recordBackup(String modelKey, int actionId, WmiWorksheetProperties rootSettings) {
 		// BackupSave followed by the id maps an id to its backup file; BackupList is a comma
 		// separated list of ids. Example: list "3,7" with id 9 becomes "3,7,9", and with id 7
 		// stays unchanged.
-		rootSettings.setValue("Files", "BackupSave" + actionId, modelKey, true);
-		String savedAutoIds = rootSettings.getValue("Files", "BackupList", true);
+		rootSettings.setProperty("Files", "BackupSave" + actionId, modelKey, true);
+		String savedAutoIds = rootSettings.getProperty("Files", "BackupList", true);
 		String idAsStr = String.valueOf(actionId);
 		// If the list doesn't currently exist add it, if it does add it only if the id isn't currently in the list
 		if (savedAutoIds != null) {
@@ -65,13 +63,13 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 			// If the id wasn't found, add it to the list
 			if (!validId) {
 				if (ids.length > 0) {
-					rootSettings.setValue("Files", "BackupList", savedAutoIds + "," + idAsStr, true);
+					rootSettings.setProperty("Files", "BackupList", savedAutoIds + "," + idAsStr, true);
 				} else {
-					rootSettings.setValue("Files", "BackupList", idAsStr, true);
+					rootSettings.setProperty("Files", "BackupList", idAsStr, true);
 				}
 			}
 		} else {
-			rootSettings.setValue("Files", "BackupList", idAsStr, true);
+			rootSettings.setProperty("Files", "BackupList", idAsStr, true);
 		}
 	}
 	
@@ -83,13 +81,13 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 	 * @param filePath - the worksheet's file path
 	 * @param autoId - id to be appended to the view name when creating a new back file
 	 * @param rootSettings - cached ini settings
-	 * @throws NoReadAccessException
+	 * @throws WmiNoReadAccessException
 	 */
-	protected void autosave(Document2 modelToSave, int commandId, String filePath, int autoId, IniSettings rootSettings) throws NoReadAccessException {
+	protected void autosave(WmiWorksheetView modelToSave, int commandId, String filePath, int autoId, WmiWorksheetProperties rootSettings) throws WmiNoReadAccessException {
 		// Nothing is saved when there are no settings.
 		if (rootSettings != null) {
 			// Find the original backup name, if it exists
-			String oldBackupName = rootSettings.getValue("Files", "BackupSave" + commandId, true);
+			String oldBackupName = rootSettings.getProperty("Files", "BackupSave" + commandId, true);
 			String uniqueBackupName = null;
 			// A worksheet that already has a backup keeps writing to the same file until that save
 			// fails.
@@ -101,7 +99,7 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 				if (!saved) {
 					// Strip the backup suffix from the file name
 					uniqueBackupName = oldBackupName.substring(0, oldBackupName.length() - 8);
-					uniqueBackupName = WorksheetApplication.getBackupDirectory() + uniqueBackupName;
+					uniqueBackupName = getBackupDirectory() + uniqueBackupName;
 					uniqueBackupName = uniqueBackupName(uniqueBackupName);
 					// Now try to save again
 					saveModelTo(modelToSave, uniqueBackupName);
@@ -120,14 +118,14 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 					boolean saved = saveModelTo(modelToSave, uniqueBackupName);
 					// If the backup name failed just make up a new one
 					if (!saved) {
-						uniqueBackupName = WorksheetApplication.getBackupDirectory() + backupBase;
+						uniqueBackupName = getBackupDirectory() + backupBase;
 						uniqueBackupName = uniqueBackupName(uniqueBackupName);
 						saveModelTo(modelToSave, uniqueBackupName);
 					}
 				} else {
 					// Unsaved worksheets are named from the autosave id, so two untitled
 					// worksheets get separate backups.
-					uniqueBackupName = uniqueBackupName(WorksheetApplication.getBackupDirectory() + "untitled" + autoId);
+					uniqueBackupName = uniqueBackupName(getBackupDirectory() + "untitled" + autoId);
 					saveModelTo(modelToSave, uniqueBackupName);
 				}
 			}
@@ -143,12 +141,21 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 	 * @param modelToSave - the model to save
 	 * @param filePath - path to save to
 	 * @return true if the model was saved successfully, false otherwise
-	 * @throws NoReadAccessException - if there is an issue getting access to the model's contents
+	 * @throws WmiNoReadAccessException - if there is an issue getting access to the model's contents
 	 */
-	protected boolean saveModelTo(Document2 modelToSave, String filePath) throws NoReadAccessException {
-		return WmiWorksheetFileSaveAs.saveToFile(modelToSave, filePath);
+	protected boolean saveModelTo(WmiWorksheetView modelToSave, String filePath) throws WmiNoReadAccessException {
+		return WmiWorksheetFileSaveAs.autoSave(modelToSave, filePath);
 	}
 	
+	/**
+	 * @return the folder of the preferences file, where backups go that can not be written beside
+	 *         their worksheet, with a trailing separator
+	 */
+	private static String getBackupDirectory() {
+		File folder = new File(WmiPlatformFileTools.getPropertiesFilePath()).getAbsoluteFile().getParentFile();
+		return folder != null ? folder.getPath() + File.separator : "";
+	}
+
 	/**
 	 * Builds a backup file name from the given base name. Ensure that the name is unique
 	 * by appending numbers until a filename is created which does not exist.
@@ -173,25 +180,21 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 	 * backup filename that has been assigned to this worksheet and saving the worksheet to
 	 * that file.
 	 * @param e - the action event that triggered the command
-	 * @throws NoReadAccessException - if there is an issue getting access to the model's contents
+	 * @throws WmiNoReadAccessException - if there is an issue getting access to the model's contents
 	 */
 	@Override
-	public void doCommand(ActionEvent e) throws NoReadAccessException {
+	public void doCommand(ActionEvent e) throws WmiNoReadAccessException {
 		WmiWorksheetView view = (WmiWorksheetView)getDocumentView(e);
 		// The event id is the key under which the backup name is recorded in the settings.
 		int commandId = e.getID();
 		if (view != null) {
-			Document2 modelToSave = (Document2)view.getModel();
+			WmiWorksheetView modelToSave = view;
 			
-			// The autosave manager may be missing
-			AutosaveManager autoSaveManager = WorksheetApplication.getInstance().getAutosaveManager();
-			// Stays 0 when there is no autosave manager.
-			int autoId = 0;
-			if (autoSaveManager != null) {
-				autoId = autoSaveManager.getAutosaveId(view);
-			}
+			// The autosave manager numbers each view's autosaves: the command id names an
+			// untitled worksheet's backup too.
+			int autoId = commandId;
 			
-			IniSettings rootSettings = WorksheetApplication.getInstance().getSettings();
+			WmiWorksheetProperties rootSettings = WmiWorksheet.getInstance().getProperties();
 			autosave(modelToSave, commandId, view.getViewFilePath(), autoId, rootSettings);
 		} else {
 			Toolkit.getDefaultToolkit().beep();

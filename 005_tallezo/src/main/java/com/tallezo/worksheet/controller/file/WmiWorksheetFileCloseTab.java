@@ -2,10 +2,9 @@ package com.tallezo.worksheet.controller.file;
 
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.DocumentManager;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetHost;
-import com.tallezo.worksheet.help.WmiHelpWorksheetView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -16,16 +15,18 @@ import java.awt.event.ActionEvent;
 public class WmiWorksheetFileCloseTab extends WmiWorksheetFileCommand {
 	
 	/**
-	 * Represents the apps document manager 
-	 */
-	private static DocumentManager documentManager = null;
-	
-	/**
 	 * Constructor that sets the command name and key to File.CloseTab.
 	 */
 	public WmiWorksheetFileCloseTab() {
 		super("File.CloseTab");
-		documentManager = WorksheetApplication.getInstance().getDocumentManager();
+	}
+
+	/**
+	 * @return the window that shows the view, or null
+	 */
+	private static WmiWorksheetWindow findHost(WmiMathDocumentView docView) {
+		WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
+		return (docView != null && manager != null) ? manager.getWindowForView(docView) : null;
 	}
 
 	/**
@@ -35,27 +36,14 @@ public class WmiWorksheetFileCloseTab extends WmiWorksheetFileCommand {
 	@Override
 	public void doCommand(ActionEvent e) {
         WmiMathDocumentView	docView = getDocumentView(e);
-		
-        // Closing Help is special for multiple reasons
-        if (docView instanceof WmiHelpWorksheetView) {
-			WorksheetHost host = documentManager.findHost(docView);
-			host.setTitleBarVisible(false);
-        } else if (docView != null) {
-			WorksheetHost host = documentManager.findHost(docView);
-			if (host != null) {
-				// With more than one worksheet tab the view is reopened with true; only index 1 is
-				// treated as the last worksheet.
-				if (host.getSelectedIndex() > 1) {
-				    host.openView((WmiWorksheetView)docView, true);
-				} else if (host.getSelectedIndex() == 1) {// one worksheet , close it
-					
-					if (WorksheetApplication.getInstance().getDocumentManager().getOpenCount() > 1) {
-						host.setTitleBarVisible(false);
-					}else{
-						host.hideWindow();
-					}						
-				}
-				
+		WmiWorksheetWindow host = findHost(docView);
+		if (host != null && docView instanceof WmiWorksheetView) {
+			// With more than one worksheet tab only the view's tab closes; the last one closes
+			// the window.
+			if (host.getWorksheetCount() > 1) {
+			    host.removeView((WmiWorksheetView)docView, true);
+			} else {
+				host.closeWorksheetWindow(false);
 			}
 	    }			
 	}
@@ -68,14 +56,8 @@ public class WmiWorksheetFileCloseTab extends WmiWorksheetFileCommand {
 	@Override
 	public boolean isEnabled(WmiView context) {
 		WmiMathDocumentView docView = (context != null) ? context.getDocumentView() : null;
-		WorksheetHost host = documentManager.findHost(docView);
-		boolean retVal = false;
-
-		if (host != null) {	
-			// Enabled only when the host exists and its selected index is above 0.
-			retVal = host.getSelectedIndex() > 0;
-		}
-		
-		return retVal;
+		WmiWorksheetWindow host = findHost(docView);
+		// Enabled only when the host exists and shows a worksheet.
+		return host != null && host.getWorksheetCount() > 0;
 	}
 }

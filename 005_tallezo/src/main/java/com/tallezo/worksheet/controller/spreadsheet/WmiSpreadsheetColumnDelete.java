@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetAccessor;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
@@ -22,8 +22,8 @@ public class WmiSpreadsheetColumnDelete extends WmiSpreadsheetCommand {
 		super("Spreadsheet.Column.Delete");
 	}
 
-	public void doCommand(ActionEvent e) throws NoReadAccessException,
-			NoWriteAccessException {
+	public void doCommand(ActionEvent e) throws WmiNoReadAccessException,
+			WmiNoWriteAccessException {
 		WmiSpreadsheetComponent component = WmiSpreadsheetComponent
 				.getActiveSpreadsheet();
 		if (component == null) {
@@ -33,17 +33,17 @@ public class WmiSpreadsheetColumnDelete extends WmiSpreadsheetCommand {
 		if (selectionCount < 1) {
 			return;
 		}
-		moveCells(component);
+		applyCellIndexTransform(component);
 	}
 
-	protected HashMap collectAndClearCells(WmiSpreadsheetComponent component)
-			throws NoReadAccessException {
+	protected HashMap getAndRemoveAffectedCells(WmiSpreadsheetComponent component)
+			throws WmiNoReadAccessException {
 		HashMap map = new HashMap();
 
 		WmiSpreadsheetAccessor wmiAcc = (WmiSpreadsheetAccessor)component.getModel();
 
-        // Kept in a field because moveCells calls adjustPoint after collection, and adjustPoint
-        // reads this array. containsColumn and countColumnsUpTo expect it in ascending order.
+        // Kept in a field because applyCellIndexTransform calls applyPointTransform after collection, and applyPointTransform
+        // reads this array. isInSelection and selectionOffset expect it in ascending order.
         this.selectedColumns = component.getSelectedColumns();
 
         // Columns left of the first selected one never move, so the scan starts there.
@@ -53,7 +53,7 @@ public class WmiSpreadsheetColumnDelete extends WmiSpreadsheetCommand {
             {
                 // Cells of deleted columns are cleared but not collected, so their contents are
                 // dropped rather than moved.
-                if(!containsColumn(this.selectedColumns, col))
+                if(!isInSelection(this.selectedColumns, col))
                 {
                     Object cellContents = wmiAcc.getCellInput(row, col);
                     map.put(new Point(row, col), cellContents);
@@ -71,11 +71,11 @@ public class WmiSpreadsheetColumnDelete extends WmiSpreadsheetCommand {
      * shifts forward a number of times which is equivalent to the number of selected columns
      * whose index is less than and not equal to the column we're looking at.
      */
-    protected Point adjustPoint(Point point)
+    protected Point applyPointTransform(Point point)
     {
         // With columns {2,4} deleted, column 5 has two selected columns below it and lands in 3,
         // and column 3 lands in 2.
-        return new Point(point.x, point.y - countColumnsUpTo(this.selectedColumns, point.y));
+        return new Point(point.x, point.y - selectionOffset(this.selectedColumns, point.y));
     }
 
     public boolean isEnabled(WmiView view) {

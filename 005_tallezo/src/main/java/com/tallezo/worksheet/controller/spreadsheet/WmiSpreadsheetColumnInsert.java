@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetAccessor;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 /**
  * Inserts blank columns at the selected positions by pushing cells right; cells pushed past the
- * last column are dropped by moveCells.
+ * last column are dropped by applyCellIndexTransform.
  */
 public class WmiSpreadsheetColumnInsert extends WmiSpreadsheetCommand {
 
@@ -22,8 +22,8 @@ public class WmiSpreadsheetColumnInsert extends WmiSpreadsheetCommand {
 		super("Spreadsheet.Column.Insert");
 	}
 
-	public void doCommand(ActionEvent e) throws NoReadAccessException,
-			NoWriteAccessException {
+	public void doCommand(ActionEvent e) throws WmiNoReadAccessException,
+			WmiNoWriteAccessException {
 
 		WmiSpreadsheetComponent component = WmiSpreadsheetComponent
 				.getActiveSpreadsheet();
@@ -34,11 +34,11 @@ public class WmiSpreadsheetColumnInsert extends WmiSpreadsheetCommand {
 		if (selectionCount < 1) {
 			return;
 		}
-		moveCells(component);
+		applyCellIndexTransform(component);
 	}
 
-	protected HashMap collectAndClearCells(WmiSpreadsheetComponent component)
-			throws NoReadAccessException {
+	protected HashMap getAndRemoveAffectedCells(WmiSpreadsheetComponent component)
+			throws WmiNoReadAccessException {
 
 		HashMap map = new HashMap();
         WmiSpreadsheetAccessor wmiAcc = (WmiSpreadsheetAccessor)component.getModel();
@@ -61,7 +61,7 @@ public class WmiSpreadsheetColumnInsert extends WmiSpreadsheetCommand {
 		 return map;
 	}
 
-    protected boolean containsColumn(int cols[], int col)
+    protected boolean isInSelection(int cols[], int col)
     {
         return false;
     }
@@ -72,11 +72,11 @@ public class WmiSpreadsheetColumnInsert extends WmiSpreadsheetCommand {
      * shifts back by the number of selected columns whose index is less than or equal
      * to the column we're looking at.
      */
-    protected Point adjustPoint(Point point)
+    protected Point applyPointTransform(Point point)
     {
         // With {2,4} selected, column 2 moves to 3, column 3 to 4 and column 4 to 6, leaving 2 and
         // 5 blank.
-        return new Point(point.x, point.y + countColumnsUpTo(this.selectedColumns, point.y));
+        return new Point(point.x, point.y + selectionOffset(this.selectedColumns, point.y));
     }
 
     public boolean isEnabled(WmiView view) {

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
@@ -17,7 +17,7 @@ public class WmiSpreadsheetEvaluateSelection extends WmiSpreadsheetCommand {
 	}
 
 
-	public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+	public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
 		WmiSpreadsheetComponent component = WmiSpreadsheetComponent.getActiveSpreadsheet();
 		if (component != null) {
 			// The resource string is passed as the label for the evaluation.

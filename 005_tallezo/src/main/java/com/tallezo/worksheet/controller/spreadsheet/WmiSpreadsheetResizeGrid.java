@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
@@ -25,11 +25,11 @@ public class WmiSpreadsheetResizeGrid extends WmiSpreadsheetCommand
 
 
 	/**
-	 * @see com.tallezo.mathdoc.controller.WmiCommand#execute(java.awt.event.ActionEvent)
+	 * @see com.tallezo.mathdoc.controller.WmiCommand#doCommand(java.awt.event.ActionEvent)
 	 */
 	@Override
-	public void execute(ActionEvent event)
-		throws NoReadAccessException, NoWriteAccessException
+	public void doCommand(ActionEvent event)
+		throws WmiNoReadAccessException, WmiNoWriteAccessException
 	{
 		WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
 		if(spreadsheet != null)

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetAccessor;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
@@ -14,7 +14,7 @@ public class WmiSpreadsheetRowDelete extends WmiSpreadsheetCommand
 {
 
     /**
-     * Set by collectAndClearCells and read by adjustPoint, so the selection must be collected
+     * Set by getAndRemoveAffectedCells and read by applyPointTransform, so the selection must be collected
      * before any point is adjusted.
      */
     int[] selectedRows = null;
@@ -25,31 +25,31 @@ public class WmiSpreadsheetRowDelete extends WmiSpreadsheetCommand
 	}
 
 	/**
-	 * @see com.tallezo.mathdoc.controller.WmiCommand#execute(java.awt.event.ActionEvent)
+	 * @see com.tallezo.mathdoc.controller.WmiCommand#doCommand(java.awt.event.ActionEvent)
 	 */
     @Override
-    public void execute(ActionEvent e)
-	    throws NoReadAccessException, NoWriteAccessException
+    public void doCommand(ActionEvent e)
+	    throws WmiNoReadAccessException, WmiNoWriteAccessException
 	{
 	    WmiSpreadsheetComponent spreadsheetComponent = WmiSpreadsheetComponent.getActiveSpreadsheet();
 	    if(spreadsheetComponent == null)
 	    {
 	        return;
 	    }
-	    // At least one selected row is required, because collectAndClearCells reads
+	    // At least one selected row is required, because getAndRemoveAffectedCells reads
 	    // selectedRows[0].
 	    if(spreadsheetComponent.getSelectedRowCount() < 1)
 	    {
 	        return;
 	    }
 	    
-        execute(spreadsheetComponent);
+        applyCellIndexTransform(spreadsheetComponent);
 	}
 	
 	
     @Override
-    protected HashMap collectAndClearCells(WmiSpreadsheetComponent spreadsheetComponent)
-	    throws NoReadAccessException
+    protected HashMap getAndRemoveAffectedCells(WmiSpreadsheetComponent spreadsheetComponent)
+	    throws WmiNoReadAccessException
     {
         HashMap cellMap = new HashMap();
 	    WmiSpreadsheetAccessor accessor = (WmiSpreadsheetAccessor)spreadsheetComponent.getModel();
@@ -59,7 +59,7 @@ public class WmiSpreadsheetRowDelete extends WmiSpreadsheetCommand
 	    // selectedRows are saved, keyed by (row, column); cells in the selected rows are dropped.
 	    for (int rowCtr = selectedRows[0]; rowCtr < accessor.getRowCount(); rowCtr ++) {
 	        for (int colCtr = 0; colCtr < accessor.getColumnCount(); colCtr++) {
-	            if (!containsColumn(selectedRows, rowCtr)) {
+	            if (!isInSelection(selectedRows, rowCtr)) {
 		        cellMap.put(new Point(rowCtr, colCtr), accessor.getCellInput(rowCtr, colCtr));	        
 	            }
 	            accessor.setValueAt(null, rowCtr, colCtr);
@@ -70,10 +70,10 @@ public class WmiSpreadsheetRowDelete extends WmiSpreadsheetCommand
     }
 
     @Override
-    protected Point adjustPoint(Point p) {
-        // Moves a saved cell up by the count countColumnsUpTo gives for its row. The column is
+    protected Point applyPointTransform(Point p) {
+        // Moves a saved cell up by the count selectionOffset gives for its row. The column is
         // unchanged.
-        return new Point(p.x - countColumnsUpTo(selectedRows, p.x), p.y);
+        return new Point(p.x - selectionOffset(selectedRows, p.x), p.y);
     }
 
 	/* (non-Javadoc)

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetAccessor;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
@@ -14,7 +14,7 @@ public class WmiSpreadsheetRowInsert extends WmiSpreadsheetCommand
 {
 
     /**
-     * Set by collectAndClearCells and read by adjustPoint, which depends on it having been set
+     * Set by getAndRemoveAffectedCells and read by applyPointTransform, which depends on it having been set
      * first.
      */
     private int[] selectedRows = null;
@@ -25,30 +25,30 @@ public class WmiSpreadsheetRowInsert extends WmiSpreadsheetCommand
 	}
 
 	/**
-	 * @see com.tallezo.mathdoc.controller.WmiCommand#execute(java.awt.event.ActionEvent)
+	 * @see com.tallezo.mathdoc.controller.WmiCommand#doCommand(java.awt.event.ActionEvent)
 	 */
 	@Override
-	public void execute(ActionEvent e)
-			throws NoReadAccessException, NoWriteAccessException
+	public void doCommand(ActionEvent e)
+			throws WmiNoReadAccessException, WmiNoWriteAccessException
 	{
 	    WmiSpreadsheetComponent spreadsheetComponent = WmiSpreadsheetComponent.getActiveSpreadsheet();
 	    if(spreadsheetComponent == null)
 	    {
 	        return;
 	    }
-	    // At least one selected row is required, because collectAndClearCells reads
+	    // At least one selected row is required, because getAndRemoveAffectedCells reads
 	    // selectedRows[0].
 	    if(spreadsheetComponent.getSelectedRowCount() < 1)
 	    {
 	        return;
 	    }
 	    
-        execute(spreadsheetComponent);
+        applyCellIndexTransform(spreadsheetComponent);
 	}
 
     @Override
-    protected HashMap collectAndClearCells(WmiSpreadsheetComponent spreadsheetComponent)
-	    throws NoReadAccessException
+    protected HashMap getAndRemoveAffectedCells(WmiSpreadsheetComponent spreadsheetComponent)
+	    throws WmiNoReadAccessException
     {
         HashMap cellMap = new HashMap();
 	    WmiSpreadsheetAccessor accessor = (WmiSpreadsheetAccessor)spreadsheetComponent.getModel();
@@ -67,16 +67,16 @@ public class WmiSpreadsheetRowInsert extends WmiSpreadsheetCommand
     }
 
     @Override
-    protected boolean containsColumn(int[] selectedColumns, int column)
+    protected boolean isInSelection(int[] selectedColumns, int column)
     {
         return false;  // Nothing is selected in the inserted rows
     }
 	
     @Override
-    protected Point adjustPoint(Point p) {
-        // Moves a saved cell down by the count countColumnsUpTo gives for its row, the reverse of
+    protected Point applyPointTransform(Point p) {
+        // Moves a saved cell down by the count selectionOffset gives for its row, the reverse of
         // the shift in row delete. The column is unchanged.
-        return new Point(p.x + countColumnsUpTo(selectedRows, p.x), p.y);
+        return new Point(p.x + selectionOffset(selectedRows, p.x), p.y);
     }
 
 	/**

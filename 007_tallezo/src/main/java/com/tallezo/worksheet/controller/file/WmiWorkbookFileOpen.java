@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.mathdoc.application.SystemExitManager;
+import com.tallezo.application.Application;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
@@ -11,7 +11,6 @@ import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.util.WmiWorkbookUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetChangeEvent;
-import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.view.WmiWorksheetViewAssignment;
 import com.tallezo.worksheet.help.WmiHelpManager;
@@ -23,8 +22,10 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.workbook.commands.WmiGetWorkbookDatabase;
 import com.tallezo.worksheet.workbook.commands.WmiGetWorkbookDocumentsToOpenAutomatically;
 import com.tallezo.worksheet.workbook.commands.WmiOpenDocumentFromWorkbook;
+import com.tallezo.worksheet.workbook.controller.explorer.WmiWorkbookExplorerCommand;
 import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
 import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookClient;
 import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol;
 
 import java.awt.event.ActionEvent;
@@ -148,8 +149,8 @@ public class WmiWorkbookFileOpen {
             // notify that a new file was opened - do it on the current view
             WmiWorksheet.getInstance().fireWorksheetEvent(new WmiWorksheetChangeEvent(view, 5));
 
-            // Notify the SystemExitManager that a file has been opened
-            SystemExitManager.getInstance().registerApplication(WorksheetApplication.getInstance());
+            // Notify the application manager that the worksheet runs
+            Application.markApplicationStarted(WmiWorksheet.class.getName());
 
             final WmiWorksheetView targetView = view;
             final File file = new File(workbookDB);
@@ -161,6 +162,7 @@ public class WmiWorkbookFileOpen {
                 if (file.exists()) {
                     WmiWorksheetFileLoader.setCurrentdir((WmiWorksheetModel) targetView.getModel(), file, true);
                 }
+                ((WmiWorksheetModel) targetView.getModel()).setParsing(false);
 
                 callback.onResult(next);
             });
@@ -234,8 +236,8 @@ public class WmiWorkbookFileOpen {
             if (worksheetModel != null) {
                 worksheetModel.documentSaved();
             }
-            // The autoexecute thread below polls isParsing, so it keeps waiting until something
-            // clears this flag.
+            // The autoexecute thread below polls isParsing, so it waits until the contents are in
+            // the view (the loading callback above clears the flag).
             worksheetModel.setParsing(true);
             final WmiWorksheetView viewForLayout = view;
             // Queued after the pending events, so layout and repaint happen after the frame has
@@ -386,6 +388,40 @@ public class WmiWorkbookFileOpen {
             }
         });
         command.invokeAsync();
+    }
+
+    /** The extension of workbook files. */
+    private static final String WORKBOOK_EXTENSION = ".maple";
+
+    /**
+     * @param file a file
+     * @return whether the file is a workbook, by its extension
+     */
+    public static boolean isWorkbookFile(File file) {
+        return file.getName().toLowerCase().endsWith(WORKBOOK_EXTENSION);
+    }
+
+    /**
+     * Opens a workbook file and its documents: those marked to open automatically, or a new
+     * worksheet in the workbook when none is.
+     *
+     * @param file the workbook file
+     */
+    public static void openWorkbook(final File file) {
+        WmiWorksheetFileOpen.loadWorkbookFile(file, new WmiWorkbookCallback<Void>() {
+            public void onResult(Void result) {
+                try {
+                    String workbookName = WmiWorkbookClient.getInstance(file.getAbsolutePath()).getName();
+                    openWorkbookDocuments(workbookName, null, new WmiWorkbookCallback<Void>() {
+                        public void onResult(Void done) {
+                            WmiWorkbookExplorerCommand.refreshExplorerPalette();
+                        }
+                    });
+                } catch (WmiWorkbookClient.InstanceNotFoundException e) {
+                    WmiErrorLog.log(e);
+                }
+            }
+        });
     }
 
 }

@@ -33,7 +33,9 @@ public class WmiInsertEntityCommand extends WmiInsertTokenCommand
     public boolean insert(WmiMathDocumentView docView, String entity)
         throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        return super.insert(docView, decode(entity));
+        // the generic insert takes no text (its subclasses insert their own); the entity's
+        // character goes in as a math token at the caret, as if typed
+        return isEnabled(docView) && insertMathToken(decode(entity), docView, null, false) != null;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextContainingModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelectionBuilder;
@@ -56,7 +57,12 @@ public abstract class WmiWorksheetEditSelectCommand extends WmiWorksheetEditComm
         WmiModel first = model != null ? WmiModelUtil.findFirstDescendantLeaf(model) : null;
         WmiModel last = model != null ? WmiModelUtil.findLastDescendantLeaf(model) : null;
         if (first != null && last != null) {
-            int end = last instanceof WmiTextContainingModel ? ((WmiTextContainingModel) last).getLength() : 1;
+            int end = 1;
+            if (last instanceof WmiTextModel) {
+                end = ((WmiTextModel) last).getLength();
+            } else if (last instanceof WmiTextContainingModel) {
+                end = ((WmiTextContainingModel) last).getLength();
+            }
             new WmiSelectionBuilder(view).createSelection(first, 0, last, end);
             view.repaint();
         } else {

@@ -39,11 +39,6 @@ public class WmiWorksheetFileClose extends WmiWorksheetFileCommand
             {
                 window.closeWorksheetWindow(false);
             }
-            // as the window's closeAllViews does: a closed view is no longer the active one
-            if (WmiMathDocumentView.getActiveDocumentView() == docView && docView.getModel() == null)
-            {
-                WmiMathDocumentView.setActiveDocumentView(null);
-            }
         }
     }
 

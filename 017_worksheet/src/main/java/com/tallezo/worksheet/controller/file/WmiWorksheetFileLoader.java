@@ -429,4 +429,22 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
     public boolean isEnabled( WmiView modelView ) {
         return true;
     }
+
+    /**
+     * Makes the folder of a document's file the current folder of the document's engine session,
+     * so that file names the document's code reads and writes resolve beside the file.
+     *
+     * @param model the document
+     * @param file the document's file
+     * @param silent true to end the engine statement with a colon, so that the engine shows no
+     *            result
+     */
+    public static void setCurrentdir(WmiWorksheetModel model, File file, boolean silent) {
+        File folder = file.getAbsoluteFile().getParentFile();
+        if (model != null && folder != null) {
+            String path = folder.getPath().replace("\\", "\\\\").replace("\"", "\\\"");
+            KernelProxy.getInstance().evaluate(model.getKernelID(), model.getKernelListener(),
+                "currentdir(\"" + path + "\")" + (silent ? ":" : ";"));
+        }
+    }
 }

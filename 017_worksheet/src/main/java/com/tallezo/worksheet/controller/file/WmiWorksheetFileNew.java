@@ -1,5 +1,10 @@
 package com.tallezo.worksheet.controller.file;
 
+import com.tallezo.worksheet.workbook.commands.WmiCreateWorkbookModelFromXML;
+import com.tallezo.worksheet.workbook.commands.WmiSetWorkbookModelProperty;
+import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
+import com.tallezo.worksheet.workbook.explorer.WmiProperty;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -164,5 +169,48 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
             quickHelp.setDisplayState(10, 0.0F);
             quickHelp.setVisible(true);
         }
+    }
+
+    /** The name of a worksheet created in a workbook. */
+    private static final String WORKBOOK_WORKSHEET_NAME = "Untitled.mw"; //$NON-NLS-1$
+
+    /** The contents of a worksheet created in a workbook: an empty worksheet file. */
+    private static final String EMPTY_WORKSHEET = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //$NON-NLS-1$
+        + "<Worksheet>\n<Version major=\"7\" minor=\"1\"/>\n</Worksheet>\n"; //$NON-NLS-1$
+
+    /** The workbook property that marks a document to open when its workbook opens. */
+    private static final String OPEN_AUTOMATICALLY = "open"; //$NON-NLS-1$
+
+    /**
+     * Creates an empty worksheet in a workbook.
+     *
+     * @param parent the workbook node the worksheet goes under
+     * @param index the worksheet's position among the parent's children
+     * @return the new worksheet's node, or null if the workbook refused it
+     */
+    protected static WmiExplorerNode newWorkbookWorksheet(WmiExplorerNode parent, long index) {
+        return new WmiCreateWorkbookModelFromXML(parent.getWorkbookName(), WORKBOOK_WORKSHEET_NAME,
+            EMPTY_WORKSHEET.getBytes(java.nio.charset.StandardCharsets.UTF_8), parent, Long.valueOf(index)).execute();
+    }
+
+    /**
+     * Creates an empty worksheet in a workbook, marked to open when the workbook opens, so that
+     * the workbook's next round of opening its documents shows it.
+     *
+     * @param parent the workbook node the worksheet goes under
+     * @param index the worksheet's position among the parent's children
+     * @param destView the view the caller opens the workbook's documents in
+     * @param callback called once the worksheet is in the workbook; not called if the workbook
+     *            refused it
+     */
+    public static void newWorksheet(WmiExplorerNode parent, long index, WmiWorksheetView destView, WmiWorkbookCallback<Void> callback) {
+        WmiExplorerNode node = newWorkbookWorksheet(parent, index);
+        if (node == null) {
+            WmiErrorLog.log(new IllegalStateException("The workbook " + parent.getWorkbookName() + " took no new worksheet")); //$NON-NLS-1$ //$NON-NLS-2$
+            return;
+        }
+        new WmiSetWorkbookModelProperty(node.getWorkbookName(), Long.valueOf(node.getId()),
+            new WmiProperty<Boolean>(OPEN_AUTOMATICALLY, Boolean.TRUE), Long.valueOf(-1)).execute();
+        callback.onResult(null);
     }
 }

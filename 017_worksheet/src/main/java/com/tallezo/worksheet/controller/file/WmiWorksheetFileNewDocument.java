@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.file;
 
+import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
@@ -63,6 +65,28 @@ public class WmiWorksheetFileNewDocument extends WmiWorksheetFileNew {
         return win;
     }
     
+    /**
+     * Creates an empty document in a workbook and opens it in a new window, as a document of
+     * that workbook.
+     *
+     * @param keepReplaceable see {@link #newDocument(boolean, boolean)}
+     * @param isVisible whether the new window is made visible
+     * @param parent the workbook node the document goes under
+     * @param index the document's position among the parent's children
+     * @return the window, or null if the window or the document could not be created
+     */
+    public static WmiWorksheetWindow newDocument(boolean keepReplaceable, boolean isVisible, WmiExplorerNode parent, long index) {
+        WmiExplorerNode node = WmiWorksheetFileNew.newWorkbookWorksheet(parent, index);
+        WmiWorksheetWindow win = node != null ? newDocument(keepReplaceable, isVisible) : null;
+        if (win != null) {
+            WmiWorkbookFileOpen.loadWorksheetFromWorkbook(node, win.getWorksheetView(), new WmiWorkbookCallback<Void>() {
+                public void onResult(Void result) {
+                }
+            });
+        }
+        return win;
+    }
+
     /**
      * Create a new worksheet window, and open an empty document in it.
      * 

@@ -184,6 +184,12 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     private static WmiWorksheetView load(File file, WmiWorksheetWindow window, Point visiblePosition)
     {
         WmiWorksheetView view = null;
+        if (WmiWorkbookFileOpen.isWorkbookFile(file))
+        {
+            // a workbook opens its documents in views of its own, after it is read
+            WmiWorkbookFileOpen.openWorkbook(file);
+            return view;
+        }
         WmiImportParser parser = getParser(file);
         if (parser == null)
         {

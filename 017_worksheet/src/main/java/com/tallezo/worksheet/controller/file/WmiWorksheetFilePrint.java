@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiViewFactory;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 
@@ -84,6 +85,12 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand {
         Book book = new Book();
         WmiMathDocumentModel rootModel = (WmiMathDocumentModel) docView.getModel();
         WmiViewFactory factory = docView.getViewFactory();
+        // the print commands take no lock of their own (their lock resource is NONE): the printer
+        // view reads the document under its read lock
+        if (!WmiModelLock.readLock(rootModel, true)) {
+            return book;
+        }
+        try {
         WmiPrinterView pv = new WmiPrinterView(printJob, rootModel, factory.copyFactory(), isPreview);
         // The frame is packed but never shown. Packing gives the printer view a layout before
         // pagination.
@@ -94,6 +101,9 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand {
         // built with a copy of the factory.
         factory.setRootView(docView);
         pv.paginateView(book);
+        } finally {
+            WmiModelLock.readUnlock(rootModel);
+        }
         
         return book;
     }

@@ -1,8 +1,12 @@
 package com.tallezo.worksheet.controller.navigation;
 
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.util.WmiResourcePackage;
+
 /**
  * Registers the worksheet's navigation commands: the focus cycles "focus.cycle.forward" and
- * "focus.cycle.reverse" that Tab and Shift+Tab dispatch by name.
+ * "focus.cycle.reverse" that Tab and Shift+Tab dispatch by name, and the document's caret
+ * movement and delete keys.
  */
 public class WmiWorksheetNavigationSetup
 {
@@ -21,6 +25,9 @@ public class WmiWorksheetNavigationSetup
         {
             new WorksheetFocusCycle();
             new WorksheetReverseFocusCycle();
+            // the document's caret movement and delete keys (the classes their bundles list)
+            WmiCommand.registerCommands(WmiResourcePackage.getResourcePackage("com.tallezo.mathdoc.controller.navigation.resources.Navigation")); //$NON-NLS-1$
+            WmiCommand.registerCommands(WmiResourcePackage.getResourcePackage("com.tallezo.mathdoc.controller.edit.resources.Edit")); //$NON-NLS-1$
             initialized = true;
         }
     }

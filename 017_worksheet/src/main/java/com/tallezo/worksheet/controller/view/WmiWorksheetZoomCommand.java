@@ -112,6 +112,14 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
 	    }
 	}
 	
+	public static class WmiZoom125 extends WmiWorksheetZoomCommand {
+	    private static final String COMMAND_NAME = "View.ZoomFactor.Zoom125";
+	    private static final int FACTOR = 125;
+	    public WmiZoom125() {
+	        super(COMMAND_NAME, FACTOR);
+	    }
+	}
+	
 	public static class WmiZoom100 extends WmiWorksheetZoomCommand {
 	    private static final String COMMAND_NAME = "View.ZoomFactor.Zoom100";
 	    private static final int FACTOR = 100;

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.file.printpreview;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 
 import java.awt.event.ActionEvent;
 
@@ -16,10 +16,10 @@ public class WmiPrintPreviewDone extends WmiPrintPreviewCommand {
     }
 
     @Override
-    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         // After the preview window is closed there is no active instance, so the command then does
         // nothing.
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         if (frame != null) {
             frame.dispose();
         }

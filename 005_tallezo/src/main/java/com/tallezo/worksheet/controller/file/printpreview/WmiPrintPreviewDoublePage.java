@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.file.printpreview;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.event.ActionEvent;
@@ -17,8 +17,8 @@ public class WmiPrintPreviewDoublePage extends WmiPrintPreviewCommand {
     }
 
     @Override
-    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         // The enabled check is repeated here so a key or menu invocation does nothing when already
         // in double-page layout or with only one page.
         if (frame != null && isEnabled(null)) {
@@ -29,7 +29,7 @@ public class WmiPrintPreviewDoublePage extends WmiPrintPreviewCommand {
     @Override
     public boolean isEnabled(WmiView view) {
         boolean isEnabled = false;
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         if (frame != null) {
             // Offered only while in single-page layout and when the document does not have exactly
             // one page.

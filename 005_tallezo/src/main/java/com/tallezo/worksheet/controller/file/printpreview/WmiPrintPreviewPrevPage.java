@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.file.printpreview;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.event.ActionEvent;
@@ -20,27 +20,27 @@ public class WmiPrintPreviewPrevPage extends WmiPrintPreviewNextPage {
     }
 
     @Override
-    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException{
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException{
         if (isEnabled(null)) {
-            PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
-            frame.goToPage(frame.getPageIndex() - 1);
+            WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
+            frame.setPage(frame.getPage() - 1);
         }
     }
 
     @Override
     public boolean isEnabled(WmiView event) {
         boolean isEnabled = false;
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         if (frame != null) {
             // Moving back only needs a page before the current one; a smaller index is always
             // within range in either layout.
-            isEnabled = frame.getPageIndex() > 0;
+            isEnabled = frame.getPage() > 0;
         }
         return isEnabled;
     }
     
     @Override
-    protected KeyStroke getKeyStroke() {
+    protected KeyStroke getHotkey() {
         return KeyStroke.getKeyStroke(KeyEvent.VK_PAGE_UP, 0);
     }
 }

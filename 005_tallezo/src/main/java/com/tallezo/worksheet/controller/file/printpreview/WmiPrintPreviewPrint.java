@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.file.printpreview;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 
 import java.awt.event.ActionEvent;
 
@@ -15,10 +15,10 @@ public class WmiPrintPreviewPrint extends WmiPrintPreviewCommand {
     }
 
     @Override
-    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException{
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException{
         // Prints the preview's own pageable through the frame, with the printer dialog shown
         // first.
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         if (frame != null) {
             frame.print();
         }

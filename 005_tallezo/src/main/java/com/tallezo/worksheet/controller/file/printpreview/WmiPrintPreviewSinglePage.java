@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.file.printpreview;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.event.ActionEvent;
@@ -16,8 +16,8 @@ public class WmiPrintPreviewSinglePage extends WmiPrintPreviewCommand {
     }
     
     @Override
-    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException{
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException{
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         // The enabled check is repeated so the command does nothing when already in single-page
         // layout.
         if (frame != null && isEnabled(null)) {
@@ -28,7 +28,7 @@ public class WmiPrintPreviewSinglePage extends WmiPrintPreviewCommand {
     @Override
     public boolean isEnabled(WmiView event) {
         boolean enabled = false;
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         if (frame != null) {
             // Mirrors the double-page rule, so the two layout commands are never enabled at the
             // same time.

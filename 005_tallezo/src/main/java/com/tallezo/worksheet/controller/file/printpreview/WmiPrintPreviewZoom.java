@@ -1,10 +1,10 @@
 package com.tallezo.worksheet.controller.file.printpreview;
 
-import com.tallezo.mathdoc.components.ActionComboBox;
-import com.tallezo.mathdoc.controller.DataActionEvent;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.components.WmiComboBox;
+import com.tallezo.mathdoc.controller.WmiDataActionEvent;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
 
 import java.awt.event.ActionEvent;
 
@@ -32,24 +32,24 @@ public class WmiPrintPreviewZoom extends WmiPrintPreviewCommand {
     
     
     @Override
-    public void populateComboBox(ActionComboBox comboBox, MathElement source) {
+    public void comboBoxItemLoader(WmiComboBox comboBox, WmiModel source) {
         for (int i = 0; i < WmiPrintPreviewZoom.ZOOM_LEVELS.length; i++) {
             comboBox.addItem(ZOOM_LEVELS[i]);
         }
     }
 
     @Override
-    public int getControlType() {
+    public int getType() {
         return 2;
     }
     
     @Override
-    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException{
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException{
         // Only combo box selections carry data; plain action events are ignored.
-        DataActionEvent event = e instanceof DataActionEvent ? (DataActionEvent)e : null;
-        PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
+        WmiDataActionEvent event = e instanceof WmiDataActionEvent ? (WmiDataActionEvent)e : null;
+        WmiPrintPreviewWindow frame = WmiPrintPreviewWindow.getActiveWindow();
         if (event != null && frame != null) {
-            String command = (String)event.getData();
+            String command = (String)event.getDataObject();
             try {
                 // Strips the trailing "%": "75%" parses to 75. Text that is not a number leaves
                 // the zoom unchanged.

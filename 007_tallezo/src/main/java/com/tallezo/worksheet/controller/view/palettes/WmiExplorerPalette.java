@@ -130,8 +130,8 @@ public class WmiExplorerPalette extends WmiWorksheetPalette {
      * {@inheritDoc}
      */
     public void buildLayout() {
-        // Configuration happens here rather than in the constructor.
-        configure();
+        // Configuration and the header and content panels are built here rather than in the constructor.
+        super.buildLayout();
         popupMenuDisplay = WmiPalettePopupManager.createContextMenuInvocationListener(this);
         attachListener(this);
     }

@@ -70,7 +70,7 @@ public class WmiWorkbookExplorerNewDocumentCommand extends WmiWorkbookExplorerCo
     }
 
     public void newDocument(WmiExplorerNode node, long index){
-        WmiWorksheetFileNewDocument.newDocument(false, true, false, true, node, index);
+        WmiWorksheetFileNewDocument.newDocument(false, true, node, index);
     }
     
     /**

@@ -75,6 +75,8 @@ public class WmiWorksheetPaletteManager extends WmiPaletteManager
                 palette = new WmiHandwritingPalette(paletteName, paletteKey, this);
             } else if (paletteName.equals("Cloud")) { //$NON-NLS-1$
                 palette = new WmiCloudPalette(paletteName, paletteKey, this, getFrameForHost(host));
+            } else if (paletteName.equals("Explorer")) { //$NON-NLS-1$
+                palette = new WmiExplorerPalette(paletteName, paletteKey, this);
             } else if (paletteName.equals("Expression") || paletteName.equals("Layout") //$NON-NLS-1$ //$NON-NLS-2$
                 || paletteName.startsWith("Units")) { //$NON-NLS-1$
                 palette = new WmiExpressionPalette(paletteName, paletteKey, this);
