@@ -50,7 +50,10 @@ public class KernelProxyTest {
             }
 
             public boolean processComputationStateChange(KernelEvent e) {
-                events.add(e);
+                // the start of the evaluation is not one of the events looked at here
+                if (!"EVALSTART".equals(e.getStreamName())) {
+                    events.add(e);
+                }
                 return true;
             }
         };
