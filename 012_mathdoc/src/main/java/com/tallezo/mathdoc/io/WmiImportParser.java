@@ -160,4 +160,15 @@ public interface WmiImportParser {
 	 * @return true if the license is fully confirmed, false if not
 	 */
 	public boolean confirmLicense(File licFile);
+
+	/**
+	 * Confirms the license of a file that may hold licensed content.
+	 * 
+	 * @param licFile the file
+	 * @param allowLicensedContent whether licensed content may be read here at all
+	 * @return true if the file may be read: licensed content is allowed and its license is confirmed
+	 */
+	default boolean confirmLicense(File licFile, boolean allowLicensedContent) {
+		return allowLicensedContent && confirmLicense(licFile);
+	}
 }

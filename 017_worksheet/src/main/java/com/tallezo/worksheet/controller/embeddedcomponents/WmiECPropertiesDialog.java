@@ -68,6 +68,16 @@ import javax.swing.SwingConstants;
  */
 public class WmiECPropertiesDialog extends WmiECEditorDialog {
 
+    /**
+     * The video files a video component plays, as pairs of file extension (without the dot) and
+     * description; the file dialogs that pick videos offer them.
+     */
+    public static final String[] VIDEO_FILE_FILTERS = {"avi", "AVI Video", //$NON-NLS-1$ //$NON-NLS-2$
+        "mp4", "MPEG-4 Video", //$NON-NLS-1$ //$NON-NLS-2$
+        "mpg", "MPEG Video", //$NON-NLS-1$ //$NON-NLS-2$
+        "mov", "QuickTime Video", //$NON-NLS-1$ //$NON-NLS-2$
+        "flv", "Flash Video"}; //$NON-NLS-1$ //$NON-NLS-2$
+
     // Possible name checking results
     private static final int NAME_OK = 0;
     private static final int NAME_IN_USE = 1;

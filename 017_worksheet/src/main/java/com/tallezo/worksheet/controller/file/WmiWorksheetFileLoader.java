@@ -447,4 +447,33 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
                 "currentdir(\"" + path + "\")" + (silent ? ":" : ";"));
         }
     }
+
+    /**
+     * Parses the contents of an input stream into a document that need not be shown, replacing
+     * its children; the caller holds the document's write lock.
+     *
+     * @param parser the parser of the stream's format
+     * @param inputStream the stream
+     * @param view the view showing the document, whose file format is set, or null
+     * @param model the document
+     */
+    public static void performParse( WmiImportParser parser, InputStream inputStream, WmiWorksheetView view, WmiWorksheetModel model ) throws WmiModelIndexOutOfBoundsException, WmiNoReadAccessException, WmiNoWriteAccessException, WmiParseException{
+        if ( view != null ) {
+            performParse( parser, inputStream, view );
+            return;
+        }
+        WmiWorksheetFileOpen.loadStyleDefinitions( parser, model );
+        int childCount = model.getChildCount();
+        if ( childCount != 0 ) {
+            model.removeChildren( 0, childCount );
+        }
+        if ( parser.parse( inputStream, model, 0 ) ) {
+            try {
+                WmiDiscardParsedMeaningCommand.discardAllSemantics( model );
+                model.update( null );
+            } catch ( WmiNoUpdateAccessException e ) {
+                WmiErrorLog.log( e );
+            }
+        }
+    }
 }

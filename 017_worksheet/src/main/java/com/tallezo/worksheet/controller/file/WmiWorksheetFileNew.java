@@ -1,10 +1,5 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.worksheet.workbook.commands.WmiCreateWorkbookModelFromXML;
-import com.tallezo.worksheet.workbook.commands.WmiSetWorkbookModelProperty;
-import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
-import com.tallezo.worksheet.workbook.explorer.WmiProperty;
-import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -22,6 +17,11 @@ import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.worksheet.workbook.commands.WmiCreateWorkbookModelFromXML;
+import com.tallezo.worksheet.workbook.commands.WmiSetWorkbookModelProperty;
+import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
+import com.tallezo.worksheet.workbook.explorer.WmiProperty;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 
 /**
  * Base for commands that open a new, empty worksheet window. Subclasses choose the attributes and

@@ -1,10 +1,10 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
-import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
+import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
+import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 
 import java.awt.event.ActionEvent;
 

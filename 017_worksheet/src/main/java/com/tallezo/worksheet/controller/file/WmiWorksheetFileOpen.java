@@ -23,11 +23,16 @@ import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.classic.WmiClassicWorksheetParser;
 import com.tallezo.worksheet.io.classic.WmiClassicXMLParser;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
+import com.tallezo.worksheet.io.text.WmiMapleTextParser;
+import com.tallezo.worksheet.io.text.WmiMapletParser;
+import com.tallezo.worksheet.io.text.WmiPlainTextParser;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.util.WmiTuple;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.workbook.jni.WmiWorkbookCallback;
 import com.tallezo.worksheet.workbook.jni.WmiWorkbookClient;
 
+import java.awt.Component;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.io.File;
@@ -36,6 +41,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JFileChooser;
 
@@ -56,7 +63,9 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     private static final String[] FILTER_PAIRS = {"mw", "Worksheet", //$NON-NLS-1$ //$NON-NLS-2$
         "mws", "Classic Worksheet", //$NON-NLS-1$ //$NON-NLS-2$
         "xml", "Classic Worksheet As XML", //$NON-NLS-1$ //$NON-NLS-2$
-        "mwz", "Compressed Worksheet"}; //$NON-NLS-1$ //$NON-NLS-2$
+        "mwz", "Compressed Worksheet", //$NON-NLS-1$ //$NON-NLS-2$
+        "mpl", "Maple Input", //$NON-NLS-1$ //$NON-NLS-2$
+        "txt", "Text"}; //$NON-NLS-1$ //$NON-NLS-2$
 
     /**
      * Creates the File.Open command.
@@ -221,7 +230,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
      * @return the parser for the file's format, or null if the file can not be read or has no
      *         known format
      */
-    private static WmiImportParser getParser(File file)
+    public static WmiImportParser getParser(File file)
     {
         WmiImportParser parser = null;
         try
@@ -230,6 +239,17 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             try
             {
                 parser = WmiWorksheetInterface.getParser(reader);
+                // a file of no worksheet format is read by its name: engine input, or text whose
+                // lines led by the input prompt are engine input
+                String name = file.getName().toLowerCase();
+                if (parser == null && (name.endsWith(".mpl") || name.endsWith(".maplet"))) //$NON-NLS-1$ //$NON-NLS-2$
+                {
+                    parser = new WmiMapletParser();
+                }
+                else if (parser == null && name.endsWith(".txt")) //$NON-NLS-1$
+                {
+                    parser = new WmiMapleTextParser();
+                }
             }
             finally
             {
@@ -254,6 +274,11 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     public static void loadStyleDefinitions(WmiImportParser parser, WmiMathDocumentModel model)
     {
         String styleResource = null;
+        if (parser instanceof WmiPlainTextParser)
+        {
+            // text is read into the styles of the standard format's template
+            parser = new WmiWorksheetParser();
+        }
         if (parser instanceof WmiWorksheetParser)
         {
             if (RuntimeLocale.isJapanese())
@@ -385,6 +410,147 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             callback.onResult(null);
         } catch (WmiWorkbookClient.WmiInstanceAlreadyExistsException e) {
             WmiErrorLog.log(e);
+        }
+    }
+
+    /**
+     * Asks whether to read a file written by a later version. The parsers here read every version
+     * of the formats they recognise ({@link #getParser(File)} finds none for a file they do not),
+     * so there is nothing to ask.
+     *
+     * @param parser the file's parser
+     * @param file the file
+     * @return true: the file may be read
+     */
+    public static boolean confirmForwardCompatibility(WmiImportParser parser, File file)
+    {
+        return parser != null;
+    }
+
+    /**
+     * Asks whether to read a file of an earlier version that reads differently now; as with
+     * {@link #confirmForwardCompatibility}, there is nothing to ask.
+     *
+     * @param parser the file's parser
+     * @param file the file
+     * @return true: the file may be read
+     */
+    public static boolean confirmBackwardCompatibility(WmiImportParser parser, File file)
+    {
+        return parser != null;
+    }
+
+    /**
+     * The file dialog that picks files to open: it offers the worksheet formats (a subclass offers
+     * its own), one filter for all of them first, and starts in the folder last opened from.
+     */
+    public static class WmiFileOpenChooser extends WmiFileChooser
+    {
+        private static final long serialVersionUID = 1L;
+
+        private final Component parent;
+
+        /**
+         * @param parent the component the dialog is shown over
+         * @param message the resource key of the dialog's title
+         * @param multiSelect whether several files may be picked
+         */
+        protected WmiFileOpenChooser(Component parent, String message, boolean multiSelect)
+        {
+            super(message);
+            this.parent = parent;
+            setMultiSelectionEnabled(multiSelect);
+        }
+
+        public String getResourcePath()
+        {
+            return RESOURCES;
+        }
+
+        /**
+         * @return the filters offered, as pairs of extensions and description
+         */
+        protected List<WmiTuple<String[], String>> getFilters()
+        {
+            List<WmiTuple<String[], String>> filters = new ArrayList<WmiTuple<String[], String>>();
+            for (int i = 0; i < FILTER_PAIRS.length; i += 2)
+            {
+                filters.add(new WmiTuple<String[], String>(new String[] {FILTER_PAIRS[i]}, FILTER_PAIRS[i + 1]));
+            }
+            return filters;
+        }
+
+        /**
+         * @return the extensions of the filter offered first, which takes all the formats
+         */
+        protected String[] getAllFilter()
+        {
+            String[] extensions = new String[FILTER_PAIRS.length / 2];
+            for (int i = 0; i < extensions.length; i++)
+            {
+                extensions[i] = FILTER_PAIRS[2 * i];
+            }
+            return extensions;
+        }
+
+        /**
+         * @return the description of the filter offered first
+         */
+        protected String getAllDescription()
+        {
+            return "All Worksheets"; //$NON-NLS-1$
+        }
+
+        /**
+         * Adds the filter of all the formats, then one filter for each.
+         */
+        protected void addFileFilters()
+        {
+            WmiFileFilter all = new WmiFileFilter(getAllFilter(), getAllDescription());
+            addChoosableFileFilter(all);
+            List<WmiTuple<String[], String>> filters = getFilters();
+            for (int i = 0; i < filters.size(); i++)
+            {
+                addChoosableFileFilter(new WmiFileFilter(filters.get(i).getFirst(), filters.get(i).getSecond()));
+            }
+            setFileFilter(all);
+        }
+
+        /**
+         * Starts the dialog in the folder files were last opened from.
+         */
+        protected void setInitialDirectory()
+        {
+            WmiWorksheetProperties properties = WmiWorksheet.getInstance() != null ? WmiWorksheet.getInstance().getProperties() : null;
+            String folder = properties != null ? properties.getProperty("Files", "Open", true) : null; //$NON-NLS-1$ //$NON-NLS-2$
+            if (folder != null && folder.length() > 0)
+            {
+                setCurrentDirectory(new File(folder));
+            }
+        }
+
+        /**
+         * Shows the dialog.
+         *
+         * @return the files picked; none if the dialog was cancelled
+         */
+        public List<File> getLoadableFiles()
+        {
+            setInitialDirectory();
+            addFileFilters();
+            List<File> files = new ArrayList<File>();
+            if (showOpenDialog(parent) == JFileChooser.APPROVE_OPTION)
+            {
+                File[] selected = isMultiSelectionEnabled() ? getSelectedFiles() : new File[] {getSelectedFile()};
+                for (int i = 0; i < selected.length; i++)
+                {
+                    if (selected[i] != null)
+                    {
+                        files.add(selected[i]);
+                    }
+                }
+            }
+            return files;
         }
     }
 }

@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiFontAttributeSource;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -107,10 +108,18 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
     {
         WmiModelPosition.splitTextModels(start, end);
         final ArrayList targets = new ArrayList();
+        // after the split a text leaf the interval overlaps lies in it, except the leaf the
+        // interval ends at the start of, or starts at the end of
+        final WmiModel startModel = start.getModel();
+        final WmiModel endModel = end.getModel();
+        final boolean startsAtEnd = startModel instanceof WmiTextModel && start.getOffset() >= ((WmiTextModel) startModel).getLength();
+        final boolean endsAtStart = end.getOffset() == 0;
         WmiModelPathInterval interval = new WmiModelPathInterval(new WmiModelPath(start), new WmiModelPath(end));
         interval.walkInterval(doc, new WmiModelPathInterval.WmiModelPathWalker() {
             public void visitModel(WmiModel model, boolean isFullyContained) {
-                if (isFullyContained && (model instanceof WmiTextModel || model instanceof WmiFontAttributeSource)) {
+                boolean inside = isFullyContained
+                    || !(model instanceof WmiCompositeModel) && !(model == endModel && endsAtStart) && !(model == startModel && startsAtEnd);
+                if (inside && (model instanceof WmiTextModel || model instanceof WmiFontAttributeSource)) {
                     targets.add(model);
                 }
             }

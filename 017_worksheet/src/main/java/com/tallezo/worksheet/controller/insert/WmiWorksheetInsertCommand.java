@@ -93,10 +93,10 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
      *
      * @param view the document view
      * @param inserted the model to insert
-     * @param update true to update the document and scroll the model into view afterwards
-     * @return true if the model was inserted
+     * @param scroll true to scroll the model into view afterwards
+     * @return true if the model was inserted (the document is updated then, as one undoable edit)
      */
-    protected boolean performInsertAtPositionMarker(WmiMathDocumentView view, WmiModel inserted, boolean update)
+    protected boolean performInsertAtPositionMarker(WmiMathDocumentView view, WmiModel inserted, boolean scroll)
         throws WmiNoReadAccessException, WmiNoWriteAccessException {
         WmiPositionMarker marker = view.getPositionMarker();
         WmiModel anchor = getModelAtPosition(view);
@@ -124,9 +124,11 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
             } else {
                 done = performInsert(view, inserted, INSERT_AFTER, new WmiModelTag[] {WmiModelTag.PARAGRAPH});
             }
-            if (done && update) {
+            if (done) {
                 ((WmiMathDocumentModel) view.getModel()).update(getResource(UNDO_KEY));
-                scrollToInsertedView(view, inserted);
+                if (scroll) {
+                    scrollToInsertedView(view, inserted);
+                }
             }
         } catch (WmiModelIndexOutOfBoundsException e) {
             WmiErrorLog.log(e);

@@ -348,9 +348,14 @@ private void setTitleMode(WmiConfigurableTreeNodeModel.Mode mode)
                 tree.setSelectionPath(path);
             }
         };
-        // Single and context clicks only select the clicked path.
+        // A single click selects the clicked path; a context click also shows the node's commands.
         tree.setSingleClickListener(selectionLsnr);
-        tree.setContextClickListener(selectionLsnr);
+        tree.setContextClickListener(new WmiExplorerTreeClickListener() {
+            public void onClick(TreePath path) {
+                tree.setSelectionPath(path);
+                WmiExplorerTreePopupManager.showContextMenu(tree, path);
+            }
+        });
         tree.setDoubleClickListener(new WmiExplorerTreeClickListener() {
             public void onClick(TreePath path) {
                 // The path is set as the menu invoker first, so Open acts on the double-clicked

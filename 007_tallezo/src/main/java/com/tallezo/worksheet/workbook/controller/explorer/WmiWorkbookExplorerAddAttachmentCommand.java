@@ -267,7 +267,7 @@ public class WmiWorkbookExplorerAddAttachmentCommand extends WmiWorkbookExplorer
                 if(WmiModelLock.readLock(model, true)){
                     try {
                         WmiWorksheetFileWriteCommand.writeToFile(model, formatter, writer);
-                    } catch (WmiNoReadAccessException e) {
+                    } catch (IOException e) {
                         WmiErrorLog.log(e);
                     } finally {
                         WmiModelLock.readUnlock(model);

@@ -338,7 +338,7 @@ public class WmiWorkbookUriDialog extends WmiWorksheetDialog
                 return false;
             }
             
-            List<Object> children = (List<Object>) (new WmiGetWorkbookModelChildren(node.getWorkbookName(), node, node.getMode(), "", null, null)).execute();
+            List<Object> children = (List<Object>) (List) (new WmiGetWorkbookModelChildren(node.getWorkbookName(), node, node.getMode(), "", null, null)).execute();
             if (children != null && children.size() != 0) {
                 for (Object child : children) {
                     WmiExplorerNode explorerNode = (WmiExplorerNode)child;
