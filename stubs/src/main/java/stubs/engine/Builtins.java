@@ -6,6 +6,7 @@ package stubs.engine;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.client.dag.DagUtil;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -14,7 +15,9 @@ import java.math.BigInteger;
  * The functions of the engine stand-in itself: <code>evalf</code> (numbers and Pi as floats),
  * <code>factorial</code> (of a non-negative integer, also written n!),
  * <code>lprint</code> (prints its arguments as one line of text), <code>print</code> (sends its
- * arguments as a result) and <code>gc</code> (nothing to collect). Each returns NULL (an empty
+ * arguments as a result), <code>readline</code> (a line the client's user types),
+ * <code>system</code> (a command the client runs; its exit code) and <code>gc</code> (nothing to
+ * collect). Each returns NULL (an empty
  * sequence) or its value.
  */
 public class Builtins implements FunctionLibrary {
@@ -22,7 +25,7 @@ public class Builtins implements FunctionLibrary {
     private static final Dag NULL = Dags.expseq(new Dag[0]);
 
     /**
-     * Adds evalf, factorial, lprint, print and gc.
+     * Adds evalf, factorial, lprint, print, readline, system and gc.
      */
     public void register(FunctionTable table) {
         table.register("evalf", new EngineFunction() {
@@ -61,6 +64,28 @@ public class Builtins implements FunctionLibrary {
                     result = result.multiply(BigInteger.valueOf(i));
                 }
                 return Dags.integer(result);
+            }
+        });
+        table.register("readline", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                // the client asks its user for a line (the READLINE request) and replies with it
+                Dag line = evaluator.getChannel().request("READLINE", "terminal", evaluator);
+                if (line == null) {
+                    return NULL;
+                }
+                String text = line.getData() != null ? line.getData() : "";
+                return DagUtil.createStringDag(text.endsWith("\n") ? text.substring(0, text.length() - 1) : text);
+            }
+        });
+        table.register("system", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                if (args.length != 1 || !DagUtil.isString(args[0])) {
+                    return null;
+                }
+                // the client runs the command (the SYSTEM request) and replies with its exit code
+                Dag request = Dags.expseq(new Dag[] { DagUtil.createStringDag("system"), args[0] });
+                Dag reply = evaluator.getChannel().request("SYSTEM", DagBuilder.createDotm(request), evaluator);
+                return reply != null && reply.getLength() == 1 ? reply.getChild(0) : reply;
             }
         });
         table.register("gc", new EngineFunction() {

@@ -31,6 +31,16 @@ public class Evaluator {
 
         /** Sends printed text. */
         void text(String text);
+
+        /**
+         * Sends a request to the client on a stream (READLINE, SYSTEM) and waits for its reply.
+         *
+         * @param stream the name of the stream
+         * @param request the request: plain text for READLINE, a dotm Dag for the others
+         * @param evaluator the running evaluation, which an interrupt ends while it waits
+         * @return the reply, or null if the client had none
+         */
+        Dag request(String stream, String request, Evaluator evaluator);
     }
 
     /** Thrown when the client interrupts the evaluation. */

@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The engine stand-in's main program. It connects to the client's port (<code>-kport</code>),
@@ -26,7 +27,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  * UTF-8 text ended by NUL):
  * <ul>
  * <li>from the client: an evaluation mode and a command text; <code>INTR</code> interrupts the
- * running command; <code>DEBUG</code> (a debugger request) is ignored; <code>QUIT</code> ends the
+ * running command; <code>DEBUG</code> (a debugger request) is ignored; <code>REPLY</code> and a
+ * dotm Dag (or an empty record) answers a request of the stand-in; <code>QUIT</code> ends the
  * program;</li>
  * <li>to the client, per command: each shown result as <code>4</code> and its dotm form, printed
  * text as <code>10</code>, <code>1</code> and the text, an error as <code>1</code> and its message,
@@ -38,10 +40,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 public class MServer implements Evaluator.Channel {
 
     private static final String QUIT = "QUIT";
+    private static final String REPLY = "REPLY";
 
     private final OutputStream out;
     private final Evaluator evaluator;
     private final LinkedBlockingQueue commands = new LinkedBlockingQueue();
+    /** the client's replies to requests (READLINE, SYSTEM): the dotm of the answer, or empty */
+    private final LinkedBlockingQueue replies = new LinkedBlockingQueue();
     private volatile boolean running = false;
     private boolean helpAnnounced = false;
 
@@ -91,6 +96,8 @@ public class MServer implements Evaluator.Channel {
                             }
                         } else if (code.equals("DEBUG")) {
                             // the stand-in has no debugger: the request is ignored
+                        } else if (code.equals(REPLY)) {
+                            replies.put(text);
                         } else if (code.equals(QUIT)) {
                             break;
                         } else {
@@ -184,6 +191,30 @@ public class MServer implements Evaluator.Channel {
             flush();
         } catch (IOException e) {
             throw new EngineError("the client has gone");
+        }
+    }
+
+    /**
+     * Sends a request on a stream (<code>9</code>, its name and the request) and waits for the
+     * client's <code>REPLY</code>: the dotm of the answer, or an empty record for none.
+     */
+    public Dag request(String stream, String request, Evaluator evaluator) {
+        String reply = null;
+        try {
+            replies.clear();
+            send("9");
+            send(stream);
+            send(request);
+            flush();
+            while (reply == null) {
+                evaluator.checkInterrupt();
+                reply = (String) replies.poll(100, TimeUnit.MILLISECONDS);
+            }
+            return reply.length() > 0 ? DagBuilder.createDag(reply) : null;
+        } catch (IOException e) {
+            throw new EngineError("the client has gone");
+        } catch (InterruptedException e) {
+            throw new Evaluator.Interrupted();
         }
     }
 

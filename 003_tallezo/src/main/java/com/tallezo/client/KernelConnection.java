@@ -414,11 +414,12 @@ public class KernelConnection {
         }
 
         public boolean handleGet(ClientData data) {
-            return listener.processGet(event(KernelEvent.STREAM, data, false));
+            KernelEvent request = event(KernelEvent.STREAM, data, true);
+            return reply(request, listener.processGet(request));
         }
 
         public boolean handleSet(ClientData data) {
-            return listener.processSet(event(KernelEvent.STREAM, data, false));
+            return listener.processSet(event(KernelEvent.STREAM, data, true));
         }
 
         public boolean handleRedirect(ClientData data) {
@@ -454,7 +455,8 @@ public class KernelConnection {
         }
 
         public boolean handleSystem(ClientData data) {
-            return listener.processSystem(event(KernelEvent.STREAM, data, false));
+            KernelEvent request = event(KernelEvent.STREAM, data, true);
+            return reply(request, listener.processSystem(request));
         }
 
         public boolean handleMaplet(ClientData data) {
@@ -470,7 +472,8 @@ public class KernelConnection {
         }
 
         public boolean handleJava(ClientData data) {
-            return listener.processJava(event(KernelEvent.STREAM, data, false));
+            KernelEvent request = event(KernelEvent.STREAM, data, false);
+            return reply(request, listener.processJava(request));
         }
 
         public boolean handleComponentGet(ClientData data) {
@@ -494,11 +497,35 @@ public class KernelConnection {
         }
 
         public boolean handleReadline(ClientData data) {
-            return listener.processReadLine(event(KernelEvent.READLINE, data, false));
+            KernelEvent request = event(KernelEvent.READLINE, data, false);
+            return reply(request, listener.processReadLine(request));
         }
 
         public boolean handleAcml(ClientData data) {
             return listener.processAdml(event(KernelEvent.STREAM, data, true));
+        }
+
+        /**
+         * Sends the kernel the answer to its request ("REPLY" and the dotm of the answer the
+         * listener set on the event, or an empty record for none) once a listener handled it, or
+         * once no listener is left to ask.
+         */
+        private boolean reply(KernelEvent request, boolean handled) {
+            if (handled || getParentVisitor() == null) {
+                Dag answer = request.getResponse();
+                synchronized (KernelConnection.this) {
+                    if (connected) {
+                        try {
+                            StreamUtils.writeString(out, "REPLY");
+                            StreamUtils.writeString(out, answer != null ? DagBuilder.createDotm(answer) : "");
+                            out.flush();
+                        } catch (IOException e) {
+                            // the reader notices the lost connection
+                        }
+                    }
+                }
+            }
+            return handled;
         }
 
         public boolean handleAcmlPlot(ClientData data) {

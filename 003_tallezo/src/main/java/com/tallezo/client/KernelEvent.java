@@ -128,10 +128,22 @@ public class KernelEvent {
      * Replaces the event's Dag, for example with a converted form of the result.
      */
     public synchronized void setResponseAsDag(Dag dag) {
+        this.responded = true;
         this.dag = dag;
         this.parsed = true;
         this.dotm = true;
     }
+
+    /**
+     * @return the answer a listener gave to the kernel's request (readline, system, get ...)
+     *         with {@link #setResponseAsDag}, or null if none gave one
+     */
+    public synchronized Dag getResponse() {
+        return responded ? dag : null;
+    }
+
+    /** whether a listener answered the request with setResponseAsDag */
+    private boolean responded = false;
 
     /**
      * @return the serialized Dag, or null for a text event

@@ -109,6 +109,13 @@ public class WmiTableCellView extends WmiArrayCompositeView {
      * Draws the content, then the grid lines on the left, right and bottom of the cell.
      */
     public void draw(Graphics g, WmiRenderPath renderPath, Rectangle clip) {
+        Color fill = getFillColor();
+        if (fill != null) {
+            Color oldFill = g.getColor();
+            g.setColor(fill);
+            g.fillRect(renderPath.getHorizontalOffset() + x, renderPath.getVerticalOffset() + y, width, height);
+            g.setColor(oldFill);
+        }
         super.draw(g, renderPath, clip);
         WmiTableView table = getTable();
         if (table == null) {
@@ -237,5 +244,28 @@ public class WmiTableCellView extends WmiArrayCompositeView {
      */
     public int getColumnSpan() {
         return columnSpan;
+    }
+
+    /**
+     * @return the colour the cell is filled with (its fillcolor, when its backgroundstyle is 1), or
+     *         null for none
+     */
+    protected Color getFillColor() {
+        try {
+            WmiAttributeSet attrs = getModel().getAttributesForRead();
+            Object style = attrs != null ? attrs.getAttribute("backgroundstyle") : null; //$NON-NLS-1$
+            Object color = attrs != null ? attrs.getAttribute("fillcolor") : null; //$NON-NLS-1$
+            if (style != null && "1".equals(style.toString())) { //$NON-NLS-1$
+                if (color instanceof Color) {
+                    return (Color) color;
+                }
+                if (color instanceof Integer) {
+                    return new Color(((Integer) color).intValue());
+                }
+            }
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        return null;
     }
 }
