@@ -1,5 +1,7 @@
 package com.tallezo.client;
 
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.kernelresult.KernelResultFactory;
 
 import java.io.BufferedInputStream;
@@ -17,7 +19,8 @@ import java.util.LinkedList;
  * <p>
  * Wire format: every record is text ended by a NUL character. The client sends a command as two
  * records, its evaluation mode (for example 41) and its text; "INTR" with an empty record
- * interrupts the running evaluation and "QUIT" ends the kernel. The kernel sends each result as
+ * interrupts the running evaluation, "REPLY" with the dotm of an answer (or an empty record)
+ * answers a request of the kernel (readline, system, get, java) and "QUIT" ends the kernel. The kernel sends each result as
  * the index of its parser in {@link KernelResultFactory} followed by what that parser reads, for
  * example <code>4</code> and a serialized Dag for a computed result, <code>1</code> and the message
  * for an error, <code>9</code>, a stream label and its text for a stream (EVALEND ends a
