@@ -32,7 +32,8 @@ import java.util.concurrent.TimeUnit;
  * program;</li>
  * <li>to the client, per command: each shown result as <code>4</code> and its dotm form, printed
  * text as <code>10</code>, <code>1</code> and the text, an error as <code>1</code> and its message,
- * an interrupt as <code>21</code> and an empty record; at the start the EVALSTART stream
+ * an interrupt as <code>21</code> and an empty record; at the start its interface settings
+ * (<code>9</code>, <code>SET</code>, prompt and currentdir) and the EVALSTART stream
  * (<code>9</code>, <code>EVALSTART</code>, empty) and at the end the EVALEND stream
  * (<code>9</code>, <code>EVALEND</code>, empty).</li>
  * </ul>
@@ -134,6 +135,13 @@ public class MServer implements Evaluator.Channel {
             }
             running = true;
             try {
+                // the interface settings the client reads (the prompt, the current folder)
+                send("9");
+                send("SET");
+                send(DagBuilder.createDotm(Dags.expseq(new Dag[] {
+                    Dags.branch(20, new Dag[] { Dags.name("prompt"), DagUtil.createStringDag("> ") }),
+                    Dags.branch(20, new Dag[] { Dags.name("currentdir"),
+                        DagUtil.createStringDag(System.getProperty("user.dir")) }) })));
                 // the client learns that an evaluation runs (and may be interrupted) from EVALSTART
                 send("9");
                 send("EVALSTART");
@@ -168,11 +176,13 @@ public class MServer implements Evaluator.Channel {
     }
 
     /**
-     * Sends a result: <code>4</code> and its dotm form.
+     * Sends a result: <code>4</code> and its dotm form; a plot structure (a call of
+     * <code>PLOT</code> or <code>PLOT3D</code>) goes, as the engine's inline plot device sends it,
+     * as a plot record <code>3</code> or <code>13</code>.
      */
     public void result(Dag dag) {
         try {
-            send("4");
+            send(DagUtil.isFunctionNamed(dag, "PLOT") ? "3" : DagUtil.isFunctionNamed(dag, "PLOT3D") ? "13" : "4");
             send(DagBuilder.createDotm(dag));
             flush();
         } catch (IOException e) {

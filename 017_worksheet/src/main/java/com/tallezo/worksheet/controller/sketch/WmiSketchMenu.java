@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.sketch;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.WmiMenu;
 import com.tallezo.mathdoc.controller.WmiMenuBuilder;
 
@@ -36,6 +37,14 @@ public class WmiSketchMenu extends WmiMenu
             {
                 WmiCommand.registerCommands(menuResourceBundle);
             }
+            // The Insert menu builders name Insert.Canvas by a class of the other dialect; the worksheet's
+            // canvas is the sketch canvas.
+            WmiCommandProxy insertCanvas = new WmiCommandProxy(
+                    "com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSketch", "Insert.Canvas", "Worksheet",
+                    0, false, false, 1, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", false);
+            insertCanvas.setResources(new String[] { "~Canvas", null, null, null, null, "Insert Canvas", null,
+                    "WRITE", "FALSE", "default", null, null, null });
+            WmiCommand.registerCommand(insertCanvas);
             commandsInitialized = true;
         }
 

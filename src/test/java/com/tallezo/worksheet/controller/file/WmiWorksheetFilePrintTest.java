@@ -1,0 +1,64 @@
+package com.tallezo.worksheet.controller.file;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.awt.print.Book;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterJob;
+
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * File &gt; Print Preview and File &gt; Print: the book of printed pages is laid out from the
+ * document of a worksheet window, and its first page paints.
+ */
+public class WmiWorksheetFilePrintTest {
+
+    private Book book;
+    private int painted = -1;
+
+    @Test
+    public void worksheetIsLaidOutIntoPages() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetView view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    JFrame frame = new JFrame("print");
+                    frame.getContentPane().add(new JScrollPane(view));
+                    frame.setSize(500, 300);
+                    frame.setVisible(true);
+                    // as the commands run it: from the event thread, holding no lock
+                    book = WmiWorksheetFilePrint.createBook(PrinterJob.getPrinterJob(), view, true);
+                    PageFormat format = book.getPageFormat(0);
+                    BufferedImage page = new BufferedImage((int) format.getWidth(), (int) format.getHeight(), BufferedImage.TYPE_INT_RGB);
+                    Graphics2D g = page.createGraphics();
+                    painted = book.getPrintable(0).print(g, format, 0);
+                    g.dispose();
+                    frame.dispose();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertTrue(book.getNumberOfPages() >= 1);
+        assertTrue(painted == Printable.PAGE_EXISTS);
+    }
+}
