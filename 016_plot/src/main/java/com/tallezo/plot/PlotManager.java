@@ -2,6 +2,7 @@ package com.tallezo.plot;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.client.dag.RtableDag;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.PlotNode;
@@ -81,10 +82,31 @@ public class PlotManager {
         this.background = (background != null) ? background : Color.white;
         // PLOT(...) and PLOT3D(...) hand their arguments to the data tree
         Dag arguments = DagUtil.isFunction(plotDag) ? plotDag.getChild(1) : plotDag;
-        root = new PlotNode(arguments, plotDim, this);
+        root = new PlotNode(listElements(arguments), plotDim, this);
         if (root.isAnimation()) {
             animation = new AnimationState(root.getFrames(), this);
         }
+    }
+
+    /**
+     * Returns the structure with each list written as the plot nodes read it, its elements as
+     * its children: the engine sends a list as a list holding one expression sequence of the
+     * elements. Parts that need no change are shared.
+     */
+    static Dag listElements(Dag dag) {
+        if (dag == null || dag instanceof RtableDag || dag.getLength() == 0) {
+            return dag;
+        }
+        if (DagUtil.isList(dag) && dag.getLength() == 1 && DagUtil.isExpSeq(dag.getChild(0))) {
+            return listElements(DagUtil.createListDag(dag.getChild(0).getChildrenAsArray()));
+        }
+        Dag[] children = new Dag[dag.getLength()];
+        boolean changed = false;
+        for (int i = 0; i < children.length; i++) {
+            children[i] = listElements(dag.getChild(i));
+            changed |= children[i] != dag.getChild(i);
+        }
+        return changed ? Dag.createDag(dag.getType(), children, dag.getData(), false) : dag;
     }
 
     /**
@@ -388,7 +410,7 @@ public class PlotManager {
         if (baseComponents == null) {
             baseComponents = components(toDag(), true);
         }
-        addedComponents.put(new Integer(addedComponents.size()), new Object[] {formula, components(componentDag, true)});
+        addedComponents.put(new Integer(addedComponents.size()), new Object[] {formula, components(listElements(componentDag), true)});
         rebuild(plotDim);
     }
 

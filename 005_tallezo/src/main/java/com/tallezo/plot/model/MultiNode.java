@@ -222,7 +222,7 @@ public abstract class MultiNode extends LeafNode {
 			        offset =  fillPoints( pointValues, offset,
 						  componentsDag.getChild(i),
 						  isCurves );
-			    } catch (Exception ex) { ex.printStackTrace(); System.err.println("DAGX " + componentsDag.getChild(i));
+			    } catch (Exception ex) {
 			        // Any failure while reading point data is reported as a structure error naming
 			        // the object.
 			        throw new PlotStructureError("invalid data in " + dag.getChild(0).getData());

@@ -9,6 +9,18 @@ package com.tallezo.mathdoc.model;
  */
 public class WmiPlotAttributeSet extends WmiGenericAttributeSet
 {
+    /** The size of a plot that is given none: 400 by 400. */
+    public static final int DEFAULT_PLOT_DIMENSION = 400;
+
+    /**
+     * Creates the attributes of a plot, sized DEFAULT_PLOT_DIMENSION square until a size is set.
+     */
+    public WmiPlotAttributeSet()
+    {
+        addAttribute("width", new Integer(DEFAULT_PLOT_DIMENSION));
+        addAttribute("height", new Integer(DEFAULT_PLOT_DIMENSION));
+    }
+
     /**
      * Copies keep this type, so a plot's attributes read from its model stay a plot attribute set.
      */

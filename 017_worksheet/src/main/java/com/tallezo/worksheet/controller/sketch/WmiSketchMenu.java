@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.WmiMenu;
 import com.tallezo.mathdoc.controller.WmiMenuBuilder;
+import com.tallezo.pen.controller.tool.PenToolSelectionCommand;
 
 /**
  * The Sketch menu: built by the menu builder of the platform and locale, or else from the Sketch menu
@@ -29,6 +30,14 @@ public class WmiSketchMenu extends WmiMenu
 
         if (!commandsInitialized)
         {
+            // The menu builders and the sketch tool bar fetch these commands by name.
+            // (registered here, so not by their constructors; the menu builders leave auto-registration off too)
+            WmiCommand.setAutoRegister(false);
+            WmiCommand.registerCommand(new PenToolSelectionCommand.PencilTool());
+            WmiCommand.registerCommand(new PenToolSelectionCommand.HiliteTool());
+            WmiCommand.registerCommand(new PenToolSelectionCommand.EraserTool());
+            WmiCommand.registerCommand(new PenToolSelectionCommand.SelectionTool());
+            WmiCommand.registerCommand(new WmiSketchClearCanvas());
             if (menuBuilder != null)
             {
                 menuBuilder.loadCommands();

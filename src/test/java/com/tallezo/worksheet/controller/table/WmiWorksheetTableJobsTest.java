@@ -1,0 +1,118 @@
+package com.tallezo.worksheet.controller.table;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTable;
+import com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand;
+import com.tallezo.worksheet.model.WmiTableCellModel;
+import com.tallezo.worksheet.model.WmiTableModel;
+import com.tallezo.worksheet.model.WmiTableRowModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiTableView;
+import com.tallezo.worksheet.view.WmiWorksheetInterval;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * Jobs: in a worksheet with a table, Table &gt; Insert Row Below adds a row under the caret's cell
+ * and Table &gt; Merge joins the selected cells into one spanning them, Table &gt; Cell Color fills a
+ * cell; View &gt; Zoom Factor &gt; 125% zooms the view.
+ */
+public class WmiWorksheetTableJobsTest {
+
+    @Test
+    public void insertRowMergeCellsAndZoom() throws Exception {
+        final WmiWorksheetView[] view = new WmiWorksheetView[1];
+        final WmiTableModel[] table = new WmiTableModel[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    view[0] = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view[0].getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        table[0] = (WmiTableModel) new WmiWorksheetInsertTable().createTable(doc, 2, 2);
+                        for (int i = 0; i < table[0].getChildCount(); i++) {
+                            if (table[0].getChild(i) instanceof WmiTableRowModel) {
+                                WmiTableRowModel row = (WmiTableRowModel) table[0].getChild(i);
+                                for (int c = 0; c < row.getChildCount(); c++) {
+                                    WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+                                    paragraph.appendChild(new WmiTextModel(doc, "cell"));
+                                    ((WmiTableCellModel) row.getChild(c)).appendChild(paragraph);
+                                }
+                            }
+                        }
+                        doc.appendChild(table[0]);
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    JFrame frame = new JFrame("table");
+                    frame.getContentPane().add(new JScrollPane(view[0]));
+                    frame.setSize(500, 300);
+                    frame.setVisible(true);
+                    WmiMathDocumentView.setActiveDocumentView(view[0]);
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        view[0].updateView();
+                        view[0].layoutView();
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                    WmiTableView tableView = (WmiTableView) WmiViewUtil.modelToPhysicalView(view[0], table[0]);
+                    // from the first cell: a row goes in below it
+                    WmiView text = WmiViewUtil.modelToPhysicalView(view[0],
+                        ((WmiParagraphModel) ((WmiTableCellModel) tableView.findCell(0, 0).getModel()).getChild(0)).getChild(0));
+                    new WmiTableInsertRowBelow().actionPerformed(new ActionEvent(text, ActionEvent.ACTION_PERFORMED, "Table.Insert.Below"));
+                    // the first row's two cells selected: merged into one
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        view[0].layoutView();
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                    tableView = (WmiTableView) WmiViewUtil.modelToPhysicalView(view[0], table[0]);
+                    view[0].setSelection(new WmiWorksheetInterval(view[0], tableView, new int[] {0, 0, 0, 1}));
+                    new WmiTableMergeCells().actionPerformed(new ActionEvent(view[0], ActionEvent.ACTION_PERFORMED, "Table.Merge"));
+                    // Cell Color on the second row's first cell (the dialog's answer given)
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        new WmiTableCellColor().fillCells(tableView, new int[] {1, 1, 0, 0}, Color.YELLOW);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    new WmiWorksheetZoomCommand.WmiZoom125().actionPerformed(new ActionEvent(view[0], ActionEvent.ACTION_PERFORMED, "View.ZoomFactor.Zoom125"));
+                    frame.dispose();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertEquals(125, view[0].getZoomFactor());
+        WmiModelLock.readLock(table[0], true);
+        try {
+            assertEquals(3, table[0].computeRowCount());
+            WmiTableCellModel first = (WmiTableCellModel) ((WmiTableRowModel) table[0].getChild(2)).getChild(0);
+            assertEquals(2, first.getColumnSpan());
+            assertEquals(1, ((WmiTableRowModel) table[0].getChild(2)).getChildCount());
+            WmiTableCellModel colored = (WmiTableCellModel) ((WmiTableRowModel) table[0].getChild(3)).getChild(0);
+            assertEquals(Color.YELLOW, colored.getAttributesForRead().getAttribute("fillcolor"));
+        } finally {
+            WmiModelLock.readUnlock(table[0]);
+        }
+    }
+}
