@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -57,27 +58,54 @@ public class MServer implements Evaluator.Channel {
     }
 
     /**
-     * Starts the stand-in: <code>mserver -kport &lt;port&gt; [other options, ignored]</code>.
+     * Starts the stand-in: <code>mserver -kport &lt;port&gt; [other options, ignored]</code>, or
+     * <code>mserver -listen &lt;port&gt;</code>: an engine that already listens on this machine and
+     * waits for clients to attach (the worksheet's <code>-p &lt;port&gt;</code> option).
      */
     public static void main(String[] args) throws IOException {
         int port = -1;
+        int listenPort = -1;
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("-kport")) {
                 port = Integer.parseInt(args[i + 1]);
+            } else if (args[i].equals("-listen")) {
+                listenPort = Integer.parseInt(args[i + 1]);
             }
         }
-        if (port < 0) {
-            System.err.println("usage: mserver -kport <port> [-O <format>] ...");
+        if (port < 0 && listenPort < 0) {
+            System.err.println("usage: mserver -kport <port> | -listen <port> [-O <format>] ...");
             System.exit(2);
         }
-        Socket socket = new Socket(InetAddress.getLoopbackAddress(), port);
+        if (listenPort >= 0) {
+            // each client that attaches gets an engine of its own, as many as attach
+            ServerSocket listener = new ServerSocket(listenPort, 50, InetAddress.getLoopbackAddress());
+            while (true) {
+                final Socket client = listener.accept();
+                new Thread(new Runnable() {
+                    public void run() {
+                        try {
+                            serve(client);
+                        } catch (IOException e) {
+                            // the client has gone
+                        }
+                    }
+                }).start();
+            }
+        }
+        serve(new Socket(InetAddress.getLoopbackAddress(), port));
+        System.exit(0);
+    }
+
+    /**
+     * Sends the start code 0 on the socket, then answers its client's commands until it quits.
+     */
+    private static void serve(Socket socket) throws IOException {
         MServer server = new MServer(new BufferedOutputStream(socket.getOutputStream()));
         server.send("0");
         server.flush();
         server.readCommands(new BufferedInputStream(socket.getInputStream()));
         server.serve();
         socket.close();
-        System.exit(0);
     }
 
     /**

@@ -39,11 +39,19 @@ public class GifExport {
      * @return <code>true</code> if the file was written
      */
     public boolean export(String fileName) {
+        // the first GIF writer that writes sequences (a library on the class path may bring one
+        // that writes single images only)
         Iterator writers = ImageIO.getImageWritersByFormatName("gif");
-        if (writers.hasNext() == false) {
+        ImageWriter writer = null;
+        while (writer == null && writers.hasNext()) {
+            writer = (ImageWriter) writers.next();
+            if (!writer.canWriteSequence()) {
+                writer = null;
+            }
+        }
+        if (writer == null) {
             return false;
         }
-        ImageWriter writer = (ImageWriter) writers.next();
         try {
             ImageOutputStream out = ImageIO.createImageOutputStream(new File(fileName));
             try {

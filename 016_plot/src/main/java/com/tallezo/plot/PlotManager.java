@@ -317,7 +317,12 @@ public class PlotManager {
 
     /** The axes style of the plot, as named in plot structures (for example BOXED). */
     public String getAxesStyleAsString() {
-        AxesStyleOption o = (AxesStyleOption) getPlotOption(AttributeKeyEnum.AXES_STYLE);
+        // the axes style is kept on the axes node (see AxesStyleOption.getUpdateNode)
+        PlotDataNode axes = root.getAxesNode();
+        AxesStyleOption o = (axes != null) ? (AxesStyleOption) axes.findAttribute(AttributeKeyEnum.AXES_STYLE) : null;
+        if (o == null) {
+            o = (AxesStyleOption) getPlotOption(AttributeKeyEnum.AXES_STYLE);
+        }
         return (o != null) ? o.get().toString() : null;
     }
 
@@ -353,7 +358,12 @@ public class PlotManager {
 
     /** Whether the legend is shown. */
     public boolean getLegendVisibleAsBoolean() {
-        LegendVisibleOption o = (LegendVisibleOption) getPlotOption(AttributeKeyEnum.LEGEND_VISIBLE);
+        // the legend's visibility is kept on the legend node (see LegendVisibleOption.getUpdateNode)
+        PlotDataNode legend = root.getLegendNode();
+        LegendVisibleOption o = (legend != null) ? (LegendVisibleOption) legend.findAttribute(AttributeKeyEnum.LEGEND_VISIBLE) : null;
+        if (o == null) {
+            o = (LegendVisibleOption) getPlotOption(AttributeKeyEnum.LEGEND_VISIBLE);
+        }
         return o != null && o.get();
     }
 

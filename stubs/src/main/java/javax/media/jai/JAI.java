@@ -36,7 +36,12 @@ public final class JAI
      */
     public static RenderedOp create(String operation, Object source)
     {
-        Object input = source instanceof ParameterBlock ? ((ParameterBlock) source).getSource(0) : source;
+        Object input = source;
+        if (source instanceof ParameterBlock) {
+            // "AWTImage" takes its image as the first parameter, other operations as the first source
+            ParameterBlock block = (ParameterBlock) source;
+            input = block.getNumSources() > 0 ? block.getSource(0) : block.getObjectParameter(0);
+        }
         try {
             if ("stream".equalsIgnoreCase(operation) && input instanceof InputStream) { //$NON-NLS-1$
                 BufferedImage image = ImageIO.read((InputStream) input);
@@ -88,8 +93,8 @@ public final class JAI
     private static void write(RenderedImage image, String format, File file, OutputStream stream)
     {
         RenderedImage output = image;
-        if ("JPEG".equalsIgnoreCase(format) || "JPG".equalsIgnoreCase(format)) { //$NON-NLS-1$ //$NON-NLS-2$
-            // JPEG has no alpha channel
+        if ("JPEG".equalsIgnoreCase(format) || "JPG".equalsIgnoreCase(format) || "BMP".equalsIgnoreCase(format)) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            // JPEG and BMP have no alpha channel
             BufferedImage rgb = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_RGB);
             Graphics2D g = rgb.createGraphics();
             g.drawRenderedImage(image, new java.awt.geom.AffineTransform());

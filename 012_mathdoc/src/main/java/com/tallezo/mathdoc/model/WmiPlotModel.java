@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.model;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -10,6 +11,7 @@ import com.tallezo.plot.controller.ISmartplotHandler;
 import com.tallezo.plot.model.option.OrientationOption;
 
 import java.awt.Color;
+import java.io.IOException;
 
 /**
  * A plot in a document. The plot structure sent by the engine is kept in the attribute "plot",
@@ -72,11 +74,29 @@ public class WmiPlotModel extends WmiAbstractModel {
         return true;
     }
 
+    /** The dotm text of the plot structure that a worksheet file gave, and its Dag. */
+    private String readText = null;
+    private Dag readDag = null;
+
     /**
-     * Returns the plot structure.
+     * Returns the plot structure. A plot read from a worksheet file holds it as dotm text, which
+     * is read into a Dag here (null if it cannot be read).
      */
     public Dag getDag() throws WmiNoReadAccessException {
-        return (Dag) getAttributes().getAttribute(PLOT);
+        Object plot = getAttributes().getAttribute(PLOT);
+        if (plot instanceof String) {
+            if (!plot.equals(readText)) {
+                readText = (String) plot;
+                try {
+                    readDag = DagBuilder.createDag(readText);
+                } catch (IOException e) {
+                    WmiErrorLog.log(e);
+                    readDag = null;
+                }
+            }
+            return readDag;
+        }
+        return (Dag) plot;
     }
 
     /**

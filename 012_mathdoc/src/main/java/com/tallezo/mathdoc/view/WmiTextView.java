@@ -409,21 +409,26 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
     }
 
     /**
-     * Offers the line breaker the position after each run of spaces.
+     * Offers the line breaker the position after each run of spaces, and a forced break after
+     * each new line. A wrapper (a hyperlink) passes itself as <code>childOfInterest</code>: the
+     * breaks are then given as positions in it, and its rows are cut from it.
      * @param linebreaker the line breaker
-     * @param availableWidth the width of a line
-     * @param childOfInterest this view
-     * @param startPosition the position to start at
+     * @param availableWidth the width of the line up to the start of this text
+     * @param childOfInterest the view whose positions the breaks are given in (this view, or a
+     *        wrapper holding it)
+     * @param startPosition the position of this text within <code>childOfInterest</code>
      * @throws WmiNoReadAccessException if the model cannot be read
      */
     public void extractValidBreakpoints(WmiLinebreaker linebreaker, int availableWidth,
         WmiSplitableView childOfInterest, int startPosition) throws WmiNoReadAccessException
     {
-        for (int i = Math.max(startPosition, 1); i < text.length(); i++) {
+        WmiSplitableView target = childOfInterest != null ? childOfInterest : this;
+        for (int i = 1; i < text.length(); i++) {
+            int x = availableWidth + getHorizontalOffset(i);
             if (text.charAt(i - 1) == ' ' && text.charAt(i) != ' ') {
-                linebreaker.addLinebreakCandidate(this, i, 0, 0, 0);
+                linebreaker.addLinebreakCandidate(target, startPosition + i, startPosition + i, x, x);
             } else if (text.charAt(i - 1) == '\n') {
-                linebreaker.addForcedLinebreak(this, i, 0, 0, 0);
+                linebreaker.addForcedLinebreak(target, startPosition + i, startPosition + i, x, x);
             }
         }
     }

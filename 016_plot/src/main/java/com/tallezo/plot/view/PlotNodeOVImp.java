@@ -41,7 +41,7 @@ public abstract class PlotNodeOVImp implements UpdateEventListener {
     private PlotDataNode peer;
     private PlotComponentNode componentNode = null;
     private boolean initialized = false;
-    private boolean empty = true;
+    private boolean empty = false;
     private boolean hilite = false;
     private Vector updateListeners = new Vector();
 

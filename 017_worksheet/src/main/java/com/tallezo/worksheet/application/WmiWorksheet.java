@@ -1053,8 +1053,9 @@ public class WmiWorksheet
             WmiQuickHelpController.getInstance().hidePopup(mathDocView);
 
             // Continues only when all windows close for shutdown; the update check, preference
-            // save and exit all depend on it.
-            if (WmiWorksheet.instance.getWorksheetManager().closeWindowsForShutdown())
+            // save and exit all depend on it. A bad start option exits before any window manager.
+            if (WmiWorksheet.instance.getWorksheetManager() == null
+                || WmiWorksheet.instance.getWorksheetManager().closeWindowsForShutdown())
             {
                 WmiWorksheetProperties properties = WmiWorksheet.instance.getProperties();
                 // Check for updates on exit if the preferences ask for it, then save the preferences

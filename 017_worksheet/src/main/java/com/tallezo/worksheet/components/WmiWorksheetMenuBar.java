@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.controller.drawing.DrawingResourceRegistrar;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditMenu;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileMenu;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatMenu;
@@ -66,6 +67,12 @@ implements WmiWorksheetContextListener
         this.add( new WmiWorksheetFormatMenu() );
         // Kept so its enabled state can follow the caret on every update.
         this.add(tableMenu = new WmiWorksheetTableMenu());
+
+        // The Drawing menu: no context of this bar is a drawing canvas, so it stays disabled.
+        WmiMenu drawingMenu = new DrawingResourceRegistrar();
+        drawingMenu.setEnabled( false );
+        this.add( drawingMenu );
+        this.contextMenuList.add( drawingMenu );
 
         this.plotContextMenu = new WmiPlotMenu();
         this.plotContextMenu.setEnabled( false );

@@ -1,15 +1,15 @@
 package com.tallezo.worksheet.controller.drawing;
 
-import com.tallezo.mathdoc.controller.CommandMenu;
-import com.tallezo.mathdoc.controller.CommandProxy;
-import com.tallezo.mathdoc.controller.MenuContributor;
+import com.tallezo.mathdoc.controller.WmiMenu;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiMenuBuilder;
 
 /** 
  * This class's primary purpose is to attempt to load the resources for the
  * Drawing controller.
  *
  */
-public class DrawingResourceRegistrar extends CommandMenu
+public class DrawingResourceRegistrar extends WmiMenu
 {
 	/**
 	 * This flag is shared by all instances, so resources are registered on the first construction
@@ -19,27 +19,27 @@ public class DrawingResourceRegistrar extends CommandMenu
     public DrawingResourceRegistrar()
     {
     	//attempt to find a menu factory to handle building the menu
-        MenuContributor factory = this.createMenuFactory("Drawing");
+        WmiMenuBuilder factory = this.getMenuBuilder("Drawing");
         
         //if we didn't get one, load the menu text
         if (factory == null) {
-        	this.loadMenuText("Drawing",
+        	this.initialize("Drawing",
                     "com.tallezo.worksheet.controller.drawing.resources.Drawing");
         }
         //register the menu items only once
         if (!registered) {
             if (factory != null) {
-            	factory.hasMenuItems();
+            	factory.loadCommands();
             } else {
             	// Without a factory, registration relies on the menu text loaded just above, so
             	// that load has to come first.
-            	CommandProxy.registerResources(this.getResources());
+            	WmiCommand.registerCommands(this.menuResourceBundle);
             }
     		registered = true;
     	}
         
     	
     	//register our menu items
-        this.applyMenuFactory(factory);
+        this.buildMenu(factory);
     }
 }

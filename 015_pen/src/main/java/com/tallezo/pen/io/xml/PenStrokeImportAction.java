@@ -1,6 +1,9 @@
 package com.tallezo.pen.io.xml;
 
 import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.io.WmiImportParser;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -12,6 +15,8 @@ import com.tallezo.util.WheelerCompression;
 
 import java.io.ByteArrayOutputStream;
 
+import org.xml.sax.Attributes;
+
 public class PenStrokeImportAction extends WmiXMLBlockImportAction
 {
 
@@ -19,6 +24,19 @@ public class PenStrokeImportAction extends WmiXMLBlockImportAction
     public WmiModel createModel(WmiMathDocumentModel currentDocument)
     {
         return new PenStrokeModel(currentDocument);
+    }
+
+    /**
+     * Gives the stroke the style attributes of the element as values (colour, width, height,
+     * opacity), as the stroke view and the tools read them.
+     */
+    public void processAttributes(WmiImportParser parser, Attributes attributes, WmiModel model)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException
+    {
+        for (int i = 0; i < attributes.getLength(); i++)
+        {
+            model.addAttribute(attributes.getQName(i), PenStrokeStyleImportAction.toValue(attributes.getValue(i)));
+        }
     }
 
 

@@ -315,6 +315,13 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                 try
                 {
                     parser.parse(new InputStreamReader(in, "UTF-8"), styleModel, 0); //$NON-NLS-1$
+                    // the standard format also takes the pencil and highlighter styles of sketches
+                    InputStream strokeStyles = parser instanceof WmiWorksheetParser
+                        ? ResourceLoader.getResourceAsStream("com/tallezo/pen/io/resources/StrokeStylesTemplate.mw") : null; //$NON-NLS-1$
+                    if (strokeStyles != null)
+                    {
+                        new WmiWorksheetParser().parse(new InputStreamReader(strokeStyles, "UTF-8"), styleModel, 0); //$NON-NLS-1$
+                    }
                     WmiMathDocumentModel.copyStyles(styleModel, model);
                 }
                 catch (Exception e)

@@ -31,7 +31,7 @@ public class WmiSketchMenu extends WmiMenu
         if (!commandsInitialized)
         {
             // The menu builders and the sketch tool bar fetch these commands by name.
-            // (registered here, so not by their constructors; the menu builders leave auto-registration off too)
+            // (registered here, so not by their constructors; the menu builder switches auto-registration on again)
             WmiCommand.setAutoRegister(false);
             WmiCommand.registerCommand(new PenToolSelectionCommand.PencilTool());
             WmiCommand.registerCommand(new PenToolSelectionCommand.HiliteTool());

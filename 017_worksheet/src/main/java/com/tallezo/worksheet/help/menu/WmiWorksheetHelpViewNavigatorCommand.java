@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.help.menu;
 
-import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand;
 import com.tallezo.worksheet.help.WmiHelpFrameWindow;
 
@@ -18,9 +18,9 @@ public class WmiWorksheetHelpViewNavigatorCommand extends WmiWorksheetToggleVisu
     }
     
     /**
-     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#getPropertiesString()
+     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#getComponentName()
      */
-    protected String getPropertiesString()
+    protected String getComponentName()
     {
         return "HelpNavigator";
     }
@@ -35,9 +35,9 @@ public class WmiWorksheetHelpViewNavigatorCommand extends WmiWorksheetToggleVisu
     }
 
     /**
-     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#isComponentVisible(WmiWorksheetFrameWindow)
+     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#isComponentVisible(WmiWorksheetWindow)
      */
-    protected boolean isComponentVisible(WmiWorksheetFrameWindow win)
+    protected boolean isComponentVisible(WmiWorksheetWindow win)
     {
         // Any window other than a help window reports the navigator as visible.
         boolean isVisible = true;
@@ -48,17 +48,13 @@ public class WmiWorksheetHelpViewNavigatorCommand extends WmiWorksheetToggleVisu
     }
 
     /**
-     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#toggleComponentVisibility(WmiWorksheetFrameWindow)
+     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#setComponentVisible(WmiWorksheetWindow, boolean)
      */
-    protected void toggleComponentVisibility(WmiWorksheetFrameWindow win)
+    protected void setComponentVisible(WmiWorksheetWindow win, boolean visible)
     {
-        // Other window types are left unchanged, and isGlobalVisible is not updated for them.
+        // Other window types are left unchanged.
         if (win instanceof WmiHelpFrameWindow) {
-            WmiHelpFrameWindow helpWin = (WmiHelpFrameWindow)win;
-            // The global state follows this window's new state rather than flipping the previous
-            // global value.
-            isGlobalVisible = !helpWin.isNavigatorDisplayed();
-            helpWin.displayNavigator(isGlobalVisible);
+            ((WmiHelpFrameWindow)win).displayNavigator(visible);
         }
     }
 }

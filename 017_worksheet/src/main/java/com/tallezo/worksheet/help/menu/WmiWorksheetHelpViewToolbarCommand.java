@@ -1,11 +1,12 @@
 package com.tallezo.worksheet.help.menu;
 
-import com.tallezo.worksheet.controller.view.WmiWorksheetViewToolbar;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand;
 
 /**
  * Toggles the help window toolbar that appears at the top of each help window.
  */
-public class WmiWorksheetHelpViewToolbarCommand extends WmiWorksheetViewToolbar
+public class WmiWorksheetHelpViewToolbarCommand extends WmiWorksheetToggleVisualComponentCommand
 {
 
     /**
@@ -18,19 +19,28 @@ public class WmiWorksheetHelpViewToolbarCommand extends WmiWorksheetViewToolbar
     }
 
     /**
-     * @see com.tallezo.worksheet.controller.view.WmiWorksheetViewToolbar#getPropertiesString()
+     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#getComponentName()
      */
-    protected String getPropertiesString()
+    protected String getComponentName()
     {
         return "HelpToolBar";
     }
 
     /**
-     * @see com.tallezo.worksheet.controller.view.WmiWorksheetViewToolbar#getResourcePath()
+     * @see com.tallezo.worksheet.controller.view.WmiWorksheetToggleVisualComponentCommand#getResourcePath()
      */
     protected String getResourcePath()
     {
         return WmiWorksheetHelpWindowCommand.getResourcePathName();
     }
     
+    protected boolean isComponentVisible(WmiWorksheetWindow window)
+    {
+        return window.getToolBarManager().isToolbarVisible();
+    }
+
+    protected void setComponentVisible(WmiWorksheetWindow window, boolean visible)
+    {
+        window.getToolBarManager().setToolbarVisible(visible);
+    }
 }

@@ -1,5 +1,10 @@
 package com.tallezo.worksheet.io.standard;
 
+import com.tallezo.pen.io.xml.PenCanvasExportAction;
+import com.tallezo.pen.io.xml.PenCompositeLayerExportAction;
+import com.tallezo.pen.io.xml.PenStrokeCollectionExportAction;
+import com.tallezo.pen.io.xml.PenStrokeExportAction;
+import com.tallezo.pen.model.PenModelTag;
 import com.tallezo.mathdoc.exception.WmiFormatException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportAction;
@@ -95,6 +100,11 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
         addAction(WmiModelTag.PLOT, new WmiPlotExportAction());
         addAction(WmiWorksheetTag.IMAGE, new WmiImageExportAction());
         addAction(WmiWorksheetTag.OLE_OBJECT, new WmiOLEExportAction());
+        // sketches: the canvas, its layers, stroke collections and strokes as the pen format writes them
+        addAction(WmiWorksheetTag.SKETCH, new PenCanvasExportAction());
+        addAction(PenModelTag.CANVAS_COMPOSITE_LAYER, new PenCompositeLayerExportAction());
+        addAction(PenModelTag.STROKE_COLLECTION, new PenStrokeCollectionExportAction());
+        addAction(PenModelTag.STROKE, new PenStrokeExportAction());
     }
 
     /**

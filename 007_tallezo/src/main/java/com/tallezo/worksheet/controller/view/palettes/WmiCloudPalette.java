@@ -32,6 +32,8 @@ public class WmiCloudPalette extends WmiWorksheetPalette
      */
     private static final int PAD = (RuntimePlatform.isMac() ? 28 : 10);
     private WmiWorksheetFrameWindow frame;
+    /** True while forceCollapsedLayout flips the expanded state, which must not connect or disconnect. */
+    private boolean relayingOut;
     
     public WmiCloudPalette(String externalID, String paletteTitle, WmiWorksheetPaletteManager manager, WmiWorksheetFrameWindow frame)
     {
@@ -100,9 +102,14 @@ public class WmiCloudPalette extends WmiWorksheetPalette
      */
     protected void forceCollapsedLayout() {
         if(!isExpanded()) {
-            // Force validation of the content panel
-            setExpanded(true);
-            setExpanded(false);
+            // Force validation of the content panel; the flip leaves the connection as it is
+            relayingOut = true;
+            try {
+                setExpanded(true);
+                setExpanded(false);
+            } finally {
+                relayingOut = false;
+            }
         }
     }
     
@@ -110,12 +117,18 @@ public class WmiCloudPalette extends WmiWorksheetPalette
      * Set the cloud palette's expanded/collapsed state, while updating the cloud palette's connection state.
      * As well, update the content of the palette with either the cloud collaboration status or a message indicating
      * a disconnect from the cloud server, in the event of a disconnect.
+     * Every way of expanding the palette comes here: the title-bar click, the dock restoring its
+     * state and View commands call this form, and the two-argument form (File &gt; Open Cloud) reaches
+     * it through the superclass.
      * @param expanded the expanded state
-     * @param adjustMessage passed on to the superclass
      */
     @Override
-	public void setExpanded(boolean expanded, boolean adjustMessage)
+	public void setExpanded(boolean expanded)
     {
+        if (relayingOut) {
+            super.setExpanded(expanded);
+            return;
+        }
     	// Only connect when the "Use Maple Cloud" palette property is enabled
     	if (!"true".equals(WmiWorksheet.getInstance().getProperties().getProperty("Palettes", "Use Maple Cloud", false))) {
     		// Any value other than exactly "true", including a missing property, keeps the palette
@@ -125,7 +138,7 @@ public class WmiCloudPalette extends WmiWorksheetPalette
             setConnection(expanded);
     	}
     	// Connection and content are swapped before the superclass changes the expanded state.
-    	super.setExpanded(expanded, adjustMessage);
+    	super.setExpanded(expanded);
     }
     
     /**
@@ -172,7 +185,9 @@ public class WmiCloudPalette extends WmiWorksheetPalette
             disconnect();
         }
         // The old content is removed before the new one is set.
-        remove(getContent());
+        if (getContent() != null) {
+            remove(getContent());
+        }
         setTitle(title);
         setContent(component);
         // Has an effect only when connected and the palette has a nonzero width.
