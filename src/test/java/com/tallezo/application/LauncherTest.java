@@ -30,6 +30,11 @@ public class LauncherTest {
         dir = Files.createTempDirectory("launcher").toFile();
         home = new File(dir, "home");
         home.mkdirs();
+        // the worksheet's start takes only files that exist
+        String[] names = { "a.mw", "b.mw", "c.mw" };
+        for (int i = 0; i < names.length; i++) {
+            new File(dir, names[i]).createNewFile();
+        }
     }
 
     @AfterClass

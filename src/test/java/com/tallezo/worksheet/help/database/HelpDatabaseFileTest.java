@@ -77,9 +77,10 @@ public class HelpDatabaseFileTest {
         assertEquals("[index, worksheet]", names(database.searchByKeywords(new String[] {"contents", "evaluate"})).toString());
         assertTrue(database.searchByKeywords(new String[] {"integral"}).isEmpty());
         assertTrue(database.searchByTerm("integral").isEmpty());
-        // a name found by its start ranks after the exact one
+        // a name found by its start ranks after the exact one (worksheet,help and the start topic
+        // worksheet,help,MapleResources, an alias of the index page)
         HelpDatabaseEntry found = database.searchByTerm("worksheet");
-        assertEquals(2, found.size());
+        assertEquals(3, found.size());
         assertEquals("worksheet", found.getBestMatch().getTopicName());
     }
 

@@ -53,9 +53,13 @@ public class WmiHelpDatabaseTest {
     public void findsShippedAndSavedTopics() throws Exception {
         WmiHelpDatabase db = WmiHelpDatabase.getInstance();
         // the shipped database: a topic by its name (either separator), by a word, and nothing
+        // (the start topic worksheet,help,MapleResources, an alias of the index page, also starts with it)
         WmiHelpSearchResultSet found = db.topicQuery("worksheet/help");
-        assertEquals(WmiHelpSearchResultSet.SINGLE_EXACT_MATCH, found.getSearchResultCase());
+        assertEquals(WmiHelpSearchResultSet.MULTIPLE_MATCH_WITH_EXACT, found.getSearchResultCase());
         assertTrue(found.getBestMatch().getContents().indexOf("Using Help") > 0);
+        found = db.topicQuery("worksheet,help,MapleResources");
+        assertEquals(WmiHelpSearchResultSet.SINGLE_ALIAS_MATCH, found.getSearchResultCase());
+        assertEquals("index", found.getBestMatch().getTopicName());
         assertEquals("worksheet,help", db.keywordQuery(new String[] {"hyperlink"}).getBestMatch().getTopicName());
         assertEquals(WmiHelpSearchResultSet.NO_MATCH, db.topicQuery("integral").getSearchResultCase());
         assertTrue(db.keywordQuery(new String[] {"integral"}).isEmpty());
