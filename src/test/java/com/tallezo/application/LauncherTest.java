@@ -30,10 +30,10 @@ public class LauncherTest {
         dir = Files.createTempDirectory("launcher").toFile();
         home = new File(dir, "home");
         home.mkdirs();
-        // the worksheet's start takes only files that exist
+        // the worksheet's start takes only files that exist, and shows an error for one it can't read
         String[] names = { "a.mw", "b.mw", "c.mw" };
         for (int i = 0; i < names.length; i++) {
-            new File(dir, names[i]).createNewFile();
+            Files.write(new File(dir, names[i]).toPath(), "<?xml version=\"1.0\"?>\n<Worksheet></Worksheet>\n".getBytes());
         }
     }
 
