@@ -153,6 +153,25 @@ public class UnstructuredFieldBuilder extends SceneNode {
         return null;
     }
 
+    /**
+     * The mean of the colours of a polygon's nodes (the fill drawn in one colour where the
+     * library blends the node colours), or null when no node has a colour.
+     */
+    private static Color mean(Color[] colors, int[] idx) {
+        int n = 0, red = 0, green = 0, blue = 0, alpha = 0;
+        for (int i = 0; i < idx.length; i++) {
+            if (idx[i] < colors.length && colors[idx[i]] != null) {
+                Color c = colors[idx[i]];
+                red += c.getRed();
+                green += c.getGreen();
+                blue += c.getBlue();
+                alpha += c.getAlpha();
+                n++;
+            }
+        }
+        return (n == 0) ? null : new Color(red / n, green / n, blue / n, alpha / n);
+    }
+
     private double[] vertex(int i) {
         return new double[] {verts[3 * i], verts[3 * i + 1], verts[3 * i + 2]};
     }
@@ -209,7 +228,10 @@ public class UnstructuredFieldBuilder extends SceneNode {
                 if (pts.size() >= 3) {
                     double[][] poly = (double[][]) pts.toArray(new double[pts.size()][]);
                     Color c = (cellColors != null && cellColors.length > 0) ? cellColors[0]
-                            : (nodeColors != null && idx[0] < nodeColors.length) ? nodeColors[idx[0]] : r.surfaceColor();
+                            : (nodeColors != null) ? mean(nodeColors, idx) : null;
+                    if (c == null) {
+                        c = r.surfaceColor();
+                    }
                     r.addPolygon(poly, r.shade(c, poly), null);
                 }
             }

@@ -1,0 +1,187 @@
+package com.tallezo.worksheet.controller.sketch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.pen.controller.pentool.PenToolSettings;
+import com.tallezo.pen.model.PenCanvasModel;
+import com.tallezo.pen.model.PenStrokeCollectionModel;
+import com.tallezo.pen.model.PenStrokeModel;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
+import com.tallezo.worksheet.io.WmiWorksheetInterface;
+import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
+import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
+import com.tallezo.worksheet.model.WmiSketchModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.view.WmiSketchView;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Job 4 of the pen layer: Insert &gt; Canvas puts a sketch into a worksheet, the mouse draws strokes on it
+ * with the pencil's style, Sketch &gt; Clear Canvas empties it, Edit &gt; Undo brings the strokes back, and
+ * a saved worksheet opens with the sketch and its strokes.
+ */
+public class WmiSketchJobsTest {
+
+    private WmiWorksheetView view;
+    private JFrame frame;
+
+    /** A new worksheet in a window, with the caret in its first input; the Sketch menu registers its commands. */
+    @Before
+    public void openWorksheet() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        // File > New gives a worksheet the styles of the style templates
+                        WmiWorksheetFileOpen.loadStyleDefinitions(new WmiWorksheetParser(), doc);
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    frame = new JFrame("sketch");
+                    frame.getContentPane().add(new JScrollPane(view));
+                    frame.setSize(800, 600);
+                    frame.setVisible(true);
+                    WmiMathDocumentView.setActiveDocumentView(view);
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        view.updateView();
+                        view.layoutView();
+                        view.updatePosition(new WmiModelPosition(doc, 0), 0);
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                    new WmiSketchMenu();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+    }
+
+    @After
+    public void closeWorksheet() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.dispose();
+            }
+        });
+    }
+
+    private void run(final String name) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand command = WmiCommand.getCommandProxy(name, view);
+                assertNotNull(name, command);
+                command.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+            }
+        });
+    }
+
+    /** Drags the mouse across the sketch from (x, y) by (dx, dy), as the user draws a stroke. */
+    private void drag(final WmiSketchView sketch, final int x, final int y, final int dx, final int dy) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Point at = WmiViewUtil.getAbsoluteOffset(sketch);
+                int x0 = at.x + x;
+                int y0 = at.y + y;
+                long t = System.currentTimeMillis();
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, t, InputEvent.BUTTON1_DOWN_MASK, x0, y0, 1, false, MouseEvent.BUTTON1));
+                for (int i = 1; i <= 5; i++) {
+                    view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_DRAGGED, t + i, InputEvent.BUTTON1_DOWN_MASK,
+                        x0 + dx * i / 5, y0 + dy * i / 5, 0, false, MouseEvent.NOBUTTON));
+                }
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, t + 6, 0, x0 + dx, y0 + dy, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    private static PenStrokeCollectionModel strokes(PenCanvasModel canvas) throws Exception {
+        return (PenStrokeCollectionModel) canvas.getCompositeLayer(PenCanvasModel.STROKE_LAYER).getChild(0);
+    }
+
+    private static WmiSketchModel sketchOf(WmiModel doc) throws Exception {
+        return (WmiSketchModel) WmiModelUtil.findFirstDescendantOfTag(doc, WmiWorksheetTag.SKETCH);
+    }
+
+    @Test
+    public void drawClearUndoSaveAndOpen() throws Exception {
+        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        run("Insert.Canvas");
+        final WmiSketchModel sketch = sketchOf(doc);
+        assertNotNull(sketch);
+        WmiSketchView sketchView = (WmiSketchView) WmiViewUtil.modelToPhysicalView(view, sketch);
+        // the new sketch holds the caret, so the Sketch menu and tool bar apply to it
+        assertSame(sketchView, view.getPositionMarker().getView());
+
+        drag(sketchView, 40, 40, 100, 60);
+        // a new width in the pencil's style (as the tool bar's size box sets it) is the next stroke's width
+        PenToolSettings.getPenToolSettings(doc).getPencilStyle().addAttribute("pen-width", Integer.valueOf(5));
+        drag(sketchView, 40, 150, 120, -30);
+        assertEquals(2, strokes(sketch).getChildCount());
+        PenStrokeModel wide = (PenStrokeModel) strokes(sketch).getChild(1);
+        assertEquals(5, ((Number) wide.getAttributesForRead().getAttribute("pen-width")).intValue());
+        assertTrue(wide.getPacketCount() >= 2);
+
+        run("Sketch.ClearCanvas");
+        assertEquals(0, strokes(sketch).getChildCount());
+        WmiWorksheetEditUndo undo = new WmiWorksheetEditUndo();
+        assertTrue(undo.isEnabled(view));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                new WmiWorksheetEditUndo().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Undo"));
+            }
+        });
+        assertEquals(2, strokes(sketchOf(doc)).getChildCount());
+
+        StringWriter saved = new StringWriter();
+        assertEquals(0, WmiWorksheetFileWriteCommand.writeToFile(doc, new WmiWorksheetFormatter(), saved));
+        WmiWorksheetModel opened = new WmiWorksheetModel();
+        assertTrue(WmiModelLock.writeLock(opened, true));
+        try {
+            WmiWorksheetParser parser = (WmiWorksheetParser) WmiWorksheetInterface.getParser(new StringReader(saved.toString()));
+            WmiWorksheetFileOpen.loadStyleDefinitions(parser, opened);
+            assertTrue(parser.parse(new StringReader(saved.toString()), opened, 0));
+            opened.update(null);
+            WmiSketchModel reopened = sketchOf(opened);
+            assertNotNull(saved.toString(), reopened);
+            assertEquals(2, strokes(reopened).getChildCount());
+            PenStrokeModel reread = (PenStrokeModel) strokes(reopened).getChild(1);
+            assertEquals(wide.getPacketCount(), reread.getPacketCount());
+            assertEquals(5, ((Number) reread.getAttributesForRead().getAttribute("pen-width")).intValue());
+        } finally {
+            WmiModelLock.writeUnlock(opened);
+        }
+    }
+}
