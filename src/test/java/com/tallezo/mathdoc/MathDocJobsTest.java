@@ -115,8 +115,9 @@ public class MathDocJobsTest {
         } finally {
             WmiModelLock.readUnlock(doc);
         }
-        assertEquals("<math><mstyle ><mrow><mfrac><mn>1</mn><mi>x</mi></mfrac><mo>+</mo><msup><mi>y</mi><mn>2</mn></msup>"
-            + "<mo>+</mo><msqrt><mrow><mi>z</mi></mrow></msqrt><mo>+</mo><mtable><mtr><mtd><mrow><mn>1</mn></mrow></mtd>"
+        // an operator of one character with an entity name is written by its name
+        assertEquals("<math><mstyle ><mrow><mfrac><mn>1</mn><mi>x</mi></mfrac><mo>&plus;</mo><msup><mi>y</mi><mn>2</mn></msup>"
+            + "<mo>&plus;</mo><msqrt><mrow><mi>z</mi></mrow></msqrt><mo>&plus;</mo><mtable><mtr><mtd><mrow><mn>1</mn></mrow></mtd>"
             + "<mtd><mrow><mn>2</mn></mrow></mtd></mtr></mtable></mrow></mstyle></math>",
             out.toString().replaceAll(" [a-z]+='[^']*'", ""));
 

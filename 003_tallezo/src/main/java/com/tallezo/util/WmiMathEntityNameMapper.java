@@ -25,6 +25,7 @@ public class WmiMathEntityNameMapper {
         "Nu", new Integer(0x39D), "Xi", new Integer(0x39E), "Omicron", new Integer(0x39F), "Pi", new Integer(0x3A0),
         "Rho", new Integer(0x3A1), "Sigma", new Integer(0x3A3), "Tau", new Integer(0x3A4), "Upsilon", new Integer(0x3A5),
         "Phi", new Integer(0x3A6), "Chi", new Integer(0x3A7), "Psi", new Integer(0x3A8), "Omega", new Integer(0x3A9),
+        "plus", new Integer(0x2B), "equals", new Integer(0x3D),
         "minus", new Integer(0x2212), "plusmn", new Integer(0xB1), "times", new Integer(0xD7), "divide", new Integer(0xF7),
         "sdot", new Integer(0x22C5), "middot", new Integer(0xB7), "compfn", new Integer(0x2218), "infin", new Integer(0x221E),
         "ne", new Integer(0x2260), "le", new Integer(0x2264), "ge", new Integer(0x2265), "equiv", new Integer(0x2261),
