@@ -1,0 +1,97 @@
+package com.tallezo.worksheet.collaboration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
+import com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.AfterClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import stubs.cloud.CloudService;
+
+/**
+ * Job: a cloud login with "Remember me" is kept in the preferences file on disk (encrypted: neither
+ * the user name nor the password stands there in plain text) and logs the user in again from that
+ * file on the next start; a remembered login the cloud refuses is cleared from the preferences.
+ */
+public class WmiRememberedCloudLoginTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static CloudService service;
+
+    @AfterClass
+    public static void stopService() throws Exception {
+        if (service != null) {
+            service.close();
+        }
+    }
+
+    @Test
+    public void rememberedLoginIsStoredEncryptedAndLogsInAgain() throws Exception {
+        service = new CloudService(0);
+        service.addAccount("ada", "secret");
+        Thread thread = new Thread(service, "cloud stand-in");
+        thread.setDaemon(true);
+        thread.start();
+        String url = "http://localhost:" + service.getPort();
+
+        File home = folder.newFolder("home");
+        System.setProperty("user.home", home.getPath());
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+        new File(home, ".tallezo").mkdirs();
+        FileWriter ini = new FileWriter(new File(home, ".tallezo/worksheet.ini"));
+        ini.write("[Version]\nversion=1\n[Palettes]\nCloudURL=" + url + "\nUse Maple Cloud=true\n"
+            + "dock.west.palettelist=Cloud\npalette.expanded.Cloud=true\n");
+        ini.close();
+
+        WmiWorksheet.main(new String[] {"-nosplash"});
+        WmiWorksheetMessagePanel panel = null;
+        for (int i = 0; i < 600 && panel == null; i++) {
+            Thread.sleep(100);
+            WmiWorksheetFrameWindow frame = WmiWorksheet.getInstance() != null && WmiWorksheet.getInstance().getActiveWorksheet() != null
+                ? (WmiWorksheetFrameWindow) WmiWorksheet.getInstance().getActiveWorksheet().getFrameWindow() : null;
+            WmiCloudPalette palette = frame != null ? frame.getCloudPalette() : null;
+            panel = palette != null && palette.getCollaboration() != null ? palette.getCollaboration().getMessagePanel() : null;
+        }
+        assertNotNull("the cloud palette did not connect", panel);
+        assertFalse(panel.getMapleCloudWrapper().isLoggedIn());
+
+        // what the login dialog does after a login with "Remember me", and Exit's save of the preferences
+        String path = WmiPlatformFileTools.getPropertiesFilePath();
+        panel.writeToIni("Native", "ada", "secret".toCharArray(), url);
+        WmiWorksheet.getInstance().getProperties().save(path);
+        String saved = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.indexOf("\np=") >= 0 && saved.indexOf("\ni=") >= 0);
+        assertFalse(saved, saved.indexOf("secret") >= 0 || saved.indexOf("ada") >= 0 || saved.indexOf("Native") >= 0);
+
+        // the next start reads the file and logs in
+        WmiWorksheetProperties next = new WmiWorksheetProperties();
+        assertTrue(next.load(path));
+        panel.autoLoginMapleCloud(next);
+        assertTrue(panel.getMapleCloudWrapper().isLoggedIn());
+        assertEquals("ada", panel.getMapleCloudWrapper().getCloudUser().getEmail());
+        panel.logout(url);
+
+        // a remembered login the cloud refuses is not tried again
+        panel.writeMapleCloudToIni(next, "ada", "wrong".toCharArray(), url, "Native");
+        panel.autoLoginMapleCloud(next);
+        assertFalse(panel.getMapleCloudWrapper().isLoggedIn());
+        assertEquals("", next.getProperty("Palettes", "p", true));
+    }
+}
