@@ -16,8 +16,8 @@ import java.math.BigInteger;
  * <code>factorial</code> (of a non-negative integer, also written n!),
  * <code>lprint</code> (prints its arguments as one line of text), <code>print</code> (sends its
  * arguments as a result), <code>readline</code> (a line the client's user types),
- * <code>system</code> (a command the client runs; its exit code) and <code>gc</code> (nothing to
- * collect). Each returns NULL (an empty
+ * <code>system</code> (a command the client runs; its exit code), <code>DEBUG</code> (a
+ * breakpoint of the {@link Debugger}) and <code>gc</code> (nothing to collect). Each returns NULL (an empty
  * sequence) or its value.
  */
 public class Builtins implements FunctionLibrary {
@@ -25,7 +25,7 @@ public class Builtins implements FunctionLibrary {
     private static final Dag NULL = Dags.expseq(new Dag[0]);
 
     /**
-     * Adds evalf, factorial, lprint, print, readline, system and gc.
+     * Adds evalf, factorial, lprint, print, readline, system, DEBUG and gc.
      */
     public void register(FunctionTable table) {
         table.register("evalf", new EngineFunction() {
@@ -86,6 +86,13 @@ public class Builtins implements FunctionLibrary {
                 Dag request = Dags.expseq(new Dag[] { DagUtil.createStringDag("system"), args[0] });
                 Dag reply = evaluator.getChannel().request("SYSTEM", DagBuilder.createDotm(request), evaluator);
                 return reply != null && reply.getLength() == 1 ? reply.getChild(0) : reply;
+            }
+        });
+        table.register("DEBUG", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                // a breakpoint: the debugger stops before the next statement
+                evaluator.getDebugger().requestStop();
+                return NULL;
             }
         });
         table.register("gc", new EngineFunction() {

@@ -41,6 +41,14 @@ public class Evaluator {
          * @return the reply, or null if the client had none
          */
         Dag request(String stream, String request, Evaluator evaluator);
+
+        /**
+         * Sends a record on a stream (DEBUG) that asks for no reply.
+         *
+         * @param stream the name of the stream
+         * @param content the record, a dotm Dag
+         */
+        void stream(String stream, String content);
     }
 
     /** Thrown when the client interrupts the evaluation. */
@@ -57,6 +65,7 @@ public class Evaluator {
     private final HashMap names = new HashMap();
     private volatile boolean interrupted = false;
     private int depth = 0;
+    private final Debugger debugger = new Debugger(this);
 
     /**
      * @param channel where results and text go
@@ -75,6 +84,13 @@ public class Evaluator {
     }
 
     /**
+     * @return the debugger, which stops the running command when asked to
+     */
+    public Debugger getDebugger() {
+        return debugger;
+    }
+
+    /**
      * Asks the running evaluation to stop.
      */
     public void interrupt() {
@@ -82,6 +98,8 @@ public class Evaluator {
     }
 
     /**
+     * Where a running evaluation looks for an interrupt; the debugger may also stop it here.
+     *
      * @exception Interrupted if the evaluation was interrupted
      */
     public void checkInterrupt() {
@@ -89,11 +107,12 @@ public class Evaluator {
             interrupted = false;
             throw new Interrupted();
         }
+        debugger.checkBreak();
     }
 
     /**
      * Runs one command: parses it, and evaluates its statements in turn, sending the result of
-     * each statement that ends with ';'.
+     * each statement that ends with ';'. The debugger may stop it before each statement.
      *
      * @exception EngineError if it does not parse or a statement fails (the statements after it
      *            are not run)
@@ -101,10 +120,13 @@ public class Evaluator {
      */
     public void run(String command) {
         interrupted = false;
+        debugger.reset();
         List statements = Parser.parse(command);
-        for (Iterator it = statements.iterator(); it.hasNext();) {
-            Parser.Statement statement = (Parser.Statement) it.next();
+        for (int i = 0; i < statements.size(); i++) {
+            Parser.Statement statement = (Parser.Statement) statements.get(i);
+            debugger.beforeStatement(statements, i);
             Dag result = execute(statement.dag);
+            debugger.afterStatement(result);
             if (statement.show && result != null && !(result.getType() == 29 && result.getLength() == 0)) {
                 channel.result(result);
             }
@@ -116,7 +138,7 @@ public class Evaluator {
      *
      * @return what it shows, or null
      */
-    private Dag execute(Dag statement) {
+    Dag execute(Dag statement) {
         if (Dags.isName(statement, "restart")) {
             names.clear();
             return null;

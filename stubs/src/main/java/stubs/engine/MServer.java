@@ -28,9 +28,9 @@ import java.util.concurrent.TimeUnit;
  * UTF-8 text ended by NUL):
  * <ul>
  * <li>from the client: an evaluation mode and a command text; <code>INTR</code> interrupts the
- * running command; <code>DEBUG</code> (a debugger request) is ignored; <code>REPLY</code> and a
- * dotm Dag (or an empty record) answers a request of the stand-in; <code>QUIT</code> ends the
- * program;</li>
+ * running command; <code>DEBUG</code> stops the running command in the {@link Debugger};
+ * <code>REPLY</code> and a dotm Dag (or an empty record) answers a request of the stand-in (also
+ * the debugger's); <code>QUIT</code> ends the program;</li>
  * <li>to the client, per command: each shown result as <code>4</code> and its dotm form, printed
  * text as <code>10</code>, <code>1</code> and the text, an error as <code>1</code> and its message,
  * an interrupt as <code>21</code> and an empty record; at the start its interface settings
@@ -124,7 +124,10 @@ public class MServer implements Evaluator.Channel {
                                 evaluator.interrupt();
                             }
                         } else if (code.equals("DEBUG")) {
-                            // the stand-in has no debugger: the request is ignored
+                            // the running command stops in the debugger where it is
+                            if (running) {
+                                evaluator.getDebugger().requestBreak();
+                            }
                         } else if (code.equals(REPLY)) {
                             replies.put(text);
                         } else if (code.equals(QUIT)) {
@@ -190,11 +193,12 @@ public class MServer implements Evaluator.Channel {
             }
             if (!helpAnnounced) {
                 // After its first command the engine tells the client that its help database is
-                // ready: a HELP stream holding refresh().
+                // ready: a HELP stream holding the expression sequence (refresh), the form the
+                // client's help manager reads (a name first, then any arguments).
                 helpAnnounced = true;
                 send("9");
                 send("HELP");
-                send(DagBuilder.createDotm(DagUtil.createEmptyFunction("refresh")));
+                send(DagBuilder.createDotm(DagUtil.createExpSeqDag(new Dag[] { DagUtil.createNameDag("refresh") })));
             }
             send("9");
             send("EVALEND");
@@ -253,6 +257,20 @@ public class MServer implements Evaluator.Channel {
             throw new EngineError("the client has gone");
         } catch (InterruptedException e) {
             throw new Evaluator.Interrupted();
+        }
+    }
+
+    /**
+     * Sends a record on a stream: <code>9</code>, its name and the record.
+     */
+    public void stream(String stream, String content) {
+        try {
+            send("9");
+            send(stream);
+            send(content);
+            flush();
+        } catch (IOException e) {
+            throw new EngineError("the client has gone");
         }
     }
 

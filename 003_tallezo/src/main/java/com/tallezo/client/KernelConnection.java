@@ -397,7 +397,13 @@ public class KernelConnection {
                 || "KERNELFAIL".equals(data.getLabel())) {
                 return stateChange(data, null);
             }
-            return listener.processDebug(event(KernelEvent.STREAM, data, false));
+            // the debugger's streams hold the dotm of their text; DEBUG_READLINE waits for the
+            // debugger command the listener sets as its response
+            KernelEvent debug = event(KernelEvent.STREAM, data, true);
+            if ("DEBUG_READLINE".equals(data.getLabel())) {
+                return reply(debug, listener.processDebug(debug));
+            }
+            return listener.processDebug(debug);
         }
 
         public boolean handleDone(ClientData data) {

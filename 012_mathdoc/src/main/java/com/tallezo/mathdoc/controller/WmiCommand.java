@@ -349,11 +349,18 @@ public abstract class WmiCommand extends AbstractAction {
      * <code>isEnabled()</code> returns <code>true</code> is returned.
      * </p>
      * 
+	 * <p>
+	 * Where none is enabled, the highest-priority command of the name is returned, so that a menu,
+	 * tool bar or caller that looks a command up while it is disabled still finds it (it shows the
+	 * command disabled, and actionPerformed checks the enabled state).
+	 * </p>
+	 *
 	 * @param commandName name of the command to search for
-	 * @return the first matching command that is enabled or null if no command is found
+	 * @return the first matching command that is enabled, else the first registered, or null if no
+	 *         command is found
 	 */
 	public static WmiCommandProxy getCommandProxy(String commandName) {
-        return getCommandProxy(commandName, WmiMathDocumentView.getActiveDocumentView());
+        return getCommandProxy(commandName, true);
 	}
 	
     public static WmiCommandProxy getCommandProxy(String commandName, WmiMathDocumentView view) {
@@ -423,7 +430,9 @@ public abstract class WmiCommand extends AbstractAction {
                 Object o = commandMap.get(documentTagName);
                 List cpList = (o != null) ? (List)((HashMap)o).get(commandName) : null;
                 for (int i = 0; cpList != null && i < cpList.size() && commandProxy == null; i++) {
-                    commandProxy = (WmiCommandProxy)cpList.get(i);
+                    WmiCommandProxy cp = (WmiCommandProxy)cpList.get(i);
+                    // as above, a command whose class is not in the program is no command of the name
+                    commandProxy = (cp == null || cp.isCommandClassMissing()) ? null : cp;
                 }
                 documentTagName = documentType.getDocumentTagAfter(documentTagName);
             }
@@ -614,6 +623,15 @@ public abstract class WmiCommand extends AbstractAction {
 		command.actionPerformed(new ActionEvent(command, 0, commandName));
 	}
 	
+	/**
+	 * Register this command under another name as well, so that the other name finds it.
+	 *
+	 * @param alias the other name
+	 */
+	protected final void addAlias(String alias) {
+		registerCommand(new WmiCommandProxy(alias, this));
+	}
+
 	/**
 	 * Creates a new command proxy based on this command and registers it.
 	 * 

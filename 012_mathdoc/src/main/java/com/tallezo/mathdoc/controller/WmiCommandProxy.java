@@ -131,6 +131,22 @@ public class WmiCommandProxy extends WmiCommand {
     }
 
     /**
+     * A proxy that registers an existing command under another name (an alias).
+     *
+     * @param name the other name
+     * @param instance the command
+     */
+    public WmiCommandProxy(String name, WmiCommand instance) {
+        super(name, false, false);
+        if (!doneSubclassCheck) {
+            subclassCheck();
+            doneSubclassCheck = true;
+        }
+        this.instance = instance;
+        commandClassName = instance.getClass().getName();
+    }
+
+    /**
      * Built from stored attributes; until the real command exists, the cached getters answer from
      * these fields without loading its class.
      */

@@ -523,8 +523,10 @@ public class WmiMathKeyListener extends WmiTextKeyListener {
             WmiMathDocumentView docView = view.getDocumentView();
             WmiContextManager contextManager = docView.getContextManager();
 
-            // only insert if the model is not write or update protected
-            if (WmiModelLock.writeLock(view.getModel(), true)) {
+            // only insert if the model is not write or update protected; the lock is released
+            // through the model it was taken on, as the insertion may leave the view without one
+            WmiModel lockedModel = view.getModel();
+            if (WmiModelLock.writeLock(lockedModel, true)) {
                 // The lock is released in finally on every exit, including the early return for a
                 // parentless model.
                 try {
@@ -568,7 +570,7 @@ public class WmiMathKeyListener extends WmiTextKeyListener {
                 } catch (WmiNoWriteAccessException ex) {
                     WmiErrorLog.log(ex);
                 } finally {
-                    WmiModelLock.writeUnlock(view.getModel());
+                    WmiModelLock.writeUnlock(lockedModel);
                 }
             }
 

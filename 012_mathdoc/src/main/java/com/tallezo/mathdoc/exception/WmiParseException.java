@@ -1,9 +1,11 @@
 package com.tallezo.mathdoc.exception;
 
+import com.tallezo.util.WmiException;
+
 /**
  * Thrown when an import parser cannot read its input.
  */
-public class WmiParseException extends Exception {
+public class WmiParseException extends WmiException {
 
     private static final long serialVersionUID = 1L;
 
@@ -11,7 +13,7 @@ public class WmiParseException extends Exception {
      * @param message describes the failure
      */
     public WmiParseException(String message) {
-        super(message);
+        super(message, null);
     }
 
     /**
@@ -19,6 +21,7 @@ public class WmiParseException extends Exception {
      * @param cause the exception that caused it
      */
     public WmiParseException(String message, Throwable cause) {
-        super(message, cause);
+        super(message, null);
+        initCause(cause);
     }
 }

@@ -15,7 +15,7 @@ import java.awt.geom.Rectangle2D;
  * Font properties: 0 leading, 1 x-height, 2 maximum advance, 3 ascent, 4 descent,
  * 5 line height (ascent + descent + leading).
  * <p>
- * Character properties: 0 advance, 1 left side bearing, 2 ink width, 3 right side bearing
+ * Character properties: 0 ink width, 1 left side bearing, 2 advance, 3 right side bearing
  * (advance less bearing and ink width), 4 ink height above the baseline, 5 ink depth below it,
  * 6 the glyph code in the font.
  */
@@ -177,13 +177,13 @@ public class WmiFontMetrics
         float value;
         switch (property) {
             case 0:
-                value = advance;
+                value = (float) ink.getWidth();
                 break;
             case 1:
                 value = (float) ink.getX();
                 break;
             case 2:
-                value = (float) ink.getWidth();
+                value = advance;
                 break;
             case 3:
                 value = advance - (float) (ink.getX() + ink.getWidth());

@@ -260,6 +260,27 @@ public abstract class WmiExportFormatter {
         this.encoder = encoder;
     }
 
+    /** The writers that pushWriter replaced, innermost last. */
+    private java.util.Stack pushedWriters = new java.util.Stack();
+
+    /**
+     * Send the output to another writer until popWriter.
+     */
+    protected void pushWriter(Writer other) {
+        pushedWriters.push(writer);
+        writer = other;
+    }
+
+    /**
+     * Close the writer that pushWriter set and go back to the one it replaced.
+     */
+    protected void popWriter() throws IOException {
+        if (!pushedWriters.isEmpty()) {
+            writer.close();
+            writer = (Writer)pushedWriters.pop();
+        }
+    }
+
     /**
      * Write out what is buffered.
      */

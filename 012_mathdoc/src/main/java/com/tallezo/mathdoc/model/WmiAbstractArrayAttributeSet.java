@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.model;
 
+import com.tallezo.mathdoc.model.plot.AbstractInheritedAttributeKey;
+
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.NoSuchElementException;
@@ -27,6 +29,16 @@ public abstract class WmiAbstractArrayAttributeSet implements WmiAttributeSet, C
     }
 
     /**
+     * A key created with this number as its hash code has it as its inheritance index too: it is
+     * the index that AbstractInheritedAttributeKey hands to the next key it creates.
+     *
+     * @return the inheritance index of the next key
+     */
+    protected static int getNextIndex() {
+        return AbstractInheritedAttributeKey.getHighestInheritanceIndex() + 1;
+    }
+
+    /**
      * @return the keys of this set
      */
     public abstract WmiAttributeKey[] getKeys();
@@ -34,12 +46,12 @@ public abstract class WmiAbstractArrayAttributeSet implements WmiAttributeSet, C
     /**
      * @return the map from attribute name to key, or null before it is built
      */
-    protected abstract HashMap getKeyMap();
+    protected abstract HashMap<String, WmiAttributeKey> getKeyMap();
 
     /**
      * Store the map from attribute name to key.
      */
-    protected abstract void setKeyMap(HashMap keyMap);
+    protected abstract void setKeyMap(HashMap<String, WmiAttributeKey> keyMap);
 
     /**
      * @return the cache of packed instances, or null where sets are not packed
@@ -55,9 +67,9 @@ public abstract class WmiAbstractArrayAttributeSet implements WmiAttributeSet, C
     public WmiAttributeKey locateKey(Object key) {
         WmiAttributeKey result = null;
         if (key != null) {
-            HashMap keyMap = getKeyMap();
+            HashMap<String, WmiAttributeKey> keyMap = getKeyMap();
             if (keyMap == null) {
-                keyMap = new HashMap();
+                keyMap = new HashMap<String, WmiAttributeKey>();
                 WmiAttributeKey[] keys = getKeys();
                 for (int i = 0; i < keys.length; i++) {
                     keyMap.put(keys[i].getAttributeName(), keys[i]);
@@ -65,7 +77,7 @@ public abstract class WmiAbstractArrayAttributeSet implements WmiAttributeSet, C
                 setKeyMap(keyMap);
             }
             String name = (key instanceof WmiAttributeKey) ? ((WmiAttributeKey)key).getAttributeName() : key.toString();
-            result = (WmiAttributeKey)keyMap.get(name);
+            result = keyMap.get(name);
         }
         return result;
     }

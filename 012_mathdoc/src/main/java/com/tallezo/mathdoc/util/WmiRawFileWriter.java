@@ -17,5 +17,16 @@ public class WmiRawFileWriter extends BufferedWriter {
      */
     public WmiRawFileWriter(String path) throws IOException {
         super(new OutputStreamWriter(new FileOutputStream(new File(path)), "ISO-8859-1"));
+        this.path = path;
+    }
+
+    /** The path of the file. */
+    private String path;
+
+    /**
+     * @return the path of the file written
+     */
+    public String getPath() {
+        return path;
     }
 }

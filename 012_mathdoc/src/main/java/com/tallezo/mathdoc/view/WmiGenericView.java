@@ -325,11 +325,11 @@ public class WmiGenericView implements WmiPositionedView
 
     /**
      * @param point a point relative to this view
-     * @return this view (it has no children)
+     * @return null (the view has no children)
      */
     public WmiPositionedView getChildView(Point point)
     {
-        return this;
+        return null;
     }
 
     /** {@inheritDoc} */

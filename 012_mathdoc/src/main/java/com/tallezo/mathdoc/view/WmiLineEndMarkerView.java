@@ -28,7 +28,7 @@ public class WmiLineEndMarkerView extends WmiGenericView
         try {
             font = textView.getFont();
             WmiFontMetrics metrics = WmiFontResolver.getFontMetrics(font);
-            width = metrics.getCharacterProperty(0, MARKER, false);
+            width = metrics.getCharacterProperty(2, MARKER, false);
             baseline = metrics.getFontProperty(3);
             height = metrics.getFontProperty(5);
         } catch (WmiNoReadAccessException e) {

@@ -2004,6 +2004,14 @@ Scrollable, Autoscroll
         return this.documentMouseListener;
     }
 
+    /**
+     * @return the factory that writes the 2-D plots of this document in the export formats
+     */
+    public com.tallezo.mathdoc.util.PlotExportFactory getPlotExportFactory()
+    {
+        return new com.tallezo.mathdoc.util.PlotExportFactory();
+    }
+
     public WmiViewFactory getViewFactory()
     {
         return this.factory;

@@ -6,7 +6,9 @@ import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.option.LegendEntryOption;
 import com.tallezo.plot.model.option.OrientationOption;
 import com.tallezo.plot.model.option.PlotOption;
+import com.tallezo.plot.model.option.PointProbeOption;
 import com.tallezo.plot.model.option.SelectedOption;
+import com.tallezo.plot.util.Point;
 import com.tallezo.plot.util.Spherical;
 
 import java.util.HashMap;
@@ -16,7 +18,8 @@ import java.util.Vector;
 
 /**
  * Controller through which documents, menus and tool bars change a plot's options. Its
- * PlotDataCtrListener listeners hear about selection changes in the plot.
+ * PlotDataCtrListener listeners hear about changes of the plot's selection, probed point and
+ * orientation.
  */
 public class PlotDataController extends PlotController {
 
@@ -101,15 +104,23 @@ public class PlotDataController extends PlotController {
     }
 
     /**
-     * Passes selection changes of the plot on to the listeners.
+     * Passes changes of the plot's selection, probed point and orientation on to the listeners.
      */
     public void update(Observable o, Object arg) {
-        if (arg instanceof SelectedOption) {
-            Object selection = ((SelectedOption) arg).getSelected() ? ((SelectedOption) arg).get() : null;
+        if (arg instanceof SelectedOption || arg instanceof PointProbeOption || arg instanceof OrientationOption) {
             for (Iterator it = getListeners(); it.hasNext();) {
                 Object listener = it.next();
-                if (listener instanceof PlotDataCtrListener) {
-                    ((PlotDataCtrListener) listener).updateSelection(selection);
+                if (!(listener instanceof PlotDataCtrListener)) {
+                    continue;
+                }
+                PlotDataCtrListener l = (PlotDataCtrListener) listener;
+                if (arg instanceof SelectedOption) {
+                    l.updateSelection(((SelectedOption) arg).getSelected() ? ((SelectedOption) arg).get() : null);
+                } else if (arg instanceof PointProbeOption) {
+                    Point p = ((PointProbeOption) arg).get();
+                    l.update2dPoint(p.getX(), p.getY(), Double.isInfinite(p.getX()) || Double.isInfinite(p.getY()));
+                } else {
+                    l.update3dRotation(((OrientationOption) arg).getPhi(), ((OrientationOption) arg).getTheta());
                 }
             }
         }

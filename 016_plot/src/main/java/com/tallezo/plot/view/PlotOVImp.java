@@ -5,6 +5,7 @@ import com.avs.openviz2.chart.DiscreteLegend;
 import com.avs.openviz2.chart.Label;
 import com.avs.openviz2.fw.base.ComponentSceneNode;
 import com.avs.openviz2.fw.base.SceneNode;
+import com.avs.openviz2.fw.base.SceneTransform;
 import com.avs.openviz2.interactor.IInteractor;
 import com.avs.openviz2.interactor.TransformActionEnum;
 import com.avs.openviz2.layout.Domain;
@@ -13,8 +14,10 @@ import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.option.OrientationOption;
 import com.tallezo.plot.model.option.PlotOption;
+import com.tallezo.plot.model.option.PointProbeOption;
 import com.tallezo.plot.model.option.RangeOption;
 import com.tallezo.plot.util.PlotUtil;
+import com.tallezo.plot.util.Point;
 import com.tallezo.plot.util.Range;
 import com.tallezo.plot.view.event.UpdateEvent;
 
@@ -24,12 +27,14 @@ import java.util.ArrayList;
 import java.util.Observable;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
+
 /**
  * View node of a whole plot. Its layout holds the work box (the axes and the frames' domains,
  * turned by the plot's orientation) and, drawn flat over it, the title, the caption and the
  * legend. The axis maps place the canvas range into the work box. The mouse turns, scales or
- * moves the work box according to the transform action; a turn is kept as the plot's
- * orientation.
+ * moves the work box according to the transform action, or probes a 2-D plot's data point; a
+ * turn is kept as the plot's orientation.
  */
 public class PlotOVImp extends PlotNodeOVImp {
 
@@ -292,6 +297,27 @@ public class PlotOVImp extends PlotNodeOVImp {
             lastX = e.getX();
             lastY = e.getY();
             dragging = true;
+            probe(e);
+        }
+
+        /**
+         * With the point probe (no transform action; on a 2-D plot also the first tool, which
+         * turns nothing there), tells the plot the data point under the left mouse button.
+         */
+        private void probe(MouseEvent e) {
+            boolean probing = action == null || (action == TransformActionEnum.ROTATE && !getPeer().is3D());
+            if (!probing || getPeer().is3D() || !SwingUtilities.isLeftMouseButton(e) || maps[0] == null || maps[1] == null) {
+                return;
+            }
+            // the renderer fits the work box (diagonal 2*sqrt(3)) into the smaller side, centred
+            Component c = (Component) viewer;
+            double fit = Math.min(c.getWidth(), c.getHeight()) / (2.0 * Math.sqrt(3.0));
+            SceneTransform t = workbox.getTransform();
+            double bx = ((e.getX() - c.getWidth() / 2.0) / fit - t.getTranslateX()) / t.getScale();
+            double by = ((c.getHeight() / 2.0 - e.getY()) / fit - t.getTranslateY()) / t.getScale();
+            double x = maps[0].getMin() + (bx + 1.0) / 2.0 * (maps[0].getMax() - maps[0].getMin());
+            double y = maps[1].getMin() + (by + 1.0) / 2.0 * (maps[1].getMax() - maps[1].getMin());
+            getPeer().getPlotManager().changePlotOption(new PointProbeOption(new Point(x, y)));
         }
 
         public void mouseDragged(MouseEvent e) {
@@ -308,6 +334,7 @@ public class PlotOVImp extends PlotNodeOVImp {
             } else if (action == TransformActionEnum.TRANSLATE) {
                 workbox.getTransform().translate(dx / unit, -dy / unit);
             }
+            probe(e);
             viewer.repaint();
         }
 

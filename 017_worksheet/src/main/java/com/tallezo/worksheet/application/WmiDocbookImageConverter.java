@@ -81,6 +81,7 @@ public class WmiDocbookImageConverter
                 {
                     parser.parse(reader, model, 0);
                     WmiSectionModel.setExpandedAll(model, true);
+                    model.update(null);
 
                 }
                 catch(WmiException e)

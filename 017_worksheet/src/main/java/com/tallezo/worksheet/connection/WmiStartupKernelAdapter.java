@@ -39,4 +39,15 @@ public class WmiStartupKernelAdapter extends KernelAdapter
         WmiWorksheetKernelAdapter adapter = model.getKernelListener();
         return adapter != null ? adapter.processStatus(event) : false;
     }
+
+    /**
+     * Passes a help request to the worksheet's kernel adapter: the engine announces its help
+     * database (a HELP stream holding the name <code>refresh</code>) with the results of this first
+     * command, and the Help menu commands wait for it.
+     */
+    public boolean processHelp(KernelEvent event)
+    {
+        WmiWorksheetKernelAdapter adapter = model.getKernelListener();
+        return adapter != null ? adapter.processHelp(event) : false;
+    }
 }

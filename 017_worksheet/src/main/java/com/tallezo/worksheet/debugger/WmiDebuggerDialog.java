@@ -139,6 +139,8 @@ public class WmiDebuggerDialog extends JFrame {
     protected JComboBox cbDebugCommand;
 
     protected Object displayWait = new Object();
+    /** set by displayWake, so that an action taken before waitOnDisplay starts to wait is kept */
+    private boolean woken = false;
 
     private static StringBuffer writeInt = new StringBuffer();
 
@@ -357,22 +359,27 @@ public class WmiDebuggerDialog extends JFrame {
     }
 
     /**
-     * Blocks the calling thread until displayWake is called on the same monitor. An interrupt also
+     * Blocks the calling thread until displayWake is called on the same monitor (or returns at once
+     * if it was called since display began). An interrupt also
      * ends the wait, and it is ignored, so the caller continues with whatever response the pending
      * event holds at that moment.
      */
     public void waitOnDisplay() {
         synchronized (displayWait) {
             try {
-                displayWait.wait();
+                if (!woken) {
+                    displayWait.wait();
+                }
             } catch (InterruptedException e) {
             }
+            woken = false;
 
         }
     }
 
     public void displayWake() {
         synchronized (displayWait) {
+            woken = true;
             displayWait.notifyAll();
         }
 
@@ -380,6 +387,10 @@ public class WmiDebuggerDialog extends JFrame {
 
     // the methos that acctually brings up the window
     public void display() {
+        // a wake before this read (a click with no pending read) does not answer it
+        synchronized (displayWait) {
+            woken = false;
+        }
         // Size and position are restored only when the window is not already showing. Otherwise
         // the user's current placement is kept.
         if(!this.isVisible()) {

@@ -1,6 +1,9 @@
 package com.tallezo.worksheet.model;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAbstractArrayCompositeModel;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
@@ -29,6 +32,29 @@ public class WmiTableCellModel extends WmiAbstractArrayCompositeModel {
      */
     public boolean isVisible() throws WmiNoReadAccessException {
         return true;
+    }
+
+    /**
+     * A cell left without content (a new table, row or column, or a cell emptied by a delete) gets
+     * what an empty worksheet gets, so the caret can enter it: a presentation block in document
+     * mode, else an input group.
+     */
+    public void update(String actionName) throws WmiNoUpdateAccessException {
+        WmiMathDocumentModel doc = getDocument();
+        try {
+            if (getChildCount() == 0 && doc instanceof WmiWorksheetModel) {
+                if (((WmiWorksheetModel) doc).isDocumentMode()) {
+                    appendChild(WmiPresentationBlockModel.createNewBlock(doc, true));
+                } else {
+                    appendChild(WmiExecutionGroupModel.createDefaultInputGroup(doc));
+                }
+            }
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        } catch (WmiNoWriteAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        super.update(actionName);
     }
 
     /**

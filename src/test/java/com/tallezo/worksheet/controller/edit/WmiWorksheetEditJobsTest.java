@@ -14,16 +14,29 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.font.WmiTextLayout;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteMark;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteUnmark;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterBold;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToMapleInput;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToPlainText;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatStyles;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertPageBreak;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Font;
+import java.awt.Point;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.util.HashMap;
 
 import javax.swing.JFrame;
@@ -37,7 +50,9 @@ import org.junit.Test;
 /**
  * Jobs of the Edit, Format and Insert menus on a worksheet the test types into: Undo and Redo of
  * typing, Select All, bold on selected text, Insert &gt; Page Break, and Format &gt; Styles
- * putting a new paragraph style into the document and deleting it again.
+ * putting a new paragraph style into the document and deleting it again; a mouse click into the
+ * text places the caret there, Edit &gt; Find/Replace, text measured as wide as it is drawn,
+ * Edit &gt; Split or Join on execution groups, Format &gt; Autoexecute and Format &gt; Convert To.
  */
 public class WmiWorksheetEditJobsTest {
 
@@ -203,5 +218,171 @@ public class WmiWorksheetEditJobsTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+    }
+
+    /** Job: a click into typed text puts the caret under the pointer, so the next keys land there. */
+    @Test
+    public void clickIntoTextPlacesCaret() throws Exception {
+        type("abcdef");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiModelLock.readLock(view.getModel(), true);
+                    WmiPositionedView textView;
+                    try {
+                        textView = (WmiPositionedView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.TEXT);
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                    Point p = WmiViewUtil.getAbsoluteOffset(textView);
+                    int x = p.x + textView.getWidth() / 2 - 1;
+                    int y = p.y + textView.getHeight() / 2;
+                    for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
+                        view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(),
+                            InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        type("X");
+        assertEquals("abcXdef", text());
+    }
+
+    /** Job: Edit &gt; Find/Replace finds a typed word, replaces every match, and finds no word that is not there. */
+    @Test
+    public void findAndReplaceAll() throws Exception {
+        type("x+y+x");
+        assertTrue(new WmiFindReplaceText().isEnabled(view));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiTextFinder finder = new WmiTextFinder(view, "x", false, false);
+                assertTrue(finder.moveNext());
+                assertNotNull(view.getSelection());
+                finder.replaceAll("z");
+                finder.update("w", false, false);
+                assertFalse(finder.moveNext());
+            }
+        });
+        assertEquals("z+y+z", text());
+    }
+
+    /** Text is laid out as wide as the font draws it, so words set one after another don't overlap. */
+    @Test
+    public void textMeasuredAsWideAsDrawn() {
+        Font font = new Font("Serif", Font.PLAIN, 14);
+        String s = "Words set in a line";
+        WmiTextLayout layout = WmiTextLayout.createTextLayout(s, font, (WmiMathDocumentView) null);
+        double drawn = font.createGlyphVector(layout.getFontRenderContext(), s).getGlyphPosition(s.length()).getX();
+        assertEquals(drawn, layout.getWidth(), 1.0);
+    }
+
+    private int groupCount() throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            int count = 0;
+            for (int i = 0; i < ((com.tallezo.mathdoc.model.WmiCompositeModel) view.getModel()).getChildCount(); i++) {
+                if (((com.tallezo.mathdoc.model.WmiCompositeModel) view.getModel()).getChild(i) instanceof WmiExecutionGroupModel) {
+                    count++;
+                }
+            }
+            return count;
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Puts the caret at the start of the first text whose content is the given string. */
+    private void caretAt(final String content) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiModelLock.readLock(view.getModel(), true);
+                    try {
+                        view.updatePosition(new WmiModelPosition(findText(view.getModel(), content), 0), 0);
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+    }
+
+    private static WmiModel findText(WmiModel model, String content) throws Exception {
+        if (model instanceof WmiTextModel && content.equals(((WmiTextModel) model).getText())) {
+            return model;
+        }
+        WmiModel found = null;
+        if (model instanceof com.tallezo.mathdoc.model.WmiCompositeModel) {
+            com.tallezo.mathdoc.model.WmiCompositeModel composite = (com.tallezo.mathdoc.model.WmiCompositeModel) model;
+            for (int i = 0; found == null && i < composite.getChildCount(); i++) {
+                found = findText(composite.getChild(i), content);
+            }
+        }
+        return found;
+    }
+
+    /** Job: Edit &gt; Split or Join joins two execution groups into one and splits them again at the caret. */
+    @Test
+    public void joinAndSplitExecutionGroups() throws Exception {
+        type("a");
+        run(new WmiWorksheetInsertExGroupAfter(), "Insert.ExecutionGroup.AfterCursor");
+        type("b");
+        assertEquals(2, groupCount());
+        caretAt("a");
+        WmiWorksheetEditJoinExGroups join = new WmiWorksheetEditJoinExGroups();
+        assertTrue(join.isEnabled(view));
+        run(join, "Edit.SplitJoin.JoinExGroups");
+        assertEquals(1, groupCount());
+        caretAt("b");
+        WmiWorksheetEditSplitExGroup split = new WmiWorksheetEditSplitExGroup();
+        assertTrue(split.isEnabled(view));
+        run(split, "Edit.SplitJoin.SplitExGroup");
+        assertEquals(2, groupCount());
+    }
+
+    /** Job: Format &gt; Autoexecute &gt; Set marks the group at the caret, Clear unmarks it. */
+    @Test
+    public void autoexecuteMarkAndUnmark() throws Exception {
+        type("x:=1");
+        WmiWorksheetFormatAutoexecuteMark mark = new WmiWorksheetFormatAutoexecuteMark();
+        WmiWorksheetFormatAutoexecuteUnmark unmark = new WmiWorksheetFormatAutoexecuteUnmark();
+        assertTrue(mark.isEnabled(view));
+        assertFalse(unmark.isEnabled(view));
+        run(mark, "Format.Autoexecute.Mark");
+        assertFalse(mark.isEnabled(view));
+        assertTrue(unmark.isEnabled(view));
+        run(unmark, "Format.Autoexecute.Unmark");
+        assertTrue(mark.isEnabled(view));
+    }
+
+    /** The prompt of the paragraph of the first text: plain text has none. */
+    private String promptOfText() throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            return ((com.tallezo.worksheet.model.WmiTextFieldModel) firstText().getParent()).getPrompt();
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Job: Format &gt; Convert To turns selected 1-D math input into plain text and back. */
+    @Test
+    public void convertToPlainTextAndBack() throws Exception {
+        type("x+1");
+        WmiTextModel typed = firstText();
+        run(new WmiWorksheetEditSelectAll(), "Edit.SelectAll");
+        run(new WmiWorksheetFormatConvertToPlainText(), "Format.ConvertTo.PlainText");
+        assertEquals("x+1", text());
+        WmiTextModel plain = firstText();
+        assertTrue(typed != plain);
+        assertNull(promptOfText());
+        run(new WmiWorksheetEditSelectAll(), "Edit.SelectAll");
+        run(new WmiWorksheetFormatConvertToMapleInput(), "Format.ConvertTo.MapleInput");
+        assertEquals("x+1", text());
+        assertTrue(plain != firstText());
     }
 }

@@ -1,16 +1,15 @@
 package com.tallezo.mathdoc.model.plot;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.mathdoc.model.InheritedAttributeSet;
 import com.tallezo.mathdoc.model.WmiAbstractArrayAttributeSet;
 import com.tallezo.mathdoc.model.WmiAttributeKey;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiIntAttributeKey;
-import com.tallezo.mathdoc.model.graphics.AbstractInheritedAttributeKey;
 import com.tallezo.mathdoc.model.graphics.GfxAttributeKeys;
 import com.tallezo.mathdoc.model.graphics.GfxAttributeSet;
 import com.tallezo.mathdoc.model.graphics.InheritedAttributeKey;
-import com.tallezo.mathdoc.model.graphics.InheritedAttributeSet;
 
 import java.awt.Font;
 import java.util.BitSet;

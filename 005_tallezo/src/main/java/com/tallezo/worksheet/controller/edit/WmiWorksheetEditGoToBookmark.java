@@ -17,13 +17,13 @@ public class WmiWorksheetEditGoToBookmark extends WmiWorksheetEditCommand
     }
 
     @Override
-    public void perform(ActionEvent e)
+    public void doCommand(ActionEvent e)
     {
         Object source = e.getSource();
         if (source instanceof WmiView)
         {
             WmiMathDocumentView view = ((WmiView)source).getDocumentView();
-            GoToBookmarkDialog dialog = new GoToBookmarkDialog(view);
+            WmiGoToBookmarkDialog dialog = new WmiGoToBookmarkDialog(view);
             dialog.show();
         }
         else

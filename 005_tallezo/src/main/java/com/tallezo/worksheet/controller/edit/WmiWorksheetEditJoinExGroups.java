@@ -1,10 +1,10 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
@@ -25,19 +25,19 @@ public class WmiWorksheetEditJoinExGroups extends WmiWorksheetEditSplitJoin
 
     @Override
     protected boolean canSplitView(WmiWorksheetView view)
-    throws NoReadAccessException, NoWriteAccessException
+    throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         // Joins the group at the cursor with the group that follows it.
-        return joinWithNext(view, WmiWorksheetTag.groupTag);       
+        return joinWithNext(view, WmiWorksheetTag.EXECUTION_GROUP);       
     }
 
 
     @Override
-    protected boolean canSplitSelection(WmiWorksheetView view, WmiSelection selection)
-    throws InvalidModelInitializationException, NoReadAccessException, NoWriteAccessException
+    protected boolean canSplitViewSelection(WmiWorksheetView view, WmiSelection selection)
+    throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException
     {
         // Joins the groups covered by the selection.
-        return joinSelection(view, selection, WmiWorksheetTag.groupTag);
+        return joinSelection(view, selection, WmiWorksheetTag.EXECUTION_GROUP);
     }
 
     @Override
@@ -47,22 +47,22 @@ public class WmiWorksheetEditJoinExGroups extends WmiWorksheetEditSplitJoin
         if (view != null)
         {
             WmiMathDocumentView mathDocView = view.getDocumentView();
-            MathElement model = mathDocView.getModel();
+            WmiModel model = mathDocView.getModel();
             // If the read lock is not granted, the command stays disabled.
-            if ( ModelLock.acquireRead(model, false) )
+            if ( WmiModelLock.readLock(model, false) )
             {
                 // A read access failure is swallowed and leaves result false.
                 try
                 {
                     // A selection containing an unexecuted group does
                     // not enable this command.
-                    result = isJoinableSelection(mathDocView, WmiWorksheetTag.groupTag)
+                    result = isJoinableSelection(mathDocView, WmiWorksheetTag.EXECUTION_GROUP)
                         && !containsUnexecutedGroup(mathDocView);
                 }
-                catch (NoReadAccessException ex) { }
+                catch (WmiNoReadAccessException ex) { }
                 finally
                 {
-                    ModelLock.releaseRead(model);
+                    WmiModelLock.readUnlock(model);
                 }
             }
         }

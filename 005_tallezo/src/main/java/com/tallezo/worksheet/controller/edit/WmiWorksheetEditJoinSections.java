@@ -1,10 +1,10 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
@@ -24,18 +24,18 @@ public class WmiWorksheetEditJoinSections extends WmiWorksheetEditSplitJoin
 
     @Override
     protected boolean canSplitView(WmiWorksheetView view)
-    throws NoReadAccessException, NoWriteAccessException
+    throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         // Joins the section at the cursor with the section that follows it.
-        return joinWithNext(view, WmiWorksheetTag.sectionTag);       
+        return joinWithNext(view, WmiWorksheetTag.SECTION);       
     }
 
 
     @Override
-    protected boolean canSplitSelection(WmiWorksheetView view, WmiSelection selection)
-    throws InvalidModelInitializationException, NoReadAccessException, NoWriteAccessException
+    protected boolean canSplitViewSelection(WmiWorksheetView view, WmiSelection selection)
+    throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        return joinSelection(view, selection, WmiWorksheetTag.sectionTag); 
+        return joinSelection(view, selection, WmiWorksheetTag.SECTION); 
     }
 
     @Override
@@ -45,21 +45,21 @@ public class WmiWorksheetEditJoinSections extends WmiWorksheetEditSplitJoin
         if (view != null)
         {
             WmiMathDocumentView mathDocView = view.getDocumentView();
-            MathElement model = mathDocView.getModel();
+            WmiModel model = mathDocView.getModel();
             
             // If the read lock is not granted, the command stays disabled.
-            if ( ModelLock.acquireRead(model, false) )
+            if ( WmiModelLock.readLock(model, false) )
             {
                 // Unlike group joining, there is no check for unexecuted groups. A read access
                 // failure leaves the command disabled.
                 try
                 {
-                    result = isJoinableSelection(mathDocView, WmiWorksheetTag.sectionTag); 
+                    result = isJoinableSelection(mathDocView, WmiWorksheetTag.SECTION); 
                 }
-                catch (NoReadAccessException ex) { }
+                catch (WmiNoReadAccessException ex) { }
                 finally
                 {
-                    ModelLock.releaseRead(model);
+                    WmiModelLock.readUnlock(model);
                 }
             }
         }

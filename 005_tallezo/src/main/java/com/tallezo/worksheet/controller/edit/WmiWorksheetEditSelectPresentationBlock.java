@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
@@ -17,11 +17,11 @@ public class WmiWorksheetEditSelectPresentationBlock extends WmiWorksheetEditSel
 
     /**
      * The select commands differ only in the tag returned here; this one targets
-     * presentationBlockTag, the eDoc paragraph.
+     * PRESENTATION_BLOCK, the eDoc paragraph.
      */
     @Override
-    protected ElementType getSelectType()
+    protected WmiModelTag getSelectType()
     {
-        return WmiWorksheetTag.presentationBlockTag;
+        return WmiWorksheetTag.PRESENTATION_BLOCK;
     }
 }

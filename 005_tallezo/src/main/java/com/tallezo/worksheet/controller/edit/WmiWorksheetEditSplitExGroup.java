@@ -1,10 +1,10 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
@@ -25,16 +25,16 @@ public class WmiWorksheetEditSplitExGroup extends WmiWorksheetEditSplitJoin
 
     @Override
     protected boolean canSplitView(WmiWorksheetView view)
-            throws NoReadAccessException, NoWriteAccessException
+            throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        return canSplitAtPosition(view, WmiWorksheetTag.groupTag);
+        return canSplitAtPosition(view, WmiWorksheetTag.EXECUTION_GROUP);
     } 
 
     @Override
     protected boolean canSplitViewSelection(WmiWorksheetView view, WmiSelection selection)
-            throws InvalidModelInitializationException, NoReadAccessException, NoWriteAccessException
+            throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        return canSplitSelection(view, selection, WmiWorksheetTag.groupTag);
+        return canSplitSelection(view, selection, WmiWorksheetTag.EXECUTION_GROUP);
     } 
 
     /**
@@ -50,15 +50,15 @@ public class WmiWorksheetEditSplitExGroup extends WmiWorksheetEditSplitJoin
             WmiMathDocumentView docView = view.getDocumentView();
 
             // The lock is taken and released on this same document model reference.
-            MathElement model = docView.getModel();
+            WmiModel model = docView.getModel();
 
-            if (ModelLock.acquireRead(model, false)) {
+            if (WmiModelLock.readLock(model, false)) {
                 try {
-                    isEnabled = hasTargetAtPosition(docView, WmiWorksheetTag.groupTag)
+                    isEnabled = hasTargetAtPosition(docView, WmiWorksheetTag.EXECUTION_GROUP)
                         && !containsUnexecutedGroup(docView);
-                } catch (NoReadAccessException e) {
+                } catch (WmiNoReadAccessException e) {
                 } finally {
-                    ModelLock.releaseRead(model);
+                    WmiModelLock.readUnlock(model);
                 }
             }
         }

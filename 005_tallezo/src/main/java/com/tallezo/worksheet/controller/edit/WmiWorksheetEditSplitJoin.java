@@ -1,32 +1,30 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementList;
-import com.tallezo.mathdoc.model.ElementOffset;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.ModelTrees;
-import com.tallezo.mathdoc.model.ModelVisitor;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.SelectionRange;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.WmiModelPathInterval;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.CopyableModel;
-import com.tallezo.worksheet.model.HeadingSection;
-import com.tallezo.worksheet.model.TreeMerger;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetSplitter;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
-import com.tallezo.worksheet.model.WorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -42,45 +40,66 @@ import java.util.List;
 public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
 {
     /**
-     * Shared by every split this command performs. merge(position, container) returns a non-null
-     * list when it split the container; null means nothing was split.
+     * Shared by every split this command performs. performSplit(position, container) returns a
+     * non-null model when it split the container; null means nothing was split.
      */
-    private TreeMerger joiner;
+    private WmiWorksheetSplitter joiner;
 
     protected WmiWorksheetEditSplitJoin(String structure)
     {
         super(structure);
-        this.joiner = new TreeMerger(false, false);
+        this.joiner = new WmiWorksheetSplitter(false, false);
     }
 
     /**
-     * Flattens the children of each list into target, in order. A HeadingSection is not added
-     * itself: its items are added instead, and the section is then emptied. Example: children [A,
+     * @return the model at the start (index 0) or end (index 1) of the simple selection, or null
+     */
+    private static WmiModelPosition getIntervalEnd(WmiSelection selection, int end)
+    {
+        WmiModel[] models = new WmiModel[2];
+        int[] offsets = new int[2];
+        return selection.getModelInterval(models, offsets) && models[end] != null
+            ? new WmiModelPosition(models[end], offsets[end]) : null;
+    }
+
+    /**
+     * @return the position's model or its nearest ancestor of the type, or null
+     */
+    private static WmiModelPosition findCursorByType(WmiModelPosition cursor, WmiModelTag type)
+        throws WmiNoReadAccessException
+    {
+        WmiModel element = WmiModelUtil.findAncestorOfTag(cursor.getModel(), type);
+        return element != null ? new WmiModelPosition(element, 0) : null;
+    }
+
+    /**
+     * Flattens the children of each list into target, in order. A section title is not added
+     * itself: its items are added instead, and the title is then emptied. Example: children [A,
      * S(x,y)] gives target [A, x, y], with S left empty.
      */
-    private void collectChildren(ElementList[] children, List target)
-        throws NoReadAccessException, NoWriteAccessException
+    private void collectChildren(WmiCompositeModel[] children, List target)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         int c, count;
-        ElementList container;
+        WmiCompositeModel container;
         for (int k = 0; k<children.length; k++) {
             container = children[k];
-            count = container.size();
+            count = container.getChildCount();
             for (c = 0; c<count; c++) {
-                MathElement child = container.getItem(c);
-                if (child instanceof HeadingSection) {
-                    HeadingSection section = (HeadingSection)child;
-                    int end = section.size();
+                WmiModel child = container.getChild(c);
+                if (child.getTag() == WmiWorksheetTag.SECTION_TITLE) {
+                    WmiCompositeModel section = (WmiCompositeModel)child;
+                    int end = section.getChildCount();
                     for (int d = 0; d<end; d++) {
-                        target.add(section.getItem(d));
+                        target.add(section.getChild(d));
                     }
                     try {
                         // Runs only after every item has been copied to target, so no reference is
                         // lost. If removal fails it is reported, but the items stay in target
                         // anyway.
-                        section.removeRange(0, end);
-                    } catch (ModelIndexOutOfBoundsException e) {
-                        ExceptionDialog.reportException(e);
+                        section.removeChildren(0, end);
+                    } catch (WmiModelIndexOutOfBoundsException e) {
+                        WmiErrorLog.log(e);
                     }
                 } else {
                     target.add(child);
@@ -94,10 +113,10 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
      * lie in an element of type. With a simple selection, both ends must lie in two different
      * elements of type that share one container. A single element, partial or whole, is rejected.
      */
-    protected boolean isJoinableSelection(WmiMathDocumentView view, ElementType type)
-        throws NoReadAccessException
+    protected boolean isJoinableSelection(WmiMathDocumentView view, WmiModelTag type)
+        throws WmiNoReadAccessException
     {
-        MathElement wholeElement = null;
+        WmiModel wholeElement = null;
         WmiSelection selection = view.getSelection();
         if ( selection == null || selection.isCompoundSelection() ) {
             // Look for a cursor position
@@ -105,46 +124,43 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
             if ( marker != null ) {
                 WmiView markerView = marker.getView();
                 if ( markerView != null ) {
-                    MathElement posElement = markerView.getModel();
+                    WmiModel posElement = markerView.getModel();
                     // Walks up to the nearest ancestor of type; when there is none, wholeElement
                     // stays null.
-                    if ( type != posElement.getKind() ) {
-                        posElement = ModelQuery.findAncestor(posElement, ModelQuery.typeMatcher(type));
+                    if ( type != posElement.getTag() ) {
+                        posElement = WmiModelUtil.findAncestorOfTag(posElement, type);
                     }
-                    if ( posElement != null && type == posElement.getKind() ) {
+                    if ( posElement != null && type == posElement.getTag() ) {
                         wholeElement = posElement;
                     }
                 }
             }
         } else {
             // Try looking for whole section(s) on selections
-            ElementType[] types = new ElementType[] { type };
-            
-            ElementOffset startCursor = selection.getIntervalStart();
+            WmiModelPosition startCursor = getIntervalEnd(selection, 0);
             if ( startCursor != null ) {
-                // Moves each end of the interval to the enclosing element of the given type. Here
-                // true is passed for both ends, while joinSelection passes false for the end.
-                startCursor = ModelTrees.findCursorByType(startCursor, types, true);
+                // Moves each end of the interval to the enclosing element of the given type.
+                startCursor = findCursorByType(startCursor, type);
             }
                     
-            ElementOffset endCursor = selection.getIntervalEnd();
+            WmiModelPosition endCursor = getIntervalEnd(selection, 1);
             if ( endCursor != null ) {
-                endCursor = ModelTrees.findCursorByType(endCursor, types, true);
+                endCursor = findCursorByType(endCursor, type);
             }
     
             if ( startCursor == null || endCursor == null ) {
                 return false;
             }      
         
-            MathElement startElement = startCursor.getElement();
-            MathElement endElement = endCursor.getElement();
+            WmiModel startElement = startCursor.getModel();
+            WmiModel endElement = endCursor.getModel();
     
             // Special case for inter-section selections
-            if ( startElement.getKind() == WmiWorksheetTag.worksheetTag &&
-                 endElement.getKind() == WmiWorksheetTag.worksheetTag ) {
-                startElement = ((WorksheetModel)startElement).getItem(0);
-                WorksheetModel ws = (WorksheetModel)endElement;
-                endElement = ws.getItem(ws.size()-1);
+            if ( startElement instanceof WmiWorksheetModel &&
+                 endElement instanceof WmiWorksheetModel ) {
+                startElement = ((WmiWorksheetModel)startElement).getChild(0);
+                WmiWorksheetModel ws = (WmiWorksheetModel)endElement;
+                endElement = ws.getChild(ws.getChildCount()-1);
             }
             
             // This check is to prevent the selection of only a single instance of the given
@@ -153,12 +169,12 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
                 return false;
             }
     
-            if ( type != startElement.getKind() || type != endElement.getKind() ) {
+            if ( type != startElement.getTag() || type != endElement.getTag() ) {
                 return false;
             }
             
-            ElementList container = startElement.getContainer();
-            if ( container != endElement.getContainer() ) {
+            WmiCompositeModel container = startElement.getParent();
+            if ( container != endElement.getParent() ) {
                 return false;
             }
             wholeElement = container;
@@ -170,15 +186,15 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
      * True when the simple selection's end, or else the cursor, lies inside an ancestor of type
      * and not inside a title.
      */
-    protected boolean hasTargetAtPosition(WmiMathDocumentView view, ElementType type)
-        throws NoReadAccessException
+    protected boolean hasTargetAtPosition(WmiMathDocumentView view, WmiModelTag type)
+        throws WmiNoReadAccessException
     {
-        MathElement element = null;
+        WmiModel element = null;
         WmiSelection selection = view.getSelection();
         if ( selection != null && !selection.isCompoundSelection() ) {
-            ElementOffset end = selection.getIntervalEnd();
+            WmiModelPosition end = getIntervalEnd(selection, 1);
             if ( end != null ) {
-                element = end.getElement();
+                element = end.getModel();
             }
         } else {
             // Look for a cursor position
@@ -191,12 +207,12 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
             }
         }
         
-        MathElement container = null;
+        WmiModel container = null;
         // No container is returned when the position is inside a title.
         if ( element != null ) {
             // A position inside a title never qualifies, even when an ancestor of type exists.
-            if ( ModelQuery.findAncestor(element, ModelQuery.typeMatcher(WmiWorksheetTag.titleTag)) == null ) {
-                container = ModelQuery.findAncestor(element, ModelQuery.typeMatcher(type));   
+            if ( WmiModelUtil.findAncestorOfTag(element, WmiWorksheetTag.SECTION_TITLE) == null ) {
+                container = WmiModelUtil.findAncestorOfTag(element, type);   
             }
         }
 
@@ -205,31 +221,31 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
     }
     
     /**
-     * True when any group in a compound selection is unexecuted, or, if that finds no groups, when
-     * the group at the view source is unexecuted. An empty collection yields false.
+     * True when any group in a compound selection is still executing, or, if that finds no groups,
+     * when the group at the view source is. An empty collection yields false.
      */
     protected boolean containsUnexecutedGroup(WmiMathDocumentView view)
-        throws NoReadAccessException
+        throws WmiNoReadAccessException
     {
         boolean containsUnexecuted = false;
         // Collect the groups within a compound selection by traversing the selected range.
-        ArrayList<MathElement> groups = new ArrayList<MathElement>();
+        ArrayList<WmiModel> groups = new ArrayList<WmiModel>();
         WmiSelection selection = view.getSelection();
         if ( selection != null && selection.isCompoundSelection() ) {
             // Table selections are ignored.
             if ( !(selection instanceof WmiWorksheetInterval) || !((WmiWorksheetInterval)selection).isTableSelection() ) {
-                ElementOffset start = selection.getIntervalStart();
-                ElementOffset end = selection.getIntervalEnd();
+                WmiModelPosition start = getIntervalEnd(selection, 0);
+                WmiModelPosition end = getIntervalEnd(selection, 1);
                 if ( start != null && end != null ) {
-                    NodePath startPath = new NodePath(start);
-                    NodePath endPath = new NodePath(end);
-                    SelectionRange range = new SelectionRange(startPath, endPath);
-                    range.traverse((Document2)view.getModel(), new ModelVisitor() {
+                    WmiModelPath startPath = new WmiModelPath(start);
+                    WmiModelPath endPath = new WmiModelPath(end);
+                    WmiModelPathInterval range = new WmiModelPathInterval(startPath, endPath);
+                    range.walkInterval(view.getModel(), new WmiModelPathInterval.WmiModelPathWalker() {
                         private ArrayList col = groups;
-                        public void visit(MathElement child, boolean isStart)
+                        public void visitModel(WmiModel child, boolean isStart)
                         {
-                            // Only CopyableModel instances are counted as groups.
-                            if ( child instanceof CopyableModel ) {
+                            // Only execution groups are counted as groups.
+                            if ( child instanceof WmiExecutionGroupModel ) {
                                 col.add(child);
                             }
                         }
@@ -241,7 +257,7 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         // Also reached when a compound traversal found no groups.
         if ( groups.size() == 0 ) {
             // Otherwise use the group at the source of the view.
-            MathElement element = WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.groupTag);
+            WmiModel element = WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.EXECUTION_GROUP);
             if ( element != null ) {
                 groups.add(element);
             }
@@ -249,9 +265,9 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         
         // Stops at the first unexecuted group.
         for (int i = 0; !containsUnexecuted && i < groups.size(); i++) {
-            MathElement current = (MathElement)groups.get(i);
-            if ( current instanceof CopyableModel ) {
-                containsUnexecuted = !((CopyableModel)current).isExecuted();
+            WmiModel current = (WmiModel)groups.get(i);
+            if ( current instanceof WmiExecutionGroupModel ) {
+                containsUnexecuted = WmiExecutionGroupModel.isExecuting((WmiExecutionGroupModel)current);
             }
         }
         
@@ -265,10 +281,10 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
      * Returns false when there is no such element, it is the last child, or the next sibling
      * differs in type.
      */
-    protected boolean joinWithNext(WmiWorksheetView docView, ElementType type)
-        throws NoReadAccessException, NoWriteAccessException
+    protected boolean joinWithNext(WmiWorksheetView docView, WmiModelTag type)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        MathElement prime = null;
+        WmiModel prime = null;
         
         // Try looking for a cursor position contained within an element of
         // the given type.
@@ -276,11 +292,11 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         if ( marker != null ) {
             WmiView view = marker.getView();
             if ( view != null ) {
-                MathElement posElement = view.getModel();
-                if ( type != posElement.getKind() ) {
-                    posElement = ModelQuery.findAncestor(posElement, ModelQuery.typeMatcher(type));
+                WmiModel posElement = view.getModel();
+                if ( type != posElement.getTag() ) {
+                    posElement = WmiModelUtil.findAncestorOfTag(posElement, type);
                 }
-                if ( posElement != null && type == posElement.getKind() ) {
+                if ( posElement != null && type == posElement.getTag() ) {
                     prime = posElement;
                 }
             }
@@ -288,28 +304,28 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
 
         boolean isJoined = false;
         if ( prime != null ) {
-            ElementList list = prime.getContainer();
+            WmiCompositeModel list = prime.getParent();
             int primeIndex = list.indexOf(prime);
             // The last child has no next sibling to join with.
-            if ( primeIndex < list.size()-1 ) {
-                MathElement nextElement = list.getItem(primeIndex+1);
-                if ( type == nextElement.getKind() ) {
-                    ElementList second = (ElementList)nextElement;
+            if ( primeIndex < list.getChildCount()-1 ) {
+                WmiModel nextElement = list.getChild(primeIndex+1);
+                if ( type == nextElement.getTag() ) {
+                    WmiCompositeModel second = (WmiCompositeModel)nextElement;
                     ArrayList transferred = new ArrayList();
                     // Children are collected and detached before the sibling is removed, so they
                     // survive its removal.
-                    collectChildren(new ElementList[]{second}, transferred);
+                    collectChildren(new WmiCompositeModel[]{second}, transferred);
                     try {
                         // Removes exactly one element, the sibling at primeIndex+1.
-                        list.removeRange(primeIndex+1, 1);
-                        MathElement[] children = (MathElement[])transferred.toArray(new MathElement[transferred.size()]);
-                        ElementList prePoint = (ElementList)prime;
-                        // Inserting at prePoint.size() appends after the existing children and
-                        // keeps their order.
-                        prePoint.insertAllAt(children, prePoint.size());
+                        list.removeChildren(primeIndex+1, 1);
+                        WmiModel[] children = (WmiModel[])transferred.toArray(new WmiModel[transferred.size()]);
+                        WmiCompositeModel prePoint = (WmiCompositeModel)prime;
+                        // Inserting at prePoint.getChildCount() appends after the existing children
+                        // and keeps their order.
+                        prePoint.addChildren(children, prePoint.getChildCount());
                         isJoined = true;
-                    } catch (ModelIndexOutOfBoundsException e) {
-                        ExceptionDialog.reportException(e);
+                    } catch (WmiModelIndexOutOfBoundsException e) {
+                        WmiErrorLog.log(e);
                     }
                 }
             }
@@ -324,32 +340,30 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
      * startIndex 3, endIndex 5, count 3. Items 3 to 5 are removed and their children appended to
      * item 2.
      */
-    protected boolean joinSelection(WmiWorksheetView view, WmiSelection selection, ElementType type)
-        throws InvalidModelInitializationException, NoReadAccessException, NoWriteAccessException
+    protected boolean joinSelection(WmiWorksheetView view, WmiSelection selection, WmiModelTag type)
+        throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean isJoined = false;
-        ElementType[] types = new ElementType[] { type };
         
-        ElementOffset startCursor = selection.getIntervalStart();
+        WmiModelPosition startCursor = getIntervalEnd(selection, 0);
         if ( startCursor != null ) {
-            startCursor = ModelTrees.findCursorByType(startCursor, types, true);
+            startCursor = findCursorByType(startCursor, type);
         }
                 
-        ElementOffset endCursor = selection.getIntervalEnd();
+        WmiModelPosition endCursor = getIntervalEnd(selection, 1);
         if ( endCursor != null ) {
-            endCursor = ModelTrees.findCursorByType(endCursor, types, false);
+            endCursor = findCursorByType(endCursor, type);
         }
 
-        MathElement startElement = (startCursor != null) ? startCursor.getElement() : null;
-        MathElement endElement = (endCursor != null) ? endCursor.getElement() : null;
+        WmiModel startElement = (startCursor != null) ? startCursor.getModel() : null;
+        WmiModel endElement = (endCursor != null) ? endCursor.getModel() : null;
 
         // Special case for inter-section selections
-        if ( startElement != null && endElement != null &&
-             startElement.getKind() == WmiWorksheetTag.worksheetTag &&
-             endElement.getKind() == WmiWorksheetTag.worksheetTag ) {
-            startElement = ((WorksheetModel)startElement).getItem(0);
-            WorksheetModel ws = (WorksheetModel)endElement;
-            endElement = ws.getItem(ws.size()-1);
+        if ( startElement instanceof WmiWorksheetModel &&
+             endElement instanceof WmiWorksheetModel ) {
+            startElement = ((WmiWorksheetModel)startElement).getChild(0);
+            WmiWorksheetModel ws = (WmiWorksheetModel)endElement;
+            endElement = ws.getChild(ws.getChildCount()-1);
         }
         
         // This check is to prevent the selection of only a single instance of the given
@@ -358,12 +372,12 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
             return false;
         }
 
-        if ( type != startElement.getKind() || type != endElement.getKind() ) {
+        if ( type != startElement.getTag() || type != endElement.getTag() ) {
             return false;
         }
         
-        ElementList container = startElement.getContainer();
-        if ( container != endElement.getContainer() ) {
+        WmiCompositeModel container = startElement.getParent();
+        if ( container != endElement.getParent() ) {
             return false;
         }
         
@@ -375,17 +389,17 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         int endIndex = container.indexOf(endElement);
         int count = endIndex-startIndex+1;
         
-        ElementList[] children = new ElementList[count];
+        WmiCompositeModel[] children = new WmiCompositeModel[count];
         // The end element takes the last slot; the loop fills slots 0 to count-2.
-        children[count-1] = (ElementList)endElement;
+        children[count-1] = (WmiCompositeModel)endElement;
 
         // Check that all items in between are of the same type as the begin and end points
         for (int i = startIndex; contiguous && i<endIndex; i++) {
-            MathElement current = container.getItem(i);
+            WmiModel current = container.getChild(i);
             // Any other kind between the ends stops the loop and cancels the join.
-            contiguous = (type == current.getKind());
+            contiguous = (type == current.getTag());
             if ( contiguous ) {
-                children[i-startIndex] = (ElementList)current;
+                children[i-startIndex] = (WmiCompositeModel)current;
             }
         }
         
@@ -394,13 +408,13 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
             collectChildren(children, transferred);
             try {
                 // Removes count items starting at startIndex; the end element is the last of them.
-                container.removeRange(startIndex, count);
-                MathElement[] kids = (MathElement[])transferred.toArray(new MathElement[transferred.size()]);
-                ElementList prePoint = (ElementList)startElement;
-                prePoint.insertAllAt(kids, prePoint.size());
+                container.removeChildren(startIndex, count);
+                WmiModel[] kids = (WmiModel[])transferred.toArray(new WmiModel[transferred.size()]);
+                WmiCompositeModel prePoint = (WmiCompositeModel)startElement;
+                prePoint.addChildren(kids, prePoint.getChildCount());
                 isJoined = true;
-            } catch (ModelIndexOutOfBoundsException e) {
-                ExceptionDialog.reportException(e);
+            } catch (WmiModelIndexOutOfBoundsException e) {
+                WmiErrorLog.log(e);
             }
         }
         return isJoined;
@@ -408,28 +422,28 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
 
     /**
      * Splits the ancestor of type that contains the selection end, at that end. Returns false when
-     * the end lies in a title, no ancestor of type exists, or merge returns null. Unlike
+     * the end lies in a title, no ancestor of type exists, or the split returns null. Unlike
      * canSplitAtPosition, no cursor placement is queued.
      */
-    protected boolean canSplitSelection(WmiWorksheetView view, WmiSelection selection, ElementType type)
-        throws InvalidModelInitializationException, NoReadAccessException, NoWriteAccessException
+    protected boolean canSplitSelection(WmiWorksheetView view, WmiSelection selection, WmiModelTag type)
+        throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        ElementOffset position = selection.getIntervalEnd();
+        WmiModelPosition position = getIntervalEnd(selection, 1);
 
-        ElementList container = null;
-        MathElement element = position.getElement();
+        WmiCompositeModel container = null;
+        WmiModel element = position != null ? position.getModel() : null;
 
         // No container is returned when the position is inside a title.
-        if ( ModelQuery.findAncestor(element, ModelQuery.typeMatcher(WmiWorksheetTag.titleTag)) == null ) {
-            container = ModelQuery.findAncestor(element, ModelQuery.typeMatcher(type));   
+        if ( element != null && WmiModelUtil.findAncestorOfTag(element, WmiWorksheetTag.SECTION_TITLE) == null ) {
+            container = WmiModelUtil.findAncestorOfTag(element, type);   
         }
 
         boolean isSplit = false;
         if ( container != null ) {
             try {
-                isSplit = joiner.merge(position, container) != null;
-            } catch (ModelIndexOutOfBoundsException e) {
-                ExceptionDialog.reportException(e);
+                isSplit = joiner.performSplit(position, container) != null;
+            } catch (WmiModelIndexOutOfBoundsException e) {
+                WmiErrorLog.log(e);
             }
         }
         return isSplit;
@@ -440,22 +454,22 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
      * pending handler moves the cursor to the start of the first split model when the view
      * updates.
      */
-    protected boolean canSplitAtPosition(WmiWorksheetView view, ElementType type)
-        throws NoReadAccessException, NoWriteAccessException
+    protected boolean canSplitAtPosition(WmiWorksheetView view, WmiModelTag type)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        ElementOffset position = null;
-        ElementList container = null;
+        WmiModelPosition position = null;
+        WmiCompositeModel container = null;
 
         // Look for a cursor position
         WmiPositionMarker marker = view.getPositionMarker();
         if ( marker != null ) {
             WmiView markerView = marker.getView();
             if ( markerView != null ) {
-                MathElement element = markerView.getModel();
+                WmiModel element = markerView.getModel();
                 position = marker.getModelPosition();
                 // No container is returned when the position is inside a title.
-                if ( ModelQuery.findAncestor(element, ModelQuery.typeMatcher(WmiWorksheetTag.titleTag)) == null ) {
-                    container = ModelQuery.findAncestor(element, ModelQuery.typeMatcher(type));    
+                if ( WmiModelUtil.findAncestorOfTag(element, WmiWorksheetTag.SECTION_TITLE) == null ) {
+                    container = WmiModelUtil.findAncestorOfTag(element, type);    
                 }
             }
         }
@@ -463,19 +477,15 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         boolean isSplit = false;
         if ( container != null ) {
             try {
-                ElementList pair = joiner.merge(position, container);
+                WmiModel pair = joiner.performSplit(position, container);
                 if ( pair != null ) {
                     isSplit = true;
                     // Move the position to the first of the split models once the view updates
-                    NodePath first = ModelTrees.firstPath(pair);
-                    ElementOffset placement = first.toOffset((Document2)view.getModel());
-                    // When the path gives no offset, no handler is registered.
-                    if ( placement != null ) {
-                        view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, placement));
-                    }
+                    WmiModelPosition placement = new WmiModelPosition(pair, 0);
+                    view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, placement));
                 }
-            } catch (ModelIndexOutOfBoundsException e) {
-                ExceptionDialog.reportException(e);
+            } catch (WmiModelIndexOutOfBoundsException e) {
+                WmiErrorLog.log(e);
             }
         }
         return isSplit;
@@ -483,14 +493,14 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
     
     /**
      * On a worksheet view, a selection is split at its end; otherwise the split happens at the
-     * cursor. When something changed, the document's type name is set from getResource(5). Any
-     * other view only beeps.
+     * cursor. When something changed, the document is updated with getResource(5) as the undo
+     * name. Any other view only beeps.
      */
     @Override
-    public void performAction(ActionEvent event)
-        throws NoReadAccessException, NoWriteAccessException
+    public void doCommand(ActionEvent event)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiView view = findTargetView(event);
+        WmiView view = WmiCommand.getDocumentView(event);
         if (view instanceof WmiWorksheetView) {
             // The cast requires the document view of a worksheet view to be a WmiWorksheetView
             // itself.
@@ -508,12 +518,12 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
                 }
                 
                 if ( isJoined ) {
-                    ((Document2)wsView.getModel()).setTypeName(getResource(5));
+                    ((WmiMathDocumentModel)wsView.getModel()).update(getResource(5));
                 }
-            } catch (InvalidModelInitializationException e) {
-                ExceptionDialog.reportException(e);
-            } catch (NoUpdateAccessException e) {
-                ExceptionDialog.reportException(e);
+            } catch (WmiInvalidModelInitializationException e) {
+                WmiErrorLog.log(e);
+            } catch (WmiNoUpdateAccessException e) {
+                WmiErrorLog.log(e);
             }
         } else {
             Toolkit.getDefaultToolkit().beep();
@@ -524,11 +534,11 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
      * Splits at the cursor; returns true only when the model changed.
      */
     protected abstract boolean canSplitView(WmiWorksheetView view)
-        throws NoReadAccessException, NoWriteAccessException;
+        throws WmiNoReadAccessException, WmiNoWriteAccessException;
 
     /**
      * Splits at the given selection; returns true only when the model changed.
      */
     protected abstract boolean canSplitViewSelection(WmiWorksheetView view, WmiSelection selection)
-        throws InvalidModelInitializationException, NoReadAccessException, NoWriteAccessException;
+        throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException;
 }

@@ -1,10 +1,10 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -24,16 +24,16 @@ public class WmiWorksheetEditSplitSection extends WmiWorksheetEditSplitJoin
 
     @Override
     protected boolean canSplitView(WmiWorksheetView view)
-            throws NoReadAccessException, NoWriteAccessException
+            throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        return canSplitAtPosition(view, WmiWorksheetTag.sectionTag);
+        return canSplitAtPosition(view, WmiWorksheetTag.SECTION);
     } 
 
     @Override
     protected boolean canSplitViewSelection(WmiWorksheetView view, WmiSelection selection)
-            throws InvalidModelInitializationException, NoReadAccessException, NoWriteAccessException
+            throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        return canSplitSelection(view, selection, WmiWorksheetTag.sectionTag);
+        return canSplitSelection(view, selection, WmiWorksheetTag.SECTION);
     } 
 
     /**
@@ -46,15 +46,15 @@ public class WmiWorksheetEditSplitSection extends WmiWorksheetEditSplitJoin
     {
         boolean isEnabled = false;
         if (view != null) {
-            MathElement model = view.getModel();
-            if (ModelLock.acquireRead(model, false)) {
+            WmiModel model = view.getModel();
+            if (WmiModelLock.readLock(model, false)) {
                 try {
-                    isEnabled = hasTargetAtPosition(view.getDocumentView(), WmiWorksheetTag.sectionTag);
-                } catch (NoReadAccessException e) {
+                    isEnabled = hasTargetAtPosition(view.getDocumentView(), WmiWorksheetTag.SECTION);
+                } catch (WmiNoReadAccessException e) {
                 } finally {
                     // Released in finally so every successful acquireRead is matched, even when
                     // the query throws.
-                    ModelLock.releaseRead(model);
+                    WmiModelLock.readUnlock(model);
                 }
             }
         }

@@ -1,14 +1,14 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.mathdoc.controller.DataActionEvent;
-import com.tallezo.mathdoc.dialog.AboutLabel;
-import com.tallezo.mathdoc.dialog.DialogButton;
 import com.tallezo.mathdoc.dialog.RecentUrlPanel;
-import com.tallezo.mathdoc.dialog.UrlTextField;
+import com.tallezo.mathdoc.dialog.WmiDialogButton;
+import com.tallezo.mathdoc.dialog.WmiDialogLabel;
+import com.tallezo.mathdoc.dialog.WmiDialogTextField;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.dialog.WorksheetDialog;
-import com.tallezo.worksheet.util.UrlLauncher;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 
 import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
@@ -17,6 +17,11 @@ import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
@@ -35,7 +40,13 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
     /**
      * A fresh dialog replaces this one on every perform.
      */
-    private WorksheetDialog dialog;
+    private WmiWorksheetDialog dialog;
+
+    /** The recently opened addresses. */
+    private static final WmiFileMruList URL_MRU = new WmiFileMruList("URLs", "URLMRU", 16);
+
+    /** How long, in milliseconds, the connection to a web server and each read may take. */
+    private static final int TIMEOUT = 20000;
     
     public WmiWorksheetFileOpenUrl()
     {
@@ -43,14 +54,13 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
         addAlias("File.OpenUrl.Load");
     }
     
-    @Override
-    public void actualPerform(ActionEvent e)
+    public void doCommand(ActionEvent e)
     {
     	// bindListeners dereferences urlField, openButton and cancelButton, so those must already
     	// be set by layout before it runs.
-    	this.dialog = new WorksheetDialog() {
-	        private DialogButton openButton;
-	        private UrlTextField urlField;
+    	this.dialog = new WmiWorksheetDialog() {
+	        private WmiDialogButton openButton;
+	        private WmiDialogTextField urlField;
 	        // A URL counts as a worksheet only if, after trimming, it ends with one of these. The
 	        // match is case-sensitive, so ".MW" goes to the launcher instead.
 	        private final String[] extensions = {".mw", ".mws", ".xml"};
@@ -80,9 +90,8 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
 		    
 		    	complexPanel.setLayout(layout);
 		    
-		    	MRUList mru = new MRUList("URLs", "URLMRU", 16);
-		    	String[] urlList = mru.getItems();
-		    	AboutLabel writeoutPane = this.createLabel("OpenURL.text");
+		    	String[] urlList = URL_MRU.getMruList();
+		    	WmiDialogLabel writeoutPane = this.createLabel("OpenURL.text");
 		    
 		    	if (RuntimePlatform.isMac()) {
 		    		constraints.insets = new Insets(0,0,8,0);
@@ -95,7 +104,7 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
 		    	complexPanel.add(writeoutPane);
 		    
 		    	JPanel inputPanel = new JPanel(new BorderLayout());
-			    this.urlField = new UrlTextField(50);
+			    this.urlField = new WmiDialogTextField(50);
     
 			    inputPanel.add(this.urlField, BorderLayout.NORTH);
 			    inputPanel.add(new RecentUrlPanel(5, urlList, this.urlField), BorderLayout.CENTER);
@@ -145,7 +154,6 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
 		    	this.openButton.setEnabled(false);		    
 		    }
             
-            @Override
             public String getResourcePath() {
                 return "com.tallezo.worksheet.controller.file.resources.File";
             }
@@ -192,14 +200,10 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
                             // loaded.
                             if(!urlString.equals("")) {
                                 if(loadWorksheet) {
-                                    WmiLoadURLWorksheet loader = new WmiLoadURLWorksheet();
-                                    // The source and id of the click are reused, and the URL
-                                    // travels as the event data.
-                                    loader.actionPerformed(new DataActionEvent(ave.getSource(), ave.getID(), null, urlString));
+                                    loadURLWorksheet(urlString);
                                 }
                                 else {
-                                    UrlLauncher launcher = new UrlLauncher();
-                                    launcher.open(urlString);
+                                    new WmiUrlBrowser().launchBrowser(urlString);
                                 }
                             }
                         }
@@ -226,10 +230,64 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
         this.dialog.show();
     }
 
-    @Override
-    public boolean actualIsEnabled(WmiView view)
+    public boolean isEnabled(WmiView view)
     {
         // nothing depends on the view being passed in, so we return true to say that the command should be enabled
         return true;
+    }
+
+    /**
+     * Open the worksheet at an address in a new window, and remember the address; a worksheet
+     * that cannot be read is reported.
+     *
+     * @return true if the worksheet was opened
+     */
+    public static boolean loadURLWorksheet(String urlString)
+    {
+        String text = null;
+        try
+        {
+            text = readText(new URL(urlString));
+        }
+        catch (IOException e)
+        {
+            WmiErrorLog.log(e);
+        }
+        if (text != null && WmiWorksheetFileLoader.loadContents(text) != null)
+        {
+            URL_MRU.updateMRU(urlString);
+            return true;
+        }
+        WmiMessageDialog dialog = new WmiMessageDialog(RESOURCES);
+        dialog.setTitle("File_Open"); //$NON-NLS-1$
+        dialog.setMessage("Load_Problem"); //$NON-NLS-1$
+        dialog.setMessageType(102);
+        dialog.show();
+        return false;
+    }
+
+    /**
+     * @return the text at an address, read as UTF-8
+     */
+    private static String readText(URL url) throws IOException
+    {
+        URLConnection connection = url.openConnection();
+        connection.setConnectTimeout(TIMEOUT);
+        connection.setReadTimeout(TIMEOUT);
+        InputStream in = connection.getInputStream();
+        try
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n >= 0; n = in.read(buffer))
+            {
+                bytes.write(buffer, 0, n);
+            }
+            return bytes.toString("UTF-8"); //$NON-NLS-1$
+        }
+        finally
+        {
+            in.close();
+        }
     }
 }

@@ -1,20 +1,20 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.client.ClientManager;
-import com.tallezo.client.DefaultResultHandler;
-import com.tallezo.mathdoc.controller.CommandProxy;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetHost;
-import com.tallezo.worksheet.controller.file.mail.MailDialog;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Desktop;
 import java.awt.event.ActionEvent;
-
-import javax.swing.JFrame;
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
 
 /**
  * The Maple Worksheet implementation of the command to send an open
@@ -34,15 +34,15 @@ public class WmiWorksheetFileSend extends WmiWorksheetFileCommand
      * Perform a send of the given view
      */
     @Override
-    public void doCommand( ActionEvent evt) throws NoReadAccessException
+    public void doCommand( ActionEvent evt) throws WmiNoReadAccessException
     {
-        WmiWorksheetView view = (WmiWorksheetView)getActiveDocumentView(evt);
+        WmiWorksheetView view = (WmiWorksheetView)getDocumentView(evt);
         if (view != null)
         {
-            WmiWorksheetFileSave saveCommand = (WmiWorksheetFileSave)CommandProxy.getCommand("File.Save");
+            WmiWorksheetFileSave saveCommand = (WmiWorksheetFileSave)WmiCommand.getCommandInstance("File.Save");
             // Prompts for new or modified documents. Sending continues only when the document has
             // a path and the user did not cancel.
-            boolean done = saveCommand.promptSaveAs( view, true, "Save_Send_Prompt" );
+            boolean done = saveCommand.ensureDocumentSavedBeforeProceeding( view, true, "Save_Send_Prompt" );
 
             if ( done ) {
 
@@ -57,17 +57,12 @@ public class WmiWorksheetFileSend extends WmiWorksheetFileCommand
                     emailCommand.append( filePath );
                     emailCommand.append( "\");" );
 
-                    ClientManager.getInstance().sendCommand(
-                        ((WorksheetModel)view.getModel()).getKernelConnection(),
-                        new DefaultResultHandler(),
+                    WmiWorksheetModel model = (WmiWorksheetModel)view.getModel();
+                    KernelProxy.getInstance().evaluate(model.getKernelID(), model.getKernelListener(),
                         emailCommand.toString());
                 } else {
-
-                    WorksheetHost wnd = WorksheetApplication.getInstance().getDocumentManager().getHost( view );
-                    // The dialog has no owner frame when the view has no host.
-                    JFrame jFrame = (wnd != null) ? wnd.getFrame() : null;
-                    MailDialog emailDialog = new MailDialog( jFrame, null, filePath );
-                    emailDialog.show();
+                    // a new message of the system's mail program names the worksheet's file
+                    mail( view.getViewFilePath() );
                 }
             }
         }
@@ -79,10 +74,40 @@ public class WmiWorksheetFileSend extends WmiWorksheetFileCommand
      * @param view The view against which this operation will be performed
      * @return true if the view is not null, false otherwise
      */
-    @Override
-    public boolean isCommandEnabled(WmiView view)
+    public boolean isEnabled(WmiView view)
     {
         return view != null;
+    }
+
+    /**
+     * @return the mail link of a new message about a file: its name as the subject, its path as
+     * the text
+     */
+    public static URI createMailLink( String path ) throws URISyntaxException {
+        return new URI("mailto", "?subject=" + new File(path).getName() + "&body=" + path, null);
+    }
+
+    /**
+     * Open a new message about a file in the system's mail program.
+     *
+     * @return true if the mail program was started
+     */
+    private static boolean mail( String path ) {
+        try {
+            URI link = createMailLink( path );
+            if ( Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported( Desktop.Action.MAIL ) ) {
+                Desktop.getDesktop().mail( link );
+                return true;
+            }
+            return new WmiUrlBrowser().launchDefaultBrowser( link.toString() ) != null;
+        }
+        catch ( URISyntaxException e ) {
+            WmiErrorLog.log( e );
+        }
+        catch ( IOException e ) {
+            WmiErrorLog.log( e );
+        }
+        return false;
     }
 
 

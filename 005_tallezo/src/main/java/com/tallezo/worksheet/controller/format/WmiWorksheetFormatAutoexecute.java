@@ -1,26 +1,23 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementList;
-import com.tallezo.mathdoc.model.ElementOffset;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.ModelVisitor;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.SelectionRange;
-import com.tallezo.mathdoc.model.TableCell;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.WmiModelPathInterval;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.mathdoc.view.WmiViewPath;
-import com.tallezo.worksheet.controller.edit.WmiWorksheetEditAutoexecute;
-import com.tallezo.worksheet.model.Collapsible;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiTableCellModel;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
 import java.awt.Toolkit;
@@ -44,20 +41,20 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
     }
 
     /**
-     * Every element must be Collapsible. Only real changes count, and an empty collection changes
-     * nothing. The type name is set once, on the container of the last element visited.
+     * Every element must be an execution group. Only real changes count, and an empty collection
+     * changes nothing. The update is made once, on the document of the last element visited.
      */
-    private void setAutoexecuteFlags(Collection elements) throws NoReadAccessException, NoWriteAccessException
+    private void setAutoexecuteFlags(Collection elements) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         // initialize values
-        Document2 doc = null;
+        WmiMathDocumentModel doc = null;
         boolean somethingChanged = false;
 
         for (Iterator it = elements.iterator(); it.hasNext();) {
-            Collapsible currentObj = (Collapsible)it.next();
+            WmiExecutionGroupModel currentObj = (WmiExecutionGroupModel)it.next();
 
             // find the document through the element's container
-            doc = currentObj.getContainer();
+            doc = currentObj.getDocument();
 
             boolean isAutoexecuteEnabled = currentObj.isAutoexecute();
             boolean shouldEnableAutoexecute = shouldEnable();
@@ -77,39 +74,37 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
         // update the type name if we actually modified the document
         if (somethingChanged == true && doc != null) {
             try {
-                doc.setTypeName(this.getResourceString(5));
+                doc.update(this.getResource(5));
             }
-            catch (NoUpdateAccessException nuae) {
+            catch (WmiNoUpdateAccessException nuae) {
                 // not much we can do about this
-                ExceptionDialog.reportException(nuae);
+                WmiErrorLog.log(nuae);
             }
         }
     }
 
     private void collectAutoexecuteNodes(HashSet autoexecutables, WmiSelection selection, WmiMathDocumentView selectedView)
-    throws NoReadAccessException
+    throws WmiNoReadAccessException
     {
-        if(selectedView != null){
-            WmiViewPath startPath = selection.getSelectionStartPath();
-            WmiViewPath endPath = selection.getSelectionEndPath();
-            try {
-                ElementOffset startPos = startPath.createModelPosition(selectedView);
-                ElementOffset endPos = endPath.createModelPosition(selectedView);
-                NodePath nodePathStart = new NodePath(startPos);
-                NodePath nodePathEnd = new NodePath(endPos);
+        WmiModel[] models = new WmiModel[2];
+        int[] offsets = new int[2];
+        if(selectedView != null && selection.getModelInterval(models, offsets) && models[0] != null && models[1] != null){
+            {
+                WmiModelPath nodePathStart = new WmiModelPath(new WmiModelPosition(models[0], offsets[0]));
+                WmiModelPath nodePathEnd = new WmiModelPath(new WmiModelPosition(models[1], offsets[1]));
 
                 // Resolves the range to one element covering both ends.
-                MathElement singleElm = NodePath.rangeOf(nodePathStart, nodePathEnd).resolve((Document2) selectedView.getModel()).getElement();
+                WmiModel singleElm = commonAncestor(models[0], models[1]);
 
                 // walk up the tree to the nearest autoexecutable element
                 while (singleElm != null) {
-                    if (WmiWorksheetEditAutoexecute.isAutoexecutable(singleElm)) {
+                    if (isAutoexecutable(singleElm)) {
                         break;
                     }
                     singleElm = singleElm.getParent();
                 }
 
-                if(singleElm != null && WmiWorksheetEditAutoexecute.isAutoexecutable(singleElm))
+                if(singleElm != null && isAutoexecutable(singleElm))
                 {
                     autoexecutables.add(singleElm);
                 }
@@ -117,8 +112,8 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
                 {
                     // Otherwise every autoexecutable element in the range is collected. The set
                     // drops repeats from enter and exit visits.
-                    SelectionRange range = new SelectionRange(nodePathStart, nodePathEnd);
-                    range.traverse((Document2)selectedView.getModel(), new ModelVisitor() {
+                    WmiModelPathInterval range = new WmiModelPathInterval(nodePathStart, nodePathEnd);
+                    range.walkInterval(selectedView.getModel(), new WmiModelPathInterval.WmiModelPathWalker() {
 
                         private Set results = null;
 
@@ -126,8 +121,8 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
                             this.results = autoexecutables;
                         }
 
-                        public void visit(MathElement element, boolean enter) {
-                            if(WmiWorksheetEditAutoexecute.isAutoexecutable(element))
+                        public void visitModel(WmiModel element, boolean enter) {
+                            if(isAutoexecutable(element))
                             {
                                 results.add(element);
                             }
@@ -135,18 +130,39 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
                     });
                 }
             }
-            catch (InvalidModelInitializationException e) {
-                ExceptionDialog.reportException(e);
-            }        }
+        }
+    }
+
+    /**
+     * @return true for the models autoexecute marks apply to: execution groups
+     */
+    private static boolean isAutoexecutable(WmiModel model)
+    {
+        return model instanceof WmiExecutionGroupModel;
+    }
+
+    /**
+     * @return the innermost model holding both models
+     */
+    private static WmiModel commonAncestor(WmiModel first, WmiModel second) throws WmiNoReadAccessException
+    {
+        for (WmiModel model = first; model != null; model = model.getParent()) {
+            for (WmiModel other = second; other != null; other = other.getParent()) {
+                if (other == model) {
+                    return model;
+                }
+            }
+        }
+        return null;
     }
 
     /**
      * Collects the elements in the view hierarchy, rooted at the view.
      */
-    protected void collectFromView(WmiView view, Set elements) throws NoReadAccessException
+    protected void collectFromView(WmiView view, Set elements) throws WmiNoReadAccessException
     {
         // For document views, the element at the caret is preferred over the view's model.
-        MathElement docElem = view.getModel();
+        WmiModel docElem = view.getModel();
 
         // Special case searching with preference for caret
         if(view instanceof WmiMathDocumentView){
@@ -165,10 +181,10 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
         {
             // add the element, or, if not a autoexecutable src,
             // search up the parental chain.
-            if(!WmiWorksheetEditAutoexecute.isAutoexecutable(docElem)){
-                ElementList parCursor = docElem.getParent();
+            if(!isAutoexecutable(docElem)){
+                WmiCompositeModel parCursor = docElem.getParent();
                 while(parCursor != null){
-                    if(WmiWorksheetEditAutoexecute.isAutoexecutable(parCursor)){
+                    if(isAutoexecutable(parCursor)){
                         elements.add(parCursor);
                         return;
                     }
@@ -184,11 +200,13 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
     /**
      * Applies autoexecute to the eligible elements of the selected views.
      */
-    public void actionPerformed(ActionEvent e)
-	throws NoReadAccessException, NoWriteAccessException
+    public void doCommand(ActionEvent e)
+	throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
     	ArrayList selectedViews = new ArrayList();
-        this.collectViews(e, selectedViews);
+        if (WmiCommand.getDocumentView(e) != null) {
+            selectedViews.add(WmiCommand.getDocumentView(e));
+        }
         
         int viewCount = selectedViews.size();
         
@@ -214,7 +232,7 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
 	        	if(selection instanceof WmiWorksheetInterval && ((WmiWorksheetInterval)selection).isTableSelection()){
 	        		// In this branch, elements stays empty, so the later setAutoexecuteFlags call
 	        		// changes nothing.
-	        		applyToSelection((WmiWorksheetInterval)selection);
+	        		formatTableSelection((WmiWorksheetInterval)selection);
 	        	}else{
 	            	collectAutoexecuteNodes(elements, selection, selectedView.getDocumentView());
 	        	}
@@ -231,22 +249,22 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
         }
     }
 
-    public boolean isEnabledFor(WmiView view) {
+    public boolean isEnabled(WmiView view) {
         boolean enable = false;
 
         if (view != null) {
-	        MathElement model = view.getModel();
+	        WmiModel model = view.getModel();
 	        // Enablement looks only at the caret or view element, not at the selection range.
-	        if(ModelLock.acquireRead(model, true)){
+	        if(WmiModelLock.readLock(model, true)){
                 try {
                     HashSet elements = new HashSet();
                     this.collectFromView(view, elements);
                     enable = this.canApply(elements);
-                } catch (NoReadAccessException e) {
-                    ExceptionDialog.reportException(e);
+                } catch (WmiNoReadAccessException e) {
+                    WmiErrorLog.log(e);
                 }
                 finally {
-                    ModelLock.releaseRead(model);
+                    WmiModelLock.readUnlock(model);
                 }
 	        }
         }
@@ -258,18 +276,16 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
      */
     protected abstract boolean shouldEnable();
 
-    protected abstract boolean canApply(Collection elements) throws NoReadAccessException;
+    protected abstract boolean canApply(Collection elements) throws WmiNoReadAccessException;
     
     /*
 	 * Applies the autoexecute setting to the autoexecutable content of a table cell.
 	 */
-	protected void formatCell(final TableCell cell)
+	public void formatTableCell(final WmiTableCellModel cell)
 	{
 		try {
 		    final HashSet autoexecutables = new HashSet();
-		    NodePath nodePath = new NodePath(cell);
-		    SelectionRange range = new SelectionRange(nodePath, nodePath);
-		    ModelVisitor visitor = new ModelVisitor() {
+		    WmiModelPathInterval.WmiModelPathWalker visitor = new WmiModelPathInterval.WmiModelPathWalker() {
 		
 		        private Set results = null;
 		
@@ -277,20 +293,34 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
 		            this.results = autoexecutables;
 		        }
 		
-		        public void visit(MathElement element, boolean enter) {
-		            if(WmiWorksheetEditAutoexecute.isAutoexecutable(element))
+		        public void visitModel(WmiModel element, boolean enter) {
+		            if(isAutoexecutable(element))
 		            {
 		                results.add(element);
 		            }
 		        }
 		    };
-		    range.traverse(cell.getContainer(), visitor);
+		    walk(cell, visitor);
 		    setAutoexecuteFlags(autoexecutables);
 		    
-		} catch (NoReadAccessException rae){
-			ExceptionDialog.reportException(rae);
-		} catch (NoWriteAccessException wae){
-			ExceptionDialog.reportException(wae);
+		} catch (WmiNoReadAccessException rae){
+			WmiErrorLog.log(rae);
+		} catch (WmiNoWriteAccessException wae){
+			WmiErrorLog.log(wae);
+		}
+	}
+
+	/**
+	 * Visits a model and all its descendants.
+	 */
+	protected static void walk(WmiModel model, WmiModelPathInterval.WmiModelPathWalker visitor) throws WmiNoReadAccessException
+	{
+		visitor.visitModel(model, true);
+		if (model instanceof WmiCompositeModel) {
+			WmiCompositeModel composite = (WmiCompositeModel) model;
+			for (int i = 0; i < composite.getChildCount(); i++) {
+				walk(composite.getChild(i), visitor);
+			}
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.worksheet.model.Collapsible;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.worksheet.model.WmiAutoexecutableModel;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,12 +24,12 @@ public class WmiWorksheetFormatAutoexecuteMark extends WmiWorksheetFormatAutoexe
 	 * @see com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecute#canApply(java.util.Collection)
 	 */
 	@Override
-	protected boolean canApply(Collection collapsibles) throws NoReadAccessException {
+	protected boolean canApply(Collection collapsibles) throws WmiNoReadAccessException {
 		boolean canMark = false;
 		
 		// True as soon as one group is not yet autoexecute. An empty collection gives false.
 		for (Iterator it = collapsibles.iterator(); it.hasNext();) {
-			Collapsible collapsible = (Collapsible) it.next();
+			WmiAutoexecutableModel collapsible = (WmiAutoexecutableModel) it.next();
 			if (!collapsible.isAutoexecute()) {
 				canMark = true;
 				break;

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.worksheet.model.Collapsible;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.worksheet.model.WmiAutoexecutableModel;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,13 +25,13 @@ public class WmiWorksheetFormatAutoexecuteUnmark extends WmiWorksheetFormatAutoe
 	 * @see com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecute#canApply(java.util.Collection)
 	 */
 	@Override
-	protected boolean canApply(Collection collapsibles) throws NoReadAccessException {
+	protected boolean canApply(Collection collapsibles) throws WmiNoReadAccessException {
 		boolean canUnmark = false;
 		
 		// True as soon as one group is already autoexecute, so a mixed selection can still be
 		// unmarked. An empty collection gives false.
 		for (Iterator it = collapsibles.iterator(); it.hasNext();) {
-			Collapsible collapsible = (Collapsible) it.next();
+			WmiAutoexecutableModel collapsible = (WmiAutoexecutableModel) it.next();
 			if (collapsible.isAutoexecute()) {
 				canUnmark = true;
 				break;

@@ -1,20 +1,19 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.model.SectionGroup;
+import com.tallezo.worksheet.model.WmiTextFieldModel;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -29,21 +28,15 @@ public class WmiWorksheetFormatBookmarks extends WmiWorksheetFormatCommand {
 
 
     @Override
-    public void execute(ActionEvent event) throws NoReadAccessException, NoWriteAccessException {
-        // Only the first collected view is used. With nothing collected, the command beeps and
-        // does nothing.
-        List selection = new ArrayList();
-        collectViews(event, selection);
-        WmiView view = null;
-        if (!selection.isEmpty()) {
-            view = (WmiView) (selection.get(0));
-        }
+    public void doCommand(ActionEvent event) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        // The view the event came from. Without one, the command beeps and does nothing.
+        WmiView view = WmiCommand.getDocumentView(event);
         if (view != null) {
             WmiMathDocumentView docView = view.getDocumentView();
 
             // The dialog fills this map with the bookmark for each group.
             HashMap apply = new HashMap();
-            BookmarkDialog dialog = new BookmarkDialog(view, apply);
+            WmiBookmarksDialog dialog = new WmiBookmarksDialog(view, apply);
             dialog.show();
 
             // An empty map writes no attributes and leaves the type name unchanged.
@@ -51,19 +44,19 @@ public class WmiWorksheetFormatBookmarks extends WmiWorksheetFormatCommand {
 
                 // Apply the new bookmark ids to all the groups.
                 try {
-                    Document2 doc = docView.getModel().getContainer();
+                    WmiMathDocumentModel doc = (WmiMathDocumentModel) docView.getModel();
                     Set keys = apply.keySet();
                     for (Iterator iter = keys.iterator(); iter.hasNext();) {
-                        // Keys must be SectionGroups and values Strings, or the casts throw.
-                        SectionGroup group = (SectionGroup) (iter.next());
+                        // Keys must be text fields and values Strings, or the casts throw.
+                        WmiTextFieldModel group = (WmiTextFieldModel) (iter.next());
 
                         String name = (String) apply.get(group);
-                        group.setAttribute("bookmark", name);
+                        group.addAttribute("bookmark", name.length() > 0 ? name : null);
                     }
-                    doc.setTypeName(getTypeName(5));
+                    doc.update(getResource(5));
 
-                } catch (NoUpdateAccessException e) {
-                    ExceptionDialog.reportException(e);
+                } catch (WmiNoUpdateAccessException e) {
+                    WmiErrorLog.log(e);
                 }
             }
         } else {
@@ -76,7 +69,7 @@ public class WmiWorksheetFormatBookmarks extends WmiWorksheetFormatCommand {
      * Enabled for any non-null view. The selection is checked only when the command runs.
      */
     @Override
-    public boolean isEnabledFor(WmiView view) {
+    public boolean isEnabled(WmiView view) {
         return view != null;
     }
 

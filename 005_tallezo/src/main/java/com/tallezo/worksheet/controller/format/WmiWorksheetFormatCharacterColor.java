@@ -1,20 +1,17 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.controller.ActionMenuItem;
-import com.tallezo.mathdoc.controller.graphics2d.ColorSwatchMenu;
-import com.tallezo.mathdoc.controller.graphics2d.ColorTarget;
-import com.tallezo.mathdoc.dialog.graphics2d.ColorChooserDialog;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.dialog.WmiMapleColorChooser;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JColorChooser;
 
 /**
  * Command for choosing a color for a selection or insertion point. The color property
@@ -24,12 +21,9 @@ import java.awt.Frame;
  */
 public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacter {
 	/**
-	 * Null until a color is chosen. applyAttributes stores whatever is here, including null.
+	 * Null until a color is chosen. modifyAttributes stores whatever is here.
 	 */
 	protected Color color = null;
-	
-	/** The drop-down list for choosing a color */
-    private ColorSwatchMenu colorChooser = null;
 	
 	/**
 	 * Constructor
@@ -39,64 +33,29 @@ public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacte
 	}
 
 	/* (non-Javadoc)
-	 * @see com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacter#applyAttributes(Document2, AttributeSet2)
+	 * @see com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacter#modifyAttributes(WmiMathDocumentModel, WmiAttributeSet)
 	 */
 	@Override
-	protected void applyAttributes(Document2 doc, AttributeSet2 atts) {
+	protected void modifyAttributes(WmiMathDocumentModel doc, WmiAttributeSet atts) {
 		// Applied under the key "foreground".
 		atts.addAttribute("foreground", color);
 	}
 
+    /**
+     * A modal color dialog starts at the color of the text typed next. A cancelled dialog keeps
+     * the previous color; nothing is applied while no color was ever chosen.
+     */
     @Override
-    protected boolean chooseColor(final WmiMathDocumentView docView, Object target) throws NoReadAccessException {
-        // A menu item opens a modal color dialog. A component opens a swatch menu. Any other
-        // target does nothing and returns false.
-        if (target instanceof ActionMenuItem) {
-            Frame owner = getFrame(docView);
-            ColorChooserDialog ccd = new ColorChooserDialog(owner, getCurrentColor(docView, true), false);
-            ccd.setVisible(true);
-            if (ccd.isAccepted()) {
-                // A cancelled dialog keeps the previous color, but true is still returned.
-                this.color = ccd.getColor();
-            }
-            return true;
-        } else if (target instanceof Component) {
-            final Component component = (Component) target;
-            this.colorChooser = new ColorSwatchMenu(new ColorTarget() {
-
-                public Component getComponent() {
-                    return component;
+    protected boolean obtainUserPreferences(WmiMathDocumentView docView) throws WmiNoReadAccessException {
+        final JColorChooser chooser = WmiMapleColorChooser.getColorChooserPane();
+        Object current = docView.getModel().getDocument().getActiveEditAttributes().getAttribute("foreground");
+        chooser.setColor(current instanceof Color ? (Color) current : Color.BLACK);
+        JColorChooser.createDialog(WmiViewUtil.getContainingFrame(docView), getResource(5), true, chooser,
+            new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    color = chooser.getColor();
                 }
-
-
-                public int buildCards() {
-                	return getCurrentColor(docView, true);
-                }
-
-
-                // A swatch pick applies formatting at once. It holds the write lock itself and
-                // releases it in finally, even if applying fails.
-                public void addRecentColor(int rgb) {
-                    color = new Color(rgb);
-                    
-                    Document2 doc = docView.getModel().getContainer();
-                    try {
-						ModelLock.acquireWrite(doc, true);
-	                    applyFormatting(docView);
-					} catch (NoReadAccessException e) {
-						ExceptionDialog.reportException(e);
-					} catch (NoWriteAccessException e) {
-						ExceptionDialog.reportException(e);
-					} finally {
-	                    ModelLock.releaseWrite(doc);
-	                }
-                }
-            });
-            this.colorChooser.createPanel(component);
-            this.colorChooser = null;
-        }
-
-        // The swatch path applies its own formatting inside addRecentColor.
-        return false;
+            }, null).setVisible(true);
+        return color != null;
     }
 }

@@ -1,12 +1,12 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.TextValue;
-import com.tallezo.worksheet.model.HyperlinkElement;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.worksheet.model.WmiHyperlinkModel;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Converts selected text values and hyperlinks into plain text. This is not an input format.
@@ -18,35 +18,29 @@ public class WmiWorksheetFormatConvertToPlainText extends WmiWorksheetFormatConv
     }
 
     @Override
-    protected boolean accepts(MathElement node) {
-        return (node instanceof TextValue) || (node instanceof HyperlinkElement);
+    protected boolean canConvertModel(WmiModel node) {
+        return (node instanceof WmiTextModel) || (node instanceof WmiHyperlinkModel);
     }
 
     @Override
-    protected MathElement[] convert(Document2 document, List convertData) throws NoReadAccessException
+    protected WmiModel[] createModels(WmiMathDocumentModel document, ArrayList convertData) throws WmiNoReadAccessException
     {
-        MathElement[] returnNodes = null;
-
-        // The result is copied into an array of the same size. An empty list gives an empty array,
-        // not null.
-        List units = convertAll(convertData, document, null);
-        returnNodes = new MathElement[units.size()];
-
-        units.toArray(returnNodes);
-        
+        // The selected run becomes one text in the target style.
+        WmiModel[] returnNodes = { new WmiTextModel(document, extractText(convertData, null),
+            document.getFontStyle(getLeafFontStyleName())) };
         return returnNodes;
     }
 
     @Override
-    protected boolean isInputFormat() { return false; }
+    protected boolean createsExecutable() { return false; }
 
     @Override
-    protected String getDisplayName() {
+    protected String getLeafFontStyleName() {
         return "Text"; //$NON-NLS-1$
     }
 
     @Override
-    protected String getFallbackName() {
-        return getDisplayName();
+    protected String getParagraphFontStyleName() {
+        return getLeafFontStyleName();
     }
 }

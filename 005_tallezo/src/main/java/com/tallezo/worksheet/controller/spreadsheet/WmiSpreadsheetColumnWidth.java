@@ -1,21 +1,12 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.dialog.ErrorDialog;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AbstractAttributeSet;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.AttributeAccessor;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.model.SpreadsheetColumn;
-import com.tallezo.worksheet.model.SpreadsheetModel;
-import com.tallezo.worksheet.view.WmiSpreadsheetView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
 import java.awt.event.ActionEvent;
-import java.util.HashMap;
 
 // --------------------------------------------------
 // Purpose: This class implements the column width
@@ -32,7 +23,7 @@ public class WmiSpreadsheetColumnWidth extends WmiSpreadsheetCommand {
 	// Purpose: Prompts for a new width and applies it to the selected
 	//          columns of the active spreadsheet.
 	// -----------------------------------------------------------------------
-	public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+	public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
 		WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
 		if (spreadsheet == null) {
 			return;
@@ -51,7 +42,7 @@ public class WmiSpreadsheetColumnWidth extends WmiSpreadsheetCommand {
 			// Re-prompts after a bad entry. It leaves on cancel, or after one attempt to apply a
 			// valid width.
 			while (true) {
-				String txtRes = promptForInput("Column_Width", "Column_Width_Enter_New_Width", lastValue);
+				String txtRes = getInput("Column_Width", "Column_Width_Enter_New_Width", lastValue);
 				if (txtRes == null) {
 					break;
 				}
@@ -59,10 +50,10 @@ public class WmiSpreadsheetColumnWidth extends WmiSpreadsheetCommand {
 				try {
 					result = Integer.parseInt(txtRes);
 					if (result < min || result > max) {
-						ErrorDialog dlg = new ErrorDialog(getResourcePath());
+						WmiMessageDialog dlg = new WmiMessageDialog(getResourcePath());
 						dlg.setMessageType(64);
 						dlg.setTitle("Column_Width_Error");
-						dlg.setMessageWithArguments("Column_Width_Out_Of_Range",
+						dlg.setMessage("Column_Width_Out_Of_Range",
 						                 new String[] {
 								                 String.valueOf(min),
 								                 String.valueOf(max)
@@ -72,109 +63,26 @@ public class WmiSpreadsheetColumnWidth extends WmiSpreadsheetCommand {
 					}
 				} catch (Exception ex) {
 					// Reached when the text is not an integer.
-					ErrorDialog dlg = new ErrorDialog(getResourcePath());
+					WmiMessageDialog dlg = new WmiMessageDialog(getResourcePath());
 					dlg.setMessageType(64);
 					dlg.setTitle("Column_Width_Error");
 					dlg.setMessage("Column_Width_Invalid_Width");
 					dlg.showDialog();
 					continue;
 				}
-				try {
-					WmiSpreadsheetView view = spreadsheet.getSpreadsheetView();
-					SpreadsheetModel sModel = (SpreadsheetModel)view.getModel();
-					for (int i = 0; i < columns.length; i++) {
-						// Each width is stored twice: in the column record of the model, created
-						// if absent, and in the component that draws the column.
-						SpreadsheetColumn wmiColumn = getOrCreateColumnInfo(sModel, columns[i]);
-						if (wmiColumn != null) {
-							// Relies on the column's first child being a ColumnAttributeSet.
-							ColumnAttributeSet columnAttributes = ((ColumnAttributeSet)wmiColumn.getFirstChild());
-							columnAttributes.setWidth(result);
-							wmiColumn.setAttributes(columnAttributes);
-						}
-						spreadsheet.setColumnWidth(columns[i], result);
-					}
-					// Repaints once after all columns are updated, not per column.
-					view.getDocumentView().invalidateAll(view);
-					sModel.getContainer().setTypeName(this.getResource(5));
-				} catch (NoReadAccessException ex) {
-                    ExceptionDialog.reportException(ex);
-				} catch (NoUpdateAccessException nua) {
-					ExceptionDialog.reportException(nua);
-				} catch (NoWriteAccessException nwa) {
-					ExceptionDialog.reportException(nwa);
+				// Each width is set on the component that draws the column; the view then stores
+				// the widths in the model in one document update.
+				for (int i = 0; i < columns.length; i++) {
+					spreadsheet.setColumnWidth(columns[i], result);
 				}
-				// Access errors are reported and the prompt is not repeated.
+				spreadsheet.forceModelResync();
+				// The prompt is not repeated after a valid width.
 				break;
 			}
 		}
 	}
 
-	/**
-	 * Returns the existing record for the column or registers a new one. A new record holds the
-	 * index and the default width.
-	 */
-	private SpreadsheetColumn getOrCreateColumnInfo(SpreadsheetModel model, int index)
-	throws NoReadAccessException, NoWriteAccessException {
-		SpreadsheetColumn wmiColumn = model.getColumn(index);
-		if (wmiColumn == null) {
-			Document2 container = model.getContainer();
-			wmiColumn = new SpreadsheetColumn(container);
-			ColumnAttributeSet columnAttributes = new ColumnAttributeSet();
-			columnAttributes.setColumnIndex(index);
-			wmiColumn.setAttributes(columnAttributes);
-			model.addColumn(wmiColumn);
-		}
-		return wmiColumn;
-	}
-
 	public boolean isEnabled(WmiView view) {
 		return WmiSpreadsheetComponent.getActiveSpreadsheet() != null;
 	}
-
-	// Attributes holding the index and width of a spreadsheet column
-	private class ColumnAttributeSet extends AbstractAttributeSet {
-
-		int columnIndex = 0;
-		/**
-		 * Width a new column record carries until setWidth is called.
-		 */
-		int width = 65;
-
-		public AttributeAccessor[] getAttributeDescriptors() {
-			return SpreadsheetColumn.attributeDescriptors;
-		}
-
-		/**
-		 * The cached index is static on SpreadsheetColumn. Setting it replaces it for every column
-		 * attribute set.
-		 */
-		protected HashMap getCachedIndex()
-		{
-			return SpreadsheetColumn.cachedIndex;
-		}
-		protected void setCachedIndex(HashMap map)
-		{
-			SpreadsheetColumn.cachedIndex = map;
-		}
-
-		public int getColumnIndex() {
-			return this.columnIndex;
-		}
-		public int getWidth() {
-			return this.width;
-		}
-		public void setColumnIndex(int index) {
-			this.columnIndex = index;
-		}
-		public void setWidth(int width) {
-			this.width = width;
-		}
-
-		public HashMap getInternMap()
-		{
-			return null;
-		}
-	}
-
 }

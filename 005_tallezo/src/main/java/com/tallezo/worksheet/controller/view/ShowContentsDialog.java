@@ -1,11 +1,10 @@
 package com.tallezo.worksheet.controller.view;
 
-import com.tallezo.mathdoc.dialog.ButtonPanel;
-import com.tallezo.mathdoc.dialog.CheckBox;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.worksheet.dialog.WorksheetDialog;
-import com.tallezo.worksheet.model.ViewContentsPreferences;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.mathdoc.dialog.WmiDialogCheckBox;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
+import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -13,18 +12,18 @@ import java.awt.GridBagLayout;
 import javax.swing.JPanel;
 
 /**
- * Dialog for choosing which worksheet contents are shown. It edits a ViewContentsPreferences. OK
+ * Dialog for choosing which worksheet contents are shown. It edits a copy of the worksheet's attributes. OK
  * writes the checkbox states back into it, and Cancel discards it.
  */
-public class ShowContentsDialog extends WorksheetDialog
+public class ShowContentsDialog extends WmiWorksheetDialog
 {
 	/**
 	 * Starts empty. With no model to load from, every checkbox stays selected, because
 	 * initControls clears a box only for a stored "false".
 	 */
-	private ViewContentsPreferences preferences = new ViewContentsPreferences();
+	private WmiWorksheetAttributeSet preferences = new WmiWorksheetAttributeSet();
 
-	private CheckBox inputCheckbox, graphicsCheckbox, groupRangeCheckbox, outputCheckbox, sectionRangeCheckbox,
+	private WmiDialogCheckBox inputCheckbox, graphicsCheckbox, groupRangeCheckbox, outputCheckbox, sectionRangeCheckbox,
 			tableBordersCheckbox, spreadsheetsCheckbox, annotationsCheckbox;
 
 	/**
@@ -33,8 +32,8 @@ public class ShowContentsDialog extends WorksheetDialog
 	 * @param underlyingDoc
 	 *            The worksheet model whose root element supplies the initial settings; may be null.
 	 */
-	public ShowContentsDialog(WorksheetModel underlyingDoc)
-		throws NoReadAccessException
+	public ShowContentsDialog(WmiWorksheetModel underlyingDoc)
+		throws WmiNoReadAccessException
 	{
 		super();
 
@@ -42,7 +41,7 @@ public class ShowContentsDialog extends WorksheetDialog
 		if (underlyingDoc != null)
 		{
 			// read the preference values from the model
-			preferences.loadAttributes(underlyingDoc.getRootElement());
+			preferences.addAttributes(underlyingDoc.getAttributesForRead());
 
 		}
 		this.setTitle("Show_Contents");
@@ -65,58 +64,58 @@ public class ShowContentsDialog extends WorksheetDialog
 			String inputSelectedBool = this.inputCheckbox.isSelected() ? "true" : "false";
 			// A property is written only when it differs from the stored string. A missing
 			// property reads as unequal, so it is always written as "true" or "false".
-			if (!inputSelectedBool.equals(this.preferences.getProperty("Input")))
+			if (!inputSelectedBool.equals(this.preferences.getAttribute("Input")))
 			{
-				this.preferences.setProperty("Input", inputSelectedBool);
+				this.preferences.addAttribute("Input", inputSelectedBool);
 			}
 
 			// mark graphics selection, if necessary
 			String graphicsSelectedBool = this.graphicsCheckbox.isSelected() ? "true" : "false";
-			if (!graphicsSelectedBool.equals(this.preferences.getProperty("Graphics")))
+			if (!graphicsSelectedBool.equals(this.preferences.getAttribute("Graphics")))
 			{
-				this.preferences.setProperty("Graphics", graphicsSelectedBool);
+				this.preferences.addAttribute("Graphics", graphicsSelectedBool);
 			}
 
 			// mark group range selection, if necessary
 			String groupRangeSelectedBool = this.groupRangeCheckbox.isSelected() ? "true" : "false";
-			if (!groupRangeSelectedBool.equals(this.preferences.getProperty("Group Range")))
+			if (!groupRangeSelectedBool.equals(this.preferences.getAttribute("Group Range")))
 			{
-				this.preferences.setProperty("Group Range", groupRangeSelectedBool);
+				this.preferences.addAttribute("Group Range", groupRangeSelectedBool);
 			}
 
 			// mark table borders selection, if necessary
 			String tableBordersSelectedBool = this.tableBordersCheckbox.isSelected() ? "true" : "false";
-			if (!tableBordersSelectedBool.equals(this.preferences.getProperty("Table Borders")))
+			if (!tableBordersSelectedBool.equals(this.preferences.getAttribute("Table Borders")))
 			{
-				this.preferences.setProperty("Table Borders", tableBordersSelectedBool);
+				this.preferences.addAttribute("Table Borders", tableBordersSelectedBool);
 			}
 
 			// mark output selection, if necessary
 			String outputSelectedBool = this.outputCheckbox.isSelected() ? "true" : "false";
-			if (!outputSelectedBool.equals(this.preferences.getProperty("Output")))
+			if (!outputSelectedBool.equals(this.preferences.getAttribute("Output")))
 			{
-				this.preferences.setProperty("Output", outputSelectedBool);
+				this.preferences.addAttribute("Output", outputSelectedBool);
 			}
 
 			// mark section range selection, if necessary
 			String sectionRangeSelectedBool = this.sectionRangeCheckbox.isSelected() ? "true" : "false";
-			if (!sectionRangeSelectedBool.equals(this.preferences.getProperty("Section Range")))
+			if (!sectionRangeSelectedBool.equals(this.preferences.getAttribute("Section Range")))
 			{
-				this.preferences.setProperty("Section Range", sectionRangeSelectedBool);
+				this.preferences.addAttribute("Section Range", sectionRangeSelectedBool);
 			}
 
 			// mark spreadsheet selection, if necessary
 			String spreadsheetSelectedBool = this.spreadsheetsCheckbox.isSelected() ? "true" : "false";
-			if (!spreadsheetSelectedBool.equals(this.preferences.getProperty("Spreadsheets")))
+			if (!spreadsheetSelectedBool.equals(this.preferences.getAttribute("Spreadsheets")))
 			{
-				this.preferences.setProperty("Spreadsheets", spreadsheetSelectedBool);
+				this.preferences.addAttribute("Spreadsheets", spreadsheetSelectedBool);
 			}
 
 			// mark annotation selection, if necessary
 			String annotationSelectedBool = this.annotationsCheckbox.isSelected() ? "true" : "false";
-			if (!annotationSelectedBool.equals(this.preferences.getProperty("Annotations")))
+			if (!annotationSelectedBool.equals(this.preferences.getAttribute("Annotations")))
 			{
-				this.preferences.setProperty("Annotations", annotationSelectedBool);
+				this.preferences.addAttribute("Annotations", annotationSelectedBool);
 			}
 		}
 	}
@@ -129,13 +128,11 @@ public class ShowContentsDialog extends WorksheetDialog
 	protected JPanel buildComponentsPanel()
 	{
 		// Components panel order: spreadsheets, input, output, graphics.
-		CheckBox[] components = { this.spreadsheetsCheckbox, this.inputCheckbox, this.outputCheckbox,
+		WmiDialogCheckBox[] components = { this.spreadsheetsCheckbox, this.inputCheckbox, this.outputCheckbox,
 				this.graphicsCheckbox };
 
-		// wrap the checkboxes in a ButtonPanel
-		ButtonPanel bp = new ButtonPanel(components, false);
-		bp.setBorder(this.createTitledBorder("Components_Title"));
-		return bp;
+		// wrap the checkboxes in a titled group panel
+		return this.createGroupPanel(components, false, "Components_Title");
 	}
 
 	/**
@@ -146,13 +143,11 @@ public class ShowContentsDialog extends WorksheetDialog
 	protected JPanel buildRangesPanel()
 	{
 		// Ranges panel order: sections, groups, table borders, annotations.
-		CheckBox[] components = { this.sectionRangeCheckbox, this.groupRangeCheckbox, this.tableBordersCheckbox,
+		WmiDialogCheckBox[] components = { this.sectionRangeCheckbox, this.groupRangeCheckbox, this.tableBordersCheckbox,
 				this.annotationsCheckbox };
 
-		// wrap the checkboxes in a ButtonPanel
-		ButtonPanel bp = new ButtonPanel(components, false);
-		bp.setBorder(this.createTitledBorder("Ranges_Title"));
-		return bp;
+		// wrap the checkboxes in a titled group panel
+		return this.createGroupPanel(components, false, "Ranges_Title");
 	}
 
 	protected void initControls()
@@ -172,42 +167,42 @@ public class ShowContentsDialog extends WorksheetDialog
 		this.annotationsCheckbox = this.createCheckbox("Annotations_Label", true);
 
 		// given the loaded preferences, update the checkboxes
-		if ("false".equals(this.preferences.getProperty("Input")))
+		if ("false".equals(this.preferences.getAttribute("Input")))
 		{
 			this.inputCheckbox.setSelected(false);
 		}
 
-		if ("false".equals(this.preferences.getProperty("Graphics")))
+		if ("false".equals(this.preferences.getAttribute("Graphics")))
 		{
 			this.graphicsCheckbox.setSelected(false);
 		}
 
-		if ("false".equals(this.preferences.getProperty("Group Range")))
+		if ("false".equals(this.preferences.getAttribute("Group Range")))
 		{
 			this.groupRangeCheckbox.setSelected(false);
 		}
 
-		if ("false".equals(this.preferences.getProperty("Output")))
+		if ("false".equals(this.preferences.getAttribute("Output")))
 		{
 			this.outputCheckbox.setSelected(false);
 		}
 
-		if ("false".equals(this.preferences.getProperty("Section Range")))
+		if ("false".equals(this.preferences.getAttribute("Section Range")))
 		{
 			this.sectionRangeCheckbox.setSelected(false);
 		}
 
-		if ("false".equals(this.preferences.getProperty("Spreadsheets")))
+		if ("false".equals(this.preferences.getAttribute("Spreadsheets")))
 		{
 			this.spreadsheetsCheckbox.setSelected(false);
 		}
 
-		if ("false".equals(this.preferences.getProperty("Table Borders")))
+		if ("false".equals(this.preferences.getAttribute("Table Borders")))
 		{
 			this.tableBordersCheckbox.setSelected(false);
 		}
 
-		if ("false".equals(this.preferences.getProperty("Annotations")))
+		if ("false".equals(this.preferences.getAttribute("Annotations")))
 		{
 			this.annotationsCheckbox.setSelected(false);
 		}
@@ -216,7 +211,7 @@ public class ShowContentsDialog extends WorksheetDialog
 	/**
 	 * Returns null after Cancel. Callers use null to tell a cancelled dialog from a confirmed one.
 	 */
-	public ViewContentsPreferences getPreferences()
+	public WmiWorksheetAttributeSet getPreferences()
 	{
 		return this.preferences;
 	}

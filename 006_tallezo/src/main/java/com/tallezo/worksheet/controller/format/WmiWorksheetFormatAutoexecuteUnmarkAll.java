@@ -1,9 +1,11 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.model.ModelHelper;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelPathInterval;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.model.AutoexecuteTarget;
-import com.tallezo.worksheet.controller.edit.UnmarkAllEdit;
+import com.tallezo.worksheet.model.WmiAutoexecutableModel;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,12 +23,12 @@ public class WmiWorksheetFormatAutoexecuteUnmarkAll extends WmiWorksheetFormatAu
      * Enabled as soon as any collected target is marked. An empty collection gives false.
      */
     @Override
-    protected boolean needsToggle(Collection targets) {
+    protected boolean canApply(Collection targets) throws WmiNoReadAccessException {
         boolean enabled = false;
         Iterator iter = targets.iterator();
         while (iter.hasNext()) {
-            AutoexecuteTarget target = (AutoexecuteTarget)iter.next();
-            boolean mark = target.isAutoexecuteMarked();
+            WmiAutoexecutableModel target = (WmiAutoexecutableModel)iter.next();
+            boolean mark = target.isAutoexecute();
             if (mark) {
                 enabled = true;
                 break;
@@ -37,20 +39,26 @@ public class WmiWorksheetFormatAutoexecuteUnmarkAll extends WmiWorksheetFormatAu
     
     
     /**
-     * Ignores the caret and the selection. Walks the whole document of the view and lets
-     * UnmarkAllEdit fill targets, so the command covers every node it collects.
+     * Ignores the caret. Walks the whole document of the view and fills targets with its
+     * execution groups, so the command covers every group.
      */
     @Override
-    protected void collectTargets(WmiView element, Set targets) {
+    protected void collectFromView(WmiView element, final Set targets) throws WmiNoReadAccessException {
         
-        UnmarkAllEdit remover = new UnmarkAllEdit(targets);
+        WmiModelPathInterval.WmiModelPathWalker remover = new WmiModelPathInterval.WmiModelPathWalker() {
+            public void visitModel(WmiModel model, boolean isFullyContained) {
+                if (model instanceof WmiExecutionGroupModel) {
+                    targets.add(model);
+                }
+            }
+        };
         
-        ModelHelper.walk(element.getDocumentView().getModel(), remover);
+        walk(element.getDocumentView().getModel(), remover);
     }
     
     
     @Override
-    protected boolean isMark() {
+    protected boolean shouldEnable() {
         return false;
     }
     

@@ -112,6 +112,17 @@ public class PlotTopLevelAttributeSet extends PlotAttributeSet
 
     public static final String LEGEND_POSITION            = "legend-position";
     public final static InheritedAttributeKey LEGEND_POSITION_KEY            = new LegendPositionAttributeKey();
+
+    /**
+     * The view transformation of the plot (the names a plot's start tag carries): its scale and
+     * its translation in pixels.
+     */
+    public static final String VIEW_SCALING        = "plot-scale";
+    public static final String VIEW_X_TRANSLATION  = "plot-xtrans";
+    public static final String VIEW_Y_TRANSLATION  = "plot-ytrans";
+    public final static InheritedAttributeKey VIEW_SCALING_KEY       = new ViewTransformAttributeKey(VIEW_SCALING, 1.0);
+    public final static InheritedAttributeKey VIEW_X_TRANSLATION_KEY = new ViewTransformAttributeKey(VIEW_X_TRANSLATION, 0.0);
+    public final static InheritedAttributeKey VIEW_Y_TRANSLATION_KEY = new ViewTransformAttributeKey(VIEW_Y_TRANSLATION, 0.0);
     
     /**
      * Static initializers run in textual order, so this block must stay below the declarations of
@@ -125,7 +136,8 @@ public class PlotTopLevelAttributeSet extends PlotAttributeSet
         ATTRIBUTE_KEYS =
                 new WmiAttributeKey[]
                 {
-                        FRAMERATE_KEY, DIRECTION_KEY, CONTINUOUS_KEY, PLOT_TYPE_KEY, LEGEND_POSITION_KEY
+                        FRAMERATE_KEY, DIRECTION_KEY, CONTINUOUS_KEY, PLOT_TYPE_KEY, LEGEND_POSITION_KEY,
+                        VIEW_SCALING_KEY, VIEW_X_TRANSLATION_KEY, VIEW_Y_TRANSLATION_KEY
                 };
         HashMap map = new HashMap();
         for (int i = 0; i < ATTRIBUTE_KEYS.length; i++)
@@ -550,6 +562,43 @@ public class PlotTopLevelAttributeSet extends PlotAttributeSet
                 // Unrecognized names, including the inside-position forms, go to the parent and
                 // leave the position unchanged here.
                 super.setStringValue(set, value);
+            }
+        }
+    }
+
+    /**
+     * The keys of the view scaling and translation fields.
+     */
+    private static class ViewTransformAttributeKey extends GfxAttributeKeys.PlotDoubleAttributeKey
+    {
+        private ViewTransformAttributeKey(String name, double defaultValue)
+        {
+            super( name, defaultValue );
+        }
+
+        public double getDoubleValue(WmiAttributeSet set)
+        {
+            PlotTopLevelAttributeSet attributes = (PlotTopLevelAttributeSet) set;
+            String name = getAttributeName();
+            return VIEW_SCALING.equals(name) ? attributes.getViewScaling()
+                    : VIEW_X_TRANSLATION.equals(name) ? attributes.getViewXTranslation() : attributes.getViewYTranslation();
+        }
+
+        public void setDoubleValue(WmiAttributeSet set, double value)
+        {
+            PlotTopLevelAttributeSet attributes = (PlotTopLevelAttributeSet) set;
+            String name = getAttributeName();
+            if (VIEW_SCALING.equals(name))
+            {
+                attributes.setViewScaling(value);
+            }
+            else if (VIEW_X_TRANSLATION.equals(name))
+            {
+                attributes.setViewXTranslation(value);
+            }
+            else
+            {
+                attributes.setViewYTranslation(value);
             }
         }
     }

@@ -237,24 +237,26 @@ public class WmiPalette extends JPanel implements WmiDockable
     }
 
     /**
-     * A palette whose height is adjustable is at least its minimum palette height.
+     * A palette whose height is adjustable is at least its minimum palette height while its
+     * content is shown; folded, it is its title bar.
      */
     public Dimension getMinimumSize()
     {
         Dimension size = super.getMinimumSize();
-        if (heightAdjustable && size.height < minimumPaletteHeight) {
+        if (heightAdjustable && expanded && size.height < minimumPaletteHeight) {
             size.height = minimumPaletteHeight;
         }
         return size;
     }
 
     /**
-     * A palette whose height is adjustable asks for at least its minimum palette height.
+     * A palette whose height is adjustable asks for at least its minimum palette height while its
+     * content is shown; folded, it asks for its title bar.
      */
     public Dimension getPreferredSize()
     {
         Dimension size = super.getPreferredSize();
-        if (heightAdjustable && size.height < minimumPaletteHeight) {
+        if (heightAdjustable && expanded && size.height < minimumPaletteHeight) {
             size.height = minimumPaletteHeight;
         }
         return size;

@@ -1,10 +1,17 @@
 package com.tallezo.mathdoc.components.dockingtools;
 
 import com.tallezo.mathdoc.controller.view.palettes.WmiPaletteButtonDnDManager;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.math.WmiMathViewUtil;
 
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics2D;
+import java.awt.Image;
 import java.awt.Insets;
 import java.awt.image.BufferedImage;
 
@@ -41,11 +48,13 @@ public class WmiPaletteButtonFactory
 
     /**
      * @param insertText the text the button inserts (a symbol or markup)
-     * @return a button inserting the text, labelled with it
+     * @return a button inserting the text, labelled with it; MathML ("&lt;mfrac&gt;...") is shown
+     *         typeset, as it will stand in the document
      */
     public AbstractButton createButton(String insertText)
     {
-        JButton button = new JButton(insertText);
+        Image math = insertText.startsWith("<") ? renderMathML(insertText) : null; //$NON-NLS-1$
+        JButton button = math != null ? new JButton(new ImageIcon(math)) : new JButton(insertText);
         button.setActionCommand(insertText);
         button.setMargin(new Insets(1, 1, 1, 1));
         button.setFocusable(false);
@@ -53,6 +62,29 @@ public class WmiPaletteButtonFactory
             dndManager.register(button);
         }
         return button;
+    }
+
+    /**
+     * Typesets MathML offscreen, in a document of its own.
+     * @param mathML the MathML of an expression (without the math element)
+     * @return its picture, or null if it cannot be typeset
+     */
+    private static Image renderMathML(String mathML)
+    {
+        Image image = null;
+        WmiMathDocumentView view = new WmiMathDocumentView();
+        if (WmiModelLock.writeLock(view.getModel(), true)) {
+            try {
+                image = WmiMathViewUtil.renderMathML(mathML, view, 1, false);
+            } catch (WmiNoReadAccessException e) {
+                WmiErrorLog.log(e);
+            } catch (WmiNoWriteAccessException e) {
+                WmiErrorLog.log(e);
+            } finally {
+                WmiModelLock.writeUnlock(view.getModel());
+            }
+        }
+        return image;
     }
 
     /**

@@ -57,16 +57,16 @@ public class WmiPaletteContentPanel extends JPanel
     }
 
     /**
-     * With uniform sizing, the size that lays the buttons out in rows to the palette's width;
-     * otherwise the size of the flow of buttons.
+     * The size that lays the buttons out in rows to the palette's width: with uniform sizing rows
+     * of the largest button, otherwise the rows the flow of buttons wraps into.
      * @return the preferred size
      */
     public Dimension getPreferredSize()
     {
         Dimension size = null;
         int width = getContentWidth();
-        if (uniformSize && width > 0 && getComponentCount() > 0 && !isPreferredSizeSet()) {
-            size = layoutUniformContentItemSize(width, getComponentCount());
+        if (width > 0 && getComponentCount() > 0 && !isPreferredSizeSet()) {
+            size = uniformSize ? layoutUniformContentItemSize(width, getComponentCount()) : layoutFlow(width);
             Insets insets = getInsets();
             size.width += insets.left + insets.right;
             size.height += insets.top + insets.bottom;
@@ -100,6 +100,29 @@ public class WmiPaletteContentPanel extends JPanel
     {
         Dimension item = getUniformItemSize();
         return new Dimension(panelWidth, rows * (item.height + rowPadding) + rowPadding);
+    }
+
+    /**
+     * @param panelWidth the width for the buttons
+     * @return the size of the buttons wrapped in rows to the width, each row as high as its
+     *         highest button
+     */
+    protected Dimension layoutFlow(int panelWidth)
+    {
+        int height = rowPadding;
+        int rowWidth = columnPadding;
+        int rowHeight = 0;
+        for (int i = 0; i < getComponentCount(); i++) {
+            Dimension d = getComponent(i).getPreferredSize();
+            if (rowHeight > 0 && rowWidth + d.width + columnPadding > panelWidth) {
+                height += rowHeight + rowPadding;
+                rowWidth = columnPadding;
+                rowHeight = 0;
+            }
+            rowWidth += d.width + columnPadding;
+            rowHeight = Math.max(rowHeight, d.height);
+        }
+        return new Dimension(panelWidth, height + rowHeight + rowPadding);
     }
 
     /**

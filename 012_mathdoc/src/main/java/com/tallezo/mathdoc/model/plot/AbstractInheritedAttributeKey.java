@@ -1,13 +1,13 @@
 package com.tallezo.mathdoc.model.plot;
 
 import com.tallezo.mathdoc.model.InheritedAttributeSet;
-import com.tallezo.mathdoc.model.WmiAttributeKey;
+import com.tallezo.mathdoc.model.graphics.InheritedAttributeKey;
 
 /**
  * The base of the typed attribute keys. Each key receives its own inheritance index, the position
  * of its flag in an {@link InheritedAttributeSet}.
  */
-public abstract class AbstractInheritedAttributeKey implements WmiAttributeKey {
+public abstract class AbstractInheritedAttributeKey implements InheritedAttributeKey {
 
     private static int highestInheritanceIndex = -1;
 
@@ -54,12 +54,12 @@ public abstract class AbstractInheritedAttributeKey implements WmiAttributeKey {
     }
 
     public boolean isInherited(InheritedAttributeSet inheritanceDescriptor) {
-        return inheritanceDescriptor != null && inheritanceDescriptor.isInherited(inheritanceIndex);
+        return inheritanceDescriptor != null && inheritanceDescriptor.isInheritedByIndex(inheritanceIndex);
     }
 
     public void setInheritance(InheritedAttributeSet inheritanceDescriptor, boolean shouldInherit) {
         if (inheritanceDescriptor != null) {
-            inheritanceDescriptor.setInherited(inheritanceIndex, shouldInherit);
+            inheritanceDescriptor.setInheritedByIndex(inheritanceIndex, shouldInherit);
         }
     }
 

@@ -2,12 +2,11 @@ package com.tallezo.mathdoc.view.plot;
 
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 
 /**
  * The top-level view of a 2-D plot: its canvas, title, caption and legend.
  */
-public class PlotMainView extends WmiArrayCompositeView
+public class PlotMainView extends Plot2DView
 {
     /**
      * Creates the view of a 2-D plot model.

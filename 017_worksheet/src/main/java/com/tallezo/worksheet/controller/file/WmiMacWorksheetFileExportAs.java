@@ -23,6 +23,15 @@ public class WmiMacWorksheetFileExportAs extends WmiWorksheetFileExport
         return new int[] {format};
     }
 
+    /** Export As HTML. */
+    public static class WmiMacWorksheetFileExportAsHTML extends WmiMacWorksheetFileExportAs
+    {
+        public WmiMacWorksheetFileExportAsHTML()
+        {
+            super("File.ExportAs.HTML", FORMAT_HTML); //$NON-NLS-1$
+        }
+    }
+
     /** Export As LaTeX. */
     public static class WmiMacWorksheetFileExportAsLATEX extends WmiMacWorksheetFileExportAs
     {

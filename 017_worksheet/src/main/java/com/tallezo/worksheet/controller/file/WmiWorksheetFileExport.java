@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.io.WmiFormatConstants;
 import com.tallezo.worksheet.io.LATEX.WmiLATEXFormatter;
+import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
 import com.tallezo.worksheet.io.rtf.WmiRTFWorksheetFormatter;
 import com.tallezo.worksheet.io.text.WmiMapleTextFormatter;
 import com.tallezo.worksheet.io.text.WmiMapletFormatter;
@@ -24,8 +25,8 @@ import java.io.Writer;
 import java.util.HashMap;
 
 /**
- * File &gt; Export As: writes the worksheet to a file in another format (LaTeX, engine input,
- * maplet, engine text, plain text or RTF), chosen by the filter of the file dialog.
+ * File &gt; Export As: writes the worksheet to a file in another format (HTML, LaTeX, engine
+ * input, maplet, engine text, plain text or RTF), chosen by the filter of the file dialog.
  */
 public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand implements WmiFormatConstants
 {
@@ -34,8 +35,11 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
 
     /** The formats offered, in the order of the dialog's filters. */
     private static final int[] EXPORT_FORMATS = {
-        FORMAT_LATEX, FORMAT_MAPLE_INPUT, FORMAT_MAPLET, FORMAT_MAPLE_TEXT, FORMAT_PLAIN_TEXT, FORMAT_RTF
+        FORMAT_HTML, FORMAT_LATEX, FORMAT_MAPLE_INPUT, FORMAT_MAPLET, FORMAT_MAPLE_TEXT, FORMAT_PLAIN_TEXT, FORMAT_RTF
     };
+
+    /** The folder, next to an HTML page, that its images go to unless the options say otherwise. */
+    private static final String HTML_IMAGE_FOLDER = "images"; //$NON-NLS-1$
 
     public WmiWorksheetFileExport()
     {
@@ -84,6 +88,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
     {
         switch (format)
         {
+            case FORMAT_HTML: return EXTENSION_HTML;
             case FORMAT_LATEX: return EXTENSION_LATEX;
             case FORMAT_MAPLE_INPUT: return EXTENSION_MAPLE_INPUT;
             case FORMAT_MAPLET: return EXTENSION_MAPLET;
@@ -99,6 +104,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
     {
         switch (format)
         {
+            case FORMAT_HTML: return "HTML"; //$NON-NLS-1$
             case FORMAT_LATEX: return "LaTeX"; //$NON-NLS-1$
             case FORMAT_MAPLE_INPUT: return "Maple Input"; //$NON-NLS-1$
             case FORMAT_MAPLET: return "Maplet"; //$NON-NLS-1$
@@ -115,6 +121,10 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
     {
         switch (format)
         {
+            case FORMAT_HTML:
+                WmiHTMLWorksheetFormatter html = new WmiHTMLWorksheetFormatter(view);
+                html.setOptions(false, 0, HTML_IMAGE_FOLDER);
+                return html;
             case FORMAT_LATEX: return new WmiLATEXFormatter(view);
             case FORMAT_MAPLE_INPUT:
             case FORMAT_MAPLET: return new WmiMapletFormatter();
@@ -131,10 +141,20 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
      */
     public static boolean export(WmiWorksheetView view, int format, File file)
     {
+        return export(view, createFormatter(format, view), format, file);
+    }
+
+    /**
+     * Write the document of a view to a file with a formatter of a format.
+     *
+     * @return true if the file was written
+     */
+    public static boolean export(WmiWorksheetView view, WmiExportFormatter formatter, int format, File file)
+    {
         try
         {
-            Writer writer = (format == FORMAT_RTF) ? (Writer)new WmiRawFileWriter(file.getAbsolutePath()) : new WmiFileWriter(file);
-            return writeToFile(view.getModel().getDocument(), createFormatter(format, view), writer) == 0;
+            Writer writer = (format == FORMAT_RTF || format == FORMAT_HTML) ? (Writer)new WmiRawFileWriter(file.getAbsolutePath()) : new WmiFileWriter(file);
+            return writeToFile(view.getModel().getDocument(), formatter, writer) == 0;
         }
         catch (IOException e)
         {
@@ -175,7 +195,13 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
             {
                 return false;
             }
-            if (!export(docView, exportFormat, file))
+            WmiExportFormatter formatter = createFormatter(exportFormat, docView);
+            if (formatter instanceof WmiHTMLWorksheetFormatter && !((WmiHTMLWorksheetFormatter)formatter).setOptions())
+            {
+                // the HTML options were cancelled: nothing is written
+                return true;
+            }
+            if (!export(docView, formatter, exportFormat, file))
             {
                 WmiMessageDialog dialog = new WmiMessageDialog(getResourcePath(), parentFrame);
                 dialog.setTitle("File_Save"); //$NON-NLS-1$

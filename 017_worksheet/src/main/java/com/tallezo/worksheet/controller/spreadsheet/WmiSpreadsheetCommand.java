@@ -189,7 +189,7 @@ public class WmiSpreadsheetCommand extends WmiCommand{
       JOptionPane pane = new JOptionPane(question, JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
       pane.setWantsInput(true);      
       if(initialEntry != null){
-          pane.setInitialValue(initialEntry);
+          pane.setInitialSelectionValue(initialEntry);
           pane.selectInitialValue();
       }
       JDialog dlg = pane.createDialog(WmiWorksheetView.getActiveDocumentView(),title);

@@ -756,7 +756,7 @@ public class WmiHTMLWorksheetFormatter extends WmiHTMLFormatter
 		String widthStr = "default";
 		double mathWidth;
 		WmiWorksheetProperties props = WmiWorksheetPropertiesManager.getInstance().getProperties();
-		if (props != null)
+		if (props != null && props.getProperty("Exports", "Mathematics Width", false) != null)
 		{
 			widthStr = props.getProperty("Exports", "Mathematics Width", false);
 		}

@@ -1,0 +1,140 @@
+package com.tallezo.worksheet.components;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.math.WmiFractionModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.view.palettes.WmiExpressionPalette;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The tools of a new worksheet's window, from the program's start: its tool bar holds the Cut,
+ * Copy and Paste buttons, and in 2-D math the Expression palette's fraction button inserts a
+ * fraction at the caret (its buttons are enabled there by the palettes' caret watcher, which reads
+ * the document after each key typed).
+ */
+public class WmiWorksheetToolsAndPalettesTest {
+
+    private static WmiMathDocumentView view;
+
+    @BeforeClass
+    public static void startWithANewWorksheet() throws Exception {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString());
+        WmiWorksheet.main(new String[] { "-nosplash" });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
+                view = WmiMathDocumentView.getActiveDocumentView();
+            }
+        });
+        assertNotNull("no document", view);
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    private static void key(final int modifiers, final int code, final char ch) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                long when = System.currentTimeMillis();
+                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, when, modifiers, code, ch));
+                if (ch != KeyEvent.CHAR_UNDEFINED) {
+                    view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, when, modifiers, KeyEvent.VK_UNDEFINED, ch));
+                }
+                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_RELEASED, when, modifiers, code, ch));
+            }
+        });
+    }
+
+    private static Component find(Component c, Class type) {
+        if (type.isInstance(c)) {
+            return c;
+        }
+        for (int i = 0; c instanceof Container && i < ((Container) c).getComponentCount(); i++) {
+            Component found = find(((Container) c).getComponent(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean holdsFraction(WmiModel model) throws Exception {
+        boolean found = model instanceof WmiFractionModel;
+        for (int i = 0; !found && model instanceof WmiCompositeModel && i < ((WmiCompositeModel) model).getChildCount(); i++) {
+            found = holdsFraction(((WmiCompositeModel) model).getChild(i));
+        }
+        return found;
+    }
+
+    @Test
+    public void toolBarHoldsTheEditButtons() throws Exception {
+        WmiWorksheetFrameWindow frame = (WmiWorksheetFrameWindow) SwingUtilities.getAncestorOfClass(WmiWorksheetFrameWindow.class, view);
+        WmiWorksheetToolBar toolBar = frame.getToolBarManager().commonToolBar;
+        assertNotNull(toolBar);
+        AbstractButton[] buttons = { toolBar.cutButton, toolBar.copyButton, toolBar.pasteButton };
+        for (int i = 0; i < buttons.length; i++) {
+            assertNotNull("edit button " + i, buttons[i]);
+            assertTrue("edit button " + i, SwingUtilities.isDescendingFrom(buttons[i], toolBar));
+        }
+    }
+
+    @Test
+    public void expressionPaletteInsertsAFractionIntoMath() throws Exception {
+        key(InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED); // Insert > 2-D Math
+        key(0, KeyEvent.VK_X, 'x');
+        final AbstractButton[] fraction = new AbstractButton[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiExpressionPalette palette = (WmiExpressionPalette) find(SwingUtilities.getWindowAncestor(view), WmiExpressionPalette.class);
+                palette.setExpanded(true);
+                for (int i = 0; i < palette.getContent().getComponentCount(); i++) {
+                    AbstractButton b = (AbstractButton) palette.getContent().getComponent(i);
+                    if (b.getActionCommand().startsWith("<mfrac>")) {
+                        fraction[0] = b;
+                    }
+                }
+            }
+        });
+        assertNotNull("no fraction button", fraction[0]);
+        for (int i = 0; i < 100 && !fraction[0].isEnabled(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("fraction button disabled in math", fraction[0].isEnabled());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                fraction[0].doClick();
+            }
+        });
+        WmiModel doc = view.getModel();
+        assertTrue(WmiModelLock.readLock(doc, true));
+        try {
+            assertTrue("no fraction in the document", holdsFraction(doc));
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+    }
+}

@@ -1,0 +1,392 @@
+package com.tallezo.worksheet.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.system.WmiWorksheetSystemCallDialog;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.debugger.WmiDebuggerDialog;
+import com.tallezo.worksheet.dialog.WmiDontBugMeDialog;
+import com.tallezo.worksheet.dialog.WmiReadlineDialog;
+import com.tallezo.worksheet.model.WmiOutputRegionModel;
+import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * Evaluation in the engine stand-in from a new worksheet of the started program: Enter runs the
+ * group and assignments hold; an error shows in the error style and the next group still runs;
+ * the engine's readline request opens its dialog and the answer goes back; a DEBUG() breakpoint
+ * and the Debug command open the debugger window, whose buttons step, continue and quit;
+ * Interrupt stops a long evaluation; Restart forgets the names; the engine's system call runs in
+ * the console window; Remove Output and Execute Worksheet. The tests share the worksheet and run in the order of their names. The document is
+ * read on the event thread with a read lock it only tries for, so that no lock is held while the
+ * evaluation writes its results.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class WmiEvaluateJobsTest {
+
+    private static final int WAIT = 300;
+
+    private static WmiMathDocumentView view;
+
+    @BeforeClass
+    public static void startWithNewWorksheet() throws Exception {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString());
+        WmiWorksheet.main(new String[] { "-nosplash" });
+        newWorksheet();
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    private static void newWorksheet() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
+                view = WmiMathDocumentView.getActiveDocumentView();
+            }
+        });
+        assertNotNull("no document", view);
+    }
+
+    /** Types the text into a document view, as pressed, typed and released keys. */
+    private static void type(final Component target, String text) throws Exception {
+        for (int i = 0; i < text.length(); i++) {
+            final char ch = text.charAt(i);
+            final int code = ch == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(ch);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    long when = System.currentTimeMillis();
+                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_PRESSED, when, 0, code, ch));
+                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, ch));
+                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_RELEASED, when, 0, code, ch));
+                }
+            });
+        }
+    }
+
+    /** Runs a command of the menus on the worksheet, on the event thread. */
+    private static void command(final String name, boolean wait) throws Exception {
+        Runnable run = new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+            }
+        };
+        if (wait) {
+            SwingUtilities.invokeAndWait(run);
+        } else {
+            SwingUtilities.invokeLater(run);
+        }
+    }
+
+    /** Collects the output regions of the document in order, each as its text ("!" + text for an error). */
+    private static void collect(WmiModel model, List outputs) throws Exception {
+        if (model instanceof WmiOutputRegionModel) {
+            outputs.add((((WmiOutputRegionModel) model).isError() ? "!" : "") + text(model));
+        } else if (model instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) model;
+            for (int i = 0; i < composite.getChildCount(); i++) {
+                collect(composite.getChild(i), outputs);
+            }
+        }
+    }
+
+    private static String text(WmiModel model) throws Exception {
+        if (model instanceof WmiTextModel) {
+            return ((WmiTextModel) model).getText();
+        }
+        StringBuffer text = new StringBuffer();
+        if (model instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) model;
+            for (int i = 0; i < composite.getChildCount(); i++) {
+                text.append(text(composite.getChild(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /** The outputs of the document, or null if its lock is taken at the moment. */
+    private static List outputs() throws Exception {
+        final List[] outputs = new List[1];
+        final Exception[] failure = new Exception[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModel model = view.getModel();
+                if (WmiModelLock.readLock(model, false)) {
+                    try {
+                        outputs[0] = new ArrayList();
+                        collect(model, outputs[0]);
+                    } catch (Exception e) {
+                        failure[0] = e;
+                    } finally {
+                        WmiModelLock.readUnlock(model);
+                    }
+                }
+            }
+        });
+        if (failure[0] != null) {
+            throw failure[0];
+        }
+        return outputs[0];
+    }
+
+    /** Waits (up to 30 s) until the document has the given number of outputs and they stay. */
+    private static List awaitOutputs(int count) throws Exception {
+        List outputs = null;
+        int stable = 0;
+        for (int i = 0; i < WAIT && stable < 3; i++) {
+            Thread.sleep(100);
+            List now = outputs();
+            stable = now != null && now.size() >= count && now.equals(outputs) ? stable + 1 : 0;
+            outputs = now != null ? now : outputs;
+        }
+        return outputs;
+    }
+
+    private static int count() throws Exception {
+        return awaitOutputs(0).size();
+    }
+
+    private static String last(List outputs) {
+        return outputs == null || outputs.isEmpty() ? null : (String) outputs.get(outputs.size() - 1);
+    }
+
+    /** Waits (up to 30 s) for a window of the class to show. */
+    private static Window awaitWindow(Class type) throws Exception {
+        for (int i = 0; i < WAIT; i++) {
+            Window[] windows = Window.getWindows();
+            for (int w = 0; w < windows.length; w++) {
+                if (type.isInstance(windows[w]) && windows[w].isShowing()) {
+                    return windows[w];
+                }
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /** Waits (up to 30 s) until the debugger window shows text that holds the given text. */
+    private static String awaitDebuggerText(Window debugger, String part) throws Exception {
+        JTextArea display = (JTextArea) find(debugger, JTextArea.class, null);
+        String text = display.getText();
+        for (int i = 0; i < WAIT && text.indexOf(part) < 0; i++) {
+            Thread.sleep(100);
+            text = display.getText();
+        }
+        return text;
+    }
+
+    /** Clicks the button of the window with the given text, on the event thread. */
+    private static void click(Window window, String text) throws Exception {
+        final AbstractButton button = (AbstractButton) find(window, AbstractButton.class, text);
+        assertNotNull("no button " + text, button);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                button.doClick();
+            }
+        });
+    }
+
+    /** Finds the first component of a class (with the given text, for a button) in a container. */
+    private static Component find(Container container, Class type, String text) {
+        Component[] children = container.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (type.isInstance(children[i])
+                && (text == null || text.equals(((AbstractButton) children[i]).getText()))) {
+                return children[i];
+            }
+            if (children[i] instanceof Container) {
+                Component found = find((Container) children[i], type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits (up to 30 s) until the worksheet's evaluation can be interrupted: it runs. */
+    private static void awaitRunning() throws Exception {
+        for (int i = 0; i < WAIT && !WmiKernelInterruptor.canInterrupt(view.getModel()); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("the evaluation does not run", WmiKernelInterruptor.canInterrupt(view.getModel()));
+    }
+
+    /** Waits (up to 30 s) until the worksheet's evaluation has ended. */
+    private static void awaitIdle() throws Exception {
+        for (int i = 0, idle = 0; i < WAIT && idle < 3; i++) {
+            Thread.sleep(100);
+            idle = WmiKernelInterruptor.canInterrupt(view.getModel()) ? 0 : idle + 1;
+        }
+    }
+
+    @Test
+    public void a_enterRunsEachGroupAndAssignmentsHold() throws Exception {
+        int before = count();
+        type(view, "a:=5;\n");
+        awaitOutputs(before + 1);
+        type(view, "a*2;\n");
+        List outputs = awaitOutputs(before + 2);
+        assertEquals(outputs.toString(), before + 2, outputs.size());
+        assertEquals("10", last(outputs));
+    }
+
+    @Test
+    public void b_errorShowsInErrorStyleAndTheNextGroupRuns() throws Exception {
+        int before = count();
+        type(view, "1+;\n");
+        List outputs = awaitOutputs(before + 1);
+        assertTrue(outputs.toString(), last(outputs).startsWith("!") && last(outputs).indexOf("unexpected") >= 0);
+        type(view, "2+2;\n");
+        assertEquals("4", last(awaitOutputs(before + 2)));
+    }
+
+    @Test
+    public void c_readlineAsksTheUserAndSendsTheAnswerBack() throws Exception {
+        int before = count();
+        type(view, "readline();\n");
+        Window dialog = awaitWindow(WmiReadlineDialog.class);
+        assertNotNull("no readline dialog", dialog);
+        type(find(dialog, WmiMathDocumentView.class, null), "hello");
+        click(dialog, "OK");
+        assertEquals("\"hello\"", last(awaitOutputs(before + 1)));
+    }
+
+    @Test
+    public void d_breakpointOpensTheDebuggerWhoseButtonsStepAndContinue() throws Exception {
+        int before = count();
+        type(view, "DEBUG(); b:=7; b+1;\n");
+        Window debugger = awaitWindow(WmiDebuggerDialog.class);
+        assertNotNull("no debugger window", debugger);
+        assertTrue(awaitDebuggerText(debugger, "b:=7").indexOf("2* b:=7;") >= 0);
+        click(debugger, "next");
+        String text = awaitDebuggerText(debugger, "3* b+1;");
+        assertTrue(text, text.indexOf("3* b+1;") > text.indexOf("2* b:=7;"));
+        click(debugger, "cont");
+        List outputs = awaitOutputs(before + 2);
+        assertEquals(outputs.toString(), "8", last(outputs));
+        click(debugger, "quit");
+        assertTrue("the debugger window stays", !debugger.isShowing());
+    }
+
+    @Test
+    public void e_debugCommandStopsTheRunningEvaluationInTheDebugger() throws Exception {
+        int before = count();
+        type(view, "factorial(1000000): c:=3;\n");
+        awaitRunning();
+        command("Edit.DebugKernel", true);
+        Window debugger = awaitWindow(WmiDebuggerDialog.class);
+        assertNotNull("no debugger window", debugger);
+        assertTrue(awaitDebuggerText(debugger, "factorial").indexOf("1* factorial(1000000):") >= 0);
+        click(debugger, "quit");
+        List outputs = awaitOutputs(before + 1);
+        assertTrue(outputs.toString(), last(outputs).indexOf("interrupted") >= 0);
+    }
+
+    @Test
+    public void f_interruptStopsALongEvaluation() throws Exception {
+        int before = count();
+        type(view, "factorial(1000000): d:=4;\n");
+        awaitRunning();
+        command("Edit.InterruptKernel", true);
+        List outputs = awaitOutputs(before + 1);
+        assertTrue(outputs.toString(), last(outputs).indexOf("interrupted") >= 0);
+    }
+
+    @Test
+    public void g_restartForgetsTheNames() throws Exception {
+        command("Edit.RestartKernel", false);
+        Window confirm = awaitWindow(WmiDontBugMeDialog.class);
+        assertNotNull("no restart question", confirm);
+        click(confirm, "OK");
+        awaitIdle();
+        // the question took the caret away: the user clicks into the worksheet, below its last group
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                long when = System.currentTimeMillis();
+                int y = view.getHeight() - 5;
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON1_DOWN_MASK, 5, y, 1, false, MouseEvent.BUTTON1));
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, 5, y, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        int before = count();
+        type(view, "a;\n");
+        assertEquals("a", last(awaitOutputs(before + 1)));
+    }
+
+    @Test
+    public void h_systemCallRunsInTheConsoleWindow() throws Exception {
+        // Tools > Options > Security: the engine may run commands of the system
+        WmiWorksheetPropertiesManager.getInstance().getProperties().setProperty("Worksheets", "EnableSystem", "true", false);
+        int before = count();
+        type(view, "system(\"echo console\");\n");
+        JTextArea display = null;
+        for (int i = 0; i < WAIT && display == null; i++) {
+            Thread.sleep(100);
+            Window[] windows = Window.getWindows();
+            for (int w = 0; w < windows.length; w++) {
+                Component console = windows[w].isShowing() ? find(windows[w], WmiWorksheetSystemCallDialog.class, null) : null;
+                if (console != null) {
+                    display = (JTextArea) find((Container) console, JTextArea.class, null);
+                }
+            }
+        }
+        assertNotNull("no console window", display);
+        // the command's output, then its exit code
+        for (int i = 0; i < WAIT && display.getText().indexOf("Exit") < 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("console\nExit Value: 0", display.getText().trim());
+        click(SwingUtilities.getWindowAncestor(display), "OK");
+        assertEquals("0", last(awaitOutputs(before + 1)));
+    }
+
+    @Test
+    public void i_removeOutputAndExecuteWorksheet() throws Exception {
+        newWorksheet();
+        type(view, "q:=4;\n");
+        awaitOutputs(1);
+        type(view, "q+1;\n");
+        assertEquals("5", last(awaitOutputs(2)));
+        command("Edit.RemoveOutput.Worksheet", true);
+        assertEquals(0, awaitOutputs(0).size());
+        command("Edit.Execute.ExecuteWorksheet", true);
+        List outputs = awaitOutputs(2);
+        assertEquals(outputs.toString(), 2, outputs.size());
+        assertEquals("5", last(outputs));
+    }
+}

@@ -1,0 +1,107 @@
+package com.tallezo.worksheet.controller.file;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.model.WmiFontAttributeSet;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.math.WmiMathContext;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.worksheet.io.WmiFormatConstants;
+import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiInputRegionModel;
+import com.tallezo.worksheet.model.WmiOutputRegionModel;
+import com.tallezo.worksheet.model.WmiTextFieldModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * File &gt; Export As HTML: the page holds the input and the engine's result, the result as a
+ * picture written next to the page, or as MathML or engine notation when the options ask so.
+ */
+public class WmiWorksheetFileExportHTMLTest {
+
+    private static final String INPUT = "y := 6 * 7;"; //$NON-NLS-1$
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private WmiWorksheetView view;
+
+    /** A worksheet window's view holding one input and its result, 42. */
+    private void createWorksheet() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel)view.getModel();
+                    assertTrue(WmiModelLock.writeLock(doc, true));
+                    try {
+                        WmiExecutionGroupModel group = new WmiExecutionGroupModel(doc);
+                        WmiInputRegionModel input = new WmiInputRegionModel(doc);
+                        WmiTextFieldModel field = WmiTextFieldModel.createMapleInputParagraph(doc);
+                        ((WmiTextModel)field.getChild(0)).replaceText(INPUT, 0, 0);
+                        input.appendChild(field);
+                        group.appendChild(input);
+                        WmiOutputRegionModel output = new WmiOutputRegionModel(doc);
+                        WmiTextFieldModel math = new WmiTextFieldModel(doc);
+                        WmiMathWrapperModel wrapper = new WmiMathWrapperModel(doc);
+                        output.appendChild(math);
+                        math.appendChild(wrapper);
+                        math.updateLayoutStyle("Maple Output"); //$NON-NLS-1$
+                        wrapper.createMathChildren(DagUtil.createIntDag(42), new WmiMathContext((WmiFontAttributeSet)wrapper.getAttributes()));
+                        group.appendChild(output);
+                        doc.appendChild(group);
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+    }
+
+    private String export(WmiHTMLWorksheetFormatter formatter, File page) throws Exception {
+        assertTrue(WmiWorksheetFileExport.export(view, formatter, WmiFormatConstants.FORMAT_HTML, page));
+        return new String(Files.readAllBytes(page.toPath()), StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    public void pageHoldsTheInputAndThePictureOfTheResult() throws Exception {
+        createWorksheet();
+        File page = new File(folder.getRoot(), "sheet.html"); //$NON-NLS-1$
+        String html = export((WmiHTMLWorksheetFormatter)WmiWorksheetFileExport.createFormatter(WmiFormatConstants.FORMAT_HTML, view), page);
+        assertTrue(html, html.startsWith("<!DOCTYPE HTML")); //$NON-NLS-1$
+        assertTrue(html, html.contains("y := 6 * 7;")); //$NON-NLS-1$
+        assertTrue(html, html.contains("<img src=\"images/sheet_1.gif\" alt=\"42\"")); //$NON-NLS-1$
+        assertTrue(new File(folder.getRoot(), "images/sheet_1.gif").length() > 0); //$NON-NLS-1$
+        assertTrue(html, html.trim().endsWith("</html>")); //$NON-NLS-1$
+    }
+
+    @Test
+    public void resultAsMathMLOrEngineNotation() throws Exception {
+        createWorksheet();
+        WmiHTMLWorksheetFormatter formatter = new WmiHTMLWorksheetFormatter(view);
+        formatter.setOptions(false, 1, ""); //$NON-NLS-1$
+        String mathml = export(formatter, new File(folder.getRoot(), "mathml.html")); //$NON-NLS-1$
+        assertTrue(mathml, mathml.contains("INPUT_TYPE=\"MathML Presentation\"") && mathml.contains(">42</mn>")); //$NON-NLS-1$
+        formatter = new WmiHTMLWorksheetFormatter(view);
+        formatter.setOptions(false, 3, ""); //$NON-NLS-1$
+        String dotm = export(formatter, new File(folder.getRoot(), "dotm.html")); //$NON-NLS-1$
+        assertTrue(dotm, dotm.contains("Maple DotM")); //$NON-NLS-1$
+    }
+}
