@@ -486,11 +486,14 @@ public class KernelConnection {
         }
 
         public boolean handleComponentGet(ClientData data) {
-            return listener.processComponentGet(event(KernelEvent.STREAM, data, false));
+            // the request is a Dag (component, property); the kernel waits for the property's value
+            KernelEvent request = event(KernelEvent.STREAM, data, true);
+            return reply(request, listener.processComponentGet(request));
         }
 
         public boolean handleComponentSet(ClientData data) {
-            return listener.processComponentSet(event(KernelEvent.STREAM, data, false));
+            // a Dag (component, property[, value])
+            return listener.processComponentSet(event(KernelEvent.STREAM, data, true));
         }
 
         public boolean visitHelp(ClientData data) {

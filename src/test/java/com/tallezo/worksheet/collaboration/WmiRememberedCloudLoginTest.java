@@ -16,6 +16,8 @@ import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.AfterClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,18 +59,26 @@ public class WmiRememberedCloudLoginTest {
         new File(home, ".tallezo").mkdirs();
         FileWriter ini = new FileWriter(new File(home, ".tallezo/worksheet.ini"));
         ini.write("[Version]\nversion=1\n[Palettes]\nCloudURL=" + url + "\nUse Maple Cloud=true\n"
-            + "dock.west.palettelist=Cloud\npalette.expanded.Cloud=true\n");
+            + "dock.west.palettelist=Cloud\n");
         ini.close();
 
         WmiWorksheet.main(new String[] {"-nosplash"});
-        WmiWorksheetMessagePanel panel = null;
-        for (int i = 0; i < 600 && panel == null; i++) {
+        WmiCloudPalette palette = null;
+        for (int i = 0; i < 600 && palette == null; i++) {
             Thread.sleep(100);
             WmiWorksheetFrameWindow frame = WmiWorksheet.getInstance() != null && WmiWorksheet.getInstance().getActiveWorksheet() != null
                 ? (WmiWorksheetFrameWindow) WmiWorksheet.getInstance().getActiveWorksheet().getFrameWindow() : null;
-            WmiCloudPalette palette = frame != null ? frame.getCloudPalette() : null;
-            panel = palette != null && palette.getCollaboration() != null ? palette.getCollaboration().getMessagePanel() : null;
+            palette = frame != null ? frame.getCloudPalette() : null;
         }
+        assertNotNull("no cloud palette", palette);
+        // a click on the palette's title connects it
+        final WmiCloudPalette cloud = palette;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                cloud.setExpanded(true);
+            }
+        });
+        WmiWorksheetMessagePanel panel = cloud.getCollaboration() != null ? cloud.getCollaboration().getMessagePanel() : null;
         assertNotNull("the cloud palette did not connect", panel);
         assertFalse(panel.getMapleCloudWrapper().isLoggedIn());
 

@@ -376,7 +376,7 @@ public class WmiEvaluateJobsTest {
     }
 
     @Test
-    public void i_removeOutputAndExecuteWorksheet() throws Exception {
+    public void i_removeOutputAndExecuteWorksheetOrSelection() throws Exception {
         newWorksheet();
         type(view, "q:=4;\n");
         awaitOutputs(1);
@@ -386,6 +386,14 @@ public class WmiEvaluateJobsTest {
         assertEquals(0, awaitOutputs(0).size());
         command("Edit.Execute.ExecuteWorksheet", true);
         List outputs = awaitOutputs(2);
+        assertEquals(outputs.toString(), 2, outputs.size());
+        assertEquals("5", last(outputs));
+        // Execute > Selection runs the selected groups
+        command("Edit.RemoveOutput.Worksheet", true);
+        assertEquals(0, awaitOutputs(0).size());
+        command("Edit.SelectAll", true);
+        command("Edit.Execute.ExecuteSelection", true);
+        outputs = awaitOutputs(2);
         assertEquals(outputs.toString(), 2, outputs.size());
         assertEquals("5", last(outputs));
     }

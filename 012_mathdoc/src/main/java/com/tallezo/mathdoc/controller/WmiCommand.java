@@ -349,18 +349,11 @@ public abstract class WmiCommand extends AbstractAction {
      * <code>isEnabled()</code> returns <code>true</code> is returned.
      * </p>
      * 
-	 * <p>
-	 * Where none is enabled, the highest-priority command of the name is returned, so that a menu,
-	 * tool bar or caller that looks a command up while it is disabled still finds it (it shows the
-	 * command disabled, and actionPerformed checks the enabled state).
-	 * </p>
-	 *
 	 * @param commandName name of the command to search for
-	 * @return the first matching command that is enabled, else the first registered, or null if no
-	 *         command is found
+	 * @return the first matching command that is enabled or null if no command is found
 	 */
 	public static WmiCommandProxy getCommandProxy(String commandName) {
-        return getCommandProxy(commandName, true);
+        return getCommandProxy(commandName, WmiMathDocumentView.getActiveDocumentView());
 	}
 	
     public static WmiCommandProxy getCommandProxy(String commandName, WmiMathDocumentView view) {

@@ -54,7 +54,11 @@ public abstract class WmiAbstractModel implements WmiModel, Cloneable {
 		}
 	}
 
-	protected WmiAbstractModel() {}
+	protected WmiAbstractModel() {
+		// A document model (no document to pass) gets its attribute set too, of the kind its class
+		// makes: a worksheet reads its document attributes (label scheme, ...) from it.
+		this.attributes = createCompatibleAttributeSet();
+	}
 
 	protected WmiAbstractModel(WmiMathDocumentModel document) {
 		this.document = document;

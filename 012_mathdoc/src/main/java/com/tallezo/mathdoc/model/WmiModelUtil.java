@@ -267,20 +267,31 @@ public class WmiModelUtil {
     }
 
     /**
-     * Add to the list every model below the root (and the root) with the tag, in depth first
-     * order, not looking below models of the stop tag (which are still added if they match).
+     * Add to the list every model below the root with the tag, in depth first order, not looking
+     * below models of the stop tag (which are still added if they match). The root itself is not
+     * collected, and its children are looked at whatever its tag: the sections inside a section
+     * are its subsections.
      */
     public static void collectModels(WmiModel root, WmiModelTag tag, List models, WmiModelTag stopTag) throws WmiNoReadAccessException {
-        if (root == null) {
-            return;
-        }
-        if (root.getTag() == tag) {
-            models.add(root);
-        }
-        if (root instanceof WmiCompositeModel && (stopTag == null || root.getTag() != stopTag)) {
+        if (root instanceof WmiCompositeModel) {
             WmiCompositeModel composite = (WmiCompositeModel)root;
             for (int i = 0, n = composite.getChildCount(); i < n; i++) {
-                collectModels(composite.getChild(i), tag, models, stopTag);
+                collectBelow(composite.getChild(i), tag, models, stopTag);
+            }
+        }
+    }
+
+    private static void collectBelow(WmiModel model, WmiModelTag tag, List models, WmiModelTag stopTag) throws WmiNoReadAccessException {
+        if (model == null) {
+            return;
+        }
+        if (model.getTag() == tag) {
+            models.add(model);
+        }
+        if (model instanceof WmiCompositeModel && (stopTag == null || model.getTag() != stopTag)) {
+            WmiCompositeModel composite = (WmiCompositeModel)model;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                collectBelow(composite.getChild(i), tag, models, stopTag);
             }
         }
     }

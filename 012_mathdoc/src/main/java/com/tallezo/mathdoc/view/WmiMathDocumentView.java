@@ -1894,6 +1894,14 @@ Scrollable, Autoscroll
 
 
     /**
+     * @return the key listener of an editable view (created by createListeners), or null
+     */
+    public WmiMathDocumentKeyListener getKeyListener()
+    {
+        return this.documentKeyListener;
+    }
+
+    /**
      * Create all of our listeners for this view.
      */
     protected void createListeners()

@@ -23,6 +23,7 @@ import com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteUnma
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterBold;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToMapleInput;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToPlainText;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelViewWorksheet;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatStyles;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertPageBreak;
@@ -52,7 +53,8 @@ import org.junit.Test;
  * typing, Select All, bold on selected text, Insert &gt; Page Break, and Format &gt; Styles
  * putting a new paragraph style into the document and deleting it again; a mouse click into the
  * text places the caret there, Edit &gt; Find/Replace, text measured as wide as it is drawn,
- * Edit &gt; Split or Join on execution groups, Format &gt; Autoexecute and Format &gt; Convert To.
+ * Edit &gt; Split or Join on execution groups, Format &gt; Autoexecute, Format &gt; Convert To and
+ * Format &gt; Labels &gt; Worksheet.
  */
 public class WmiWorksheetEditJobsTest {
 
@@ -384,5 +386,27 @@ public class WmiWorksheetEditJobsTest {
         run(new WmiWorksheetFormatConvertToMapleInput(), "Format.ConvertTo.MapleInput");
         assertEquals("x+1", text());
         assertTrue(plain != firstText());
+    }
+
+    private Object labelScheme() throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            com.tallezo.mathdoc.model.WmiAttributeSet attributes = view.getModel().getAttributesForRead();
+            return attributes != null ? attributes.getAttribute("labelscheme") : null;
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Job: Format &gt; Labels &gt; Worksheet switches the worksheet's equation labels off and on again. */
+    @Test
+    public void worksheetLabelsToggle() throws Exception {
+        WmiWorksheetFormatLabelViewWorksheet labels = new WmiWorksheetFormatLabelViewWorksheet();
+        run(labels, "Format.Label.Worksheet");
+        assertEquals(Integer.valueOf(0), labelScheme());
+        assertFalse(view.equationLabelsVisible());
+        run(labels, "Format.Label.Worksheet");
+        assertEquals(Integer.valueOf(2), labelScheme());
+        assertTrue(view.equationLabelsVisible());
     }
 }

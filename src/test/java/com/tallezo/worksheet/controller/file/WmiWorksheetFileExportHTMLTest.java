@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.file;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.dag.DagUtil;
@@ -8,16 +9,20 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.mathdoc.util.WmiRawFileWriter;
 import com.tallezo.worksheet.io.WmiFormatConstants;
+import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiInputRegionModel;
 import com.tallezo.worksheet.model.WmiOutputRegionModel;
+import com.tallezo.worksheet.model.WmiSectionModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.io.File;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -29,7 +34,9 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * File &gt; Export As HTML: the page holds the input and the engine's result, the result as a
- * picture written next to the page, or as MathML or engine notation when the options ask so.
+ * picture written next to the page, or as MathML or engine notation when the options ask so;
+ * with frames, a collapsed section's content on a page of its own that the table of contents
+ * links to; File &gt; Export As engine input (.mpl): the input lines only.
  */
 public class WmiWorksheetFileExportHTMLTest {
 
@@ -103,5 +110,38 @@ public class WmiWorksheetFileExportHTMLTest {
         formatter.setOptions(false, 3, ""); //$NON-NLS-1$
         String dotm = export(formatter, new File(folder.getRoot(), "dotm.html")); //$NON-NLS-1$
         assertTrue(dotm, dotm.contains("Maple DotM")); //$NON-NLS-1$
+    }
+
+    @Test
+    public void engineInputFileHoldsOnlyTheInput() throws Exception {
+        createWorksheet();
+        File input = new File(folder.getRoot(), "sheet." + WmiWorksheetFileExport.getExtension(WmiFormatConstants.FORMAT_MAPLE_INPUT)); //$NON-NLS-1$
+        assertTrue(WmiWorksheetFileExport.export(view, WmiFormatConstants.FORMAT_MAPLE_INPUT, input));
+        assertEquals(INPUT + "\n", new String(Files.readAllBytes(input.toPath()), StandardCharsets.UTF_8)); //$NON-NLS-1$
+    }
+
+    @Test
+    public void framesGiveACollapsedSectionAPageOfItsOwn() throws Exception {
+        WmiWorksheetModel doc = new WmiWorksheetModel();
+        String sheet = new String(Files.readAllBytes(new File("src/test/resources/com/tallezo/application/times3.mw").toPath()), StandardCharsets.UTF_8); //$NON-NLS-1$
+        assertTrue(WmiModelLock.writeLock(doc, true));
+        try {
+            WmiWorksheetInterface.getParser(new StringReader(sheet)).parse(new StringReader(sheet), doc, 0);
+            WmiSectionModel.setExpandedAll(doc, false);
+            doc.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        WmiHTMLWorksheetFormatter formatter = new WmiHTMLWorksheetFormatter(null);
+        formatter.setOptions(true, 0, ""); //$NON-NLS-1$
+        File page = new File(folder.getRoot(), "t.html"); //$NON-NLS-1$
+        assertEquals(0, WmiWorksheetFileWriteCommand.writeToFile(doc, formatter, new WmiRawFileWriter(page.getPath())));
+        String toc = new String(Files.readAllBytes(new File(folder.getRoot(), "tTOC.html").toPath()), StandardCharsets.ISO_8859_1); //$NON-NLS-1$
+        assertTrue(toc, toc.contains("<li><a href=\"t2.html#MapleAutoBookmark2\" target=\"Content\">Inputs</a>\n</ul>")); //$NON-NLS-1$
+        String first = new String(Files.readAllBytes(new File(folder.getRoot(), "t1.html").toPath()), StandardCharsets.ISO_8859_1); //$NON-NLS-1$
+        assertTrue(first, first.contains("<a href=\"t2.html\" target=\"Content\">") && first.contains("b := a*3;") && !first.contains("a := 1;")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        String section = new String(Files.readAllBytes(new File(folder.getRoot(), "t2.html").toPath()), StandardCharsets.ISO_8859_1); //$NON-NLS-1$
+        assertTrue(section, section.contains("a := 1;")); //$NON-NLS-1$
+        assertTrue(new String(Files.readAllBytes(page.toPath()), StandardCharsets.ISO_8859_1).contains("<frame src=\"tTOC.html\"")); //$NON-NLS-1$
     }
 }

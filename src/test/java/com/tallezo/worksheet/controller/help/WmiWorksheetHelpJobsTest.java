@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.WmiHyperlinkController;
@@ -13,6 +17,7 @@ import com.tallezo.worksheet.help.menu.WmiWorksheetHelpViewBack;
 import com.tallezo.worksheet.help.menu.WmiWorksheetHelpViewForward;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileWriter;
@@ -28,7 +33,8 @@ import org.junit.rules.TemporaryFolder;
  * Job: Help &gt; Help from the worksheet. The engine announces its help database after the
  * worksheet's first command (a HELP stream, which reaches the help manager through the start-up
  * listener), which enables the Help menu; the command opens the help browser on the start topic
- * (an alias of the index page); a link opens the linked topic; Back and Forward walk the history.
+ * (an alias of the index page); a link opens the linked topic; Back and Forward walk the history;
+ * Help &gt; Quick Reference shows its page.
  */
 public class WmiWorksheetHelpJobsTest {
 
@@ -87,6 +93,31 @@ public class WmiWorksheetHelpJobsTest {
         assertEquals("index", topic(help[0]));
         run(new WmiWorksheetHelpViewForward(), help[0]);
         assertEquals("worksheet", topic(help[0]));
+
+        // Help > Quick Reference opens its window on the shipped page (a heading and two lines)
+        final int[] groups = new int[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetView view = WmiWorksheet.getInstance().getActiveWorksheet().getWorksheetView();
+                new WmiWorksheetQuickReference().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Help.QuickRef"));
+                Frame[] frames = Frame.getFrames();
+                for (int i = 0; i < frames.length; i++) {
+                    if (frames[i] instanceof WmiWorksheetQuickReference.WmiQuickReferenceFrame && frames[i].isVisible()) {
+                        WmiModel model = ((WmiHelpWindow) frames[i]).getActiveView().getModel();
+                        try {
+                            if (WmiModelLock.readLock(model, true)) {
+                                groups[0] = ((WmiCompositeModel) model).getChildCount();
+                            }
+                        } catch (WmiNoReadAccessException e) {
+                            groups[0] = -1;
+                        } finally {
+                            WmiModelLock.readUnlock(model);
+                        }
+                    }
+                }
+            }
+        });
+        assertEquals(3, groups[0]);
     }
 
     private static void run(final com.tallezo.mathdoc.controller.WmiCommand command, final WmiHelpWindow help) throws Exception {

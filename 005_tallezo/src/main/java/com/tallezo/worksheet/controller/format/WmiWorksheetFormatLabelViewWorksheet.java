@@ -1,14 +1,14 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.DocumentManager;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetHost;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -27,30 +27,23 @@ public class WmiWorksheetFormatLabelViewWorksheet extends
     }
 
     @Override
-    public boolean isApplicable(WmiView view) {
+    public boolean isEnabled(WmiView view) {
         return (view != null);
     }
 
     @Override
-    public void execute(ActionEvent e)
-            throws NoReadAccessException, NoWriteAccessException {
-        toggleLabelScheme();
+    public void doCommand(ActionEvent e)
+            throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        toggleLabelScheme(WmiCommand.getDocumentView(e));
     }
 
-    private void toggleLabelScheme() throws NoReadAccessException {
-        WorksheetApplication app =
-            WorksheetApplication.getCurrent();
-        DocumentManager dm =
-            (app == null) ? null : app.getDocumentManager();
-        WorksheetHost host =
-            (dm == null) ? null : dm.getActiveHost();
-
-        WorksheetModel wm =
-            (host == null) ? null : host.getWorksheetModel();
+    private void toggleLabelScheme(WmiMathDocumentView host) throws WmiNoReadAccessException {
+        WmiWorksheetModel wm =
+            (host == null || !(host.getModel() instanceof WmiWorksheetModel)) ? null : (WmiWorksheetModel) host.getModel();
         // The stored value must be an Integer or absent; any other type throws ClassCastException
         // here.
         Integer scheme = (wm == null) ? null : (Integer)
-            wm.getAttributes().getProperty(
+            wm.getAttributes().getAttribute(
                 "labelscheme");
         int newScheme = 0;
         if (scheme != null) {
@@ -64,22 +57,19 @@ public class WmiWorksheetFormatLabelViewWorksheet extends
 
         if (wm != null) {
             try {
-                wm.setProperty("labelscheme",
-                    newScheme + "");
+                WmiAttributeSet attributes = wm.getAttributes();
+                attributes.addAttribute("labelscheme",
+                    Integer.valueOf(newScheme));
+                wm.setAttributes(attributes);
 
                 // host is non-null here because wm came from it.
-                WmiWorksheetView wv = host.getActiveView();
-                wv.invalidateAll(wv);
+                host.invalidateAll(host);
 
-                // History is committed only when switching to a non-zero scheme.
-                if (newScheme != 0) {
-                    wm.commitHistory();
-                }
-                wm.setTypeName(getUndoText(5));
-            } catch (NoWriteAccessException nwe) {
-                ExceptionDialog.reportException(nwe);
-            } catch (NoUpdateAccessException nue) {
-                ExceptionDialog.reportException(nue);
+                wm.update(getResource(5));
+            } catch (WmiNoWriteAccessException nwe) {
+                WmiErrorLog.log(nwe);
+            } catch (WmiNoUpdateAccessException nue) {
+                WmiErrorLog.log(nue);
             }
         }
     }
@@ -90,14 +80,14 @@ public class WmiWorksheetFormatLabelViewWorksheet extends
      * @return The int value that represents the style of the menu.
      */
     @Override
-    public int getMenuType() {
+    public int getType() {
         return 1;
     }
 
     @Override
-    public boolean isEnabled() {
-        // Enabled state follows whether the active worksheet shows labels, independent of
-        // isApplicable.
+    public boolean isSelected(WmiMathDocumentView view) {
+        // The check mark follows whether the active worksheet shows labels, independent of
+        // isEnabled.
         return WmiWorksheetView.activeWorksheetShowsLabels();
     }
 }

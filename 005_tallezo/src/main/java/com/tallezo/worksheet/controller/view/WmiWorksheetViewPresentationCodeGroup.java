@@ -1,20 +1,21 @@
 package com.tallezo.worksheet.controller.view;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.ModelQuery;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.CopyableModel;
-import com.tallezo.worksheet.model.ExecutionGroup;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiPresentationBlockModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 public abstract class WmiWorksheetViewPresentationCodeGroup extends WmiWorksheetViewPresentationCode
 {
 
-    private static final ElementType[] modelTypes = new ElementType[] { WmiWorksheetTag.CODE_GROUP };
+    private static final WmiModelTag[] modelTypes = new WmiModelTag[] { WmiWorksheetTag.PRESENTATION_BLOCK };
     
     protected WmiWorksheetViewPresentationCodeGroup(String commandName)
     {
@@ -25,10 +26,10 @@ public abstract class WmiWorksheetViewPresentationCodeGroup extends WmiWorksheet
      * When no code group is at the source, the result counts as expanded. Hide then stays enabled
      * and Show disabled.
      */
-    protected boolean isGroupExpanded(WmiView view) throws NoReadAccessException
+    protected boolean isGroupExpanded(WmiView view) throws WmiNoReadAccessException
     {
         boolean result = true;
-        CopyableModel cell = (CopyableModel)WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.CODE_GROUP);
+        WmiExecutionGroupModel cell = (WmiExecutionGroupModel)WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.EXECUTION_GROUP);
         if (cell != null) {
             result = cell.isExpanded();
         }
@@ -36,32 +37,30 @@ public abstract class WmiWorksheetViewPresentationCodeGroup extends WmiWorksheet
     }
 
     @Override
-    protected ElementType[] getModelTypes()
+    protected WmiModelTag[] getTags()
     {
         return modelTypes;
     }
 
     /**
-     * Changes only the group at the source. The enclosing block, if any, is queued and passed to
-     * the callback. Returns true whenever a group was found, even outside a block.
+     * Changes only the group at the source. The enclosing block, if any, is marked for redrawing
+     * and recorded for undo. Returns true whenever a group was found, even outside a block.
      */
     @Override
-    protected boolean setVisibility(WmiView eventSource, boolean isVisible, PresentationCodeCallback callback) 
-        throws NoReadAccessException, NoWriteAccessException
+    protected boolean togglePosition(WmiView eventSource, boolean doCollapse, WmiUndoableBlockEdit blockEdit)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean result = false;
-        CopyableModel cell = (CopyableModel)WmiViewUtil.findModelAtSource(eventSource, WmiWorksheetTag.CODE_GROUP);
+        WmiExecutionGroupModel cell = (WmiExecutionGroupModel)WmiViewUtil.findModelAtSource(eventSource, WmiWorksheetTag.EXECUTION_GROUP);
         if (cell != null) {
-            Document2 doc = (Document2)(eventSource.getDocumentView()).getModel();
-            cell.setExpanded(isVisible);
-            this.refreshModel(cell);
-            // The cell is a code group, so a match can only be an enclosing code block.
-            ExecutionGroup group = (ExecutionGroup)ModelQuery.findAncestorOrSelf(cell, 
-                ModelQuery.typeCondition(WmiWorksheetTag.CODE_BLOCK));
+            WmiMathDocumentModel doc = (WmiMathDocumentModel)(eventSource.getDocumentView()).getModel();
+            cell.setCollapsed(doCollapse);
+            this.forceUpdate(cell);
+            WmiModel group = WmiModelUtil.findAncestorOfTag(cell, WmiWorksheetTag.PRESENTATION_BLOCK);
             if (group != null) {
                 // refresh the enclosing block
-                doc.addPending(group);
-                callback.accept(group);
+                doc.markDirty(group);
+                blockEdit.addBlock((WmiPresentationBlockModel)group);
             }
             result = true;
         }

@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.controller.view;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiView;
 
 public class WmiWorksheetViewPresentationCodeGroupHide extends WmiWorksheetViewPresentationCodeGroup
@@ -14,7 +14,7 @@ public class WmiWorksheetViewPresentationCodeGroupHide extends WmiWorksheetViewP
     }
 
     @Override
-    protected boolean isCollapse() 
+    protected boolean collapseGroups() 
     {
         return true;
     }
@@ -32,14 +32,14 @@ public class WmiWorksheetViewPresentationCodeGroupHide extends WmiWorksheetViewP
         // result.
         boolean result = super.isEnabled(view);
         if (result && (view != null)) {
-            MathElement doc = view.getModel();
-            if (ModelLock.acquireRead(doc, false)) {
+            WmiModel doc = view.getModel();
+            if (WmiModelLock.readLock(doc, false)) {
                 try {
                     result = this.isGroupExpanded(view);
-                } catch (NoReadAccessException ex) {
+                } catch (WmiNoReadAccessException ex) {
                     // keep the inherited result
                 } finally {
-                    ModelLock.releaseRead(doc);
+                    WmiModelLock.readUnlock(doc);
                 }
             }
         }

@@ -263,6 +263,18 @@ public class WmiPalette extends JPanel implements WmiDockable
     }
 
     /**
+     * A folded palette keeps to its title bar: a stack of palettes does not stretch it.
+     */
+    public Dimension getMaximumSize()
+    {
+        Dimension size = super.getMaximumSize();
+        if (!expanded) {
+            size.height = getPreferredSize().height;
+        }
+        return size;
+    }
+
+    /**
      * @return the colour of the title text
      */
     public Color getTitleColor()

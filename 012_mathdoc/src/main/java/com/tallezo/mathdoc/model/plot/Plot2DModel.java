@@ -23,7 +23,7 @@ import com.tallezo.mathdoc.model.WmiModelTag;
  * "animationcontinuous" (loop instead of stopping at the end) control playback. The view
  * transformation is kept in the attributes "plot-scale", "plot-xtrans" and "plot-ytrans".
  */
-public class Plot2DModel extends WmiAbstractArrayCompositeModel {
+public class Plot2DModel extends WmiAbstractArrayCompositeModel implements PlotModel {
 
     /** Mouse mode that scales the plot view by dragging. */
     public static final int MOUSE_MODE_SCALE = 2;
@@ -158,6 +158,26 @@ public class Plot2DModel extends WmiAbstractArrayCompositeModel {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChild(i).getTag() == PlotModelTag.PLOT_2D_CANVAS) {
                 return getChild(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return this plot
+     */
+    public Plot2DModel findPlotModel() {
+        return this;
+    }
+
+    /**
+     * @return the legend of this plot, or null if it has none
+     * @throws WmiNoReadAccessException if the caller holds no read lock
+     */
+    public Plot2DLegendModel getLegendModel() throws WmiNoReadAccessException {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChild(i) instanceof Plot2DLegendModel) {
+                return (Plot2DLegendModel) getChild(i);
             }
         }
         return null;

@@ -1,8 +1,18 @@
 package com.tallezo.mathdoc.view.graphics2d;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.plot.Plot2DLegendModel;
 import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+
+import javax.swing.JOptionPane;
 
 /**
  * A container of editable text in a drawing or a plot (a title, caption or legend entry). At most
@@ -32,5 +42,91 @@ public class G2DDrawingContainerView extends WmiArrayCompositeView
     public boolean hasActiveEdit()
     {
         return activeEditView == this;
+    }
+
+    /**
+     * @return whether some container's text is being edited in its popup editor
+     */
+    public static boolean isEditActive()
+    {
+        return activeEditView != null;
+    }
+
+    /**
+     * Opens the popup editor on this container's text. The text the user confirms replaces the
+     * container's text as one undoable edit; while the editor is open this container is the
+     * active edit view.
+     */
+    public void createPopupEditor()
+    {
+        WmiMathDocumentView docView = getDocumentView();
+        WmiMathDocumentModel doc = getModel().getDocument();
+        String text = null;
+        if (WmiModelLock.readLock(doc, true))
+        {
+            try
+            {
+                text = Plot2DLegendModel.getText(getModel());
+            }
+            catch (WmiNoReadAccessException e)
+            {
+                WmiErrorLog.log(e);
+            }
+            finally
+            {
+                WmiModelLock.readUnlock(doc);
+            }
+        }
+        activeEditView = this;
+        String newText;
+        try
+        {
+            newText = JOptionPane.showInputDialog(docView, null, text);
+        }
+        finally
+        {
+            activeEditView = null;
+        }
+        if (newText != null && !newText.equals(text) && WmiModelLock.writeLock(doc, true))
+        {
+            try
+            {
+                WmiTextModel first = firstText(getModel());
+                if (first != null)
+                {
+                    first.replaceText(newText, 0, first.getText().length());
+                    doc.update(null);
+                }
+            }
+            catch (WmiModelException e)
+            {
+                WmiErrorLog.log(e);
+            }
+            finally
+            {
+                WmiModelLock.writeUnlock(doc);
+            }
+        }
+    }
+
+    private static WmiTextModel firstText(WmiModel model) throws WmiNoReadAccessException
+    {
+        if (model instanceof WmiTextModel)
+        {
+            return (WmiTextModel) model;
+        }
+        if (model instanceof WmiCompositeModel)
+        {
+            WmiCompositeModel composite = (WmiCompositeModel) model;
+            for (int i = 0; i < composite.getChildCount(); i++)
+            {
+                WmiTextModel text = firstText(composite.getChild(i));
+                if (text != null)
+                {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 }

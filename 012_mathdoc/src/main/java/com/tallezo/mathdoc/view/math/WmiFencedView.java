@@ -171,9 +171,11 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
 
             leftView = new WmiMathOperatorView(leftModel, getDocumentView());
             leftView.setParentView(this);
+            leftView.updateView();
 
             rightView = new WmiMathOperatorView(rightModel, getDocumentView());
             rightView.setParentView(this);
+            rightView.updateView();
 
             if (hasSeparators) {
                 sepViews = new WmiMathOperatorView[nChildren - 1];
@@ -182,6 +184,7 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
                             (WmiMathOperatorModel) fencedModel.getModelForSeparator(i);
                     sepViews[i] = new WmiMathOperatorView(sepModel, getDocumentView());
                     sepViews[i].setParentView(this);
+                    sepViews[i].updateView();
                 }
             }
         }

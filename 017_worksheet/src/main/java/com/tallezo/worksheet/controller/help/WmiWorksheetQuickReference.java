@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.help;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.exception.WmiParseException;
 import com.tallezo.mathdoc.io.WmiImportParser;
@@ -199,6 +200,7 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand {
 			try {
 				// Only the parser's result sets success; any caught exception leaves it false.
 				success = parser.parse(reader, model, 0);
+				model.update(null);
 				view.updatePosition(new WmiModelPosition(model, 0), 1);
 			} catch (WmiNoReadAccessException ex) {
 				WmiErrorLog.log(ex);
@@ -207,6 +209,8 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand {
 			} catch (WmiModelIndexOutOfBoundsException ex) {
 				WmiErrorLog.log(ex);
 			} catch (WmiParseException ex) {
+				WmiErrorLog.log(ex);
+			} catch (WmiNoUpdateAccessException ex) {
 				WmiErrorLog.log(ex);
 			} finally {
 				// The lock is released in finally so that a failed parse never leaves the model

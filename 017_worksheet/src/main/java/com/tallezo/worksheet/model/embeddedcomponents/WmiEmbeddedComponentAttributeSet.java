@@ -70,7 +70,8 @@ public class WmiEmbeddedComponentAttributeSet extends WmiAbstractArrayAttributeS
     protected int controlPosition = DEFAULT_LOWER_BOUND;
     protected int majorTickSpacing = DEFAULT_MAJOR_TICK_SPACING;
     protected int minorTickSpacing = DEFAULT_MINOR_TICK_SPACING;
-    protected boolean filled = false;
+    /** A slider's track is drawn unless the component says otherwise (WmiECSliderView paints it when filled). */
+    protected boolean filled = true;
     protected boolean verticalOrientation = false;
     protected boolean showAxisLabels = false;
     protected boolean showAxisTicks = false;
@@ -375,7 +376,7 @@ public class WmiEmbeddedComponentAttributeSet extends WmiAbstractArrayAttributeS
     }
 
     public static class WmiECFilledKey extends WmiBooleanAttributeKey {
-        public WmiECFilledKey() { super("filled", false); }
+        public WmiECFilledKey() { super("filled", true); }
         public boolean getBooleanValue(WmiAttributeSet set) { return ec(set) != null ? ec(set).getFilled() : defaultValue; }
         public void setBooleanValue(WmiAttributeSet set, boolean value) { if (ec(set) != null) ec(set).setFilled(value); }
     }

@@ -1,0 +1,84 @@
+package com.tallezo.worksheet.controller.file;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * File &gt; Open URL opens the worksheet at an address in a window of the running program and
+ * remembers the address.
+ */
+public class WmiWorksheetFileOpenUrlTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath()); //$NON-NLS-1$ //$NON-NLS-2$
+        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString()); //$NON-NLS-1$ //$NON-NLS-2$
+        WmiWorksheet.main(new String[] { "-nosplash" }); //$NON-NLS-1$
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    private static void appendText(WmiModel model, StringBuffer text) throws Exception {
+        if (model instanceof WmiTextModel) {
+            text.append(((WmiTextModel)model).getText());
+        }
+        else if (model instanceof WmiCompositeModel) {
+            for (int i = 0; i < ((WmiCompositeModel)model).getChildCount(); i++) {
+                appendText(((WmiCompositeModel)model).getChild(i), text);
+            }
+        }
+    }
+
+    @Test
+    public void worksheetAtAnAddressOpensAndIsRemembered() throws Exception {
+        File sheet = Files.createTempFile("remote", ".mw").toFile(); //$NON-NLS-1$ //$NON-NLS-2$
+        sheet.deleteOnExit();
+        try (InputStream in = getClass().getResourceAsStream("/com/tallezo/application/times3.mw")) { //$NON-NLS-1$
+            Files.copy(in, sheet.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        final String url = sheet.toURI().toString();
+        assertNotNull("File > Open URL is registered", WmiCommand.getCommandProxy("File.OpenUrl")); //$NON-NLS-1$ //$NON-NLS-2$
+        final boolean[] opened = new boolean[1];
+        final WmiMathDocumentView[] view = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                opened[0] = WmiWorksheetFileOpenUrl.loadURLWorksheet(url);
+                view[0] = WmiMathDocumentView.getActiveDocumentView();
+            }
+        });
+        assertTrue(opened[0]);
+        StringBuffer text = new StringBuffer();
+        WmiModel model = view[0].getModel();
+        assertTrue(WmiModelLock.readLock(model, true));
+        try {
+            appendText(model, text);
+        } finally {
+            WmiModelLock.readUnlock(model);
+        }
+        assertTrue(text.toString(), text.toString().contains("b := a*3;")); //$NON-NLS-1$
+        assertEquals(url, new WmiFileMruList("URLs", "URLMRU", 16).getMruList()[0]); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+}

@@ -1,0 +1,108 @@
+package com.tallezo.worksheet.model.embeddedcomponents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.client.KernelAdapter;
+import com.tallezo.client.KernelEvent;
+import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
+import com.tallezo.worksheet.controller.embeddedcomponents.WmiEmbeddedComponentManager;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+
+import java.io.File;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A button whose action sets a text area from a slider: the engine (the stand-in in stubs/bin)
+ * asks the worksheet for the slider's value (a COMPONENTGET request the worksheet answers) and
+ * has it set the text area (a COMPONENTSET stream), so after a click the text area shows the
+ * slider's position.
+ */
+public class WmiECPropertyRequestTest {
+
+    private static final int KERNEL = 0;
+
+    @BeforeClass
+    public static void useStandIn() {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    /** Starts the engine: evaluates a command and waits for its end. */
+    private static void startEngine() throws InterruptedException {
+        final LinkedBlockingQueue ends = new LinkedBlockingQueue();
+        KernelProxy.getInstance().evaluate(KERNEL, new KernelAdapter() {
+            public boolean processComputationStateChange(KernelEvent e) {
+                if ("EVALEND".equals(e.getStreamName())) {
+                    ends.add(e);
+                }
+                return true;
+            }
+        }, "0;");
+        assertNotNull("the engine did not start", ends.poll(30, TimeUnit.SECONDS));
+    }
+
+    /** The text of a property value (a Dag as the engine reads it: a string or an expression). */
+    private static String text(Object value) {
+        if (value instanceof Dag) {
+            return DagUtil.isString((Dag) value) ? ((Dag) value).getData() : DagBuilder.lPrint((Dag) value);
+        }
+        return String.valueOf(value);
+    }
+
+    @Test
+    public void clickSetsTheTextAreaFromTheSlider() throws Exception {
+        startEngine();
+        WmiWorksheetModel doc = new WmiWorksheetModel();
+        doc.setKernelID(KERNEL);
+        doc.setConnection(KernelProxy.getInstance().getKernelConnection(KERNEL));
+        WmiECSliderModel slider = new WmiECSliderModel(doc);
+        WmiECTextAreaModel textArea = new WmiECTextAreaModel(doc);
+        WmiECButtonModel button = new WmiECButtonModel(doc);
+        assertTrue(WmiModelLock.writeLock(doc, true));
+        try {
+            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+            paragraph.appendChild(slider);
+            paragraph.appendChild(textArea);
+            paragraph.appendChild(button);
+            doc.appendChild(paragraph);
+            slider.setComponentID("Slider0");
+            textArea.setComponentID("TextArea0");
+            button.setComponentID("Button0");
+            assertTrue(slider.setProperty("value", DagUtil.createIntDag(20)));
+            doc.update(null);
+            WmiEmbeddedComponentManager.createECManagerForDocument(doc);
+            button.setCode("click-event-handler",
+                "DocumentTools:-SetProperty(\"TextArea0\", value, DocumentTools:-GetProperty(\"Slider0\", value));");
+            button.buttonClicked(true);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        String text = null;
+        for (int i = 0; i < 300 && !"20".equals(text); i++) {
+            Thread.sleep(100);
+            assertTrue(WmiModelLock.readLock(doc, true));
+            try {
+                text = text(textArea.getProperty("value"));
+            } finally {
+                WmiModelLock.readUnlock(doc);
+            }
+        }
+        assertEquals("20", text);
+    }
+}
