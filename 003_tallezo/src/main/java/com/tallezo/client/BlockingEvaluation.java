@@ -26,6 +26,7 @@ public abstract class BlockingEvaluation {
     protected int kernelId;
     protected KernelListener parentListener;
     private long timeout;
+    private int mode;
     private Object result = null;
     private int resultType = PENDING;
 
@@ -43,9 +44,20 @@ public abstract class BlockingEvaluation {
      * @param timeout how long to wait for the result in milliseconds, 0 for no limit
      */
     public BlockingEvaluation(int kernelId, KernelListener parentListener, int timeout) {
+        this(kernelId, parentListener, timeout, KernelConstants.DEFAULT_MODE);
+    }
+
+    /**
+     * @param kernelId the kernel to evaluate in
+     * @param parentListener receives the events the evaluation does not use, or null
+     * @param timeout how long to wait for the result in milliseconds, 0 for no limit
+     * @param mode the evaluation mode sent with the command (see {@link KernelConstants#DEFAULT_MODE})
+     */
+    public BlockingEvaluation(int kernelId, KernelListener parentListener, int timeout, int mode) {
         this.kernelId = kernelId;
         this.parentListener = parentListener;
         this.timeout = timeout;
+        this.mode = mode;
     }
 
     /**
@@ -84,7 +96,7 @@ public abstract class BlockingEvaluation {
             result = null;
             resultType = PENDING;
         }
-        KernelProxy.getInstance().evaluate(kernelId, getBlockingListener(), getCommand());
+        KernelProxy.getInstance().evaluate(kernelId, getBlockingListener(), getCommand(), mode);
         long end = timeout > 0 ? System.currentTimeMillis() + timeout : Long.MAX_VALUE;
         synchronized (this) {
             try {

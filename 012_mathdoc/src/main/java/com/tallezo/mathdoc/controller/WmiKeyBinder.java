@@ -9,7 +9,8 @@ import javax.swing.KeyStroke;
 
 /**
  * A table of key strokes and the operations they run. A typed key is looked up by its character
- * and modifiers; a pressed key by its key code and modifiers, then by its character.
+ * and modifiers; a pressed key by its key code and modifiers, then (with control, meta or alt
+ * held) by its character.
  */
 public class WmiKeyBinder
 {
@@ -108,7 +109,11 @@ public class WmiKeyBinder
             operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(e.getKeyCode(), modifiers));
         }
         char ch = e.getKeyChar();
-        if (operation == null && ch != KeyEvent.CHAR_UNDEFINED) {
+        // a character pressed without control, meta or alt (a capital letter with shift, say) is
+        // run by its KEY_TYPED event, which carries the same character; else it is typed twice
+        boolean typedLater = e.getID() == KeyEvent.KEY_PRESSED
+            && (modifiers & (KeyEvent.CTRL_MASK | KeyEvent.META_MASK | KeyEvent.ALT_MASK)) == 0;
+        if (operation == null && ch != KeyEvent.CHAR_UNDEFINED && !typedLater) {
             operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(Character.valueOf(ch), modifiers));
             if (operation == null && (modifiers & (KeyEvent.CTRL_MASK | KeyEvent.META_MASK)) != 0
                 && Character.isLetter(ch)) {

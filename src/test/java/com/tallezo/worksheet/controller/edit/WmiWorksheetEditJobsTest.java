@@ -409,4 +409,30 @@ public class WmiWorksheetEditJobsTest {
         assertEquals(Integer.valueOf(2), labelScheme());
         assertTrue(view.equationLabelsVisible());
     }
+
+    /**
+     * Job: Edit &gt; Switch to Math Mode (F5) puts a math input at the caret, and a capital letter
+     * typed there (pressed with shift, then typed) goes in once, not twice.
+     */
+    @Test
+    public void entryModeToggleThenCapitalLetter() throws Exception {
+        run(new WmiWorksheetEditEntryMode(), "Edit.EntryMode");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                long now = System.currentTimeMillis();
+                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, now, InputEvent.SHIFT_MASK, KeyEvent.VK_W, 'W'));
+                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, now, InputEvent.SHIFT_MASK, KeyEvent.VK_UNDEFINED, 'W'));
+            }
+        });
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModel math = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH);
+            assertNotNull(math);
+            WmiModel identifier = WmiModelUtil.findFirstDescendantOfTag(math, WmiModelTag.MATH_IDENTIFIER);
+            assertEquals("W", ((WmiTextModel) identifier).getText());
+            assertNull(WmiModelUtil.findNextModel(math, identifier, WmiModelTag.MATH_IDENTIFIER));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
 }

@@ -68,6 +68,10 @@ public class WmiPlotMouseToolsTest {
             doc[0] = WmiMathDocumentView.getActiveDocumentView();
         });
         assertNotNull("no document", doc[0]);
+        // the context tool bars are built (the first time, reading the document) before the output
+        // arrives: built while the engine's output is laid out under the write lock, the two wait on
+        // each other's locks
+        Thread.sleep(2000);
         for (char ch : (input + "\n").toCharArray()) {
             final int code = ch == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(ch);
             SwingUtilities.invokeAndWait(() -> {

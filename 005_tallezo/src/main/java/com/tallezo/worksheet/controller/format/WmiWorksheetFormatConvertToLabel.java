@@ -1,25 +1,25 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.dialog.ErrorDialog;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertLabel;
-import com.tallezo.worksheet.model.CopyableModel;
-import com.tallezo.worksheet.model.LabelAction;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiLabelModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
-import com.tallezo.worksheet.model.WorksheetModel;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -40,8 +40,8 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
      * Handles the conversion from the current view and selection.
      */
     @Override
-    public void execute(ActionEvent evt) throws NoReadAccessException, NoWriteAccessException{
-        WmiMathDocumentView docView = getActiveView(evt);
+    public void doCommand(ActionEvent evt) throws WmiNoReadAccessException, WmiNoWriteAccessException{
+        WmiMathDocumentView docView = getDocumentView(evt);
         if (docView != null && isEnabled((WmiView)docView))
         {
             WmiSelection selection = docView.getSelection();
@@ -58,27 +58,27 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
      * reference was inserted. On any failure, pending labels are cleared and an error dialog is
      * shown.
      */
-    private boolean convertSelectionToLabel(WmiPositionMarker marker, WmiSelection selection, WmiMathDocumentView docView) throws NoWriteAccessException, NoReadAccessException {
+    private boolean convertSelectionToLabel(WmiPositionMarker marker, WmiSelection selection, WmiMathDocumentView docView) throws WmiNoWriteAccessException, WmiNoReadAccessException {
         boolean validLabelSelection = true;
-        CopyableModel labelTag = null;
+        WmiExecutionGroupModel labelTag = null;
         
-        MathElement[] unit = new MathElement[2];
+        WmiModel[] unit = new WmiModel[2];
         int[] offset = new int[2];
         boolean success = false;
         
         // Fills in the start and end elements and offsets. isEnabled has required both ends to lie
-        // in the same TextElement, so offset[1] - offset[0] is the selected length.
+        // in the same text model, so offset[1] - offset[0] is the selected length.
         selection.getModelInterval(unit, offset);
         
-        TextElement textElement = (TextElement)unit[0];
+        WmiTextModel textElement = (WmiTextModel)unit[0];
         if (textElement != null) {
 
             String errorMsg = null;
             try {
-            	WorksheetModel docModel = (WorksheetModel)textElement.getContainer();
+            	WmiWorksheetModel docModel = (WmiWorksheetModel)textElement.getDocument();
                 // Selecting "2.1" gives "(2.1)". Text that already starts with "(" is used as it
                 // is.
-                String labelRef = textElement.getSubstring(offset[0], offset[1] - offset[0]);
+                String labelRef = textElement.getText().substring(offset[0], offset[1]);
                 if (!labelRef.startsWith("(")) { //$NON-NLS-1$
                     labelRef = "(" + labelRef + ")";  //$NON-NLS-1$//$NON-NLS-2$
                 }
@@ -90,17 +90,16 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                 }
 
                 // Check if labelRef is valid & also check if its < than current label
-                CopyableModel fromTag = (CopyableModel)ModelQuery.findAncestor(textElement, ModelQuery.byClass(WmiWorksheetTag.groupTag));
+                WmiModel fromTag = WmiModelUtil.findAncestorOfTag(textElement, WmiWorksheetTag.EXECUTION_GROUP);
                 // The lookup uses the name found above, or the wrapped text itself when no
                 // formatted label matched.
-                labelTag = docModel.findLabel(labelRef);
-                if (labelTag != null) {
+                labelTag = docModel.getExecutionGroup(labelRef);
+                if (labelTag != null && fromTag != null) {
                         // The label must come before the group holding the selection in document
                         // order. A label at the same place or later is rejected as an invalid
                         // reference.
-                        if (new NodePath(fromTag).greaterThan(new NodePath(labelTag))) {
-                    	   LabelAction action = LabelAction.fromLabelTarget(labelTag);
-                           success = WmiWorksheetInsertLabel.instance.insertLabel(action, marker, selection, docModel, docView);
+                        if (new WmiModelPath(fromTag).greaterThan(new WmiModelPath(labelTag))) {
+                           success = WmiWorksheetInsertLabel.DEFAULT_LABEL_INSERTER.processLabelInsertion(WmiLabelModel.createLabel(labelTag), marker, selection, docModel, docView);
                            if (success) {
                                validLabelSelection = true;
                            } else {
@@ -118,11 +117,11 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                if (validLabelSelection == false)
                {
                    // Clear any pending labels that may be outstanding as this was marked as an invalid label selection...
-                   docModel.clearPendingLabels();
+                   docModel.revertPendingUpdates();
                    
                    // Report the invalid label reference
-                   ErrorDialog errorDialog = new ErrorDialog(getResourceBundle(), WorksheetApplication.getInstance());
-                   errorDialog.setErrorCode(105);
+                   WmiMessageDialog errorDialog = new WmiMessageDialog(getResourcePath(), WmiWorksheet.getWindowFrame());
+                   errorDialog.setMessageType(105);
                    errorDialog.setTitle("Label_Error"); //$NON-NLS-1$
                    errorDialog.setMessage(errorMsg);
                    Toolkit.getDefaultToolkit().beep();
@@ -130,10 +129,10 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                    errorDialog.show();
                }	        
 
-            } catch (ModelIndexOutOfBoundsException e) {
-                ExceptionDialog.reportException(e);
-            } catch (NoUpdateAccessException e) {
-                ExceptionDialog.reportException(e);
+            } catch (WmiModelIndexOutOfBoundsException e) {
+                WmiErrorLog.log(e);
+            } catch (WmiNoUpdateAccessException e) {
+                WmiErrorLog.log(e);
             }
 
         }
@@ -150,20 +149,20 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
      * 
      * @return An unformatted label name that exactly matches the formattedRef or (if none exists) the 
      * 				formattedRef
-     * @throws NoReadAccessException 
+     * @throws WmiNoReadAccessException 
      */
-    private String findLabelName(WorksheetModel docModel, String formattedRef) throws NoReadAccessException 
+    private String findLabelName(WmiWorksheetModel docModel, String formattedRef) throws WmiNoReadAccessException 
     {
     	// Defaults to the given text, so an unmatched reference is then looked up unchanged.
     	String labelName = formattedRef;
     	
-    	Iterator labelNames = docModel.labelNames();
+    	Iterator labelNames = docModel.getExecutionGroupLabelReferences();
     	while (labelNames.hasNext()) {
     		String currentLabelRef = (String)labelNames.next(); 
 
-    		CopyableModel currentLabelTag = docModel.findLabel(currentLabelRef);
-    		if (currentLabelTag != null && currentLabelTag.hasLabel()) {
-    			String formattedLabel = currentLabelTag.getLabelText();
+    		WmiExecutionGroupModel currentLabelTag = docModel.getExecutionGroup(currentLabelRef);
+    		if (currentLabelTag != null && currentLabelTag.getDisplayedLabel() != null) {
+    			String formattedLabel = currentLabelTag.getDisplayedLabel();
     			// Only the stored label text is trimmed before comparing. The first matching label
     			// wins.
     			if (formattedRef.equals(formattedLabel.trim())) {
@@ -180,11 +179,11 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
 	@Override
 	public boolean isEnabled(WmiView view)  
     {
-		// Enabled only when the selection starts and ends in the same TextElement. A selection
+		// Enabled only when the selection starts and ends in the same text model. A selection
 		// that spans elements is refused.
 		boolean enabled = false;
         WmiMathDocumentView docView = null;
-        MathElement[] unit = null;
+        WmiModel[] unit = null;
         int[] offset = null;
         
         if (view != null)
@@ -194,11 +193,11 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
             WmiPositionMarker marker = docView.getPositionMarker();
             
             if (selection != null && marker != null) {
-            	unit = new MathElement[2];
+            	unit = new WmiModel[2];
                 offset = new int[2];
                 
                 selection.getModelInterval(unit, offset);
-                if (unit[0] == unit[1] && unit[0] instanceof TextElement) {
+                if (unit[0] == unit[1] && unit[0] instanceof WmiTextModel) {
                 	enabled = true;
                 }
             }

@@ -1,68 +1,62 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.TextValue;
-import com.tallezo.mathdoc.model.math.FontStyledNode;
-import com.tallezo.worksheet.model.HyperlinkElement;
-import com.tallezo.worksheet.model.LabelAction;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.worksheet.model.WmiHyperlinkModel;
+import com.tallezo.worksheet.model.WmiLabelModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
- * Converts text, label references and hyperlinks into 2D math output. Its fallback name is "Text"
- * rather than its display name.
+ * Converts text, label references and hyperlinks into 2D math output. Its paragraph style is
+ * "Text" rather than its display name.
  */
 public class WmiWorksheetFormatConvertToStandardMath extends WmiWorksheetFormatConvertTo
 {
     public WmiWorksheetFormatConvertToStandardMath() {
-        super("Format.ConvertTo.StandardMath"); //$NON-NLS-1$
+        this("Format.ConvertTo.StandardMath"); //$NON-NLS-1$
+    }
+
+    /**
+     * @param name the name of the command
+     */
+    protected WmiWorksheetFormatConvertToStandardMath(String name) {
+        super(name);
     }
 
     @Override
-    protected boolean accepts(MathElement node)
+    protected boolean canConvertModel(WmiModel node)
     {
-        return (node instanceof TextValue) || (node instanceof LabelAction) || (node instanceof HyperlinkElement);
+        return (node instanceof WmiTextModel) || (node instanceof WmiLabelModel) || (node instanceof WmiHyperlinkModel);
     }
 
     @Override
-    protected boolean isInputFormat() { return false; }
+    protected boolean createsExecutable() { return false; }
 
     @Override
-    protected String getDisplayName() {
+    protected String getLeafFontStyleName() {
         return "2D Math"; //$NON-NLS-1$
     }
 
     @Override
-    protected String getFallbackName() {
+    protected String getParagraphFontStyleName() {
         return "Text"; //$NON-NLS-1$
     }
 
     @Override
-    protected MathElement[] convert(Document2 document, List convertData) throws NoReadAccessException, NoWriteAccessException
+    protected WmiModel[] createModels(WmiMathDocumentModel document, ArrayList convertData) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        FontStyledNode[] nodes = null;
-
-        HashMap data = new HashMap();
-        // joinUnits also fills data, and applyMetadata then applies that data to the new math
-        // nodes.
-        String textContent = joinUnits(convertData, data);
-        // Math is built when there is text or any metadata. Empty text with no metadata gives one
-        // node styled from the "2D Math" root. Null text returns null.
-        if (textContent != null && (textContent.length() > 0 || data.isEmpty() == false))
-        {
-            nodes = createMathNodes((WorksheetModel)document, (WorksheetModel)document, textContent,false);
-            applyMetadata( nodes, data );
-        } else if(textContent != null){
-            nodes = new FontStyledNode[1];
-            nodes[0] = FontStyledNode.createStyled(document, document.getRoot(getDisplayName()));
-        }
-        data.clear();
-        
+        // extractText fills the label map, and replaceLabels then puts the labels back into the
+        // new math. Null math (an error the user has been shown) makes the conversion fail.
+        HashMap labels = new HashMap();
+        WmiMathWrapperModel[] nodes = createMathModels((WmiWorksheetModel)document, extractText(convertData, labels));
+        replaceLabels(nodes, labels);
         return nodes;
     }
 }

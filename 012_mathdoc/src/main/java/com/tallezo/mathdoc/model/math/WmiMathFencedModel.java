@@ -69,6 +69,13 @@ public class WmiMathFencedModel extends WmiInlineMathModel {
         return false;
     }
 
+    /**
+     * A fence gets no placeholders: its children are separated by separators, so each placeholder
+     * would show another separator (a row inside the fence gets its own).
+     */
+    protected void guaranteeInsertPoints() {
+    }
+
     private WmiFencedAttributeSet fenceAttributes() throws WmiNoReadAccessException {
         WmiAttributeSet attrs = getAttributesForRead();
         return (attrs instanceof WmiFencedAttributeSet) ? (WmiFencedAttributeSet)attrs : new WmiFencedAttributeSet();

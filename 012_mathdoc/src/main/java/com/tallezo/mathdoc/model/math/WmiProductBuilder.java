@@ -14,7 +14,8 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
  */
 public class WmiProductBuilder implements WmiMathModelBuilder {
 
-    private static final int PROD = 14;
+    /** The precedence of a product (DagBuilder.getPrecedence), not its Dag type. */
+    private static final int PROD = 4;
 
     private static final String TIMES = "&InvisibleTimes;";
 

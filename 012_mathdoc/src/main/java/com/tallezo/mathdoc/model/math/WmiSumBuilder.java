@@ -13,7 +13,8 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
  */
 public class WmiSumBuilder implements WmiMathModelBuilder {
 
-    private static final int SUM = 16;
+    /** The precedence of a sum (DagBuilder.getPrecedence), not its Dag type. */
+    private static final int SUM = 6;
 
     public WmiMathModel createModel(Dag dag, WmiMathDocumentModel document, WmiMathContext context) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         Dag sum = DagBuilder.normalize(dag);

@@ -164,18 +164,20 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
             WmiMathFencedModel fencedModel = (WmiMathFencedModel) model;
             WmiMathOperatorModel leftModel = (WmiMathOperatorModel) fencedModel.getModelForLeft();
             WmiMathOperatorModel rightModel = (WmiMathOperatorModel) fencedModel.getModelForRight();
+            // Each fence view reads its text before it is hung under this view: updating it
+            // afterwards would mark this view's finished layout invalid, and the row would skip it.
 
-            int nChildren = children.length;
+            int nChildren = getChildCount();
             // Separators exist only when there are at least two children.
             boolean hasSeparators = (nChildren > 1);
 
             leftView = new WmiMathOperatorView(leftModel, getDocumentView());
-            leftView.setParentView(this);
             leftView.updateView();
+            leftView.setParentView(this);
 
             rightView = new WmiMathOperatorView(rightModel, getDocumentView());
-            rightView.setParentView(this);
             rightView.updateView();
+            rightView.setParentView(this);
 
             if (hasSeparators) {
                 sepViews = new WmiMathOperatorView[nChildren - 1];
@@ -183,8 +185,8 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
                     WmiMathOperatorModel sepModel =
                             (WmiMathOperatorModel) fencedModel.getModelForSeparator(i);
                     sepViews[i] = new WmiMathOperatorView(sepModel, getDocumentView());
-                    sepViews[i].setParentView(this);
                     sepViews[i].updateView();
+                    sepViews[i].setParentView(this);
                 }
             }
         }

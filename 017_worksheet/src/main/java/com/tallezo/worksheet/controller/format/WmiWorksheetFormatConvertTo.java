@@ -746,7 +746,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
         private String error = null;
 
         protected WmiEvaluateEquation(String equationString, WmiWorksheetModel worksheet) {
-            super(worksheet.getKernelID(), worksheet.getKernelListener(), ((worksheet.useTypesetting())?45:42));
+            super(worksheet.getKernelID(), worksheet.getKernelListener(), 0, ((worksheet.useTypesetting())?45:42));
             // Implicit multiplication is rewritten before the text reaches the kernel.
             input = ImplicitMultiplierTool.modifyForImplicitMultiplication(equationString);
         }

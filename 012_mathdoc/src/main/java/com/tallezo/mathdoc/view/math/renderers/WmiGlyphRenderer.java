@@ -24,6 +24,9 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer
     /** The glyphs made so far, by font and height. */
     public static final GlyphCache cache = new GlyphCache();
 
+    /** The glyphs of this renderer: a left and a right paren share font and height. */
+    private final GlyphCache glyphs = new GlyphCache();
+
     /**
      * @return the outline of the glyph, one unit high
      */
@@ -141,17 +144,17 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer
     /**
      * @param view the operator view
      * @param size the height, or 0 for the view's height
-     * @return the glyph of that height, from the cache
+     * @return the glyph of that height, from this renderer's cache
      */
     protected RenderedGlyph getGlyph(WmiMathOperatorView view, int size)
     {
         Font font = getFont(view);
         int height = size > 0 ? size : Math.max(view.getHeight(), 1);
         synchronized (cache) {
-            RenderedGlyph glyph = cache.getGlyph(font, height);
+            RenderedGlyph glyph = glyphs.getGlyph(font, height);
             if (glyph == null) {
                 glyph = createGlyph(font, height);
-                cache.setGlyph(font, height, glyph);
+                glyphs.setGlyph(font, height, glyph);
             }
             return glyph;
         }
