@@ -144,10 +144,10 @@ public class Debugger {
     }
 
     /**
-     * Called after each statement with its value: after a step, the value is shown.
+     * Called after each statement that has a value: after a step, the value is shown.
      */
     public void afterStatement(Dag value) {
-        if (stepping && value != null && !(value.getType() == 29 && value.getLength() == 0)) {
+        if (stepping) {
             send("DEBUG", DagBuilder.lPrint(value) + "\n");
         }
     }
@@ -177,7 +177,7 @@ public class Debugger {
     private String evaluateCommand(String command) {
         StringBuffer text = new StringBuffer();
         try {
-            for (Iterator it = Parser.parse(command.endsWith(";") || command.endsWith(":") ? command : command + ";").iterator(); it.hasNext();) {
+            for (Iterator it = Parser.parse(command + ";").iterator(); it.hasNext();) {
                 Parser.Statement statement = (Parser.Statement) it.next();
                 Dag value = evaluator.execute(statement.dag);
                 if (statement.show && value != null) {

@@ -126,9 +126,11 @@ public class Evaluator {
             Parser.Statement statement = (Parser.Statement) statements.get(i);
             debugger.beforeStatement(statements, i);
             Dag result = execute(statement.dag);
-            debugger.afterStatement(result);
-            if (statement.show && result != null && !(result.getType() == 29 && result.getLength() == 0)) {
-                channel.result(result);
+            if (result != null && !(result.getType() == 29 && result.getLength() == 0)) {
+                debugger.afterStatement(result);
+                if (statement.show) {
+                    channel.result(result);
+                }
             }
         }
     }

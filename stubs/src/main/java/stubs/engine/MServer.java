@@ -244,10 +244,7 @@ public class MServer implements Evaluator.Channel {
         String reply = null;
         try {
             replies.clear();
-            send("9");
-            send(stream);
-            send(request);
-            flush();
+            stream(stream, request);
             while (reply == null) {
                 evaluator.checkInterrupt();
                 reply = (String) replies.poll(100, TimeUnit.MILLISECONDS);

@@ -47,15 +47,15 @@ public class FilePrintService implements PrintService {
 
     private static int jobCount = 0;
 
+    /** The JDK's PostScript stream services: one for each job's file. */
+    private final StreamPrintServiceFactory factory;
+
     /** The PostScript service that answers what the printer supports. */
     private final StreamPrintService template;
 
     public FilePrintService() {
-        template = factory().getPrintService(new ByteArrayOutputStream());
-    }
-
-    private static StreamPrintServiceFactory factory() {
-        return StreamPrintServiceFactory.lookupStreamPrintServiceFactories(DocFlavor.SERVICE_FORMATTED.PAGEABLE, POSTSCRIPT)[0];
+        factory = StreamPrintServiceFactory.lookupStreamPrintServiceFactories(DocFlavor.SERVICE_FORMATTED.PAGEABLE, POSTSCRIPT)[0];
+        template = factory.getPrintService(new ByteArrayOutputStream());
     }
 
     /**
@@ -179,7 +179,7 @@ public class FilePrintService implements PrintService {
         public void print(Doc doc, PrintRequestAttributeSet attributes) throws PrintException {
             File file = nextFile();
             try (OutputStream out = new FileOutputStream(file)) {
-                DocPrintJob job = factory().getPrintService(out).createPrintJob();
+                DocPrintJob job = factory.getPrintService(out).createPrintJob();
                 for (int i = 0; i < jobListeners.size(); i++) {
                     job.addPrintJobListener((PrintJobListener)jobListeners.get(i));
                 }

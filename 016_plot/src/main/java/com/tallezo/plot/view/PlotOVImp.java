@@ -305,8 +305,7 @@ public class PlotOVImp extends PlotNodeOVImp {
          * turns nothing there), tells the plot the data point under the left mouse button.
          */
         private void probe(MouseEvent e) {
-            boolean probing = action == null || (action == TransformActionEnum.ROTATE && !getPeer().is3D());
-            if (!probing || getPeer().is3D() || !SwingUtilities.isLeftMouseButton(e) || maps[0] == null || maps[1] == null) {
+            if (getPeer().is3D() || (action != null && action != TransformActionEnum.ROTATE) || !SwingUtilities.isLeftMouseButton(e)) {
                 return;
             }
             // the renderer fits the work box (diagonal 2*sqrt(3)) into the smaller side, centred
@@ -315,9 +314,12 @@ public class PlotOVImp extends PlotNodeOVImp {
             SceneTransform t = workbox.getTransform();
             double bx = ((e.getX() - c.getWidth() / 2.0) / fit - t.getTranslateX()) / t.getScale();
             double by = ((c.getHeight() / 2.0 - e.getY()) / fit - t.getTranslateY()) / t.getScale();
-            double x = maps[0].getMin() + (bx + 1.0) / 2.0 * (maps[0].getMax() - maps[0].getMin());
-            double y = maps[1].getMin() + (by + 1.0) / 2.0 * (maps[1].getMax() - maps[1].getMin());
-            getPeer().getPlotManager().changePlotOption(new PointProbeOption(new Point(x, y)));
+            getPeer().getPlotManager().changePlotOption(new PointProbeOption(new Point(unmap(maps[0], bx), unmap(maps[1], by))));
+        }
+
+        /** @return the axis value at the work box coordinate b (-1 to 1) */
+        private double unmap(AxisMap map, double b) {
+            return map.getMin() + (b + 1.0) / 2.0 * (map.getMax() - map.getMin());
         }
 
         public void mouseDragged(MouseEvent e) {

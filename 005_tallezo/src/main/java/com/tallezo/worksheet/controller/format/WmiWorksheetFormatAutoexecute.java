@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPath;
 import com.tallezo.mathdoc.model.WmiModelPathInterval;
 import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -94,7 +95,7 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
                 WmiModelPath nodePathEnd = new WmiModelPath(new WmiModelPosition(models[1], offsets[1]));
 
                 // Resolves the range to one element covering both ends.
-                WmiModel singleElm = commonAncestor(models[0], models[1]);
+                WmiModel singleElm = WmiModelUtil.commonParent(models[0], models[1]);
 
                 // walk up the tree to the nearest autoexecutable element
                 while (singleElm != null) {
@@ -139,21 +140,6 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
     private static boolean isAutoexecutable(WmiModel model)
     {
         return model instanceof WmiExecutionGroupModel;
-    }
-
-    /**
-     * @return the innermost model holding both models
-     */
-    private static WmiModel commonAncestor(WmiModel first, WmiModel second) throws WmiNoReadAccessException
-    {
-        for (WmiModel model = first; model != null; model = model.getParent()) {
-            for (WmiModel other = second; other != null; other = other.getParent()) {
-                if (other == model) {
-                    return model;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -284,43 +270,14 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
 	public void formatTableCell(final WmiTableCellModel cell)
 	{
 		try {
-		    final HashSet autoexecutables = new HashSet();
-		    WmiModelPathInterval.WmiModelPathWalker visitor = new WmiModelPathInterval.WmiModelPathWalker() {
-		
-		        private Set results = null;
-		
-		        {
-		            this.results = autoexecutables;
-		        }
-		
-		        public void visitModel(WmiModel element, boolean enter) {
-		            if(isAutoexecutable(element))
-		            {
-		                results.add(element);
-		            }
-		        }
-		    };
-		    walk(cell, visitor);
+		    ArrayList autoexecutables = new ArrayList();
+		    WmiModelUtil.collectModels(cell, WmiExecutionGroupModel.class, autoexecutables);
 		    setAutoexecuteFlags(autoexecutables);
 		    
 		} catch (WmiNoReadAccessException rae){
 			WmiErrorLog.log(rae);
 		} catch (WmiNoWriteAccessException wae){
 			WmiErrorLog.log(wae);
-		}
-	}
-
-	/**
-	 * Visits a model and all its descendants.
-	 */
-	protected static void walk(WmiModel model, WmiModelPathInterval.WmiModelPathWalker visitor) throws WmiNoReadAccessException
-	{
-		visitor.visitModel(model, true);
-		if (model instanceof WmiCompositeModel) {
-			WmiCompositeModel composite = (WmiCompositeModel) model;
-			for (int i = 0; i < composite.getChildCount(); i++) {
-				walk(composite.getChild(i), visitor);
-			}
 		}
 	}
 }

@@ -1,14 +1,15 @@
 package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.model.WmiModelPathInterval;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.model.WmiAutoexecutableModel;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 public class WmiWorksheetFormatAutoexecuteUnmarkAll extends WmiWorksheetFormatAutoexecute {
@@ -45,15 +46,9 @@ public class WmiWorksheetFormatAutoexecuteUnmarkAll extends WmiWorksheetFormatAu
     @Override
     protected void collectFromView(WmiView element, final Set targets) throws WmiNoReadAccessException {
         
-        WmiModelPathInterval.WmiModelPathWalker remover = new WmiModelPathInterval.WmiModelPathWalker() {
-            public void visitModel(WmiModel model, boolean isFullyContained) {
-                if (model instanceof WmiExecutionGroupModel) {
-                    targets.add(model);
-                }
-            }
-        };
-        
-        walk(element.getDocumentView().getModel(), remover);
+        List groups = new ArrayList();
+        WmiModelUtil.collectModels(element.getDocumentView().getModel(), WmiExecutionGroupModel.class, groups);
+        targets.addAll(groups);
     }
     
     

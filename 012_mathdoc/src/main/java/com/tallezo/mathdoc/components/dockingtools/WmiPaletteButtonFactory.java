@@ -37,6 +37,9 @@ public class WmiPaletteButtonFactory
         this.dndManager = dndManager;
     }
 
+    /** The offscreen document that MathML buttons are typeset in; made on first use. */
+    private WmiMathDocumentView renderView;
+
     /**
      * @param symbol the symbol of the button
      * @return a button showing and inserting the symbol
@@ -65,14 +68,17 @@ public class WmiPaletteButtonFactory
     }
 
     /**
-     * Typesets MathML offscreen, in a document of its own.
+     * Typesets MathML offscreen, in a document of its own, which serves every button of the factory.
      * @param mathML the MathML of an expression (without the math element)
      * @return its picture, or null if it cannot be typeset
      */
-    private static Image renderMathML(String mathML)
+    private Image renderMathML(String mathML)
     {
         Image image = null;
-        WmiMathDocumentView view = new WmiMathDocumentView();
+        if (renderView == null) {
+            renderView = new WmiMathDocumentView();
+        }
+        WmiMathDocumentView view = renderView;
         if (WmiModelLock.writeLock(view.getModel(), true)) {
             try {
                 image = WmiMathViewUtil.renderMathML(mathML, view, 1, false);

@@ -44,12 +44,7 @@ public class Plot2DCanvasView extends WmiArrayCompositeView implements PlotView,
      */
     public Plot2DView findPlotView()
     {
-        WmiCompositeView parent = getParentView();
-        while (parent != null && !(parent instanceof Plot2DView))
-        {
-            parent = parent.getParentView();
-        }
-        return (Plot2DView) parent;
+        return (Plot2DView) WmiViewUtil.findAncestorOfClass(this, Plot2DView.class);
     }
 
     /**

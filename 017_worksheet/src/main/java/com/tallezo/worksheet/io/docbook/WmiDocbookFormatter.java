@@ -215,13 +215,9 @@ public class WmiDocbookFormatter extends WmiHTMLFormatter
         {
             writeGraphic(((WmiPlotModel)model).cloneForExport());
         }
-        else if (model instanceof WmiMathModel || getFormatAction(model.getTag()) != null || !(model instanceof WmiCompositeModel))
-        {
-            super.processModel(model);
-        }
         else
         {
-            processChildren((WmiCompositeModel)model);
+            super.processModel(model);
         }
     }
 

@@ -150,7 +150,7 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer
     {
         Font font = getFont(view);
         int height = size > 0 ? size : Math.max(view.getHeight(), 1);
-        synchronized (cache) {
+        synchronized (glyphs) {
             RenderedGlyph glyph = glyphs.getGlyph(font, height);
             if (glyph == null) {
                 glyph = createGlyph(font, height);
