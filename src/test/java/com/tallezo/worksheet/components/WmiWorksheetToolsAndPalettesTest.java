@@ -4,8 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
-import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.math.WmiFractionModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -19,6 +19,8 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -83,11 +85,9 @@ public class WmiWorksheetToolsAndPalettesTest {
     }
 
     private static boolean holdsFraction(WmiModel model) throws Exception {
-        boolean found = model instanceof WmiFractionModel;
-        for (int i = 0; !found && model instanceof WmiCompositeModel && i < ((WmiCompositeModel) model).getChildCount(); i++) {
-            found = holdsFraction(((WmiCompositeModel) model).getChild(i));
-        }
-        return found;
+        List fractions = new ArrayList();
+        WmiModelUtil.collectModels(model, WmiFractionModel.class, fractions);
+        return !fractions.isEmpty();
     }
 
     @Test

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
-import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiPlotModel;
@@ -38,6 +38,8 @@ import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.SwingUtilities;
@@ -66,19 +68,9 @@ public class WmiPlotOutputTest {
 
     /** Returns the first plot model of the document, or null. */
     private static WmiPlotModel findPlot(WmiModel model) throws Exception {
-        if (model instanceof WmiPlotModel) {
-            return (WmiPlotModel) model;
-        }
-        if (model instanceof WmiCompositeModel) {
-            WmiCompositeModel composite = (WmiCompositeModel) model;
-            for (int i = 0; i < composite.getChildCount(); i++) {
-                WmiPlotModel plot = findPlot(composite.getChild(i));
-                if (plot != null) {
-                    return plot;
-                }
-            }
-        }
-        return null;
+        List plots = new ArrayList();
+        WmiModelUtil.collectModels(model, WmiPlotModel.class, plots);
+        return plots.isEmpty() ? null : (WmiPlotModel) plots.get(0);
     }
 
     private static void type(final WmiMathDocumentView view, final String text) throws Exception {
@@ -133,10 +125,6 @@ public class WmiPlotOutputTest {
             }
         });
         assertNotNull("the plot has no view", plotView[0]);
-        if (System.getProperty("plot.shot") != null) {
-            Runtime.getRuntime().exec(new String[] {"import", "-window", "root",
-                System.getProperty("plot.shot") + input.length() + ".png"}).waitFor();
-        }
         return plotView[0];
     }
 
@@ -203,10 +191,6 @@ public class WmiPlotOutputTest {
         ColorOption colour = (ColorOption) manager.getPlotOption(AttributeKeyEnum.COLOR);
         assertNotNull("no colour", colour);
         assertEquals(Color.green, colour.get()[0]);
-        if (System.getProperty("plot.shot") != null) {
-            Thread.sleep(1000);
-            Runtime.getRuntime().exec(new String[] {"import", "-window", "root", System.getProperty("plot.shot") + "-menu.png"}).waitFor();
-        }
     }
 
     @Test
