@@ -110,6 +110,23 @@ public class MapletListenerTest {
         assertFalse(frame.isDisplayable());
     }
 
+    /** An Evaluate that waits for its result: each element is made as a copy, which gives it its own monitor. */
+    @Test
+    public void evaluateWaitsForItsResult() throws Exception {
+        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+        String waiting = DIALOG.replace("target='TF1'>", "target='TF1' waitforresult='true'>");
+        MapletContext context = new MapletListener(null).runMaplet(waiting, null, kernel);
+        waitForFrame();
+        click(context, "B1");
+        String value = null;
+        for (int i = 0; i < 300 && !"7".equals(value); i++) {
+            Thread.sleep(100);
+            value = context.getElementAttribute("TF1", "value");
+        }
+        assertEquals("7", value);
+        context.shutdown(MapletShutdownHandler.Clients.INTERRUPT);
+    }
+
     /** The replies a dialog sends, recorded in place of the engine. */
     private static class RecordingFactory extends MapletFactory {
         final LinkedBlockingQueue replies = new LinkedBlockingQueue();
@@ -141,6 +158,17 @@ public class MapletListenerTest {
             assertEquals("<acml><reply_modal><reference_value item='TF1' parameter='value' value='2*3+1'/>"
                 + "</reply_modal></acml>", factory.replies.poll(30, TimeUnit.SECONDS));
             assertTrue(context.isEnded());
+
+            // a drop-down box offers its items (elements of their own) and returns the chosen one
+            String dropDown = DIALOG.replace("<GridCell value='TF1'/>", "<GridCell value='DD1'/>")
+                .replace("<Label reference='L1'", "<DropDownBox reference='DD1' value='b'><Item reference='I1' value='a'/>"
+                    + "<Item reference='I2' value='b'/><Item reference='I3' value='c'/></DropDownBox><Label reference='L1'")
+                .replace("item='TF1'", "item='DD1'");
+            context = new MapletListener(null).runMaplet(dropDown, null, 0);
+            waitForFrame();
+            click(context, "B2");
+            assertEquals("<acml><reply_modal><reference_value item='DD1' parameter='value' value='b'/>"
+                + "</reply_modal></acml>", factory.replies.poll(30, TimeUnit.SECONDS));
 
             String closable = DIALOG.replace("<Maplet reference='M1'", "<Maplet reference='M1' abnormalshutdown='closed'");
             context = new MapletListener(null).runMaplet(closable, null, 0);

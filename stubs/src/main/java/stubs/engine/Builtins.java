@@ -12,7 +12,8 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 /**
- * The functions of the engine stand-in itself: <code>evalf</code> (numbers and Pi as floats),
+ * The functions of the engine stand-in itself: <code>evalf</code> (numbers and Pi as floats, to
+ * as many digits as a second argument asks),
  * <code>factorial</code> (of a non-negative integer, also written n!),
  * <code>lprint</code> (prints its arguments as one line of text), <code>print</code> (sends its
  * arguments as a result), <code>readline</code> (a line the client's user types),
@@ -30,6 +31,13 @@ public class Builtins implements FunctionLibrary {
     public void register(FunctionTable table) {
         table.register("evalf", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
+                if (args.length == 2 && Dags.isInteger(args[1]) && Dags.toInteger(args[1]).signum() > 0
+                    && Dags.toInteger(args[1]).bitLength() < 16) {
+                    // evalf(x, n): the float of x rounded to n digits (it is computed to DIGITS digits)
+                    Dag value = evaluator.evaluate(toFloats(args[0]));
+                    return !Dags.isNumber(value) ? value
+                        : Dags.toDag(Num.inexact(Dags.toNum(value).toDecimal().round(new java.math.MathContext(Dags.toInteger(args[1]).intValue()))));
+                }
                 if (args.length != 1) {
                     return null;
                 }

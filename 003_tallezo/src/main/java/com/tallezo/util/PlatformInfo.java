@@ -12,4 +12,14 @@ public class PlatformInfo {
     public static String getUserPath() {
         return System.getProperty("user.home");
     }
+
+
+    /**
+     * @return "Windows" on a Windows machine, else the name of the operating system (the system
+     *         property <code>os.name</code>)
+     */
+    public static String getOSName() {
+        String name = System.getProperty("os.name", "");
+        return name.startsWith("Windows") ? "Windows" : name;
+    }
 }

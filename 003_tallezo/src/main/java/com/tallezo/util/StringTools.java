@@ -49,6 +49,53 @@ public class StringTools {
 
 
     /**
+     * The same as {@link #getString(String, java.util.ResourceBundle)}.
+     */
+    public static String getResourceString(String key, java.util.ResourceBundle bundle) {
+        return getString(key, bundle);
+    }
+
+
+    /**
+     * @param key a key of the bundle
+     * @param arg the value put in for {0} of the text
+     * @param bundle a bundle of messages, or <code>null</code>
+     * @return the bundle's text for the key (or the key itself) with the value put in
+     */
+    public static String getFormattedString(String key, String arg, java.util.ResourceBundle bundle) {
+        return getFormattedString(key, new String[] { arg }, bundle);
+    }
+
+
+    /**
+     * Reads the mnemonic marker of a label (see {@link #removeTilde(String)}).
+     * @param label the label
+     * @param bundle the bundle the label came from (kept for callers)
+     * @param index gets at [0] the position in the returned label of the mnemonic character, or -1
+     *        if the label has no marker
+     * @return the label as shown
+     */
+    public static String parseMnemonic(String label, java.util.ResourceBundle bundle, int[] index) {
+        index[0] = -1;
+        if (label != null) {
+            for (int i = 0, shown = 0; i < label.length(); i++, shown++) {
+                if (label.charAt(i) == '~') {
+                    if (i + 1 < label.length() && label.charAt(i + 1) == '~') {
+                        i++;
+                    } else if (index[0] < 0 && i + 1 < label.length()) {
+                        index[0] = shown;
+                        shown--;
+                    } else {
+                        shown--;
+                    }
+                }
+            }
+        }
+        return removeTilde(label);
+    }
+
+
+    /**
      * Removes the mnemonic marker of a label: a single '~' is dropped, and "~~" stands for a
      * literal '~'.
      * @param label the label

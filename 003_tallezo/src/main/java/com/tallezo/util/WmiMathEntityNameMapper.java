@@ -47,6 +47,19 @@ public class WmiMathEntityNameMapper {
         "ThinSpace", new Integer(0x2009), "VeryThinSpace", new Integer(0x200A), "MediumSpace", new Integer(0x205F),
         "ThickSpace", new Integer(0x2005), "NegativeThinSpace", new Integer(0x200B), "ZeroWidthSpace", new Integer(0x200B),
         "NoBreak", new Integer(0x2060), "NewLine", new Integer(0x0A), "nbsp", new Integer(0xA0),
+        // relations, round relations, negated relations and punctuation of the symbol palettes
+        "cong", new Integer(0x2245), "sime", new Integer(0x2243), "ll", new Integer(0x226A), "gg", new Integer(0x226B),
+        "pr", new Integer(0x227A), "sc", new Integer(0x227B), "mid", new Integer(0x2223), "par", new Integer(0x2225),
+        "vdash", new Integer(0x22A2), "dashv", new Integer(0x22A3), "models", new Integer(0x22A7), "doteq", new Integer(0x2250),
+        "bowtie", new Integer(0x22C8), "subne", new Integer(0x228A), "supne", new Integer(0x228B), "Sub", new Integer(0x22D0),
+        "Sup", new Integer(0x22D1), "sqsub", new Integer(0x228F), "sqsup", new Integer(0x2290), "sqsube", new Integer(0x2291),
+        "sqsupe", new Integer(0x2292), "ni", new Integer(0x220B), "nlt", new Integer(0x226E), "ngt", new Integer(0x226F),
+        "nle", new Integer(0x2270), "nge", new Integer(0x2271), "nsim", new Integer(0x2241), "ncong", new Integer(0x2247),
+        "nequiv", new Integer(0x2262), "nap", new Integer(0x2249), "nsub", new Integer(0x2284), "nsup", new Integer(0x2285),
+        "nsube", new Integer(0x2288), "nsupe", new Integer(0x2289), "npr", new Integer(0x2280), "nsc", new Integer(0x2281),
+        "nexist", new Integer(0x2204), "nmid", new Integer(0x2224), "npar", new Integer(0x2226), "notni", new Integer(0x220C),
+        "vellip", new Integer(0x22EE), "ctdot", new Integer(0x22EF), "utdot", new Integer(0x22F0), "dtdot", new Integer(0x22F1),
+        "there4", new Integer(0x2234), "becaus", new Integer(0x2235),
     };
 
     /** Names of the entities that put no mark on the page. */

@@ -47,7 +47,9 @@ public class ElementFactory {
                     throw new ElementCreationException(elementClass.getName() + " is not a dialog element.");
                 }
                 try {
-                    return (AbstractMElement) elementClass.getDeclaredConstructor().newInstance();
+                    // the elements give their copies the state of their own (an Evaluate's monitor,
+                    // a drop-down box's items)
+                    return (AbstractMElement) ((AbstractMElement) elementClass.getDeclaredConstructor().newInstance()).copy();
                 } catch (ReflectiveOperationException e) {
                     throw new ElementCreationException("Cannot create the element " + tag + ": " + e);
                 }

@@ -3,11 +3,14 @@ package com.tallezo.maplets;
 import com.tallezo.client.KernelAdapter;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelListener;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagUtil;
 import com.tallezo.maplets.elements.AbstractMElement;
 import com.tallezo.maplets.elements.ElementAttributes;
 import com.tallezo.maplets.elements.Executable;
 import com.tallezo.maplets.elements.MAction;
 import com.tallezo.maplets.elements.MButton;
+import com.tallezo.maplets.elements.MaplePlotObjectSettable;
 import com.tallezo.maplets.elements.MapletElement;
 import com.tallezo.maplets.elements.MathObjectSettable;
 import com.tallezo.maplets.elements.ParameterGettable;
@@ -15,6 +18,7 @@ import com.tallezo.maplets.elements.ParameterSettable;
 import com.tallezo.maplets.xml.MapletXmlElement;
 import com.tallezo.mathobject.MathObject;
 import com.tallezo.mathobject.MathObjectFactory;
+import com.tallezo.mathobject.MapleObject.PlotValue;
 
 import java.awt.Component;
 import java.awt.Cursor;
@@ -44,6 +48,7 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
     private MButton defaultButton = null;
     private String abnormalShutdown = null;
     private boolean ended = false;
+    private boolean blocking = false;
 
     /**
      * Creates the context of a dialog. The client answers every request alike, so the kind of
@@ -201,6 +206,21 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
     }
 
     /**
+     * The same as {@link #evaluateForTargets(String, Target[])}.
+     */
+    public void evalNotify(String command, Target[] targets) {
+        evaluateForTargets(command, targets);
+    }
+
+    /**
+     * @param blocking true if an evaluation waits until the engine has ended it, false (at the
+     *        start) if it returns at once and the results come to the targets later
+     */
+    public void setBlocking(boolean blocking) {
+        this.blocking = blocking;
+    }
+
+    /**
      * Evaluates a command in the engine. Each result goes to the parameter (option, "value" if
      * none) of each target element that shows results; when the evaluation ends, the targets
      * that are commands (an Evaluate waiting for its result) get the last result, or null.
@@ -218,7 +238,11 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
             deliver(targets, null, true);
             return;
         }
-        connection.evaluate(text, new ResultListener(targets));
+        ResultListener listener = new ResultListener(targets);
+        connection.evaluate(text, listener);
+        if (blocking) {
+            listener.waitForEnd();
+        }
     }
 
     /**
@@ -237,15 +261,69 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
     }
 
     /**
+     * Hands a plot to the targets that are plotters.
+     */
+    private void deliverPlot(Target[] targets, PlotValue plot) {
+        for (int i = 0; i < targets.length; i++) {
+            MapletElement element = (MapletElement) elements.get(targets[i].getReference());
+            if (targets[i] instanceof PlotTarget && element instanceof MaplePlotObjectSettable) {
+                String option = targets[i].getOption();
+                try {
+                    ((MaplePlotObjectSettable) element).setPlotObject(ElementAttributes.isSet(option) ? option : "value", plot);
+                } catch (MapletException e) {
+                    MapletError.showError(e.getMessage(), "Error in Evaluate", false, parent);
+                }
+            }
+        }
+    }
+
+    /**
      * Receives the results of an evaluation and hands them to its targets.
      */
     private class ResultListener extends KernelAdapter {
 
         private final Target[] targets;
         private MathObject last = null;
+        private boolean evaluationEnded = false;
 
         ResultListener(Target[] targets) {
             this.targets = targets;
+        }
+
+        /**
+         * Waits until the engine has ended the evaluation.
+         */
+        synchronized void waitForEnd() {
+            while (!evaluationEnded) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }
+
+        public boolean processPlot(KernelEvent event) {
+            return processPlot(event, true);
+        }
+
+        public boolean processPlot3D(KernelEvent event) {
+            return processPlot(event, false);
+        }
+
+        /**
+         * A plot result (a PLOT or PLOT3D call) goes to the plotters among the targets.
+         */
+        private boolean processPlot(KernelEvent event, boolean is2D) {
+            Dag dag = event.getDag();
+            final PlotValue plot = new PlotValue(DagUtil.isFunction(dag) ? dag.getChild(1) : dag, is2D);
+            last = plot;
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    deliverPlot(targets, plot);
+                }
+            });
+            return true;
         }
 
         public boolean processRealMath(KernelEvent event) {
@@ -271,6 +349,10 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
                     MapletError.showError("The engine is not running.", "Error in Evaluate", false, parent);
                 }
                 deliver(targets, last, true);
+                synchronized (this) {
+                    evaluationEnded = true;
+                    notifyAll();
+                }
                 return true;
             }
             return false;
@@ -513,6 +595,13 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
      * The same as {@link #escapeXml(String)}.
      */
     public static String encode(String text) {
+        return escapeXml(text);
+    }
+
+    /**
+     * The same as {@link #escapeXml(String)}.
+     */
+    public static String translate(String text) {
         return escapeXml(text);
     }
 

@@ -45,6 +45,7 @@ public class PlotManager {
 
     private static boolean alwaysShowLegends = false;
     private static boolean rolloverHighlighting = true;
+    private boolean highlightEnabled = true;
 
     private PlotNode root;
     private String rendererType;
@@ -535,6 +536,14 @@ public class PlotManager {
      */
     public static void setRolloverHighlightingEnabled(boolean enabled) {
         rolloverHighlighting = enabled;
+    }
+
+    /**
+     * Turns highlighting of the plot component under the mouse on or off for this plot (see
+     * {@link #setRolloverHighlightingEnabled(boolean)} for all plots).
+     */
+    public void setHighlightEnabled(boolean enabled) {
+        highlightEnabled = enabled;
     }
 
     /**

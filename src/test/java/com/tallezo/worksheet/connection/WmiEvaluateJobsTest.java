@@ -3,17 +3,20 @@ package com.tallezo.worksheet.connection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.components.system.WmiWorksheetSystemCallDialog;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.debugger.WmiDebuggerDialog;
 import com.tallezo.worksheet.dialog.WmiDontBugMeDialog;
 import com.tallezo.worksheet.dialog.WmiReadlineDialog;
@@ -25,10 +28,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
-import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,41 +61,13 @@ public class WmiEvaluateJobsTest {
 
     @BeforeClass
     public static void startWithNewWorksheet() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
-        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString());
-        WmiWorksheet.main(new String[] { "-nosplash" });
-        newWorksheet();
+        startProgram();
+        view = WmiWorksheetTestSupport.newWorksheet();
     }
 
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    private static void newWorksheet() throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
-                view = WmiMathDocumentView.getActiveDocumentView();
-            }
-        });
-        assertNotNull("no document", view);
-    }
-
-    /** Types the text into a document view, as pressed, typed and released keys. */
-    private static void type(final Component target, String text) throws Exception {
-        for (int i = 0; i < text.length(); i++) {
-            final char ch = text.charAt(i);
-            final int code = ch == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(ch);
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    long when = System.currentTimeMillis();
-                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_PRESSED, when, 0, code, ch));
-                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, ch));
-                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_RELEASED, when, 0, code, ch));
-                }
-            });
-        }
     }
 
     /** Runs a command of the menus on the worksheet, on the event thread. */
@@ -122,20 +94,6 @@ public class WmiEvaluateJobsTest {
                 collect(composite.getChild(i), outputs);
             }
         }
-    }
-
-    private static String text(WmiModel model) throws Exception {
-        if (model instanceof WmiTextModel) {
-            return ((WmiTextModel) model).getText();
-        }
-        StringBuffer text = new StringBuffer();
-        if (model instanceof WmiCompositeModel) {
-            WmiCompositeModel composite = (WmiCompositeModel) model;
-            for (int i = 0; i < composite.getChildCount(); i++) {
-                text.append(text(composite.getChild(i)));
-            }
-        }
-        return text.toString();
     }
 
     /** The outputs of the document, or null if its lock is taken at the moment. */
@@ -184,20 +142,6 @@ public class WmiEvaluateJobsTest {
         return outputs == null || outputs.isEmpty() ? null : (String) outputs.get(outputs.size() - 1);
     }
 
-    /** Waits (up to 30 s) for a window of the class to show. */
-    private static Window awaitWindow(Class type) throws Exception {
-        for (int i = 0; i < WAIT; i++) {
-            Window[] windows = Window.getWindows();
-            for (int w = 0; w < windows.length; w++) {
-                if (type.isInstance(windows[w]) && windows[w].isShowing()) {
-                    return windows[w];
-                }
-            }
-            Thread.sleep(100);
-        }
-        return null;
-    }
-
     /** Waits (up to 30 s) until the debugger window shows text that holds the given text. */
     private static String awaitDebuggerText(Window debugger, String part) throws Exception {
         JTextArea display = (JTextArea) find(debugger, JTextArea.class, null);
@@ -218,24 +162,6 @@ public class WmiEvaluateJobsTest {
                 button.doClick();
             }
         });
-    }
-
-    /** Finds the first component of a class (with the given text, for a button) in a container. */
-    private static Component find(Container container, Class type, String text) {
-        Component[] children = container.getComponents();
-        for (int i = 0; i < children.length; i++) {
-            if (type.isInstance(children[i])
-                && (text == null || text.equals(((AbstractButton) children[i]).getText()))) {
-                return children[i];
-            }
-            if (children[i] instanceof Container) {
-                Component found = find((Container) children[i], type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits (up to 30 s) until the worksheet's evaluation can be interrupted: it runs. */
@@ -279,7 +205,7 @@ public class WmiEvaluateJobsTest {
     public void c_readlineAsksTheUserAndSendsTheAnswerBack() throws Exception {
         int before = count();
         type(view, "readline();\n");
-        Window dialog = awaitWindow(WmiReadlineDialog.class);
+        Window dialog = awaitWindow(WmiReadlineDialog.class, 30);
         assertNotNull("no readline dialog", dialog);
         type(find(dialog, WmiMathDocumentView.class, null), "hello");
         click(dialog, "OK");
@@ -290,7 +216,7 @@ public class WmiEvaluateJobsTest {
     public void d_breakpointOpensTheDebuggerWhoseButtonsStepAndContinue() throws Exception {
         int before = count();
         type(view, "DEBUG(); b:=7; b+1;\n");
-        Window debugger = awaitWindow(WmiDebuggerDialog.class);
+        Window debugger = awaitWindow(WmiDebuggerDialog.class, 30);
         assertNotNull("no debugger window", debugger);
         assertTrue(awaitDebuggerText(debugger, "b:=7").indexOf("2* b:=7;") >= 0);
         click(debugger, "next");
@@ -309,7 +235,7 @@ public class WmiEvaluateJobsTest {
         type(view, "factorial(1000000): c:=3;\n");
         awaitRunning();
         command("Edit.DebugKernel", true);
-        Window debugger = awaitWindow(WmiDebuggerDialog.class);
+        Window debugger = awaitWindow(WmiDebuggerDialog.class, 30);
         assertNotNull("no debugger window", debugger);
         assertTrue(awaitDebuggerText(debugger, "factorial").indexOf("1* factorial(1000000):") >= 0);
         click(debugger, "quit");
@@ -330,7 +256,7 @@ public class WmiEvaluateJobsTest {
     @Test
     public void g_restartForgetsTheNames() throws Exception {
         command("Edit.RestartKernel", false);
-        Window confirm = awaitWindow(WmiDontBugMeDialog.class);
+        Window confirm = awaitWindow(WmiDontBugMeDialog.class, 30);
         assertNotNull("no restart question", confirm);
         click(confirm, "OK");
         awaitIdle();
@@ -377,7 +303,7 @@ public class WmiEvaluateJobsTest {
 
     @Test
     public void i_removeOutputAndExecuteWorksheetOrSelection() throws Exception {
-        newWorksheet();
+        view = WmiWorksheetTestSupport.newWorksheet();
         type(view, "q:=4;\n");
         awaitOutputs(1);
         type(view, "q+1;\n");

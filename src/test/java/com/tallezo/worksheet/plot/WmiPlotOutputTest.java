@@ -3,6 +3,9 @@ package com.tallezo.worksheet.plot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.DagBuilder;
@@ -16,8 +19,6 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
 import com.tallezo.worksheet.io.WmiWorksheetInterface;
@@ -32,7 +33,6 @@ import com.tallezo.plot.model.option.ColorOption;
 
 import java.awt.Color;
 import java.awt.event.ActionEvent;
-import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.StringReader;
@@ -56,9 +56,7 @@ public class WmiPlotOutputTest {
 
     @BeforeClass
     public static void useStandIn() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
-        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString());
-        WmiWorksheet.main(new String[] { "-nosplash" });
+        startProgram();
     }
 
     @AfterClass
@@ -73,35 +71,9 @@ public class WmiPlotOutputTest {
         return plots.isEmpty() ? null : (WmiPlotModel) plots.get(0);
     }
 
-    private static void type(final WmiMathDocumentView view, final String text) throws Exception {
-        for (int i = 0; i < text.length(); i++) {
-            final char ch = text.charAt(i);
-            final int code = ch == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(ch);
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    long when = System.currentTimeMillis();
-                    view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, when, 0, code, ch));
-                    view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, ch));
-                    view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_RELEASED, when, 0, code, ch));
-                }
-            });
-        }
-    }
-
     /** Types the input in a new worksheet and returns the plot view of its output. */
     private static WmiView plotOf(String input) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
-            }
-        });
-        final WmiMathDocumentView[] view = new WmiMathDocumentView[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                view[0] = WmiMathDocumentView.getActiveDocumentView();
-            }
-        });
-        assertNotNull("no document", view[0]);
+        final WmiMathDocumentView[] view = { newWorksheet() };
         type(view[0], input + "\n");
 
         WmiPlotModel plot = null;

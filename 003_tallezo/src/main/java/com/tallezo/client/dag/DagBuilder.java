@@ -107,6 +107,14 @@ public class DagBuilder
     }
 
     /**
+     * The same as {@link #lPrint(Dag)}.
+     */
+    public static String toMapleString(Dag dag)
+    {
+        return lPrint(dag);
+    }
+
+    /**
      * Answers the one-line input text of a Dag under the given options: with escapeResult, quotes
      * and backslashes in strings are escaped so the kernel can read the text back; with
      * dropStringQuotes, a string Dag prints as its bare text. A null options object means the

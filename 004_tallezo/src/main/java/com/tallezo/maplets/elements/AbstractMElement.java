@@ -98,9 +98,18 @@ public abstract class AbstractMElement implements MapletElement, Cloneable {
     }
 
     /**
-     * @return a copy of the element with the same description and dialog
+     * @return a copy of the element with the same description and dialog, made by
+     *         {@link #createCopy()}
      */
     public MapletElement copy() {
+        return createCopy();
+    }
+
+    /**
+     * Makes a copy of the element with the same description and dialog; elements with state of
+     * their own give the copy its own (each element of a dialog is made as such a copy).
+     */
+    public MapletElement createCopy() {
         try {
             return (MapletElement) clone();
         } catch (CloneNotSupportedException e) {

@@ -1,17 +1,17 @@
 package com.tallezo.maplets.elements;
 
 /**
- * A dialog element that offers items to choose from (a combo box, a drop-down box).
+ * An item a dialog element offers to choose from (the items of a combo box or a drop-down box).
  */
 public interface Selectable {
 
     /**
-     * @return the value of the element
+     * @return the value of the item
      */
     public String getValue();
 
     /**
-     * @return the chosen item
+     * @return the value of the item as the box shows it
      */
     public String getItemValue();
 }

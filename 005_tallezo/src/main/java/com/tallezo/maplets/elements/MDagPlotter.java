@@ -12,23 +12,6 @@ import com.tallezo.maplets.ParameterNotFoundException;
 import com.tallezo.maplets.PlotTarget;
 import com.tallezo.maplets.Target;
 import com.tallezo.maplets.elements.util.ComponentDisposal;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.model.ModelTrees;
-import com.tallezo.mathdoc.model.Observer2;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.plot.PlotException;
-import com.tallezo.mathdoc.model.plot.PlotBuilderContext;
-import com.tallezo.mathdoc.model.plot.PlotComponentType;
-import com.tallezo.mathdoc.model.plot.builders.PlotFactory;
-import com.tallezo.mathdoc.model.plot.TwoDimensionalPlotAttributes;
-import com.tallezo.mathdoc.model.plot.AnimationPlotModel;
-import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathobject.MapleObject.MaplePlotObject;
 import com.tallezo.mathobject.MapleObject.PlotValue;
 import com.tallezo.plot.CycleEnum;
@@ -97,12 +80,6 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 	 */
 	private PlotValue pendingPlot = null;
 	private PlotValue currentPlot = null;
-	/**
-	 * Only set for 2D plots; the 3D path clears it and uses plotManager instead, so at most one of
-	 * the two drives the display.
-	 */
-	private Document2 mathModel = null; // The model used by the Component
-	private WmiMathDocumentView mathView = null;  // The view used by the Component
 
 
 
@@ -479,50 +456,21 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 		else
 			throw new ParameterNotFoundException(this, parameter);	
 				
-		// Any parameter change, not only animation ones, pushes the current state to the 3D
-		// controller or the 2D model.
+		// Any parameter change, not only animation ones, pushes the current state to the
+		// controller.
 		if(this.valuePending == false){
             // Only sync the controller if no plot value is pending.
             if (this.plotManager != null) {
-                // A manager without an animation model is dropped so the 2D model path is used
-                // instead.
+                // A manager without an animation model is dropped.
                 if (this.plotManager.getAnimationModel() == null) {
                     this.plotManager = null;
                 } else {
                     syncAnimationController(this.plotManager);
                 }
             }
-            
-            if (this.plotManager == null && this.mathModel != null) {
-                refreshPlot();
-            }
         }
 	}
 
-    private void refreshPlot() {
-        AnimationPlotModel apm = null;
-        // The model is searched under a read lock; the animation change is then run later on the
-        // Swing thread.
-        if (ModelLock.acquireRead(this.mathModel, true)) {
-            try {
-                apm = (AnimationPlotModel) ModelTrees.findNextOfType(this.mathModel, PlotComponentType.PLOT2D);
-            } catch (NoReadAccessException nrae) {
-                ExceptionDialog.reportException(nrae);
-            } finally {
-                ModelLock.releaseRead(apm);
-            }
-        }
-        if(apm != null){
-            final AnimationPlotModel animModel = apm;
-            SwingUtilities.invokeLater(new Runnable(){
-                                       public void run(){
-                                        advanceAnimation(animModel);
-                                       }
-            });
-        }
-    }
-    
-	
     /**
     * (non-Javadoc)
     * @see com.tallezo.maplets.elements.MaplePlotObjectSettable#setPlotObject(java.lang.String, com.tallezo.mathobject.MapleObject.MaplePlotObject)
@@ -561,28 +509,20 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 					final PlotManager oldPlotManager = this.plotManager;
 					final Component view;
                 
-					if (is2D) {
-						view = this.buildPlotView(dag, target);
-						// A 2D plot is drawn through the document view, so the 3D manager is
-						// dropped; the old one is disposed after the swap.
-						this.plotManager = null;
-					} else {
-						this.mathView = null;
-						this.mathModel = null;
-						// The global legend setting is switched off only while this manager is
-						// built and then restored.
-						boolean old = PlotManager.getAlwaysShowLegends();
-						PlotManager.setAlwaysShowLegends(false);
-						this.plotManager= new PlotManager(dag, 3, "SOFTWARE",this.background);
-						this.plotManager.setHighlightEnabled(false);
-						PlotManager.setAlwaysShowLegends(old);
-						view = this.plotManager.getInteractiveComponent();
-						// Caching is turned off only for still 3D plots; animations keep it.
-						if((view instanceof PlotCanvas) && !this.plotManager.isAnimation())
-							((PlotCanvas)view).setCaching(false);
-						this.dataController.setModel(this.plotManager);
-						this.animationController.setModel(this.plotManager);
-					}
+					// The global legend setting is switched off only while this manager is
+					// built and then restored.
+					boolean old = PlotManager.getAlwaysShowLegends();
+					PlotManager.setAlwaysShowLegends(false);
+					this.plotManager= new PlotManager(dag, is2D ? 2 : 3, "SOFTWARE",this.background);
+					this.plotManager.setHighlightEnabled(false);
+					PlotManager.setAlwaysShowLegends(old);
+					this.plotManager.createView(true);
+					view = this.plotManager.getInteractiveComponent();
+					// Caching is turned off only for still plots; animations keep it.
+					if((view instanceof PlotCanvas) && !this.plotManager.isAnimation())
+						((PlotCanvas)view).setCaching(false);
+					this.dataController.setModel(this.plotManager);
+					this.animationController.setModel(this.plotManager);
                
 					// The component swap runs on the Swing event thread; pendingPlot is cleared
 					// right after scheduling, before the swap runs.
@@ -620,8 +560,6 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 									// still pushed to the new plot.
 									if (MDagPlotter.this.plotManager != null) {
 										MDagPlotter.this.syncAnimationController(MDagPlotter.this.plotManager);
-									} else if (MDagPlotter.this.mathModel != null) {
-										MDagPlotter.this.refreshPlot();
 									}
 								}
 						
@@ -663,177 +601,8 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 			throw new ParameterNotFoundException(this, parameter);	
 	}
 
-	/**
-	 * Returns the shared document view; model errors are reported in a dialog and the view is
-	 * still returned, while plot errors are rethrown.
-	 */
-	private JComponent buildPlotView(Dag dag, JComponent plotParent) throws ComponentAccessException {
-        boolean acquiredWriteLock = false;
-        boolean acquiredExclusiveLock = false;
-		
-		try{
-            if (this.mathView == null) {
-                // The root left indent is forced to 0 so the plot is not offset inside the panel.
-                this.mathView = new WmiMathDocumentView() {
-                    @Override
-                    protected int getRootViewLeftIndent() {
-                        return 0;
-                    }
-                };
-				this.mathModel = (Document2)this.mathView.getModel();
-            }
-			
-			
-			if (this.mathModel != null) {
-                // Locks already held are not taken again, and only locks taken here are released
-                // in finally.
-                if (!ModelLock.hasLock(this.mathModel, 1)) {
-                    ModelLock.acquireWrite(this.mathModel, true);
-                    acquiredWriteLock = true;
-                }
-
-                
-                int numChildren = this.mathModel.getChildCount();
-                // Old content is removed so the model holds a single plot.
-                if (numChildren > 0) {
-                    this.mathModel.removeChildren(0, numChildren);
-                }
-                
-				PlotBuilderContext context = new PlotBuilderContext();
-                Dimension targetSize = plotParent.getPreferredSize();
-                context.getSize().setWidth(targetSize.width);
-                context.getSize().setHeight(targetSize.height);
- 				AnimationPlotModel newPlot = (AnimationPlotModel)PlotFactory.createPlot(this.mathModel, dag, null, context);
- 				// Animation settings are applied before the plot joins the model.
- 				advanceAnimation(newPlot);
-                
-				this.mathModel.appendChild(newPlot);
-                
-                if (!ModelLock.hasLock(this.mathModel, 2)) {
-                    ModelLock.acquireExclusive(this.mathModel, true);
-                    acquiredExclusiveLock = true;
-                }
-				this.mathModel.update(null);
-			}
-		}
-		catch(NoWriteAccessException e) {
-			ExceptionDialog.reportException(e);
-		}
-		catch(ModelIndexOutOfBoundsException e) {
-			ExceptionDialog.reportException(e);
-		}
-		catch(NoReadAccessException e) {
-			ExceptionDialog.reportException(e);
-		}
-		catch(NoUpdateAccessException e) {
-			ExceptionDialog.reportException(e);
-		}
-		catch(PlotException e){
-			MapletError.showError(e.getLocalizedMessage(), "Plot Error");
-			throw new ComponentAccessException(e.getLocalizedMessage());
-		} finally {
-            if (acquiredExclusiveLock) {
-                ModelLock.releaseExclusive(this.mathModel);
-            }            
-            if (acquiredWriteLock) {
-                ModelLock.releaseWrite(this.mathModel);
-            }
-		}
-		return this.mathView;
-	}
-
-	private void advanceAnimation(AnimationPlotModel animation) {
-
-		boolean repaint = false;
-		// Single-frame plots are left untouched.
-		if (animation != null && animation.getFrameCount() > 1) {
-            repaint = true;
-            if (ModelLock.acquireWrite(animation, true)) {
-                boolean reacquiredExclusive = false;
-                try {
-                    // Start from the model's existing attributes.
-                    TwoDimensionalPlotAttributes atts = ((TwoDimensionalPlotAttributes)animation.getAttributes());
-
-                    // A delay of 50 gives 20 samples.
-                    float samples = (float) (1000.0F / this.delay);
-                    atts.setSampleCount2((int)samples);
-                    // The animation runs on if either continuous or cyclic is set.
-                    atts.setEnabled(this.continuous || this.cyclic);
-                    if (this.reverse) {
-                        atts.setDirection(2);
-                    }
-                    animation.setAttributes(atts);
-
-                    // The exclusive lock is released as soon as the update finishes; the flag lets
-                    // finally release it if update throws.
-                    if (ModelLock.acquireExclusive(animation, true)) {
-                        reacquiredExclusive = true;
-                        this.mathModel.update(null);
-                        ModelLock.releaseExclusive(animation);
-                        reacquiredExclusive = false;
-                    }
-                    
-                    // Only one request is acted on per call, play first; the one-shot flags that
-                    // are used are cleared. Frames here count from 1.
-                    if(this.play == true){
-                        animation.play();
-                        this.stop = false;
-                        this.pause = false;
-                    } else if (this.frameForward) {
-                        animation.advanceFrame(1);
-                        this.frameForward = false;
-                    } else if (this.frameBackwards) {
-                        animation.advanceFrame(-1);
-                        this.frameBackwards = false;
-                    } else if (this.toEnd) {
-                        animation.setFrame(animation.getFrameCount(), true);
-                        this.toEnd = false;
-                    } else if (this.toStart) {
-                        animation.setFrame(1, true);
-                        this.toStart = false;
-                    } else if (this.stop) {
-                        animation.stop();
-                        animation.setFrame(1,true);
-                        this.play = false;
-                    } else if (this.pause) {
-                        animation.stop();
-                        this.play = false;
-                    } else {
-                        // No request means no repaint.
-                        repaint = false;
-                    }
-                } catch (NoReadAccessException e) {
-                    ExceptionDialog.reportException(e);
-                } catch (NoUpdateAccessException e) {
-                    ExceptionDialog.reportException(e);
-                } catch (NoWriteAccessException e) {
-                    ExceptionDialog.reportException(e);
-                } finally {
-                    ModelLock.releaseWrite(animation);
-                    if (reacquiredExclusive) {
-                        ModelLock.releaseExclusive(animation);
-                    }
-                }
-            }
-
-			if (repaint) {
-				Observer2 listener = animation.getListener();
-				// Every positioned view in the listener chain is forced to repaint, not only the
-				// first.
-				while (listener != null) {
-					if (listener instanceof WmiPositionedView) {
-						((WmiPositionedView)listener).forceRepaint();
-					} 
-					listener = listener.getNextObserver();
-				}
-				this.panel.repaint();
-			}
-		}
-	}
-
-
     /**
-     * Frames here count from 0, unlike advanceAnimation; step requests take priority over play.
+     * Frames here count from 0; step requests take priority over play.
      */
     private void syncAnimationController(PlotManager plotManager) {
         if (plotManager.isAnimation()) {
@@ -883,7 +652,7 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
                 this.pause = false;
             } else if (this.reverse) {
                 this.animationController.changeDirection(DirectionEnum.BACKWARDS);
-                // Reverse is one-shot here, but advanceAnimation leaves it set.
+                // Reverse is one-shot here.
                 this.reverse = false;
             }
         }        

@@ -67,6 +67,8 @@ public class AxesOVImp extends PlotNodeOVImp {
         if (plot == null) {
             return;
         }
+        // the plot's axis maps follow the axes' modes (logarithmic or not)
+        plot.updateMaps();
         AxesStyleOption styleOption = (AxesStyleOption) getPeer().getAttribute(AttributeKeyEnum.AXES_STYLE);
         AxesStyleEnum style = (styleOption != null) ? styleOption.get() : AxesStyleEnum.NORMAL;
         if (style == AxesStyleEnum.NONE) {

@@ -81,7 +81,7 @@ public class PlotOVImp extends PlotNodeOVImp {
     /**
      * Places the canvas range (mapped for logarithmic axes) into the work box.
      */
-    private void updateMaps() {
+    void updateMaps() {
         RangeOption option = (RangeOption) getPeer().findAttribute(AttributeKeyEnum.CANVAS_RANGE);
         if (option == null || option.getRange() == null) {
             return;
@@ -314,12 +314,14 @@ public class PlotOVImp extends PlotNodeOVImp {
             SceneTransform t = workbox.getTransform();
             double bx = ((e.getX() - c.getWidth() / 2.0) / fit - t.getTranslateX()) / t.getScale();
             double by = ((c.getHeight() / 2.0 - e.getY()) / fit - t.getTranslateY()) / t.getScale();
-            getPeer().getPlotManager().changePlotOption(new PointProbeOption(new Point(unmap(maps[0], bx), unmap(maps[1], by))));
+            getPeer().getPlotManager().changePlotOption(new PointProbeOption(new Point(unmap(0, bx), unmap(1, by))));
         }
 
-        /** @return the axis value at the work box coordinate b (-1 to 1) */
-        private double unmap(AxisMap map, double b) {
-            return map.getMin() + (b + 1.0) / 2.0 * (map.getMax() - map.getMin());
+        /** @return the data value at the work box coordinate b (-1 to 1) of the axis: a power of 10 on a logarithmic axis */
+        private double unmap(int axis, double b) {
+            double value = maps[axis].getMin() + (b + 1.0) / 2.0 * (maps[axis].getMax() - maps[axis].getMin());
+            AxesOVImp axesNode = getViewAxesNode();
+            return (axesNode != null && axesNode.isLogarithmic(axis)) ? Math.pow(10.0, value) : value;
         }
 
         public void mouseDragged(MouseEvent e) {

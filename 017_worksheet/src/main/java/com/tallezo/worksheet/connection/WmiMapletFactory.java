@@ -4,7 +4,15 @@ import com.tallezo.maplets.MapletFactory;
 
 /**
  * The worksheet's maplet factory: the dialogs a document's engine describes are built by the
- * maplet runtime with its standard elements, contexts and engine connections.
+ * maplet runtime with its standard elements, contexts and engine connections; a plotter is the
+ * worksheet's <code>MDagPlotter</code>.
  */
 public class WmiMapletFactory extends MapletFactory {
+
+    /**
+     * Makes the factory, whose plotters are <code>MDagPlotter</code>s.
+     */
+    public WmiMapletFactory() {
+        getElementFactory().addAlias("MPlotter", "MDagPlotter");
+    }
 }

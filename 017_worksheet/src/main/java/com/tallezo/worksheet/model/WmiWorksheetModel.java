@@ -1220,4 +1220,25 @@ public class WmiWorksheetModel extends WmiMathDocumentModel implements DagRender
 	public boolean isParsing() {
 		return parsing;
 	}
+
+	/** The header and footer of the printed pages (View > Header Footer), by "header" and "footer". */
+	private HashMap headerFooters = new HashMap();
+
+	/**
+	 * @param key "header" or "footer"
+	 * @return the header or footer the document's pages print, or null for none set
+	 */
+	public WmiHeaderFooterAttributeSet getHeaderFooter(String key) {
+		return (WmiHeaderFooterAttributeSet) headerFooters.get(key);
+	}
+
+	/**
+	 * Sets the header or footer of the printed pages.
+	 *
+	 * @param key "header" or "footer"
+	 * @param value the header or footer, or null for none
+	 */
+	public void setHeaderFooter(String key, WmiHeaderFooterAttributeSet value) {
+		headerFooters.put(key, value);
+	}
 }

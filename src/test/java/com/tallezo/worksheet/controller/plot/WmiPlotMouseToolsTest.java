@@ -11,7 +11,9 @@ import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
+import com.tallezo.plot.model.axis.option.AxisGridLinesOption;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.plot.plot2d.Wmi2DPlotContextToolBar;
@@ -159,6 +161,25 @@ public class WmiPlotMouseToolsTest {
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
         assertTrue("x grows to the right", upRight[0] > centre[0]);
         assertTrue("y grows upwards", upRight[1] > centre[1]);
+    }
+
+    @Test
+    public void gridButtonOfThe2DToolBarShowsTheGridLines() throws Exception {
+        WmiPlotView plot = plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]));");
+        clickAndDrag(centreOf(plot), 0, 0);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        AbstractButton grid = null;
+        for (Component c : showing(AbstractButton.class)) {
+            if ("Toggle drawing the gridlines on the plot".equals(((AbstractButton) c).getToolTipText())) {
+                grid = (AbstractButton) c;
+            }
+        }
+        assertNotNull("no grid button in the 2-D plot tool bar", grid);
+        final AbstractButton button = grid;
+        SwingUtilities.invokeAndWait(() -> button.doClick());
+        AxisGridLinesOption lines = (AxisGridLinesOption) plot.getPlotManager().getPlotDataModel().getAxesNode()
+                .getAttribute(AttributeKeyEnum.AXIS_GRIDLINES);
+        assertTrue("the grid lines are not shown", lines != null && lines.getVisible());
     }
 
     /** Clicks the showing menu item (or menu) of the given text with the mouse. */

@@ -3,6 +3,8 @@ package com.tallezo.worksheet.controller.view;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiTextModel;
@@ -13,9 +15,6 @@ import com.tallezo.worksheet.model.WmiTextFieldModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractButton;
@@ -78,15 +77,7 @@ public class WmiWorksheetViewContentsTest {
                         new ActionEvent(view[0], ActionEvent.ACTION_PERFORMED, WmiWorksheetViewContents.COMMAND_NAME));
                 }
             });
-            ShowContentsDialog dialog = null;
-            for (int i = 0; i < 200 && dialog == null; i++) {
-                Thread.sleep(100);
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof ShowContentsDialog && w.isShowing()) {
-                        dialog = (ShowContentsDialog) w;
-                    }
-                }
-            }
+            ShowContentsDialog dialog = (ShowContentsDialog) awaitWindow(ShowContentsDialog.class, 20);
             assertNotNull("the contents dialog is shown", dialog);
             final ShowContentsDialog shown = dialog;
             SwingUtilities.invokeAndWait(new Runnable() {
@@ -117,20 +108,5 @@ public class WmiWorksheetViewContentsTest {
         } finally {
             WmiModelLock.readUnlock(doc);
         }
-    }
-
-    private static Component find(Container container, Class type, String text) {
-        for (Component c : container.getComponents()) {
-            if (type.isInstance(c) && text.equals(((AbstractButton) c).getText())) {
-                return c;
-            }
-            if (c instanceof Container) {
-                Component found = find((Container) c, type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

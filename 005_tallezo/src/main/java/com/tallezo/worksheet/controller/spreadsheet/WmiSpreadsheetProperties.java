@@ -1,28 +1,25 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
-import com.tallezo.mathdoc.dialog.AboutLabel;
-import com.tallezo.mathdoc.dialog.BaseDialog;
-import com.tallezo.mathdoc.dialog.ButtonPanel;
-import com.tallezo.mathdoc.dialog.ColorButton;
-import com.tallezo.mathdoc.dialog.DialogButton;
-import com.tallezo.mathdoc.dialog.ErrorDialog;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.dialog.WmiDialog;
+import com.tallezo.mathdoc.dialog.WmiDialogButton;
+import com.tallezo.mathdoc.dialog.WmiDialogColorSelectButton;
+import com.tallezo.mathdoc.dialog.WmiDialogLabel;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.connection.CellEditTracker;
-import com.tallezo.worksheet.connection.ConnectionException;
-import com.tallezo.worksheet.dialog.WorksheetDialog;
-import com.tallezo.worksheet.model.CellFormat;
-import com.tallezo.worksheet.model.SpreadsheetCell;
-import com.tallezo.worksheet.model.SpreadsheetModel;
-import com.tallezo.worksheet.model.SpreadsheetView;
-import com.tallezo.worksheet.model.TwoDOutput;
+import com.tallezo.worksheet.connection.WmiSpreadsheetEvaluator;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
+import com.tallezo.worksheet.model.WmiAbstractSpreadsheetAttributeSet;
+import com.tallezo.worksheet.model.WmiSpreadsheetAttributeSet;
+import com.tallezo.worksheet.model.WmiSpreadsheetCellAttributeSet;
+import com.tallezo.worksheet.model.WmiSpreadsheetCellModel;
+import com.tallezo.worksheet.model.WmiSpreadsheetModel;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
 import java.awt.Color;
@@ -64,10 +61,10 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
      * Executes the command. This command will cause a dialog
      * to be shown so that the user can edit the spreadsheet
      * properties.
-     * @see #execute(ActionEvent)
+     * @see #doCommand(ActionEvent)
      */
     @Override
-    public void execute(ActionEvent e)
+    public void doCommand(ActionEvent e)
     {
 	// Does nothing when no spreadsheet is active. isEnabled applies the same test, so the command
 	// is normally unavailable then.
@@ -95,30 +92,30 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
     /**
      * A dialog for editing the properties of the spreadsheet.
      */
-    public class SpreadsheetPropertiesDialog extends WorksheetDialog implements ActionListener
+    public class SpreadsheetPropertiesDialog extends WmiWorksheetDialog implements ActionListener
     {
 	/*
 	 * Panels used to lay out the different groups of components
 	 * that appear in the dialog.
 	 */
 	private JPanel namePanel = null;
-	private AboutLabel nameLabel = null;
+	private WmiDialogLabel nameLabel = null;
 	private JTextField nameField = null;
 	private JPanel formatPanel = null;
 	private JLabel alignmentLabel = null;
 	private JComboBox alignmentCombo = null;
-	private AboutLabel colorLabel = null;
-	private ColorButton backgroundButton = null;
+	private WmiDialogLabel colorLabel = null;
+	private WmiDialogColorSelectButton backgroundButton = null;
 	private JPanel evaluationPanel = new JPanel();
 	private JComboBox typeCombo;
-	private AboutLabel typeLabel = null;
-	private AboutLabel calculationLabel = null;
-	private AboutLabel decimalsLabel = null;
+	private WmiDialogLabel typeLabel = null;
+	private WmiDialogLabel calculationLabel = null;
+	private WmiDialogLabel decimalsLabel = null;
 	private JTextField calculationDigitsField;
 	private JTextField displayDigitsField;
 	private JPanel buttonPanel;
-	private DialogButton okButton = null;
-	private DialogButton cancelButton = null;
+	private WmiDialogButton okButton = null;
+	private WmiDialogButton cancelButton = null;
 	
 	/*
 	 * The spreadsheet whose properties is to be modified.
@@ -137,19 +134,19 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	    this.spreadsheet = spreadsheet;
 	    
 	    // Initialize property values from the spreadsheet level properties.
-	    SpreadsheetView spreadSheetFormat = null;
-	    MathElement model = spreadsheet.getSpreadsheetView().getModel();
+	    WmiSpreadsheetAttributeSet spreadSheetFormat = null;
+	    WmiModel model = spreadsheet.getSpreadsheetView().getModel();
 	    try {
 		// The read lock is held only while the spreadsheet-level format is fetched. The finally
-		// block releases it on every path, including when NoReadAccessException is reported.
-		ModelLock.acquireRead(model, true);
+		// block releases it on every path, including when WmiNoReadAccessException is logged.
+		WmiModelLock.readLock(model, true);
 		// First, get the spreadsheet level settings
-		spreadSheetFormat = (SpreadsheetView)model.getLastChild();
+		spreadSheetFormat = (WmiSpreadsheetAttributeSet)model.getAttributesForRead();
 	    }
-	    catch (NoReadAccessException e) {
-		ExceptionDialog.reportException(e);
+	    catch (WmiNoReadAccessException e) {
+		WmiErrorLog.log(e);
 	    }finally{
-		ModelLock.releaseRead(model);
+		WmiModelLock.readUnlock(model);
 	    }
 	    // initFields must run before the layout and the listener calls below. It creates every
 	    // panel, label, field and button they use, and all of them are null until then.
@@ -167,7 +164,7 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	
 	
 	/**
-	 * @see com.tallezo.worksheet.dialog.WorksheetDialog#addComponents()
+	 * @see com.tallezo.mathdoc.dialog.WmiDialog#addComponents()
 	 */
 	@Override
 	protected void addComponents()
@@ -271,10 +268,10 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	    } else {
 		buttons = new Component[] { okButton, cancelButton };
 	    }
-	    buttonPanel = new ButtonPanel(buttons, true);
+	    buttonPanel = createGroupPanel(buttons, true, null);
 	    
 	    // Add an empty border around the dialog
-	    this.getRootPane().setBorder(BaseDialog.createDialogBorder(this.getRootPane().getBackground()));
+	    this.getRootPane().setBorder(WmiDialog.createDialogBorder(this.getRootPane().getBackground()));
 	    
 	    // Layout the Panels
 	    getContentPane().setLayout(new GridBagLayout());
@@ -323,7 +320,7 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	 * 
 	 * @param obj the spreadsheet level format
 	 */
-	private void initFields(SpreadsheetView obj)
+	private void initFields(WmiSpreadsheetAttributeSet obj)
 	{
 	    // Initialize the field values
 	    this.namePanel = new JPanel();
@@ -336,23 +333,23 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	    // the first one will be used.
 	    int selectedRows[] = this.spreadsheet.getSelectedRows();
 	    int selectedColumns[] = this.spreadsheet.getSelectedColumns();
-	    CellFormat cellFormat = null;
+	    WmiAbstractSpreadsheetAttributeSet cellFormat = null;
 	    // The cell at the first selected row and first selected column supplies the initial
 	    // values. With no selection, or no cell there, the spreadsheet-level format obj is used,
 	    // so obj must not be null.
 	    if ((selectedRows.length > 0) && (selectedColumns.length > 0) ) {
-		SpreadsheetModel spreadsheetModel = (SpreadsheetModel)this.spreadsheet.getSpreadsheetView().getModel();
+		WmiSpreadsheetModel spreadsheetModel = (WmiSpreadsheetModel)this.spreadsheet.getSpreadsheetView().getModel();
 		
 		try{
-		    ModelLock.acquireRead(spreadsheetModel, true);
-		    TwoDOutput cellOutput = spreadsheetModel.getCell(selectedRows[0], selectedColumns[0]);
+		    WmiModelLock.readLock(spreadsheetModel, true);
+		    WmiSpreadsheetCellModel cellOutput = spreadsheetModel.findCell(selectedRows[0], selectedColumns[0]);
 		    if (cellOutput != null) {
-			cellFormat = (CellFormat)cellOutput.getLastChild();
+			cellFormat = (WmiAbstractSpreadsheetAttributeSet)cellOutput.getAttributesForRead();
 		    }
-		}catch (NoReadAccessException e) {
-		    ExceptionDialog.reportException(e);
+		}catch (WmiNoReadAccessException e) {
+		    WmiErrorLog.log(e);
 		}finally{
-		    ModelLock.releaseRead(spreadsheetModel);
+		    WmiModelLock.readUnlock(spreadsheetModel);
 		}
 	    }
 	    // Note if we couldn't find a cell, go with the default
@@ -392,16 +389,17 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	    this.displayDigitsField.setText(Integer.toString(display));
 	    this.alignmentCombo.setSelectedIndex(cellFormat.getAlignment());
 	    this.typeCombo.setSelectedIndex(cellFormat.getEvaluationType());
-	    this.backgroundButton.setColor(cellFormat.getBackground());
+	    this.backgroundButton.updateValue(new Color(cellFormat.getBackground()));
 	    
-	    this.okButton = createOKButton();
+	    // OK applies through actionPerformed, which closes the dialog only when the values are valid.
+	    this.okButton = createButton(OK_KEY);
 	    this.cancelButton = createCancelButton();
 
 	}
 	
 	
 	/**
-	 * @see com.tallezo.worksheet.dialog.WorksheetDialog#getResourcePath()
+	 * @see com.tallezo.mathdoc.dialog.WmiDialog#getResourcePath()
 	 */
 	@Override
 	public String getResourcePath()
@@ -438,10 +436,10 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	    }	    
 	    if (displayPrecision < 0) {
 		allApplied = false;
-		ErrorDialog embeddedMapleDialog = new ErrorDialog(null);
+		WmiMessageDialog embeddedMapleDialog = new WmiMessageDialog(getResourcePath());
 		embeddedMapleDialog.setMessageType(64);
-		embeddedMapleDialog.setTitle(mapResourceKey("Spreadsheet_Properties_Error"));
-		embeddedMapleDialog.setMessage(mapResourceKey("SP_Display_Integer"));
+		embeddedMapleDialog.setTitle("Spreadsheet_Properties_Error");
+		embeddedMapleDialog.setMessage("SP_Display_Integer");
 		embeddedMapleDialog.showDialog();
 	    }
 
@@ -449,10 +447,10 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 	    // appears per OK.
 	    if (allApplied && calcPrecision < 0) {
 		allApplied = false;
-		ErrorDialog embeddedMapleDialog = new ErrorDialog(null);
+		WmiMessageDialog embeddedMapleDialog = new WmiMessageDialog(getResourcePath());
 		embeddedMapleDialog.setMessageType(64);
-		embeddedMapleDialog.setTitle(mapResourceKey("Spreadsheet_Properties_Error"));
-		embeddedMapleDialog.setMessage(mapResourceKey("SP_Calculation_Integer"));
+		embeddedMapleDialog.setTitle("Spreadsheet_Properties_Error");
+		embeddedMapleDialog.setMessage("SP_Calculation_Integer");
 		embeddedMapleDialog.showDialog();
 	    }
 
@@ -462,18 +460,18 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 		String typeName = WmiSpreadsheetProperties.this.getResource(5);
 		int evaluationType = this.typeCombo.getSelectedIndex();
 		int alignment = this.alignmentCombo.getSelectedIndex();
-		Color bg = this.backgroundButton.getColor();
+		Color bg = this.backgroundButton.getColour();
 		// With no colour chosen, white is stored.
 		int background = (bg != null ? bg.getRGB() : Color.WHITE.getRGB());
-		SpreadsheetModel spreadsheetModel = (SpreadsheetModel)this.spreadsheet.getSpreadsheetView().getModel();
-		Document2 doc = spreadsheetModel.getContainer();
+		WmiSpreadsheetModel spreadsheetModel = (WmiSpreadsheetModel)this.spreadsheet.getSpreadsheetView().getModel();
+		WmiMathDocumentModel doc = spreadsheetModel.getDocument();
+		WmiSpreadsheetEvaluator evaluator = spreadsheetModel.getEvaluator();
 		
 		try{
-		    // Everything between recordHistory and commitHistory forms one history entry. The
-		    // finally block commits it and releases the write lock even after an exception is
-		    // reported.
-		    ModelLock.acquireWrite(doc, true);
-		    doc.recordHistory(typeName);
+		    // Everything between beginEvaluation and endEvaluation forms one undoable edit. The
+		    // finally block releases the write lock even after an exception is logged.
+		    WmiModelLock.writeLock(doc, true);
+		    evaluator.beginEvaluation(typeName);
 		    
 		    // Save the spreadsheet name.
 		    if (this.nameField.getText() != null) {
@@ -482,35 +480,32 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 			boolean okayToSetName = false;
 			String newSpreadsheetName = this.nameField.getText().trim();
 			// Only a changed name is set, and only if it is not already taken.
-			if (!newSpreadsheetName.equals(((SpreadsheetView)spreadsheetModel.getLastChild()).getName())) {
+			if (!newSpreadsheetName.equals(((WmiSpreadsheetAttributeSet)spreadsheetModel.getAttributesForRead()).getName())) {
 			    okayToSetName = true;
-			    boolean alreadyTaken = SpreadsheetNames.isTaken(newSpreadsheetName, SpreadsheetNames.collect(doc));
+			    boolean alreadyTaken = WmiSpreadsheetManager.isDuplicateName(newSpreadsheetName, WmiSpreadsheetManager.getSpreadsheets(doc));
 			    if (alreadyTaken) {
-				ErrorDialog alreadyExistsDialog = new ErrorDialog(null);
+				WmiMessageDialog alreadyExistsDialog = new WmiMessageDialog(getResourcePath());
 				alreadyExistsDialog.setMessageType(64);
-				alreadyExistsDialog.setTitle(mapResourceKey("Spreadsheet_Exists"));
-				alreadyExistsDialog.setMessage(mapResourceKey("Choose_Different_Name"));
+				alreadyExistsDialog.setTitle("Spreadsheet_Exists");
+				alreadyExistsDialog.setMessage("Choose_Different_Name");
 				alreadyExistsDialog.showDialog();
 				okayToSetName = false;
 			    }
 			}
 			if (okayToSetName) {
-			    SpreadsheetView spreadsheetFormat = (SpreadsheetView)spreadsheetModel.getFirstChild();
+			    WmiSpreadsheetAttributeSet spreadsheetFormat = (WmiSpreadsheetAttributeSet)spreadsheetModel.getAttributes();
 			    spreadsheetFormat.setName(newSpreadsheetName);
 			    spreadsheetModel.setAttributes(spreadsheetFormat);
 			}
 		    }
 		    
-		    CellEditTracker evaluator = this.spreadsheet.getEvaluator();
-		    evaluator.reset(null);
-
 		    int[] rows = this.spreadsheet.getSelectedRows();
 		    int[] columns = this.spreadsheet.getSelectedColumns();
 		    // Every pair of a selected row and a selected column is updated. For example, rows {1,
 		    // 3} and columns {0, 2} touch 4 cells.
 		    for (int rowIndex = 0; rowIndex < rows.length; rowIndex++) {
 			for (int colIndex = 0; colIndex < columns.length; colIndex++) {
-			    TwoDOutput twoDOutput = spreadsheetModel.getCell(rows[rowIndex], columns[colIndex]);
+			    WmiSpreadsheetCellModel twoDOutput = spreadsheetModel.findCell(rows[rowIndex], columns[colIndex]);
 			    boolean newCell = false;
 			    boolean dirty = false;
 			    // If the cell doesn't already exist, create it so the format
@@ -518,15 +513,15 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 			    if (twoDOutput == null){
 				// A new cell gets its row and column set and its attributes written before it is
 				// added to the model.
-				twoDOutput = new TwoDOutput(doc);
+				twoDOutput = new WmiSpreadsheetCellModel(doc);
 				newCell = true;
 			    }
 			    // Now grab the SpreadsheetCell.
 			    if (twoDOutput != null) {
-				SpreadsheetCell spreadsheetCell = (SpreadsheetCell)twoDOutput.getFirstChild();
+				WmiSpreadsheetCellAttributeSet spreadsheetCell = (WmiSpreadsheetCellAttributeSet)twoDOutput.getAttributes();
 				if (newCell) {
-				    spreadsheetCell.setRow(rows[rowIndex]);
-				    spreadsheetCell.setColumn(columns[colIndex]);
+				    spreadsheetCell.setRowIndex(rows[rowIndex]);
+				    spreadsheetCell.setColumnIndex(columns[colIndex]);
 				}
 				// Check if we need to mark the cell as dirty for evaluation
 				dirty = (spreadsheetCell.getEvaluationType() != evaluationType ||
@@ -546,30 +541,25 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 				}
 				twoDOutput.setAttributes(spreadsheetCell);
 				if (newCell) {
-				    spreadsheetModel.add(twoDOutput);
+				    spreadsheetModel.appendChild(twoDOutput);
 				}
 			    }
 			    if (dirty) {
-				evaluator.markDirty(rows[rowIndex], columns[colIndex]);
+				evaluator.recordCell(rows[rowIndex], columns[colIndex]);
 			    }
 			}
 		    }
 		    
-		    // Re-evaluate the cells marked dirty
-		    evaluator.flush();
-		   
-		    doc.setTypeName("Spreadsheet Properties");
-		}catch (NoReadAccessException e) {
-		    ExceptionDialog.reportException(e);
-		}catch (NoWriteAccessException e) {
-		    ExceptionDialog.reportException(e);
-		}catch (NoUpdateAccessException e){
-		    ExceptionDialog.reportException(e);
-		}catch(ConnectionException e) {
-		    ExceptionDialog.reportException(e);
+		    // Re-evaluate the cells marked dirty, update the document and close the undoable edit
+		    evaluator.endEvaluation();
+		}catch (WmiNoReadAccessException e) {
+		    WmiErrorLog.log(e);
+		}catch (WmiNoWriteAccessException e) {
+		    WmiErrorLog.log(e);
+		}catch (WmiSpreadsheetEvaluator.ConcurrentEvaluationException e){
+		    WmiErrorLog.log(e);
 		}finally{
-		    doc.commitHistory();
-		    ModelLock.releaseWrite(doc);
+		    WmiModelLock.writeUnlock(doc);
 		}
 
 	    }

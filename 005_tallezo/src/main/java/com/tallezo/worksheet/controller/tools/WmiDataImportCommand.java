@@ -1,62 +1,47 @@
 package com.tallezo.worksheet.controller.tools;
 
-import com.tallezo.mathdoc.controller.CommandProxy;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetHost;
-import com.tallezo.worksheet.controller.WorksheetInsertHelper;
-import com.tallezo.worksheet.controller.tools.dataimport.DataImportDialog;
+import com.tallezo.worksheet.controller.WmiLaunchMapleStatementUtil;
+import com.tallezo.worksheet.controller.tools.dataimport.WmiDataImportDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 /**
  * Menu command that shows the data import dialog and inserts the command it builds into the
  * worksheet as a new execution group.
  */
-public class WmiDataImportCommand extends CommandProxy {
+public class WmiDataImportCommand extends WmiWorksheetToolsCommand {
 
     public WmiDataImportCommand() {
         super("Tools.Assistants.DataImport");
     }
 
     @Override
-    public void actionPerformed(ActionEvent evt) throws NoReadAccessException, NoWriteAccessException {
-        WmiView view = getView(evt);
-        if (view != null) {
-            // Both casts assume the event's view is a worksheet view and that its host is a
-            // JFrame; any other type fails with a ClassCastException.
-            WorksheetHost host = WorksheetApplication.getInstance().getHostManager().getHost((WmiWorksheetView) view);
-            DataImportDialog dataImportDialog = new DataImportDialog((JFrame) host, (WmiWorksheetView) view.getDocumentView());
-            // The dialog is modal, so setVisible blocks until the user closes it and buildCommand
+    public void doCommand(ActionEvent evt) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiMathDocumentView view = WmiCommand.getDocumentView(evt);
+        if (view instanceof WmiWorksheetView) {
+            // The dialog's owner is the frame that holds the worksheet, when there is one.
+            Window host = SwingUtilities.getWindowAncestor(view);
+            WmiDataImportDialog dataImportDialog = new WmiDataImportDialog(host instanceof JFrame ? (JFrame) host : null, (WmiWorksheetView) view);
+            // The dialog is modal, so setVisible blocks until the user closes it and the command
             // below sees the finished choices.
             dataImportDialog.setModal(true);
             dataImportDialog.setVisible(true);
-            // Nothing is inserted if the write lock is not granted. The lock is released in the
-            // finally block on every path.
-            if (ModelLock.acquireWrite(view.getModel(), false)) {
-                try {
-                    String command = dataImportDialog.buildCommand();
-                    // "CANCEL" is the value buildCommand returns when nothing should be inserted.
-                    if (! "CANCEL".equals( command ) ) {
-                        // The semicolon ends the built command as a statement before it is
-                        // inserted and executed.
-                        WorksheetInsertHelper.insertExecutionGroup(view.getDocumentView(), command + ";", true);
-                        
-                    }
-                } catch (NoReadAccessException e) {
-                    ExceptionDialog.reportException(e);
-                } catch (NoWriteAccessException e) {
-                    ExceptionDialog.reportException(e);
-                } finally {
-                    ModelLock.releaseWrite(view.getModel());
-                }
+            String command = dataImportDialog.getImportCommand();
+            // CANCELED is the value getImportCommand returns when nothing should be inserted.
+            if (! WmiDataImportDialog.CANCELED.equals( command ) ) {
+                // The semicolon ends the built command as a statement before it is
+                // inserted and executed.
+                WmiLaunchMapleStatementUtil.insertAndExecuteCommand(view, command + ";", evt);
             }
         }
     }
@@ -64,11 +49,6 @@ public class WmiDataImportCommand extends CommandProxy {
     @Override
     public boolean isEnabled(WmiView view) {
         return true;
-    }
-
-    @Override
-    protected String getResourceBundleName() {
-        return "com.tallezo.worksheet.controller.tools.resources.Tools";
     }
 
 }

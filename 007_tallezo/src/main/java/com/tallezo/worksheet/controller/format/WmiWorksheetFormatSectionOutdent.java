@@ -1,26 +1,27 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.model.ContainerModel;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.ElementUtil;
-import com.tallezo.mathdoc.model.MathContext;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelPosition;
-import com.tallezo.mathdoc.exception.CommandException;
-import com.tallezo.mathdoc.exception.ErrorLog;
-import com.tallezo.mathdoc.exception.InsertException;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.dag.ElementTypes;
-import com.tallezo.worksheet.dag.IndentSection;
-import com.tallezo.worksheet.dag.SpacerModel;
+import com.tallezo.worksheet.model.WmiSectionModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.util.ArrayList;
 
 /**
  * Implements outdenting at the section level.  The selected models are moved
- * out of their indented section into its parent.
+ * out of their section into its parent.
  */
 public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
 {
@@ -34,26 +35,23 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
     }
 
     /**
-     * Returns the model itself if its parent is an indented section or the
+     * Returns the model itself if its parent is a section or the
      * document (and the model is not a section title); otherwise the parent
      * is searched.
-     *
-     * Overrides to return the section model from the superclass.
      */
-    @Override
-    protected MathElement getSectionModel(MathElement child)
+    protected WmiModel toSectionModel(WmiModel child) throws WmiNoReadAccessException
     {
-        // This climbs until the parent is an indent section or the document. A section title is
+        // This climbs until the parent is a section or the document. A section title is
         // never returned itself; its parent is tried instead. The result is null if the root is
         // reached without a match.
-        MathElement sectionElement = null;
-        MathElement parent = child.getParent();
-        ElementType childType = parent != null && child.getType() != ElementTypes.SECTION_TITLE ? parent.getType() : null;
-        if (childType == ElementTypes.INDENT_SECTION || childType == ElementTypes.DOCUMENT) {
+        WmiModel sectionElement = null;
+        WmiModel parent = child.getParent();
+        WmiModelTag childType = parent != null && child.getTag() != WmiWorksheetTag.SECTION_TITLE ? parent.getTag() : null;
+        if (childType == WmiWorksheetTag.SECTION || childType == WmiWorksheetTag.WORKSHEET) {
             sectionElement = child;
         }
         else if (parent != null) {
-            sectionElement = getSectionModel(parent);
+            sectionElement = toSectionModel(parent);
         }
         return sectionElement;
     }
@@ -62,48 +60,46 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
      * Performs an outdent operation on two models in the document model.
      * Returns true if the document was changed.
      */
-    @Override
-    protected boolean applyToRange(WmiMathDocumentView view,
-                                   MathElement start, MathElement end)
-                                                       throws CommandException
+    protected boolean applySectionFormat(WmiMathDocumentView view, WmiModel start, WmiModel end)
+            throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean changed = false;
         if (start.getParent() != end.getParent()) {
             return changed;
         }
         
-        // Only the nearest indent section above start is outdented.
-        MathElement section = ElementUtil.findAncestor(start, ElementUtil.typeFilter(
-                ElementTypes.INDENT_SECTION));
-        if (section instanceof ContainerModel) {
+        // Only the section that holds start is outdented.
+        WmiModel section = start.getParent();
+        if (section instanceof WmiSectionModel) {
             try {
-                MathContext doc = section.getDocument();
-                IndentSection indented = (IndentSection)section;
-                ContainerModel parent = indented.getParent();
-                indented.getChildCount();
+                WmiMathDocumentModel doc = (WmiMathDocumentModel)view.getModel();
+                WmiSectionModel indented = (WmiSectionModel)section;
+                WmiCompositeModel parent = indented.getParent();
                 
-                // Retrieve the children of the indented section that need to
+                // Retrieve the children of the section that need to
                 // move into the parent level (find their range first).
                 ArrayList list = new ArrayList();
                 int startIdx = indented.indexOf(start);
                 int endIdx = indented.indexOf(end);
-                // count spans the whole index range including spacers, while the list skips
-                // spacers. For example, indices 1..3 with a spacer at 2 gives count 3 and 2
-                // models.
+                // count spans the whole index range including titles, while the list skips
+                // titles.
                 int count = endIdx - startIdx + 1;
                 int idx;
                 for (int i = startIdx; i <= endIdx; i++) {
-                    MathElement remove = indented.getChild(i);
-                    if (!(remove instanceof SpacerModel)) {
+                    WmiModel remove = indented.getChild(i);
+                    if (remove.getTag() != WmiWorksheetTag.SECTION_TITLE) {
                         list.add(remove);
                     }
                 }
-                MathElement[] models = (MathElement[])list.toArray(
-                        new MathElement[list.size()]);
+                WmiModel[] models = (WmiModel[])list.toArray(
+                        new WmiModel[list.size()]);
 
-                // Add those sections into the parent at the correct spot
+                // Remove the models that move from the section
+                indented.removeChildren(startIdx, count);
+
+                // Add those models into the parent at the correct spot
                 idx = parent.indexOf(indented) + 1;
-                parent.insertChildren(models, idx);
+                parent.addChildren(models, idx);
                 
                 // The index of the first moved model in the parent and the
                 // number of models that were moved
@@ -111,63 +107,55 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                 int movedCount = models.length;
                 
                 // Index in the parent following the moved range
-                idx += count;
+                idx += movedCount;
 
-                // Remove the indented sections that moved
-                indented.removeChildren(startIdx, count);
-
-                // Ensure the newly insert items are coordinated
-                for (int i = 0; i < models.length; i++) {
-                    MathElement element = models[i];
-                    if (element instanceof IndentSection) {
-                        ((IndentSection)element).normalize();
-                    }
-                }
-
-                // Children left after the moved range go into a new indented
-                // section placed after the moved models
+                // Children left after the moved range go into a new section
+                // placed after the moved models
                 int remaining = indented.getChildCount();
                 ArrayList rest = new ArrayList();
                 for (int i = startIdx; i < remaining; i++) {
                     rest.add(indented.getChild(i));
                 }
                 if (rest.size() > 0) {
-                    IndentSection split = IndentSection.create(doc);
-                    split.insertChildren((MathElement[])rest.toArray(
-                            new MathElement[rest.size()]), 1);
+                    WmiSectionModel split = WmiSectionModel.createEmptySection(doc);
                     indented.removeChildren(startIdx, rest.size());
-                    parent.insertChild(split, idx);
-                    split.normalize();
+                    split.appendChildren((WmiModel[])rest.toArray(
+                            new WmiModel[rest.size()]));
+                    parent.addChild(split, idx);
+                    split.adjustTitlesForDepth();
+                }
+
+                // Ensure the moved sections take the heading styles of their new depth
+                for (int i = 0; i < models.length; i++) {
+                    if (models[i] instanceof WmiSectionModel) {
+                        ((WmiSectionModel)models[i]).adjustTitlesForDepth();
+                    }
                 }
 
                 int childCount = indented.getChildCount();
-                // An indented section left empty or holding only a spacer is removed. Models after
+                // A section left empty or holding only its title is removed. Models after
                 // it then shift left by one, so firstIdx is decremented.
-                if (childCount == 0 || (childCount == 1 && indented.getChild(0) instanceof SpacerModel)) {
+                if (childCount == 0 || (childCount == 1 && indented.getChild(0).getTag() == WmiWorksheetTag.SECTION_TITLE)) {
                     parent.removeChild(indented);
                     firstIdx--;
                 }
                 
-                // The cursor position may need to be updated (adjusted for
-                // outdentation) so register the information about the first and
-                // last models in the range.
-                ModelPosition last_mp = null;
+                // The cursor position is restored once the views are rebuilt.
+                WmiModelPosition last_mp = null;
                 WmiPositionMarker marker = view.getPositionMarker();
                 if (marker != null) {
                     WmiView markerView = marker.getView();
                     if (markerView != null) {
-                        MathElement markerModel = markerView.getModel();
-                        last_mp = new ModelPosition(markerModel, marker.getOffset());
+                        last_mp = new WmiModelPosition(markerView.getModel(), marker.getOffset());
                     }
                 }
-                // The handler gets the parent range of the moved models. For example, 2 models at
-                // index 5 give 5..6.
-                view.setPendingPositionUpdateHandler(new PendingPositionUpdate(
-                        view, last_mp, parent, firstIdx, firstIdx + movedCount - 1));
-                changed = true;
+                if (last_mp != null) {
+                    view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, last_mp));
+                }
+                changed = movedCount > 0;
             } 
-            catch (InsertException ie) {
-                ErrorLog.log(ie);
+            catch (WmiModelIndexOutOfBoundsException ie) {
+                WmiErrorLog.log(ie);
             }
         }
 
@@ -175,17 +163,14 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
     }
 
     /**
-     * Ensures the two models share a parent inside an indented section.
+     * Ensures the two models share a parent inside a section.
      */
-    @Override
-    protected boolean canApplyTo(MathElement start, MathElement end)
+    protected boolean canApplyTo(WmiModel start, WmiModel end) throws WmiNoReadAccessException
     {
         boolean applicable = false;
         if (start.getParent() == end.getParent()) {
-            MathElement section = ElementUtil.findAncestor(start, ElementUtil.typeFilter(
-                    ElementTypes.INDENT_SECTION));
-            // Outdenting is offered only inside an indent section.
-            applicable = (section instanceof ContainerModel);
+            // Outdenting is offered only inside a section.
+            applicable = start.getParent() instanceof WmiSectionModel;
         }
         return applicable;
     }

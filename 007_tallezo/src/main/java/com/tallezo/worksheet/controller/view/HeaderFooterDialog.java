@@ -1,17 +1,14 @@
 package com.tallezo.worksheet.controller.view;
 
-import com.tallezo.mathdoc.components.DialogLabel;
-import com.tallezo.mathdoc.exception.ExceptionLogger;
-import com.tallezo.mathdoc.exception.ModelException;
-import com.tallezo.mathdoc.exception.ReadAccessException;
-import com.tallezo.mathdoc.exception.WriteAccessException;
-import com.tallezo.mathdoc.model.AttributeSet;
-import com.tallezo.mathdoc.model.DocumentContext;
-import com.tallezo.mathdoc.model.ModelFactory;
+import com.tallezo.mathdoc.dialog.WmiDialogLabel;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.dialog.HelpableDialog;
-import com.tallezo.worksheet.model.HeaderFooterValue;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
+import com.tallezo.worksheet.model.WmiHeaderFooterAttributeSet;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -28,7 +25,7 @@ import javax.swing.JTabbedPane;
  * A Dialog to set the header and footer settings for the worksheet
  */
 
-public class HeaderFooterDialog extends HelpableDialog {
+public class HeaderFooterDialog extends WmiWorksheetDialog {
 
     /**
      * Order matters: each combo's index is set straight from its tab's getSelectedIndex, so
@@ -53,7 +50,7 @@ public class HeaderFooterDialog extends HelpableDialog {
     /** 
      * The worksheet to apply the settings to
      */
-    private DocumentContext model;
+    private WmiWorksheetModel model;
 
     /** 
      * The tab for editing the header 
@@ -70,7 +67,7 @@ public class HeaderFooterDialog extends HelpableDialog {
      */
     JComboBox headerCombo, footerCombo;
     
-    private DialogLabel headerLabel, footerLabel;
+    private WmiDialogLabel headerLabel, footerLabel;
 
     protected JButton printButton;
     protected AbstractButton printPreviewButton;
@@ -95,7 +92,7 @@ public class HeaderFooterDialog extends HelpableDialog {
      * @param view The active view of the active window
      * @param doc The active document of the active window.
      */
-    public HeaderFooterDialog(WmiView view, DocumentContext doc) {
+    public HeaderFooterDialog(WmiView view, WmiWorksheetModel doc) {
         super();
         this.model = doc;
         // The tabs must exist before buildControls, because selectCurrentItems reads their
@@ -179,29 +176,19 @@ public class HeaderFooterDialog extends HelpableDialog {
      * @param key Should be either "header" or "footer" depending on what is wanted
      * @return the user value of the attributes
      */
-    protected HeaderFooterValue lookupAttribute(String key) {
-        HeaderFooterValue result = null;
+    protected WmiHeaderFooterAttributeSet lookupAttribute(String key) {
+        WmiHeaderFooterAttributeSet result = null;
         boolean isTransactionStarted = false;
         try {
             // The lock is released in finally only if it was actually acquired.
-            isTransactionStarted = ModelFactory.readLock(this.model, true);
+            isTransactionStarted = WmiModelLock.readLock(this.model, true);
             if (isTransactionStarted) {
-                AttributeSet attr = this.model.getAttributes();
-                
-                // instanceof also rejects null. The result stays null when the attribute is
-                // missing or holds another type.
-                if (attr instanceof AttributeSet) {
-                    Object rawHeader  = attr.getAttribute(key);
-                    if (rawHeader instanceof HeaderFooterValue) {
-                        result = (HeaderFooterValue)rawHeader;
-                    }
-                }
+                // The result stays null when the document has no such header or footer.
+                result = this.model.getHeaderFooter(key);
             }
-        } catch (ReadAccessException ex) {
-            ExceptionLogger.log(ex);
         } finally {
             if (isTransactionStarted) {
-                ModelFactory.readUnlock(this.model);
+                WmiModelLock.readUnlock(this.model);
             }
         }
 
@@ -324,26 +311,24 @@ public class HeaderFooterDialog extends HelpableDialog {
     protected void applySettings() {
         // The header comes from the header tab and the footer from the footer tab. A null value
         // leaves that attribute unchanged.
-        HeaderFooterValue header = this.headerTab.getHeaderValue();
-        HeaderFooterValue footer = this.footerTab.getFooterValue();
+        WmiHeaderFooterAttributeSet header = this.headerTab.getHeaderValue();
+        WmiHeaderFooterAttributeSet footer = this.footerTab.getFooterValue();
         try {
-            if (ModelFactory.writeLock(this.model, true)) {
+            if (WmiModelLock.writeLock(this.model, true)) {
                 if (header != null) {
-                    this.model.setAttribute("header", header);
+                    this.model.setHeaderFooter("header", header);
                 }
                 
                 if (footer != null) {
-                    this.model.setAttribute("footer", footer);
+                    this.model.setHeaderFooter("footer", footer);
                 }
                 
-                this.model.notifyUpdate(null);
+                this.model.update(null);
             }
-        } catch (ModelException ex) {
-            ExceptionLogger.log(ex);
-        } catch (WriteAccessException ex) {
-            ExceptionLogger.log(ex);
+        } catch (WmiNoUpdateAccessException ex) {
+            WmiErrorLog.log(ex);
         } finally {
-            ModelFactory.writeUnlock(this.model);
+            WmiModelLock.writeUnlock(this.model);
         }
         
         // Re-reads the tabs' indexes after the write so the combos match the applied settings.

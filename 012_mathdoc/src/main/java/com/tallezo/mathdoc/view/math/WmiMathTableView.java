@@ -155,6 +155,9 @@ public class WmiMathTableView extends WmiLinebrokenView
     // A flag to indicate whether a cell within the table has been line-broken.
     public boolean cellLinebroken = false;
 
+    /** Set by dontLineBreakCells: the cells are never line-broken. */
+    private boolean noCellLinebreaking = false;
+
 
     /**
      * Creates a new table view from the given model.
@@ -1364,9 +1367,20 @@ public class WmiMathTableView extends WmiLinebrokenView
         }
     }
 
+    /**
+     * Keeps every cell on one line, at its natural width, from the next layout on (a preview of
+     * a matrix shows its entries whole).
+     */
+    public void dontLineBreakCells() {
+        this.noCellLinebreaking = true;
+    }
+
     public void linebreakCells() throws WmiNoReadAccessException {
 
         this.cellLinebroken = false;
+        if (this.noCellLinebreaking) {
+            return;
+        }
 
         // Now that we have the maximal column widths, we now want to
         // linebreak a cell if it exceeds the maximal column width.

@@ -17,6 +17,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.io.WmiImageUtilities;
 import com.tallezo.worksheet.model.WmiHeaderFooterAttributeSet;
 import com.tallezo.worksheet.model.WmiPageNumberAttributeSet;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiPageBreakView;
 import com.tallezo.worksheet.view.WmiTableRowView;
 import com.tallezo.worksheet.view.WmiTableView;
@@ -453,24 +454,38 @@ public class WmiPrinterView extends WmiMathDocumentView {
     }
 
     /**
-     * Returns the header drawn above the body of each page: the page number, when the document
-     * numbers its pages at the top. A header fixes its text on its first draw, so each call makes
-     * a new one.
+     * Returns the header drawn above the body of each page: the document's header (View &gt;
+     * Header Footer), else the page number, when the document numbers its pages at the top. A
+     * header fixes its text on its first draw, so each call makes a new one.
      *
      * @return the header, or null if the pages have none
      */
     public WmiHeaderFooter getHeader() {
-        return createPageNumberHeaderFooter("top");
+        WmiHeaderFooter header = createDocumentHeaderFooter("header");
+        return header != null ? header : createPageNumberHeaderFooter("top");
     }
 
     /**
-     * Returns the footer drawn below the body of each page: the page number, when the document
-     * numbers its pages at the bottom. Each call makes a new footer.
+     * Returns the footer drawn below the body of each page: the document's footer, else the page
+     * number, when the document numbers its pages at the bottom. Each call makes a new footer.
      *
      * @return the footer, or null if the pages have none
      */
     public WmiHeaderFooter getFooter() {
-        return createPageNumberHeaderFooter("bottom");
+        WmiHeaderFooter footer = createDocumentHeaderFooter("footer");
+        return footer != null ? footer : createPageNumberHeaderFooter("bottom");
+    }
+
+    /**
+     * Makes the header or footer the worksheet sets for its pages.
+     *
+     * @param key "header" or "footer"
+     * @return the header or footer, or null if the worksheet sets none
+     */
+    private WmiHeaderFooter createDocumentHeaderFooter(String key) {
+        WmiHeaderFooterAttributeSet set = (getModel() instanceof WmiWorksheetModel)
+            ? ((WmiWorksheetModel) getModel()).getHeaderFooter(key) : null;
+        return (set != null) ? new WmiHeaderFooter((WmiMathDocumentModel) getModel(), set, pageCount, "") : null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.pen.io.xml.PenCanvasExportAction;
 import com.tallezo.pen.io.xml.PenCompositeLayerExportAction;
 import com.tallezo.pen.io.xml.PenStrokeCollectionExportAction;
@@ -15,6 +16,7 @@ import com.tallezo.mathdoc.io.xml.WmiXMLBlockExportAction;
 import com.tallezo.mathdoc.io.xml.WmiXMLExportFormatter;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
+import com.tallezo.mathdoc.model.WmiMapleCodeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
@@ -23,12 +25,15 @@ import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.util.Base64Encoder;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.model.embeddedcomponents.WmiECPlotAttributeSet;
 import com.tallezo.worksheet.model.ole.WmiOLEHandle;
 import com.tallezo.worksheet.model.ole.WmiOLEHandleWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.List;
 
 /**
  * Formatter for the standard worksheet format, the counterpart of WmiWorksheetParser. The
@@ -105,6 +110,19 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
         addAction(PenModelTag.CANVAS_COMPOSITE_LAYER, new PenCompositeLayerExportAction());
         addAction(PenModelTag.STROKE_COLLECTION, new PenStrokeCollectionExportAction());
         addAction(PenModelTag.STROKE, new PenStrokeExportAction());
+        // embedded components and the code blocks they run, as WmiWorksheetParser reads them
+        WmiExportAction component = new WmiEmbeddedComponentExportAction();
+        WmiModelTag[] components = new WmiModelTag[] {
+            WmiWorksheetTag.EC_BUTTON, WmiWorksheetTag.EC_TOGGLEBUTTON, WmiWorksheetTag.EC_COMBOBOX,
+            WmiWorksheetTag.EC_CHECKBOX, WmiWorksheetTag.EC_TEXTFIELD, WmiWorksheetTag.EC_TEXTAREA,
+            WmiWorksheetTag.EC_LABEL, WmiWorksheetTag.EC_LIST, WmiWorksheetTag.EC_SLIDER,
+            WmiWorksheetTag.EC_PLOT, WmiWorksheetTag.EC_MATHCONTAINER
+        };
+        for (int i = 0; i < components.length; i++)
+        {
+            addAction(components[i], component);
+        }
+        addAction(WmiModelTag.MAPLE_CODE, new WmiMapleCodeExportAction());
     }
 
     /**
@@ -353,6 +371,97 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
             {
                 formatter.writeBinary(WmiIOUtilities.compressAndEncodeData(bytes));
             }
+        }
+
+        public boolean processChildModels()
+        {
+            return false;
+        }
+    }
+
+    /**
+     * Writes an embedded component with its simple attributes, holding what the parser reads from
+     * its text: the deflated Base64 coded image of a button, the items of a list or combo box, or
+     * the Base64 coded plot of a plot component. Its code blocks follow as Code elements.
+     */
+    public static class WmiEmbeddedComponentExportAction extends WmiSimpleBlockExportAction
+    {
+        /** The text attributes that WmiEmbeddedComponentImportAction reads with their octal escapes decoded. */
+        private static final List ESCAPED = Arrays.asList(new String[] {"caption", "contents", "expression", "id", "tooltip"});
+
+        /**
+         * Writes the simple attributes; the texts in ESCAPED as UTF-8 with octal escapes for line
+         * breaks and other control characters, backslashes and non-ASCII bytes, since an XML
+         * attribute keeps no line break.
+         */
+        public void processAttributes(WmiAttributeSet attributes, WmiExportFormatter formatter) throws IOException
+        {
+            Enumeration names = attributes.getAttributeNames();
+            while (names.hasMoreElements())
+            {
+                Object name = names.nextElement();
+                Object value = attributes.getAttribute(name);
+                if (value instanceof String && ESCAPED.contains(name))
+                {
+                    byte[] bytes = ((String)value).getBytes("UTF-8");
+                    StringBuffer escaped = new StringBuffer();
+                    for (int i = 0; i < bytes.length; i++)
+                    {
+                        int c = bytes[i] & 0xFF;
+                        escaped.append(c < 0x20 || c == '\\' || c > 0x7E ? "\\" + Integer.toOctalString(0x200 | c).substring(1) : String.valueOf((char)c));
+                    }
+                    value = escaped.toString();
+                }
+                if (name != null && isSimpleValue(value))
+                {
+                    formatter.writeAttribute(name.toString(), value);
+                }
+            }
+        }
+
+        public void openModel(WmiExportFormatter formatter, WmiModel model) throws IOException, WmiNoReadAccessException
+        {
+            super.openModel(formatter, model);
+            WmiAttributeSet attributes = model.getAttributesForRead();
+            byte[] image = getImageBytes(attributes.getAttribute("image"));
+            Object items = attributes.getAttribute("itemlist");
+            if (image != null)
+            {
+                formatter.writeBinary(WmiIOUtilities.compressAndEncodeData(image));
+            }
+            else if (items instanceof String[])
+            {
+                StringBuffer text = new StringBuffer();
+                WmiIOUtilities.encodeStringArray((String[])items, text);
+                formatter.writeText(text.toString());
+            }
+            else if (attributes instanceof WmiECPlotAttributeSet && ((WmiECPlotAttributeSet)attributes).getPlotDag() != null)
+            {
+                formatter.writeBinary(Base64Encoder.encode(DagBuilder.createDotm(((WmiECPlotAttributeSet)attributes).getPlotDag(), false)));
+            }
+        }
+    }
+
+    /**
+     * Writes a code block as a Code element with its action, holding the code as text.
+     */
+    public static class WmiMapleCodeExportAction implements WmiExportAction
+    {
+        public void openModel(WmiExportFormatter formatter, WmiModel model) throws IOException, WmiNoReadAccessException
+        {
+            formatter.writeBinary("<" + WmiModelTag.MAPLE_CODE);
+            Object action = model.getAttributesForRead().getAttribute("action");
+            if (action != null)
+            {
+                formatter.writeAttribute("action", action);
+            }
+            formatter.writeBinary(">");
+            formatter.writeText(((WmiMapleCodeModel)model).getCode());
+        }
+
+        public void closeModel(WmiExportFormatter formatter, WmiModel model) throws IOException, WmiNoReadAccessException
+        {
+            formatter.writeBinary("</" + WmiModelTag.MAPLE_CODE + ">");
         }
 
         public boolean processChildModels()

@@ -371,6 +371,9 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
         
         addAction( WmiWorksheetTag.EC_TEXTAREA, packageName,
             "WmiEmbeddedComponentImportAction$ECTextAreaImporter" );
+
+        addAction( WmiWorksheetTag.EC_TEXTFIELD, packageName,
+            "WmiEmbeddedComponentImportAction$ECTextFieldImporter" );
         
         addAction(WmiWorksheetTag.MAPLE_CODE, "com.tallezo.mathdoc.io", 
         		"WmiMapleCodeImportAction");

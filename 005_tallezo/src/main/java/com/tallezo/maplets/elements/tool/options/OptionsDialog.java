@@ -86,10 +86,10 @@ public class OptionsDialog extends JDialog {
             this.applyButton.addActionListener(actionListener);
             this.applyGloballyButton.addActionListener(actionListener);
         }
-        this.applyButton.addActionListener(new OptionsDialog$SaveListener(this, this, new String[] { this.sessionPath }));
+        this.applyButton.addActionListener(new SaveListener(this, new String[] { this.sessionPath }));
         // Apply Globally writes the same values to the global file and then to the session file,
         // so both end up holding them.
-        this.applyGloballyButton.addActionListener(new OptionsDialog$SaveListener(this, this, new String[] { this.globalPath, this.sessionPath }));
+        this.applyGloballyButton.addActionListener(new SaveListener(this, new String[] { this.globalPath, this.sessionPath }));
         if (actionListener2 != null) {
             this.cancelButton.addActionListener(actionListener2);
         }
@@ -338,8 +338,44 @@ public class OptionsDialog extends JDialog {
         return substring;
     }
 
+    class SaveListener implements ActionListener
+    {
+        private OptionsDialog dialog;
+        String[] paths;
+        
+        SaveListener(final OptionsDialog dialog, final String[] paths) {
+            super();
+            this.dialog = dialog;
+            this.paths = paths;
+        }
+        
+        /**
+         * Panels first copy their widgets into the sections. Then every non-null path receives the
+         * complete set of sections.
+         */
+        public void actionPerformed(final ActionEvent actionEvent) {
+            final int n = 0;
+            final int n2 = 0;
+            this.dialog.savePanels();
+            for (int i = n, length = this.paths.length, n3 = n2; i < length; ++i) {
+                // The global path is absent when none was given
+                if (this.paths[i] != null) {
+                    this.dialog.saveFile(this.paths[i]);
+                }
+            }
+            System.gc();
+        }
+    }
+
     public static void showError(final String s) {
         MapletError.showError(StringTools.getResourceString(s, OptionsDialog.resourceBundle), "Error");
+    }
+
+    /**
+     * Shows a message of the dialog's messages with a value put in for {0}.
+     */
+    public void showMessage(final String s, final String s2) {
+        MapletError.showMessage(StringTools.getFormattedString(s, s2, OptionsDialog.resourceBundle), "Options");
     }
 
     public void showFormattedError(final String s, final String s2) {

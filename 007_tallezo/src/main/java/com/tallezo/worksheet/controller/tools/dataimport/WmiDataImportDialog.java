@@ -16,13 +16,13 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.exception.WmiParseException;
-import com.tallezo.mathdoc.io.mathml.WmiMathMLImportParser;
+import com.tallezo.mathdoc.io.mathml.WmiMathMLPresentationImportParser;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathMLDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.mathdoc.view.WmiMathMLDocumentView;
-import com.tallezo.mathdoc.view.WmiViewSearcher;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.math.WmiMathTableView;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.util.Slashifier;
@@ -918,6 +918,9 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 			if (!goodEntry) {
 				displayError( FILE_ERROR );
 			} else {
+				// The chosen filter gives the format: the chooser consults it only when it lists a
+				// folder, which it does in the background, so a file typed in may come before that.
+				fileChooser.getFileFilter().accept(file);
 								
 				// check if we can adequately determine the file type
 				if (formatType == SELECT_FORMAT) {
@@ -1245,7 +1248,7 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 		private void processString(Dag dag) {
 			
 			String str = dag.getData();
-			WmiMathMLImportParser parser = new WmiMathMLImportParser();
+			WmiMathMLPresentationImportParser parser = new WmiMathMLPresentationImportParser();
 			StringReader reader = new StringReader( str );
 			
 			WmiMathMLDocumentView docView = new WmiMathMLDocumentView();
@@ -1294,9 +1297,7 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 			// force minimum-sized cells
 			
 			WmiMathTableView tableView = 
-				(WmiMathTableView) WmiViewSearcher.findFirstDescendantForward(
-						                        	docView, 
-						                        	WmiViewSearcher.matchViewClass( WmiMathTableView.class ) );
+				(WmiMathTableView) WmiViewUtil.findFirstDescendantOfClass( docView, WmiMathTableView.class );
 			tableView.dontLineBreakCells();
 			
 			tableView.invalidate(1);

@@ -1,0 +1,248 @@
+package com.tallezo.worksheet;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.tallezo.client.KernelAdapter;
+import com.tallezo.client.KernelEvent;
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.help.WmiHelpManager;
+import com.tallezo.worksheet.help.WmiHelpWindow;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.Iterator;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Shared steps of the worksheet tests: starting the program on the engine stand-in, a new
+ * worksheet, keys typed into a view, waiting for a window, finding a component, laying out a
+ * view, the text of a model, an evaluation waited for to its end, and the help system's start.
+ */
+public class WmiWorksheetTestSupport {
+    /** The engine the tests evaluate in. */
+    public static final int KERNEL = 0;
+
+    /**
+     * Points the program at the engine stand-in in stubs/bin and at a fresh preferences folder (a
+     * first start).
+     *
+     * @return the preferences folder
+     */
+    public static File useStandIn() throws Exception {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+        File home = Files.createTempDirectory("wks-home").toFile();
+        System.setProperty("user.home", home.getPath());
+        return home;
+    }
+
+    /** Starts the program (once per JVM) on the engine stand-in with a fresh preferences folder. */
+    public static void startProgram() throws Exception {
+        useStandIn();
+        WmiWorksheet.main(new String[] { "-nosplash" });
+    }
+
+    /** File &gt; New &gt; Worksheet, on the event thread; returns the new worksheet's view. */
+    public static WmiMathDocumentView newWorksheet() throws Exception {
+        final WmiMathDocumentView[] view = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
+                view[0] = WmiMathDocumentView.getActiveDocumentView();
+            }
+        });
+        assertNotNull("no document", view[0]);
+        return view[0];
+    }
+
+    /**
+     * Presses, types (unless the character is CHAR_UNDEFINED) and releases a key on the target, on
+     * the event thread.
+     */
+    public static void key(final Component target, final int modifiers, final int code, final char ch) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                long when = System.currentTimeMillis();
+                target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_PRESSED, when, modifiers, code, ch));
+                if (ch != KeyEvent.CHAR_UNDEFINED) {
+                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_TYPED, when, modifiers, KeyEvent.VK_UNDEFINED, ch));
+                }
+                target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_RELEASED, when, modifiers, code, ch));
+            }
+        });
+    }
+
+    /** Types the text into the target as pressed, typed and released keys ("\n" is Enter). */
+    public static void type(Component target, String text) throws Exception {
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
+            key(target, 0, ch == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(ch), ch);
+        }
+    }
+
+    /** Sends the characters of the text to the target as typed keys only, in one run of the event thread. */
+    public static void typeChars(final Component target, final String text) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                for (int i = 0; i < text.length(); i++) {
+                    target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0,
+                        KeyEvent.VK_UNDEFINED, text.charAt(i)));
+                }
+            }
+        });
+    }
+
+    /** Waits (up to the given seconds) for a window of the class to show; returns it, or null. */
+    public static Window awaitWindow(Class type, int seconds) throws Exception {
+        for (int i = 0; i < seconds * 10; i++) {
+            Window[] windows = Window.getWindows();
+            for (int w = 0; w < windows.length; w++) {
+                if (type.isInstance(windows[w]) && windows[w].isShowing()) {
+                    return windows[w];
+                }
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /**
+     * Finds the first component of a class inside a container (depth first), with the given text
+     * if the text is not null (then only buttons match).
+     */
+    public static Component find(Container container, Class type, String text) {
+        Component[] children = container.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (type.isInstance(children[i]) && (text == null
+                || children[i] instanceof AbstractButton && text.equals(((AbstractButton) children[i]).getText()))) {
+                return children[i];
+            }
+            if (children[i] instanceof Container) {
+                Component found = find((Container) children[i], type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Builds and lays out the views of the document under its read lock. */
+    public static void layout(WmiMathDocumentView view) throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            view.updateView();
+            view.layoutView();
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** The texts of the model's text models, in document order (the caller holds a read lock). */
+    public static String text(WmiModel model) throws Exception {
+        if (model instanceof WmiTextModel) {
+            return ((WmiTextModel) model).getText();
+        }
+        StringBuffer text = new StringBuffer();
+        if (model instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) model;
+            for (int i = 0; i < composite.getChildCount(); i++) {
+                text.append(text(composite.getChild(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * Evaluates a command in the engine and waits (up to 30 s for each event) for its end.
+     *
+     * @return the text of its last result, or null if it has none
+     */
+    public static String evaluate(String command) throws InterruptedException {
+        final LinkedBlockingQueue events = new LinkedBlockingQueue();
+        KernelProxy.getInstance().evaluate(KERNEL, new KernelAdapter() {
+            public boolean processRealMath(KernelEvent e) {
+                events.add(e);
+                return true;
+            }
+
+            public boolean processComputationStateChange(KernelEvent e) {
+                events.add(e);
+                return true;
+            }
+        }, command);
+        String result = null;
+        while (true) {
+            KernelEvent e = (KernelEvent) events.poll(30, TimeUnit.SECONDS);
+            assertNotNull("no EVALEND for " + command, e);
+            if ("EVALEND".equals(e.getStreamName())) {
+                return result;
+            }
+            if (e.getType() == KernelEvent.REALMATH) {
+                result = e.getDag().getData();
+            }
+        }
+    }
+
+    /**
+     * Starts the program on a worksheet file of one text group, with the engine stand-in and a
+     * fresh preferences folder in the given folder, and waits (up to 60 s) for the engine's help
+     * announcement to reach the help manager.
+     *
+     * @return whether the help system is ready
+     */
+    public static boolean startWithHelp(TemporaryFolder folder) throws Exception {
+        System.setProperty("user.home", folder.newFolder("home").getPath());
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+        File file = folder.newFile("start.mw");
+        FileWriter out = new FileWriter(file);
+        out.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Worksheet><Version major=\"6\" minor=\"0\"/>"
+            + "<Group><Input><Text-field>Notes</Text-field></Input></Group></Worksheet>");
+        out.close();
+        WmiWorksheet.main(new String[] {"-nosplash", file.getPath()});
+        for (int i = 0; i < 600 && !WmiHelpManager.isHelpInitialized(); i++) {
+            Thread.sleep(100);
+        }
+        return WmiHelpManager.isHelpInitialized();
+    }
+
+    /** Waits (up to 10 s) for the program's help window to open; returns it, or null. */
+    public static WmiHelpWindow awaitHelpWindow() throws Exception {
+        final WmiHelpWindow[] help = new WmiHelpWindow[1];
+        for (int i = 0; i < 100 && help[0] == null; i++) {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator();
+                    while (it.hasNext()) {
+                        WmiWorksheetWindow window = (WmiWorksheetWindow) it.next();
+                        if (window.isHelpWindow()) {
+                            help[0] = (WmiHelpWindow) window;
+                        }
+                    }
+                }
+            });
+            if (help[0] == null) {
+                Thread.sleep(100);
+            }
+        }
+        return help[0];
+    }
+}

@@ -1,0 +1,124 @@
+package com.tallezo.worksheet.controller.format;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Jobs of the Format menu on a worksheet the test types into: Indent and Outdent.
+ */
+public class WmiWorksheetFormatJobsTest {
+
+    private WmiWorksheetView view;
+    private JFrame frame;
+
+    /** A new worksheet in a window, with the caret in its first (empty) input. */
+    @Before
+    public void openWorksheet() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    frame = new JFrame("format");
+                    frame.getContentPane().add(new JScrollPane(view));
+                    frame.setSize(500, 300);
+                    frame.setVisible(true);
+                    WmiMathDocumentView.setActiveDocumentView(view);
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        view.updateView();
+                        view.layoutView();
+                        view.updatePosition(new WmiModelPosition(doc, 0), 0);
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+    }
+
+    @After
+    public void closeWorksheet() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.dispose();
+            }
+        });
+    }
+
+    private void type(final String text) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                for (int i = 0; i < text.length(); i++) {
+                    view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0,
+                        KeyEvent.VK_UNDEFINED, text.charAt(i)));
+                }
+            }
+        });
+    }
+
+    private void run(final WmiCommand command) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                command.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, command.getName()));
+            }
+        });
+    }
+
+    /** @return the tag of the parent of the first execution group */
+    private Object groupParentTag() throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModel group = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.EXECUTION_GROUP);
+            return group.getParent().getTag();
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Job: Format &gt; Indent puts the group at the caret into a new section, Outdent takes it out again. */
+    @Test
+    public void indentAndOutdent() throws Exception {
+        type("x");
+        WmiWorksheetFormatSectionIndent indent = new WmiWorksheetFormatSectionIndent();
+        WmiWorksheetFormatSectionOutdent outdent = new WmiWorksheetFormatSectionOutdent();
+        assertTrue(indent.isEnabled(view));
+        assertFalse(outdent.isEnabled(view));
+        run(indent);
+        assertEquals(WmiWorksheetTag.SECTION, groupParentTag());
+        assertTrue(outdent.isEnabled(view));
+        run(outdent);
+        assertEquals(WmiWorksheetTag.WORKSHEET, groupParentTag());
+        assertFalse(outdent.isEnabled(view));
+    }
+}
