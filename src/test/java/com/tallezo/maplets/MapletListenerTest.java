@@ -8,6 +8,8 @@ import com.tallezo.client.KernelAdapter;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.maplets.elements.MButton;
+import com.tallezo.maplets.elements.MDagPlotter;
+import com.tallezo.worksheet.connection.WmiMapletFactory;
 
 import java.awt.Frame;
 import java.io.File;
@@ -15,6 +17,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -125,6 +128,40 @@ public class MapletListenerTest {
         }
         assertEquals("7", value);
         context.shutdown(MapletShutdownHandler.Clients.INTERRUPT);
+    }
+
+    /**
+     * A plotter in a dialog of the worksheet's factory: the engine (the stand-in, which sends a plot
+     * structure back as a plot) evaluates its value, and the plot shows in it.
+     */
+    @Test
+    public void plotterShowsThePlotOfItsValue() throws Exception {
+        MapletListener.setMapletFactory(new WmiMapletFactory());
+        try {
+            int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+            MapletContext context = new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
+                + "<Window reference='W1' title='Evaluate' layout='BL1'/><BoxLayout reference='BL1'><BoxColumn reference='BC1'>"
+                + "<BoxCell value='P1'/></BoxColumn></BoxLayout><Plotter reference='P1' value='PLOT(CURVES([[0,0],[1,1],[2,4]]))'/>"
+                + "<Action reference='A0'><RunWindow reference='RW1' window='W1'/></Action></Maplet>", null, kernel);
+            waitForFrame();
+            String value = null;
+            for (int i = 0; i < 300 && (value == null || value.indexOf("CURVES") < 0); i++) {
+                Thread.sleep(100);
+                value = context.getElementAttribute("P1", "value");
+            }
+            assertEquals("INTERFACE_PLOT(CURVES([[0, 0], [1, 1], [2, 4]]));", value);
+            final JPanel panel = (JPanel) ((MDagPlotter) context.getElement("P1")).getComponent();
+            // the plot's view replaces the panel's content on the event thread
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                }
+            });
+            assertEquals(1, panel.getComponentCount());
+            assertTrue(panel.getComponent(0).isShowing());
+            context.shutdown(MapletShutdownHandler.Clients.INTERRUPT);
+        } finally {
+            MapletListener.setMapletFactory(null);
+        }
     }
 
     /** The replies a dialog sends, recorded in place of the engine. */

@@ -456,11 +456,13 @@ public class KernelConnection {
         }
 
         public boolean handleSpreadsheet(ClientData data) {
-            return listener.processSpreadsheet(event(KernelEvent.STREAM, data, false));
+            // a spreadsheet command is a Dag in dotm, as the group adapter reads it
+            return listener.processSpreadsheet(event(KernelEvent.STREAM, data, true));
         }
 
         public boolean handleLicense(ClientData data) {
-            return listener.processLicense(event(KernelEvent.STREAM, data, false));
+            // the licence state is a sequence of equations in dotm, which the listener reads as a Dag
+            return listener.processLicense(event(KernelEvent.STREAM, data, true));
         }
 
         public boolean handleSystem(ClientData data) {
@@ -477,11 +479,13 @@ public class KernelConnection {
         }
 
         public boolean handleWorksheet(ClientData data) {
-            return listener.processWorksheet(event(KernelEvent.STREAM, data, false));
+            // the request to display a file is a Dag in dotm, as the worksheet adapter reads it
+            return listener.processWorksheet(event(KernelEvent.STREAM, data, true));
         }
 
         public boolean handleJava(ClientData data) {
-            KernelEvent request = event(KernelEvent.STREAM, data, false);
+            // the call is a sequence of strings in dotm (class, method, arguments)
+            KernelEvent request = event(KernelEvent.STREAM, data, true);
             return reply(request, listener.processJava(request));
         }
 

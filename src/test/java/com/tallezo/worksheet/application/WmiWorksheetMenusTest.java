@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 
 import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,9 +36,7 @@ public class WmiWorksheetMenusTest {
 
     @BeforeClass
     public static void preferences() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
-        File home = Files.createTempDirectory("wks-home").toFile();
-        System.setProperty("user.home", home.getPath());
+        File home = WmiWorksheetTestSupport.useStandIn();
         new File(home, ".tallezo").mkdir();
         FileWriter ini = new FileWriter(new File(home, ".tallezo/worksheet.ini"));
         ini.write("[Options]\nDefault Zoom=150\n");

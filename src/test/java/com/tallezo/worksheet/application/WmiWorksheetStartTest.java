@@ -2,21 +2,17 @@ package com.tallezo.worksheet.application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.model.WmiOutputRegionModel;
-
-import java.awt.event.KeyEvent;
-import java.io.File;
-import java.nio.file.Files;
-
-import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,9 +27,8 @@ public class WmiWorksheetStartTest {
 
     @BeforeClass
     public static void useStandIn() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
-        // a fresh preferences folder: a first start
-        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString());
+        // the engine stand-in and a fresh preferences folder: a first start
+        WmiWorksheetTestSupport.useStandIn();
     }
 
     @AfterClass
@@ -58,58 +53,18 @@ public class WmiWorksheetStartTest {
         return null;
     }
 
-    private static String text(WmiModel model) throws Exception {
-        if (model instanceof WmiTextModel) {
-            return ((WmiTextModel) model).getText();
-        }
-        StringBuffer text = new StringBuffer();
-        if (model instanceof WmiCompositeModel) {
-            WmiCompositeModel composite = (WmiCompositeModel) model;
-            for (int i = 0; i < composite.getChildCount(); i++) {
-                text.append(text(composite.getChild(i)));
-            }
-        }
-        return text.toString();
-    }
-
-    private static void type(final WmiMathDocumentView view, final char ch, final int code) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                long when = System.currentTimeMillis();
-                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, when, 0, code, ch));
-                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, ch));
-                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_RELEASED, when, 0, code, ch));
-            }
-        });
-    }
-
     @Test
     public void startsAndEvaluatesTheFirstInput() throws Exception {
         WmiWorksheet.main(new String[] { "-nosplash" });
         assertNotNull("no menu bar", WmiWorksheet.getWindowFrame().getJMenuBar());
 
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
-            }
-        });
-        final WmiMathDocumentView[] view = new WmiMathDocumentView[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                view[0] = WmiMathDocumentView.getActiveDocumentView();
-            }
-        });
-        assertNotNull("no document", view[0]);
-
-        type(view[0], '1', KeyEvent.VK_1);
-        type(view[0], '+', KeyEvent.VK_PLUS);
-        type(view[0], '2', KeyEvent.VK_2);
-        type(view[0], '\n', KeyEvent.VK_ENTER);
+        WmiMathDocumentView view = newWorksheet();
+        type(view, "1+2\n");
 
         String output = null;
         for (int i = 0; i < 300 && output == null; i++) {
             Thread.sleep(100);
-            WmiModel model = view[0].getModel();
+            WmiModel model = view.getModel();
             if (WmiModelLock.readLock(model, true)) {
                 try {
                     output = firstOutput(model);

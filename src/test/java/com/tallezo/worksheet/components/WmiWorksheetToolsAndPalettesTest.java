@@ -2,6 +2,10 @@ package com.tallezo.worksheet.components;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -9,16 +13,10 @@ import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.math.WmiFractionModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.view.palettes.WmiExpressionPalette;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,47 +39,13 @@ public class WmiWorksheetToolsAndPalettesTest {
 
     @BeforeClass
     public static void startWithANewWorksheet() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
-        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString());
-        WmiWorksheet.main(new String[] { "-nosplash" });
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
-                view = WmiMathDocumentView.getActiveDocumentView();
-            }
-        });
-        assertNotNull("no document", view);
+        startProgram();
+        view = newWorksheet();
     }
 
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    private static void key(final int modifiers, final int code, final char ch) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                long when = System.currentTimeMillis();
-                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, when, modifiers, code, ch));
-                if (ch != KeyEvent.CHAR_UNDEFINED) {
-                    view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, when, modifiers, KeyEvent.VK_UNDEFINED, ch));
-                }
-                view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_RELEASED, when, modifiers, code, ch));
-            }
-        });
-    }
-
-    private static Component find(Component c, Class type) {
-        if (type.isInstance(c)) {
-            return c;
-        }
-        for (int i = 0; c instanceof Container && i < ((Container) c).getComponentCount(); i++) {
-            Component found = find(((Container) c).getComponent(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static boolean holdsFraction(WmiModel model) throws Exception {
@@ -104,12 +68,12 @@ public class WmiWorksheetToolsAndPalettesTest {
 
     @Test
     public void expressionPaletteInsertsAFractionIntoMath() throws Exception {
-        key(InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED); // Insert > 2-D Math
-        key(0, KeyEvent.VK_X, 'x');
+        key(view, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED); // Insert > 2-D Math
+        key(view, 0, KeyEvent.VK_X, 'x');
         final AbstractButton[] fraction = new AbstractButton[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                WmiExpressionPalette palette = (WmiExpressionPalette) find(SwingUtilities.getWindowAncestor(view), WmiExpressionPalette.class);
+                WmiExpressionPalette palette = (WmiExpressionPalette) find(SwingUtilities.getWindowAncestor(view), WmiExpressionPalette.class, null);
                 palette.setExpanded(true);
                 for (int i = 0; i < palette.getContent().getComponentCount(); i++) {
                     AbstractButton b = (AbstractButton) palette.getContent().getComponent(i);

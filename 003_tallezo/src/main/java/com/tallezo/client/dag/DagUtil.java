@@ -321,9 +321,15 @@ public class DagUtil
     /**
      * True for a call of the named function. The name is compared with the function's name and
      * with its input text, so "Typesetting:-mi" matches the name mi of the Typesetting module.
+     * The function's name itself (the first child of a call, as the plotter of a dialog passes it)
+     * is true as well.
      */
     public static boolean isFunctionNamed(Dag dag, String name)
     {
+        if (isName(dag))
+        {
+            return name.equals(dag.getData());
+        }
         if (!isFunction(dag) || dag.getChild(0) == null)
         {
             return false;

@@ -367,6 +367,11 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
         int position = offset < 0 || offset > text.length() ? text.length() : offset;
         try {
             WmiCaret caret = docView.getCaret();
+            if (caret == null) {
+                // another marker (a label's, for one) held the position: text takes a caret again
+                caret = new WmiCaret(docView);
+                docView.setPositionMarker(caret);
+            }
             int[] bounds = getCaretBounds(WmiViewUtil.findEnclosingContainer(this), position);
             caret.updateCaretBounds(WmiViewUtil.findEnclosingContainer(this), bounds[0], bounds[1], bounds[2], bounds[3]);
             caret.updateView(this, position);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiLayoutAttributeSet;
@@ -104,17 +105,6 @@ public class WmiWorksheetEditJobsTest {
         });
     }
 
-    private void type(final String text) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                for (int i = 0; i < text.length(); i++) {
-                    view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0,
-                        KeyEvent.VK_UNDEFINED, text.charAt(i)));
-                }
-            }
-        });
-    }
-
     private void run(final Object command, final String name) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -145,7 +135,7 @@ public class WmiWorksheetEditJobsTest {
     /** Job: typing is taken back by Edit &gt; Undo as one edit and made again by Edit &gt; Redo. */
     @Test
     public void undoAndRedoTyping() throws Exception {
-        type("x+1");
+        typeChars(view, "x+1");
         assertEquals("x+1", text());
         WmiWorksheetEditUndo undo = new WmiWorksheetEditUndo();
         WmiWorksheetEditRedo redo = new WmiWorksheetEditRedo();
@@ -162,7 +152,7 @@ public class WmiWorksheetEditJobsTest {
     /** Job: Select All and Format &gt; Character &gt; Bold switch bold on the typed text, and off again. */
     @Test
     public void boldOnSelectedText() throws Exception {
-        type("abc");
+        typeChars(view, "abc");
         run(new WmiWorksheetEditSelectAll(), "Edit.SelectAll");
         assertNotNull(view.getSelection());
         boolean before = boldOf(firstText());
@@ -225,7 +215,7 @@ public class WmiWorksheetEditJobsTest {
     /** Job: a click into typed text puts the caret under the pointer, so the next keys land there. */
     @Test
     public void clickIntoTextPlacesCaret() throws Exception {
-        type("abcdef");
+        typeChars(view, "abcdef");
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 try {
@@ -248,14 +238,14 @@ public class WmiWorksheetEditJobsTest {
                 }
             }
         });
-        type("X");
+        typeChars(view, "X");
         assertEquals("abcXdef", text());
     }
 
     /** Job: Edit &gt; Find/Replace finds a typed word, replaces every match, and finds no word that is not there. */
     @Test
     public void findAndReplaceAll() throws Exception {
-        type("x+y+x");
+        typeChars(view, "x+y+x");
         assertTrue(new WmiFindReplaceText().isEnabled(view));
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -330,9 +320,9 @@ public class WmiWorksheetEditJobsTest {
     /** Job: Edit &gt; Split or Join joins two execution groups into one and splits them again at the caret. */
     @Test
     public void joinAndSplitExecutionGroups() throws Exception {
-        type("a");
+        typeChars(view, "a");
         run(new WmiWorksheetInsertExGroupAfter(), "Insert.ExecutionGroup.AfterCursor");
-        type("b");
+        typeChars(view, "b");
         assertEquals(2, groupCount());
         caretAt("a");
         WmiWorksheetEditJoinExGroups join = new WmiWorksheetEditJoinExGroups();
@@ -349,7 +339,7 @@ public class WmiWorksheetEditJobsTest {
     /** Job: Format &gt; Autoexecute &gt; Set marks the group at the caret, Clear unmarks it. */
     @Test
     public void autoexecuteMarkAndUnmark() throws Exception {
-        type("x:=1");
+        typeChars(view, "x:=1");
         WmiWorksheetFormatAutoexecuteMark mark = new WmiWorksheetFormatAutoexecuteMark();
         WmiWorksheetFormatAutoexecuteUnmark unmark = new WmiWorksheetFormatAutoexecuteUnmark();
         assertTrue(mark.isEnabled(view));
@@ -374,7 +364,7 @@ public class WmiWorksheetEditJobsTest {
     /** Job: Format &gt; Convert To turns selected 1-D math input into plain text and back. */
     @Test
     public void convertToPlainTextAndBack() throws Exception {
-        type("x+1");
+        typeChars(view, "x+1");
         WmiTextModel typed = firstText();
         run(new WmiWorksheetEditSelectAll(), "Edit.SelectAll");
         run(new WmiWorksheetFormatConvertToPlainText(), "Format.ConvertTo.PlainText");

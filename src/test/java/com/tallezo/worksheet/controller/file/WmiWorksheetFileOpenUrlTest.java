@@ -3,15 +3,14 @@ package com.tallezo.worksheet.controller.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
-import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.application.WmiWorksheet;
 
 import java.io.File;
 import java.io.InputStream;
@@ -31,25 +30,12 @@ public class WmiWorksheetFileOpenUrlTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath()); //$NON-NLS-1$ //$NON-NLS-2$
-        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString()); //$NON-NLS-1$ //$NON-NLS-2$
-        WmiWorksheet.main(new String[] { "-nosplash" }); //$NON-NLS-1$
+        startProgram();
     }
 
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    private static void appendText(WmiModel model, StringBuffer text) throws Exception {
-        if (model instanceof WmiTextModel) {
-            text.append(((WmiTextModel)model).getText());
-        }
-        else if (model instanceof WmiCompositeModel) {
-            for (int i = 0; i < ((WmiCompositeModel)model).getChildCount(); i++) {
-                appendText(((WmiCompositeModel)model).getChild(i), text);
-            }
-        }
     }
 
     @Test
@@ -70,15 +56,15 @@ public class WmiWorksheetFileOpenUrlTest {
             }
         });
         assertTrue(opened[0]);
-        StringBuffer text = new StringBuffer();
+        String text;
         WmiModel model = view[0].getModel();
         assertTrue(WmiModelLock.readLock(model, true));
         try {
-            appendText(model, text);
+            text = text(model);
         } finally {
             WmiModelLock.readUnlock(model);
         }
-        assertTrue(text.toString(), text.toString().contains("b := a*3;")); //$NON-NLS-1$
+        assertTrue(text, text.contains("b := a*3;")); //$NON-NLS-1$
         assertEquals(url, new WmiFileMruList("URLs", "URLMRU", 16).getMruList()[0]); //$NON-NLS-1$ //$NON-NLS-2$
     }
 }

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.file;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiTextModel;
@@ -11,8 +12,6 @@ import com.tallezo.worksheet.model.WmiTextFieldModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -48,7 +47,7 @@ public class WmiWorksheetFilePrintJobTest {
                     Window[] windows = Window.getWindows();
                     for (int w = 0; w < windows.length; w++) {
                         if (windows[w] instanceof Dialog && windows[w].isShowing()) {
-                            final AbstractButton print = findButton(windows[w], "Print"); //$NON-NLS-1$
+                            final AbstractButton print = (AbstractButton) find(windows[w], AbstractButton.class, "Print"); //$NON-NLS-1$
                             if (print != null) {
                                 SwingUtilities.invokeLater(new Runnable() {
                                     public void run() {
@@ -69,22 +68,6 @@ public class WmiWorksheetFilePrintJobTest {
         });
         presser.setDaemon(true);
         presser.start();
-    }
-
-    private static AbstractButton findButton(Container container, String text) {
-        Component[] children = container.getComponents();
-        for (int i = 0; i < children.length; i++) {
-            if (children[i] instanceof AbstractButton && text.equals(((AbstractButton)children[i]).getText())) {
-                return (AbstractButton)children[i];
-            }
-            if (children[i] instanceof Container) {
-                AbstractButton found = findButton((Container)children[i], text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

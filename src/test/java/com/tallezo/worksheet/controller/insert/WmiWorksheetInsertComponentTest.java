@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.insert;
 
 import static org.junit.Assert.assertEquals;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.controller.WmiDataActionEvent;
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
@@ -50,13 +51,7 @@ public class WmiWorksheetInsertComponentTest {
                     frame.setSize(400, 200);
                     frame.setVisible(true);
                     WmiMathDocumentView.setActiveDocumentView(view);
-                    WmiModelLock.readLock(doc, true);
-                    try {
-                        view.updateView();
-                        view.layoutView();
-                    } finally {
-                        WmiModelLock.readUnlock(doc);
-                    }
+                    layout(view);
                     view.setPositionMarker(1);
                     caret[0] = view.getPositionMarker().getOffset();
                     new WmiWorksheetInsertComponent().actionPerformed(new WmiDataActionEvent(new JButton("Button"),

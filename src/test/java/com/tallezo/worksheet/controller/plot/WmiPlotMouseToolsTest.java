@@ -3,6 +3,9 @@ package com.tallezo.worksheet.controller.plot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.components.WmiPointProbeField;
@@ -14,8 +17,6 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.model.axis.option.AxisGridLinesOption;
-import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.plot.plot2d.Wmi2DPlotContextToolBar;
 import com.tallezo.worksheet.controller.plot.plot3d.Wmi3DPlotContextToolBar;
 
@@ -25,9 +26,6 @@ import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
-import java.awt.event.KeyEvent;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,9 +48,7 @@ public class WmiPlotMouseToolsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
-        System.setProperty("user.home", Files.createTempDirectory("wks-home").toString());
-        WmiWorksheet.main(new String[] { "-nosplash" });
+        startProgram();
         robot = new Robot();
         robot.setAutoDelay(40);
     }
@@ -64,25 +60,12 @@ public class WmiPlotMouseToolsTest {
 
     /** Types the input into a new worksheet and returns the plot view of its output. */
     private static WmiPlotView plotOf(String input) throws Exception {
-        final WmiMathDocumentView[] doc = new WmiMathDocumentView[1];
-        SwingUtilities.invokeAndWait(() -> {
-            WmiWorksheetFileNewWorksheet.newWorksheet(false, true);
-            doc[0] = WmiMathDocumentView.getActiveDocumentView();
-        });
-        assertNotNull("no document", doc[0]);
+        final WmiMathDocumentView[] doc = { newWorksheet() };
         // the context tool bars are built (the first time, reading the document) before the output
         // arrives: built while the engine's output is laid out under the write lock, the two wait on
         // each other's locks
         Thread.sleep(2000);
-        for (char ch : (input + "\n").toCharArray()) {
-            final int code = ch == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(ch);
-            SwingUtilities.invokeAndWait(() -> {
-                long when = System.currentTimeMillis();
-                doc[0].dispatchEvent(new KeyEvent(doc[0], KeyEvent.KEY_PRESSED, when, 0, code, ch));
-                doc[0].dispatchEvent(new KeyEvent(doc[0], KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, ch));
-                doc[0].dispatchEvent(new KeyEvent(doc[0], KeyEvent.KEY_RELEASED, when, 0, code, ch));
-            });
-        }
+        type(doc[0], input + "\n");
         final WmiPlotView[] plot = new WmiPlotView[1];
         for (int i = 0; i < 300 && plot[0] == null; i++) {
             Thread.sleep(100);

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
 import static org.junit.Assert.assertEquals;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -61,13 +62,7 @@ public class WmiSpreadsheetRowColumnTest {
                     frame.getContentPane().add(new JScrollPane(view));
                     frame.setSize(600, 400);
                     frame.setVisible(true);
-                    WmiModelLock.readLock(doc, true);
-                    try {
-                        view.updateView();
-                        view.layoutView();
-                    } finally {
-                        WmiModelLock.readUnlock(doc);
-                    }
+                    layout(view);
                     WmiSpreadsheetView spreadsheetView = (WmiSpreadsheetView) WmiViewUtil.modelToPhysicalView(view, spreadsheet);
                     WmiSpreadsheetComponent.updateActiveSpreadsheet(spreadsheetView);
                     WmiSpreadsheetComponent component = spreadsheetView.getComponent();

@@ -2,6 +2,8 @@ package com.tallezo.worksheet.controller.spreadsheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -17,8 +19,6 @@ import com.tallezo.worksheet.view.WmiSpreadsheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 
@@ -69,13 +69,7 @@ public class WmiSpreadsheetRowHeightTest {
                     frame[0].getContentPane().add(new JScrollPane(view));
                     frame[0].setSize(600, 400);
                     frame[0].setVisible(true);
-                    WmiModelLock.readLock(doc, true);
-                    try {
-                        view.updateView();
-                        view.layoutView();
-                    } finally {
-                        WmiModelLock.readUnlock(doc);
-                    }
+                    layout(view);
                     spreadsheetView[0] = (WmiSpreadsheetView) WmiViewUtil.modelToPhysicalView(view, spreadsheet[0]);
                     WmiSpreadsheetComponent.updateActiveSpreadsheet(spreadsheetView[0]);
                     component[0] = spreadsheetView[0].getComponent();
@@ -131,7 +125,7 @@ public class WmiSpreadsheetRowHeightTest {
             Thread.sleep(100);
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
-                    pane = findPane(((JDialog) w).getContentPane());
+                    pane = (JOptionPane) find(((JDialog) w).getContentPane(), JOptionPane.class, null);
                 }
             }
         }
@@ -151,20 +145,5 @@ public class WmiSpreadsheetRowHeightTest {
             }
         });
         return offered[0];
-    }
-
-    private static JOptionPane findPane(Container container) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof JOptionPane) {
-                return (JOptionPane) c;
-            }
-            if (c instanceof Container) {
-                JOptionPane found = findPane((Container) c);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -97,16 +98,6 @@ public class WmiInsertTableCaretTest {
             assertTrue(((WmiTableCellModel) newRow.getChild(0)).getChildCount() > 0);
         } finally {
             WmiModelLock.readUnlock(table[0]);
-        }
-    }
-
-    private static void layout(WmiWorksheetView view) throws Exception {
-        WmiModelLock.readLock(view.getModel(), true);
-        try {
-            view.updateView();
-            view.layoutView();
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
         }
     }
 

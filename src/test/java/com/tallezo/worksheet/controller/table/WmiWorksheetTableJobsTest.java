@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.table;
 
 import static org.junit.Assert.assertEquals;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
@@ -66,13 +67,7 @@ public class WmiWorksheetTableJobsTest {
                     frame.setSize(500, 300);
                     frame.setVisible(true);
                     WmiMathDocumentView.setActiveDocumentView(view[0]);
-                    WmiModelLock.readLock(doc, true);
-                    try {
-                        view[0].updateView();
-                        view[0].layoutView();
-                    } finally {
-                        WmiModelLock.readUnlock(doc);
-                    }
+                    layout(view[0]);
                     WmiTableView tableView = (WmiTableView) WmiViewUtil.modelToPhysicalView(view[0], table[0]);
                     // from the first cell: a row goes in below it
                     WmiView text = WmiViewUtil.modelToPhysicalView(view[0],

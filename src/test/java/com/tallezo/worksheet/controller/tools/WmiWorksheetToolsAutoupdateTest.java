@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.application.WmiWorksheet;
@@ -43,15 +44,7 @@ public class WmiWorksheetToolsAutoupdateTest {
         });
         check.setDaemon(true);
         check.start();
-        WmiMessageDialog shown = null;
-        for (int i = 0; i < 200 && shown == null; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows()) {
-                if (w instanceof WmiMessageDialog && w.isShowing()) {
-                    shown = (WmiMessageDialog) w;
-                }
-            }
-        }
+        WmiMessageDialog shown = (WmiMessageDialog) awaitWindow(WmiMessageDialog.class, 20);
         assertNotNull("no message was shown", shown); //$NON-NLS-1$
         String text = labelText(shown);
         shown.dispose();

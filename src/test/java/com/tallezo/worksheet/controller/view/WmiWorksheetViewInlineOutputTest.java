@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
@@ -75,16 +76,6 @@ public class WmiWorksheetViewInlineOutputTest {
         assertTrue(enabled[1]);
         assertEquals("true", states[0]);
         assertEquals("false", states[1]);
-    }
-
-    private static void layout(WmiWorksheetView view) throws Exception {
-        WmiModelLock.readLock(view.getModel(), true);
-        try {
-            view.updateView();
-            view.layoutView();
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
-        }
     }
 
     private static String attribute(WmiExecutionGroupModel group) throws Exception {

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.view;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
@@ -69,16 +70,6 @@ public class WmiWorksheetViewPresentationCodeTest {
         assertTrue("Expand Execution Group", states[1]);
         assertTrue("Collapse Execution Group applies", states[2]);
         assertFalse("Collapse Document Block", states[3]);
-    }
-
-    private static void layout(WmiWorksheetView view) throws Exception {
-        WmiModelLock.readLock(view.getModel(), true);
-        try {
-            view.updateView();
-            view.layoutView();
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
-        }
     }
 
     private static boolean expanded(WmiExecutionGroupModel group) throws Exception {

@@ -1,18 +1,15 @@
 package com.tallezo.worksheet.model.embeddedcomponents;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.KERNEL;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.evaluate;
 
-import com.tallezo.client.KernelAdapter;
-import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.io.File;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,8 +21,6 @@ import org.junit.Test;
  */
 public class WmiECButtonActionTest {
 
-    private static final int KERNEL = 0;
-
     @BeforeClass
     public static void useStandIn() {
         System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
@@ -34,33 +29,6 @@ public class WmiECButtonActionTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Evaluates a command and returns the text of its last result, or null if it has none. */
-    private static String evaluate(String command) throws InterruptedException {
-        final LinkedBlockingQueue events = new LinkedBlockingQueue();
-        KernelProxy.getInstance().evaluate(KERNEL, new KernelAdapter() {
-            public boolean processRealMath(KernelEvent e) {
-                events.add(e);
-                return true;
-            }
-
-            public boolean processComputationStateChange(KernelEvent e) {
-                events.add(e);
-                return true;
-            }
-        }, command);
-        String result = null;
-        while (true) {
-            KernelEvent e = (KernelEvent) events.poll(30, TimeUnit.SECONDS);
-            assertNotNull("no EVALEND for " + command, e);
-            if ("EVALEND".equals(e.getStreamName())) {
-                return result;
-            }
-            if (e.getType() == KernelEvent.REALMATH) {
-                result = e.getDag().getData();
-            }
-        }
     }
 
     @Test

@@ -1,11 +1,10 @@
 package com.tallezo.worksheet.model.embeddedcomponents;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.KERNEL;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.evaluate;
 
-import com.tallezo.client.KernelAdapter;
-import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
@@ -16,8 +15,6 @@ import com.tallezo.worksheet.controller.embeddedcomponents.WmiEmbeddedComponentM
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.io.File;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,8 +28,6 @@ import org.junit.Test;
  */
 public class WmiECPropertyRequestTest {
 
-    private static final int KERNEL = 0;
-
     @BeforeClass
     public static void useStandIn() {
         System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
@@ -41,20 +36,6 @@ public class WmiECPropertyRequestTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Starts the engine: evaluates a command and waits for its end. */
-    private static void startEngine() throws InterruptedException {
-        final LinkedBlockingQueue ends = new LinkedBlockingQueue();
-        KernelProxy.getInstance().evaluate(KERNEL, new KernelAdapter() {
-            public boolean processComputationStateChange(KernelEvent e) {
-                if ("EVALEND".equals(e.getStreamName())) {
-                    ends.add(e);
-                }
-                return true;
-            }
-        }, "0;");
-        assertNotNull("the engine did not start", ends.poll(30, TimeUnit.SECONDS));
     }
 
     /** The text of a property value (a Dag as the engine reads it: a string or an expression). */
@@ -67,7 +48,8 @@ public class WmiECPropertyRequestTest {
 
     @Test
     public void clickSetsTheTextAreaFromTheSlider() throws Exception {
-        startEngine();
+        // the engine starts with the first command
+        evaluate("0;");
         WmiWorksheetModel doc = new WmiWorksheetModel();
         doc.setKernelID(KERNEL);
         doc.setConnection(KernelProxy.getInstance().getKernelConnection(KERNEL));

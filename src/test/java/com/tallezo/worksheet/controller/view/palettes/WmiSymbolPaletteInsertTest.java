@@ -1,14 +1,13 @@
 package com.tallezo.worksheet.controller.view.palettes;
 
 import static org.junit.Assert.assertEquals;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
-import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
-import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiIdentifierModel;
 import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
@@ -26,18 +25,6 @@ import org.junit.Test;
  * symbol at the caret in math, through the palettes' insertion controller.
  */
 public class WmiSymbolPaletteInsertTest {
-
-    /** The texts of the document's tokens, in order. */
-    private static void texts(WmiModel m, StringBuffer b) throws Exception {
-        if (m instanceof WmiTextModel) {
-            b.append(((WmiTextModel) m).getText());
-        }
-        if (m instanceof WmiCompositeModel) {
-            for (int i = 0; i < ((WmiCompositeModel) m).getChildCount(); i++) {
-                texts(((WmiCompositeModel) m).getChild(i), b);
-            }
-        }
-    }
 
     @Test
     public void greekButtonInsertsItsLetterIntoMath() throws Exception {
@@ -62,13 +49,7 @@ public class WmiSymbolPaletteInsertTest {
                     frame.setSize(400, 200);
                     frame.setVisible(true);
                     WmiMathDocumentView.setActiveDocumentView(view);
-                    WmiModelLock.readLock(doc, true);
-                    try {
-                        view.updateView();
-                        view.layoutView();
-                    } finally {
-                        WmiModelLock.readUnlock(doc);
-                    }
+                    layout(view);
                     view.setPositionMarker(1);
                     // a palette button inside the document's window, as the palette is in its frame
                     JButton alpha = new JButton("alpha");
@@ -80,13 +61,11 @@ public class WmiSymbolPaletteInsertTest {
                 }
             }
         });
-        StringBuffer text = new StringBuffer();
         WmiModelLock.readLock(doc, true);
         try {
-            texts(doc, text);
+            assertEquals("a\u03b1", text(doc));
         } finally {
             WmiModelLock.readUnlock(doc);
         }
-        assertEquals("a\u03b1", text.toString());
     }
 }

@@ -3,14 +3,14 @@ package com.tallezo.worksheet.controller.view.palettes.recognition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
-import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
-import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiIdentifierModel;
 import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
@@ -41,22 +41,6 @@ import org.junit.Test;
  */
 public class WmiHandwritingPaletteTest {
 
-    private static Component find(Container c, Class type) {
-        for (int i = 0; i < c.getComponentCount(); i++) {
-            Component child = c.getComponent(i);
-            if (type.isInstance(child)) {
-                return child;
-            }
-            if (child instanceof Container) {
-                Component found = find((Container) child, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The candidate buttons of the palette, with the characters they insert. */
     private static void candidates(Container c, List found, List buttons) {
         for (int i = 0; i < c.getComponentCount(); i++) {
@@ -67,18 +51,6 @@ public class WmiHandwritingPaletteTest {
             }
             if (child instanceof Container) {
                 candidates((Container) child, found, buttons);
-            }
-        }
-    }
-
-    /** The texts of the document's tokens, in order. */
-    private static void texts(WmiModel m, StringBuffer b) throws Exception {
-        if (m instanceof WmiTextModel) {
-            b.append(((WmiTextModel) m).getText());
-        }
-        if (m instanceof WmiCompositeModel) {
-            for (int i = 0; i < ((WmiCompositeModel) m).getChildCount(); i++) {
-                texts(((WmiCompositeModel) m).getChild(i), b);
             }
         }
     }
@@ -110,7 +82,7 @@ public class WmiHandwritingPaletteTest {
         });
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                Component canvas = find(palette[0], WmiHandwritingPaletteDocumentView.class);
+                Component canvas = find(palette[0], WmiHandwritingPaletteDocumentView.class, null);
                 assertNotNull(canvas);
                 // a plus: a horizontal and a vertical stroke crossing in the middle
                 int w = canvas.getWidth();
@@ -163,13 +135,7 @@ public class WmiHandwritingPaletteTest {
                     math.setSize(400, 200);
                     math.setVisible(true);
                     WmiMathDocumentView.setActiveDocumentView(view);
-                    WmiModelLock.readLock(doc, true);
-                    try {
-                        view.updateView();
-                        view.layoutView();
-                    } finally {
-                        WmiModelLock.readUnlock(doc);
-                    }
+                    layout(view);
                     view.setPositionMarker(1);
                     // the palette's button inside the document's window, as the palette is in its frame
                     view.add(plus);
@@ -183,14 +149,12 @@ public class WmiHandwritingPaletteTest {
                 }
             }
         });
-        StringBuffer text = new StringBuffer();
         WmiModelLock.readLock(doc, true);
         try {
-            texts(doc, text);
+            assertEquals("a+", text(doc));
         } finally {
             WmiModelLock.readUnlock(doc);
         }
-        assertEquals("a+", text.toString());
     }
 
     private static void collectButtons(Container c, List buttons) {

@@ -1,0 +1,128 @@
+package com.tallezo.worksheet.controller.format;
+
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiLabelModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+
+import java.awt.Dialog;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Equation labels in the started program on the engine stand-in: an evaluated group is numbered
+ * (1); text selected with Shift+Left becomes a reference to that label through Format &gt;
+ * Convert To &gt; Label Reference.
+ */
+public class WmiWorksheetLabelReferenceTest {
+
+    private static WmiMathDocumentView view;
+
+    @BeforeClass
+    public static void startWithNewWorksheet() throws Exception {
+        startProgram();
+        view = newWorksheet();
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    /** @return the displayed label of the first execution group, or null while the document is busy */
+    private static String firstLabel() throws Exception {
+        final String[] label = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModel doc = view.getModel();
+                if (WmiModelLock.readLock(doc, false)) {
+                    try {
+                        WmiExecutionGroupModel group = (WmiExecutionGroupModel) WmiModelUtil.findFirstDescendantOfTag(doc, WmiWorksheetTag.EXECUTION_GROUP);
+                        label[0] = group.getDisplayedLabel();
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                }
+            }
+        });
+        return label[0];
+    }
+
+    /** Job: an evaluated group is labelled (1); "(1)" typed later and converted refers to that group. */
+    @Test
+    public void convertToLabelReference() throws Exception {
+        type(view, "a:=1;\n");
+        String label = null;
+        for (int i = 0; i < 300 && !"(1)".equals(label); i++) {
+            Thread.sleep(100);
+            label = firstLabel();
+        }
+        assertEquals("(1)", label);
+        type(view, "(1)");
+        for (int i = 0; i < 3; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        final WmiSelection[] selection = new WmiSelection[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                selection[0] = view.getSelection();
+            }
+        });
+        assertNotNull("Shift+Left selected nothing", selection[0]);
+        // later, so that an error dialog the command may open cannot hold the test
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Format.ConvertTo.Label").actionPerformed(
+                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.ConvertTo.Label"));
+            }
+        });
+        WmiModel reference = null;
+        for (int i = 0; i < 100 && reference == null; i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(view.getModel(), false)) {
+                try {
+                    reference = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.LABEL);
+                    if (reference != null) {
+                        WmiExecutionGroupModel first = (WmiExecutionGroupModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.EXECUTION_GROUP);
+                        assertEquals(first.getLabelKey(), ((WmiLabelModel) reference).getExecutionGroupLabel());
+                    }
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        }
+        if (reference == null) {
+            Window[] windows = Window.getWindows();
+            for (int i = 0; i < windows.length; i++) {
+                if (windows[i] instanceof Dialog && windows[i].isShowing()) {
+                    windows[i].dispose();
+                }
+            }
+        }
+        assertNotNull("no label reference", reference);
+    }
+}
