@@ -9,6 +9,13 @@ import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.maplets.elements.MButton;
 import com.tallezo.maplets.elements.MDagPlotter;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPlotView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.plot.PlayingEnum;
+import com.tallezo.plot.PlotManager;
 import com.tallezo.worksheet.connection.WmiMapletFactory;
 
 import java.awt.Frame;
@@ -132,7 +139,9 @@ public class MapletListenerTest {
 
     /**
      * A plotter in a dialog of the worksheet's factory: the engine (the stand-in, which sends a plot
-     * structure back as a plot) evaluates its value, and the plot shows in it.
+     * structure back as a plot) evaluates its value, and the plot shows in it: a 2-D plot as a plot
+     * of a document view (an animation playing as the plotter asks), a 3-D one as the plot
+     * library's own view.
      */
     @Test
     public void plotterShowsThePlotOfItsValue() throws Exception {
@@ -141,7 +150,10 @@ public class MapletListenerTest {
             int kernel = KernelProxy.getInstance().getNextConnectionID(true);
             MapletContext context = new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
                 + "<Window reference='W1' title='Evaluate' layout='BL1'/><BoxLayout reference='BL1'><BoxColumn reference='BC1'>"
-                + "<BoxCell value='P1'/></BoxColumn></BoxLayout><Plotter reference='P1' value='PLOT(CURVES([[0,0],[1,1],[2,4]]))'/>"
+                + "<BoxCell value='P1'/><BoxCell value='P2'/><BoxCell value='P3'/></BoxColumn></BoxLayout>"
+                + "<Plotter reference='P1' value='PLOT(CURVES([[0,0],[1,1],[2,4]]))'/>"
+                + "<Plotter reference='P2' value='PLOT3D(POLYGONS([[0,0,0],[1,0,0],[1,1,1]]))'/>"
+                + "<Plotter reference='P3' play='true' delay='50' value='PLOT(ANIMATE([CURVES([[0,0],[1,1]])],[CURVES([[0,1],[1,0]])],[CURVES([[0,0],[1,0]])]))'/>"
                 + "<Action reference='A0'><RunWindow reference='RW1' window='W1'/></Action></Maplet>", null, kernel);
             waitForFrame();
             String value = null;
@@ -150,18 +162,40 @@ public class MapletListenerTest {
                 value = context.getElementAttribute("P1", "value");
             }
             assertEquals("INTERFACE_PLOT(CURVES([[0, 0], [1, 1], [2, 4]]));", value);
-            final JPanel panel = (JPanel) ((MDagPlotter) context.getElement("P1")).getComponent();
-            // the plot's view replaces the panel's content on the event thread
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                }
-            });
-            assertEquals(1, panel.getComponentCount());
-            assertTrue(panel.getComponent(0).isShowing());
+            JPanel panel3d = (JPanel) ((MDagPlotter) context.getElement("P2")).getComponent();
+            PlotManager plot = null;
+            PlotManager animation = null;
+            for (int i = 0; i < 300 && (plot == null || animation == null || panel3d.getComponentCount() == 0); i++) {
+                Thread.sleep(100);
+                plot = plotOf(context, "P1");
+                animation = plotOf(context, "P3");
+            }
+            assertTrue("no 2-D plot", plot != null && plot.is2D());
+            // the animation plays at the plotter's delay, 50 ms a frame
+            assertEquals(PlayingEnum.PLAY, animation.getAnimationModel().getPlaying());
+            assertEquals(20, animation.getAnimationModel().getSpeed());
+            assertEquals(1, panel3d.getComponentCount());
+            assertTrue(!(panel3d.getComponent(0) instanceof WmiMathDocumentView) && panel3d.getComponent(0).isShowing());
             context.shutdown(MapletShutdownHandler.Clients.INTERRUPT);
         } finally {
             MapletListener.setMapletFactory(null);
         }
+    }
+
+    /** @return the plot of a plotter's document view once it shows, or null */
+    private static PlotManager plotOf(MapletContext context, String plotter) throws Exception {
+        final JPanel panel = (JPanel) ((MDagPlotter) context.getElement(plotter)).getComponent();
+        final PlotManager[] plot = new PlotManager[1];
+        // the plot's view replaces the panel's content on the event thread
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                if (panel.getComponentCount() == 1 && panel.getComponent(0) instanceof WmiMathDocumentView && panel.getComponent(0).isShowing()) {
+                    WmiView view = WmiViewUtil.findFirstDescendantOfTag((WmiMathDocumentView) panel.getComponent(0), WmiModelTag.PLOT);
+                    plot[0] = (view instanceof WmiPlotView) ? ((WmiPlotView) view).getPlotManager() : null;
+                }
+            }
+        });
+        return plot[0];
     }
 
     /** The replies a dialog sends, recorded in place of the engine. */

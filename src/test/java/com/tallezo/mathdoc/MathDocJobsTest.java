@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
@@ -82,13 +83,7 @@ public class MathDocJobsTest {
         frame.setSize(400, 200);
         frame.setVisible(true);
         WmiMathDocumentView.setActiveDocumentView(view);
-        WmiModelLock.readLock(view.getModel(), true);
-        try {
-            view.updateView();
-            view.layoutView();
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
-        }
+        layout(view);
     }
 
     private static Dag dag(int type, Dag[] children) {

@@ -60,6 +60,8 @@ public class WmiMathEntityNameMapper {
         "nexist", new Integer(0x2204), "nmid", new Integer(0x2224), "npar", new Integer(0x2226), "notni", new Integer(0x220C),
         "vellip", new Integer(0x22EE), "ctdot", new Integer(0x22EF), "utdot", new Integer(0x22F0), "dtdot", new Integer(0x22F1),
         "there4", new Integer(0x2234), "becaus", new Integer(0x2235),
+        // the unary minus of the engine's typeset output and of negative numbers (WmiNumericModel)
+        "uminus0", new Integer(0x2212),
     };
 
     /** Names of the entities that put no mark on the page. */

@@ -12,6 +12,22 @@ import com.tallezo.maplets.ParameterNotFoundException;
 import com.tallezo.maplets.PlotTarget;
 import com.tallezo.maplets.Target;
 import com.tallezo.maplets.elements.util.ComponentDisposal;
+import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
+import com.tallezo.mathdoc.exception.ExceptionDialog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiPlotModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiReflectingViewBuilder;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathobject.MapleObject.MaplePlotObject;
 import com.tallezo.mathobject.MapleObject.PlotValue;
 import com.tallezo.plot.CycleEnum;
@@ -21,6 +37,8 @@ import com.tallezo.plot.PlotCanvas;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.controller.AnimationController;
 import com.tallezo.plot.controller.PlotDataController;
+import com.tallezo.plot.model.AnimationState;
+import com.tallezo.plot.util.PlotError;
 import com.tallezo.plot.util.PlotAPIError;
 import com.tallezo.plot.util.PlotInternalError;
 import com.tallezo.plot.util.PlotStructureError;
@@ -30,6 +48,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Rectangle;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -80,6 +99,12 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 	 */
 	private PlotValue pendingPlot = null;
 	private PlotValue currentPlot = null;
+	/**
+	 * Only set for 2D plots; the 3D path clears it and uses plotManager instead, so at most one of
+	 * the two drives the display.
+	 */
+	private WmiMathDocumentModel mathModel = null; // The model used by the Component
+	private WmiMathDocumentView mathView = null;  // The view used by the Component
 
 
 
@@ -456,21 +481,50 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 		else
 			throw new ParameterNotFoundException(this, parameter);	
 				
-		// Any parameter change, not only animation ones, pushes the current state to the
-		// controller.
+		// Any parameter change, not only animation ones, pushes the current state to the 3D
+		// controller or the 2D model.
 		if(this.valuePending == false){
             // Only sync the controller if no plot value is pending.
             if (this.plotManager != null) {
-                // A manager without an animation model is dropped.
+                // A manager without an animation model is dropped so the 2D model path is used
+                // instead.
                 if (this.plotManager.getAnimationModel() == null) {
                     this.plotManager = null;
                 } else {
                     syncAnimationController(this.plotManager);
                 }
             }
+            
+            if (this.plotManager == null && this.mathModel != null) {
+                refreshPlot();
+            }
         }
 	}
 
+    private void refreshPlot() {
+        WmiPlotModel apm = null;
+        // The model is searched under a read lock; the animation change is then run later on the
+        // Swing thread.
+        if (WmiModelLock.readLock(this.mathModel, true)) {
+            try {
+                apm = (WmiPlotModel) WmiModelUtil.findFirstDescendantOfTag(this.mathModel, WmiModelTag.PLOT);
+            } catch (WmiNoReadAccessException nrae) {
+                ExceptionDialog.reportException(nrae);
+            } finally {
+                WmiModelLock.readUnlock(this.mathModel);
+            }
+        }
+        if(apm != null){
+            final WmiPlotModel animModel = apm;
+            SwingUtilities.invokeLater(new Runnable(){
+                                       public void run(){
+                                        advanceAnimation(animModel);
+                                       }
+            });
+        }
+    }
+    
+	
     /**
     * (non-Javadoc)
     * @see com.tallezo.maplets.elements.MaplePlotObjectSettable#setPlotObject(java.lang.String, com.tallezo.mathobject.MapleObject.MaplePlotObject)
@@ -509,20 +563,29 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 					final PlotManager oldPlotManager = this.plotManager;
 					final Component view;
                 
-					// The global legend setting is switched off only while this manager is
-					// built and then restored.
-					boolean old = PlotManager.getAlwaysShowLegends();
-					PlotManager.setAlwaysShowLegends(false);
-					this.plotManager= new PlotManager(dag, is2D ? 2 : 3, "SOFTWARE",this.background);
-					this.plotManager.setHighlightEnabled(false);
-					PlotManager.setAlwaysShowLegends(old);
-					this.plotManager.createView(true);
-					view = this.plotManager.getInteractiveComponent();
-					// Caching is turned off only for still plots; animations keep it.
-					if((view instanceof PlotCanvas) && !this.plotManager.isAnimation())
-						((PlotCanvas)view).setCaching(false);
-					this.dataController.setModel(this.plotManager);
-					this.animationController.setModel(this.plotManager);
+					if (is2D) {
+						view = this.buildPlotView(dag, target);
+						// A 2D plot is drawn through the document view, so the 3D manager is
+						// dropped; the old one is disposed after the swap.
+						this.plotManager = null;
+					} else {
+						this.mathView = null;
+						this.mathModel = null;
+						// The global legend setting is switched off only while this manager is
+						// built and then restored.
+						boolean old = PlotManager.getAlwaysShowLegends();
+						PlotManager.setAlwaysShowLegends(false);
+						this.plotManager= new PlotManager(dag, 3, "SOFTWARE",this.background);
+						this.plotManager.setHighlightEnabled(false);
+						PlotManager.setAlwaysShowLegends(old);
+						this.plotManager.createView(true);
+						view = this.plotManager.getInteractiveComponent();
+						// Caching is turned off only for still 3D plots; animations keep it.
+						if((view instanceof PlotCanvas) && !this.plotManager.isAnimation())
+							((PlotCanvas)view).setCaching(false);
+						this.dataController.setModel(this.plotManager);
+						this.animationController.setModel(this.plotManager);
+					}
                
 					// The component swap runs on the Swing event thread; pendingPlot is cleared
 					// right after scheduling, before the swap runs.
@@ -560,6 +623,8 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 									// still pushed to the new plot.
 									if (MDagPlotter.this.plotManager != null) {
 										MDagPlotter.this.syncAnimationController(MDagPlotter.this.plotManager);
+									} else if (MDagPlotter.this.mathModel != null) {
+										MDagPlotter.this.refreshPlot();
 									}
 								}
 						
@@ -601,8 +666,180 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 			throw new ParameterNotFoundException(this, parameter);	
 	}
 
+	/**
+	 * Returns the shared document view; model errors are reported in a dialog and the view is
+	 * still returned, while plot errors are rethrown.
+	 */
+	private JComponent buildPlotView(Dag dag, JComponent plotParent) throws ComponentAccessException {
+        boolean acquiredWriteLock = false;
+        boolean acquiredExclusiveLock = false;
+		
+		try{
+            if (this.mathView == null) {
+                // The root left indent is forced to 0 so the plot is not offset inside the panel.
+                this.mathView = new WmiMathDocumentView() {
+                    @Override
+                    protected int getRootViewLeftIndent() {
+                        return 0;
+                    }
+
+                    // Outside a scroll pane the whole view is visible.
+                    @Override
+                    public Rectangle getVisibleRegion() {
+                        return new Rectangle(0, 0, getWidth(), getHeight());
+                    }
+                };
+				this.mathModel = (WmiMathDocumentModel)this.mathView.getModel();
+				// The plot is shown by the plot view, mapped as the worksheet view maps it.
+				((WmiIndexedViewFactory)this.mathView.getViewFactory()).addViewMapping(WmiModelTag.PLOT, new WmiReflectingViewBuilder("com.tallezo.mathdoc.view.WmiPlotView"));
+            }
+			
+			
+			if (this.mathModel != null) {
+                // Locks already held are not taken again, and only locks taken here are released
+                // in finally.
+                if (!WmiModelLock.hasLock(this.mathModel, 1)) {
+                    WmiModelLock.writeLock(this.mathModel, true);
+                    acquiredWriteLock = true;
+                }
+
+                
+                int numChildren = this.mathModel.getChildCount();
+                // Old content is removed so the model holds a single plot.
+                if (numChildren > 0) {
+                    this.mathModel.removeChildren(0, numChildren);
+                }
+                
+				WmiPlotModel newPlot = new WmiPlotModel(this.mathModel);
+                Dimension targetSize = plotParent.getPreferredSize();
+                newPlot.addAttribute("width", new Integer(targetSize.width));
+                newPlot.addAttribute("height", new Integer(targetSize.height));
+ 				newPlot.addAttribute("plot", dag);
+ 				// Animation settings are applied before the plot joins the model.
+ 				advanceAnimation(newPlot);
+                
+				this.mathModel.appendChild(newPlot);
+                
+                if (!WmiModelLock.hasLock(this.mathModel, 2)) {
+                    WmiModelLock.updateLock(this.mathModel, true);
+                    acquiredExclusiveLock = true;
+                }
+				this.mathModel.update(null);
+			}
+		}
+		catch(WmiNoWriteAccessException e) {
+			ExceptionDialog.reportException(e);
+		}
+		catch(WmiModelIndexOutOfBoundsException e) {
+			ExceptionDialog.reportException(e);
+		}
+		catch(WmiNoReadAccessException e) {
+			ExceptionDialog.reportException(e);
+		}
+		catch(WmiNoUpdateAccessException e) {
+			ExceptionDialog.reportException(e);
+		}
+		catch(PlotError e){
+			MapletError.showError(e.getLocalizedMessage(), "Plot Error");
+			throw new ComponentAccessException(e.getLocalizedMessage());
+		} finally {
+            if (acquiredExclusiveLock) {
+                WmiModelLock.updateUnlock(this.mathModel);
+            }            
+            if (acquiredWriteLock) {
+                WmiModelLock.writeUnlock(this.mathModel);
+            }
+		}
+		return this.mathView;
+	}
+
+	private void advanceAnimation(WmiPlotModel plot) {
+
+		boolean repaint = false;
+		// The animation is held by the plot library's model of the plot (none for a still plot).
+		AnimationState animation = (plot != null) ? plot.getModelProxy().getAnimationModel() : null;
+		// Single-frame plots are left untouched.
+		if (animation != null && animation.getNoFrames() > 1) {
+            repaint = true;
+            if (WmiModelLock.writeLock(plot, true)) {
+                boolean reacquiredExclusive = false;
+                try {
+                    // A delay of 50 gives 20 samples; without a delay the speed stays.
+                    float samples = (float) (1000.0F / this.delay);
+                    if (this.delay > 0)
+                        animation.setSpeed((int)samples);
+                    // The animation runs on if either continuous or cyclic is set.
+                    animation.setCycle((this.continuous || this.cyclic) ? CycleEnum.CONTINUOUS : CycleEnum.SINGLE);
+                    if (this.reverse) {
+                        animation.setDirection(DirectionEnum.BACKWARDS);
+                    }
+
+                    // The exclusive lock is released as soon as the update finishes; the flag lets
+                    // finally release it if update throws.
+                    if (WmiModelLock.updateLock(plot, true)) {
+                        reacquiredExclusive = true;
+                        this.mathModel.update(null);
+                        WmiModelLock.updateUnlock(plot);
+                        reacquiredExclusive = false;
+                    }
+                    
+                    // Only one request is acted on per call, play first; the one-shot flags that
+                    // are used are cleared. Frames here count from 0.
+                    if(this.play == true){
+                        animation.setPlaying(PlayingEnum.PLAY);
+                        this.stop = false;
+                        this.pause = false;
+                    } else if (this.frameForward) {
+                        animation.advanceFrame();
+                        this.frameForward = false;
+                    } else if (this.frameBackwards) {
+                        animation.previousFrame();
+                        this.frameBackwards = false;
+                    } else if (this.toEnd) {
+                        animation.setFrame(animation.getNoFrames() - 1);
+                        this.toEnd = false;
+                    } else if (this.toStart) {
+                        animation.setFrame(0);
+                        this.toStart = false;
+                    } else if (this.stop) {
+                        animation.setPlaying(PlayingEnum.STOP);
+                        animation.setFrame(0);
+                        this.play = false;
+                    } else if (this.pause) {
+                        animation.setPlaying(PlayingEnum.STOP);
+                        this.play = false;
+                    } else {
+                        // No request means no repaint.
+                        repaint = false;
+                    }
+                } catch (WmiNoUpdateAccessException e) {
+                    ExceptionDialog.reportException(e);
+                } finally {
+                    WmiModelLock.writeUnlock(plot);
+                    if (reacquiredExclusive) {
+                        WmiModelLock.updateUnlock(plot);
+                    }
+                }
+            }
+
+			if (repaint) {
+				WmiView listener = WmiViewUtil.findFirstDescendantOfTag(this.mathView, WmiModelTag.PLOT);
+				// Every positioned view of the plot is forced to repaint, not only the
+				// first.
+				while (listener != null) {
+					if (listener instanceof WmiPositionedView) {
+						((WmiPositionedView)listener).forceRepaint();
+					} 
+					listener = WmiViewUtil.findNextDescendantOfTag(this.mathView, listener, WmiModelTag.PLOT);
+				}
+				this.panel.repaint();
+			}
+		}
+	}
+
+
     /**
-     * Frames here count from 0; step requests take priority over play.
+     * Frames here count from 0; step requests take priority over play, unlike advanceAnimation.
      */
     private void syncAnimationController(PlotManager plotManager) {
         if (plotManager.isAnimation()) {
@@ -652,7 +889,7 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
                 this.pause = false;
             } else if (this.reverse) {
                 this.animationController.changeDirection(DirectionEnum.BACKWARDS);
-                // Reverse is one-shot here.
+                // Reverse is one-shot here, but advanceAnimation leaves it set.
                 this.reverse = false;
             }
         }        

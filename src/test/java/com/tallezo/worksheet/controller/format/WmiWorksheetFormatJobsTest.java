@@ -1,7 +1,10 @@
 package com.tallezo.worksheet.controller.format;
 
 import static org.junit.Assert.assertEquals;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
@@ -9,7 +12,10 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -17,6 +23,8 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
@@ -26,7 +34,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs of the Format menu on a worksheet the test types into: Indent and Outdent.
+ * Jobs of the Format menu on a worksheet the test types into: Indent and Outdent, Create and
+ * Remove Document Block, Paragraph &gt; Attributes.
  */
 public class WmiWorksheetFormatJobsTest {
 
@@ -120,5 +129,53 @@ public class WmiWorksheetFormatJobsTest {
         run(outdent);
         assertEquals(WmiWorksheetTag.WORKSHEET, groupParentTag());
         assertFalse(outdent.isEnabled(view));
+    }
+
+    /** Job: Format &gt; Create Document Block puts the selected groups into a block, Remove Document Block takes them out. */
+    @Test
+    public void createAndRemoveDocumentBlock() throws Exception {
+        type("a");
+        run(new WmiWorksheetInsertExGroupAfter());
+        type("b");
+        run(new WmiWorksheetEditSelectAll());
+        WmiWorksheetFormatCreatePresentationBlock create = new WmiWorksheetFormatCreatePresentationBlock();
+        WmiWorksheetFormatRemovePresentationBlock remove = new WmiWorksheetFormatRemovePresentationBlock();
+        assertTrue(create.isEnabled(view));
+        run(create);
+        assertEquals(WmiWorksheetTag.PRESENTATION_BLOCK, groupParentTag());
+        assertTrue(remove.isEnabled(view));
+        run(remove);
+        assertEquals(WmiWorksheetTag.WORKSHEET, groupParentTag());
+    }
+
+    /** Job: Format &gt; Paragraph &gt; Attributes sets the alignment chosen in its dialog on the caret's paragraph. */
+    @Test
+    public void paragraphAttributes() throws Exception {
+        type("x");
+        final WmiWorksheetFormatParagraphAttributes attributes = new WmiWorksheetFormatParagraphAttributes();
+        assertTrue(attributes.isEnabled(view));
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                attributes.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, attributes.getName()));
+            }
+        });
+        final WmiParagraphStyleDialog dialog = (WmiParagraphStyleDialog) awaitWindow(WmiParagraphStyleDialog.class, 10);
+        assertNotNull("no attributes dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JComboBox) find(dialog, JComboBox.class, null)).setSelectedItem("right");
+                ((JButton) find(dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModel paragraph = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.TEXT_FIELD);
+            assertEquals("right", WmiWorksheetFormatParagraphAlignment.getAlignment((WmiParagraphModel) paragraph));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 }

@@ -52,14 +52,20 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
     }
 
     /**
-     * @return the model at the start (index 0) or end (index 1) of the simple selection, or null
+     * @return the positions at the start (index 0) and end (index 1) of the simple selection, each
+     * null if the selection has none
      */
-    private static WmiModelPosition getIntervalEnd(WmiSelection selection, int end)
+    private static WmiModelPosition[] getIntervalEnds(WmiSelection selection)
     {
         WmiModel[] models = new WmiModel[2];
         int[] offsets = new int[2];
-        return selection.getModelInterval(models, offsets) && models[end] != null
-            ? new WmiModelPosition(models[end], offsets[end]) : null;
+        WmiModelPosition[] ends = new WmiModelPosition[2];
+        if (selection.getModelInterval(models, offsets)) {
+            for (int end = 0; end < 2; end++) {
+                ends[end] = models[end] != null ? new WmiModelPosition(models[end], offsets[end]) : null;
+            }
+        }
+        return ends;
     }
 
     /**
@@ -137,13 +143,14 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
             }
         } else {
             // Try looking for whole section(s) on selections
-            WmiModelPosition startCursor = getIntervalEnd(selection, 0);
+            WmiModelPosition[] ends = getIntervalEnds(selection);
+            WmiModelPosition startCursor = ends[0];
             if ( startCursor != null ) {
                 // Moves each end of the interval to the enclosing element of the given type.
                 startCursor = findCursorByType(startCursor, type);
             }
                     
-            WmiModelPosition endCursor = getIntervalEnd(selection, 1);
+            WmiModelPosition endCursor = ends[1];
             if ( endCursor != null ) {
                 endCursor = findCursorByType(endCursor, type);
             }
@@ -192,7 +199,7 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         WmiModel element = null;
         WmiSelection selection = view.getSelection();
         if ( selection != null && !selection.isCompoundSelection() ) {
-            WmiModelPosition end = getIntervalEnd(selection, 1);
+            WmiModelPosition end = getIntervalEnds(selection)[1];
             if ( end != null ) {
                 element = end.getModel();
             }
@@ -234,8 +241,9 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         if ( selection != null && selection.isCompoundSelection() ) {
             // Table selections are ignored.
             if ( !(selection instanceof WmiWorksheetInterval) || !((WmiWorksheetInterval)selection).isTableSelection() ) {
-                WmiModelPosition start = getIntervalEnd(selection, 0);
-                WmiModelPosition end = getIntervalEnd(selection, 1);
+                WmiModelPosition[] ends = getIntervalEnds(selection);
+                WmiModelPosition start = ends[0];
+                WmiModelPosition end = ends[1];
                 if ( start != null && end != null ) {
                     WmiModelPath startPath = new WmiModelPath(start);
                     WmiModelPath endPath = new WmiModelPath(end);
@@ -345,12 +353,13 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
     {
         boolean isJoined = false;
         
-        WmiModelPosition startCursor = getIntervalEnd(selection, 0);
+        WmiModelPosition[] ends = getIntervalEnds(selection);
+        WmiModelPosition startCursor = ends[0];
         if ( startCursor != null ) {
             startCursor = findCursorByType(startCursor, type);
         }
                 
-        WmiModelPosition endCursor = getIntervalEnd(selection, 1);
+        WmiModelPosition endCursor = ends[1];
         if ( endCursor != null ) {
             endCursor = findCursorByType(endCursor, type);
         }
@@ -428,7 +437,7 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
     protected boolean canSplitSelection(WmiWorksheetView view, WmiSelection selection, WmiModelTag type)
         throws WmiInvalidModelInitializationException, WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiModelPosition position = getIntervalEnd(selection, 1);
+        WmiModelPosition position = getIntervalEnds(selection)[1];
 
         WmiCompositeModel container = null;
         WmiModel element = position != null ? position.getModel() : null;

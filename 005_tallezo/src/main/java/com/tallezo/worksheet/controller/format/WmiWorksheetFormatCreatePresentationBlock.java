@@ -1,34 +1,27 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementList;
-import com.tallezo.mathdoc.model.ElementOffset;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.ModelQuery;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
-import com.tallezo.mathdoc.view.WmiDefaultSelectionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.mathdoc.view.WmiViewPath;
-import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.CopyableModel;
-import com.tallezo.worksheet.model.ExecutionGroup;
-import com.tallezo.worksheet.model.HeadingSection;
-import com.tallezo.worksheet.model.MapleTaQuestionSection;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiPresentationBlockModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
-import com.tallezo.worksheet.model.WorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
-import com.tallezo.worksheet.view.WmiWorksheetSelectionBuilder;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Toolkit;
@@ -37,9 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Command that wraps a contiguous run of copyable worksheet elements in a new ExecutionGroup
- * block. With no selection, it instead inserts an empty group after the block that holds the
- * position marker.
+ * Command that wraps a contiguous run of execution groups in a new presentation block. With no
+ * selection, it instead inserts a new block after the block that holds the position marker.
  */
 public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetFormatCommand {
 
@@ -48,13 +40,12 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      * ancestor of the marker element wins. A presentation block is therefore preferred over an
      * enclosing execution group or section.
      */
-    protected final static ElementType[] blockTypes = new ElementType[]{
+    protected final static WmiModelTag[] blockTypes = new WmiModelTag[]{
         WmiWorksheetTag.PRESENTATION_BLOCK,
         WmiWorksheetTag.EXECUTION_GROUP,
         WmiWorksheetTag.SECTION,
         WmiWorksheetTag.SECTION_TITLE,
-        WmiWorksheetTag.PARAGRAPH,
-        WmiWorksheetTag.TITLE
+        WmiWorksheetTag.TEXT_FIELD
     };
 
     public WmiWorksheetFormatCreatePresentationBlock() {
@@ -74,35 +65,29 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      * @return - If a DocBlock can be created with the given start and end points,
      *   then <code>true</code> will be returned. Otherwise, <code>false</code>.
      */
-    private boolean collectBlockRange(MathElement start, MathElement end, List elements)
-        throws NoReadAccessException {
+    private boolean collectBlockRange(WmiModel start, WmiModel end, List elements)
+        throws WmiNoReadAccessException {
 
         boolean canBlock = false;
 
-        // A start that is not copyable is first widened to its enclosing execution group, then
+        // A start that is not a group is first widened to its enclosing execution group, then
         // narrowed to the first execution group beneath it. Null means neither exists.
-        MathElement firstElement = start;
-        if (!(firstElement instanceof CopyableModel)) {
-            firstElement = ModelQuery.findAncestor(start, ModelQuery.typeMatcher(WmiWorksheetTag.EXECUTION_GROUP));
-        }
-        if (!(firstElement instanceof CopyableModel)) {
-            firstElement = ModelQuery.findDescendant(start, ModelQuery.typeMatcher(WmiWorksheetTag.EXECUTION_GROUP));
+        WmiModel firstElement = WmiModelUtil.findAncestorOfTag(start, WmiWorksheetTag.EXECUTION_GROUP);
+        if (firstElement == null) {
+            firstElement = WmiModelUtil.findFirstDescendantOfTag(start, WmiWorksheetTag.EXECUTION_GROUP);
         }
 
         // The end side searches forward rather than downward, so a range ending outside any group
         // extends to the next execution group.
-        MathElement lastElement = end;
-        if (!(lastElement instanceof CopyableModel)) {
-            lastElement = ModelQuery.findAncestor(end, ModelQuery.typeMatcher(WmiWorksheetTag.EXECUTION_GROUP));
-        }
-        if (!(lastElement instanceof CopyableModel)) {
-            lastElement = ModelQuery.findFollowing(end, ModelQuery.typeMatcher(WmiWorksheetTag.EXECUTION_GROUP));
+        WmiModel lastElement = WmiModelUtil.findAncestorOfTag(end, WmiWorksheetTag.EXECUTION_GROUP);
+        if (lastElement == null) {
+            lastElement = WmiModelUtil.findNextModel(end.getDocument(), end, WmiWorksheetTag.EXECUTION_GROUP);
         }
 
-        // Both ends must share a parent list and not already lie inside a presentation block.
+        // Both ends must share a parent and not already lie inside a presentation block.
         if (firstElement != null && lastElement != null &&
-            firstElement.getElementList() == lastElement.getElementList() &&
-            ModelQuery.findAncestor(firstElement, ModelQuery.typeMatcher(WmiWorksheetTag.PRESENTATION_BLOCK)) == null
+            firstElement.getParent() == lastElement.getParent() &&
+            WmiModelUtil.findAncestorOfTag(firstElement, WmiWorksheetTag.PRESENTATION_BLOCK) == null
         ) {
             canBlock = true;
             if (elements != null) {
@@ -111,7 +96,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
 
             // When both ends resolve to the same element, the list holds only that element.
             if (lastElement != firstElement) {
-                ElementList list = firstElement.getElementList();
+                WmiCompositeModel list = firstElement.getParent();
                 int firstIndex = list.indexOf(firstElement);
                 int lastIndex = list.indexOf(lastElement);
                 if (firstIndex > lastIndex) {
@@ -119,19 +104,23 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
                     int index = lastIndex;
                     lastIndex = firstIndex;
                     firstIndex = index;
+                    if (elements != null) {
+                        elements.set(0, lastElement);
+                    }
+                    lastElement = firstElement;
                 }
-                // Only the interior indices are tested. The first non-copyable child stops the
-                // loop with canBlock false, and entries already added to elements stay there.
+                // Only the interior indices are tested. The first child that is no group stops the
+                // loop with canBlock false.
                 for (int nextIndex = firstIndex + 1; canBlock && nextIndex < lastIndex; nextIndex++) {
-                    MathElement childModel = list.getItem(nextIndex);
-                    // Only CopyableModel elements can be included in the block.
-					if (childModel instanceof CopyableModel) {
-						if (elements != null) {
-							elements.add(childModel);
-						}
-					} else {
-						canBlock = false;
-					} 
+                    WmiModel childModel = list.getChild(nextIndex);
+                    // Only execution groups can be included in the block.
+                    if (childModel.getTag() == WmiWorksheetTag.EXECUTION_GROUP) {
+                        if (elements != null) {
+                            elements.add(childModel);
+                        }
+                    } else {
+                        canBlock = false;
+                    } 
                 }
                 if (elements != null) {
                     elements.add(lastElement);
@@ -143,6 +132,14 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
     }
 
     /**
+     * @return the models at the start (index 0) and end (index 1) of the simple selection, or null
+     */
+    private static WmiModel[] getSelectionModels(WmiSelection selection) {
+        WmiModel[] models = new WmiModel[2];
+        return selection.getModelInterval(models, new int[2]) && models[0] != null && models[1] != null ? models : null;
+    }
+
+    /**
      * Checks to see if a DocBlock can be created out of the given selection. 
      * This is a trivial wrapper around collectBlockRange() for more readable source.
      *
@@ -151,7 +148,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      *   selection. Otherwise, <code>false</code>.
      */
     private boolean canBlockSelection(WmiMathDocumentView documentView)
-        throws NoReadAccessException {
+        throws WmiNoReadAccessException {
 
         boolean canBlock = false;
         // A null or compound selection leaves the command disabled.
@@ -164,22 +161,9 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
                     return false;
                 }
             }
-            WmiViewPath ancestorPath = selection.getSelectionStartPath();
-            WmiViewPath descendantPath = selection.getSelectionEndPath();
-            // A selection path that cannot be mapped to a model position leaves canBlock false
-            // instead of propagating.
-            try {
-                MathElement firstElement =
-                    ancestorPath.createModelPosition(documentView).getElement();
-    
-                MathElement lastElement =
-                    descendantPath.createModelPosition(documentView).getElement();
-    
-                // A null list means this only tests the range and collects nothing.
-                canBlock = collectBlockRange(firstElement, lastElement, null);
-            }
-            catch (InvalidModelInitializationException e) {
-            }
+            WmiModel[] ends = getSelectionModels(selection);
+            // A null list means this only tests the range and collects nothing.
+            canBlock = ends != null && collectBlockRange(ends[0], ends[1], null);
         }
         return canBlock;
     }
@@ -188,35 +172,36 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      * This method collects all of the given elements that can be grouped into a DocBlock
      * and places them in the new block.     
      *
-     * @param elements - The list containing the elements (as MathElements) to be used in the block.
+     * @param elements - The list containing the groups to be used in the block.
      *   This CANNOT be null.
      * @return The grouped DocBlock, or null if the list is empty.
      */
-    protected ExecutionGroup createBlock(ArrayList elements)
-        throws ModelIndexOutOfBoundsException, NoReadAccessException,
-          NoWriteAccessException {
+    protected WmiPresentationBlockModel createBlock(ArrayList elements)
+        throws WmiModelIndexOutOfBoundsException, WmiNoReadAccessException,
+          WmiNoWriteAccessException {
 
         // An empty list returns before the model is touched.
         if (elements.isEmpty()) {
             return null;
         }
 
-        MathElement firstElement = (MathElement)elements.get(0);
-        ElementList list = firstElement.getElementList();
-        Document2 model = list.getContainer();
+        WmiModel firstElement = (WmiModel)elements.get(0);
+        WmiCompositeModel list = firstElement.getParent();
         // The new block belongs to the same document as the list that holds the first element.
-        ExecutionGroup docBlock = new ExecutionGroup(model);
+        WmiPresentationBlockModel docBlock = new WmiPresentationBlockModel(list.getDocument());
 
         // View attributes are set on every element before it is moved.
         for (int i = 0; i < elements.size(); i++) {
             // Set the block layout for the given element.
-            ExecutionGroup.setDefaultViewAttributes((CopyableModel)elements.get(i), true);
+            WmiPresentationBlockModel.applyDefaultSettings((WmiExecutionGroupModel)elements.get(i), true);
         }
 
         // Moves elements.size() children starting at the index of element 0. For example, elements
-        // at indices 3, 4 and 5 give moveRange(docBlock, 3, 3), and those three children become
-        // the block's contents.
-        list.moveRange(docBlock, list.indexOf(firstElement), elements.size());
+        // at indices 3, 4 and 5 become the block's contents, and the block stands at index 3.
+        int index = list.indexOf(firstElement);
+        list.removeChildren(index, elements.size());
+        docBlock.appendChildren((WmiModel[])elements.toArray(new WmiModel[elements.size()]));
+        list.addChild(docBlock, index);
         return docBlock;
     }
 
@@ -228,11 +213,11 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      * @param lastElement - The last element in the block. This CANNOT be null.
      * @return The grouped DocBlock, or null if the range cannot be grouped.
      */
-    protected ExecutionGroup createBlockBetween(MathElement firstElement, MathElement lastElement)
-        throws ModelIndexOutOfBoundsException, NoReadAccessException,
-          NoWriteAccessException {
+    protected WmiPresentationBlockModel createBlockBetween(WmiModel firstElement, WmiModel lastElement)
+        throws WmiModelIndexOutOfBoundsException, WmiNoReadAccessException,
+          WmiNoWriteAccessException {
 
-        ExecutionGroup docBlock = null;
+        WmiPresentationBlockModel docBlock = null;
         ArrayList elements = new ArrayList();
         // When the range is rejected, null is returned and the model is not changed.
         if (collectBlockRange(firstElement, lastElement, elements)) {
@@ -247,59 +232,38 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      *
      * @param documentView - The view on the worksheet that defines the given selection.
      * @param selection - The selected area to create a block within.
+     * @return the new block, or null
      */
-    protected void applyBlockToSelection(WmiWorksheetView documentView, WmiSelection selection)
-        throws InvalidModelInitializationException, ModelIndexOutOfBoundsException,
-          NoReadAccessException, NoWriteAccessException {
+    protected WmiPresentationBlockModel applyBlockToSelection(WmiWorksheetView documentView, WmiSelection selection)
+        throws WmiModelIndexOutOfBoundsException, WmiNoReadAccessException, WmiNoWriteAccessException {
 
+        WmiPresentationBlockModel docBlock = null;
         // Compound selections are ignored without feedback.
-        if (!selection.isCompoundSelection()) {
-            WmiViewPath ancestorPath = selection.getSelectionStartPath();
-            WmiViewPath descendantPath = selection.getSelectionEndPath();
-            MathElement firstElement =
-                ancestorPath.createModelPosition(documentView).getElement();
-
-            MathElement lastElement =
-                descendantPath.createModelPosition(documentView).getElement();
-
-            ExecutionGroup docBlock = createBlockBetween(firstElement, lastElement);
+        WmiModel[] ends = selection.isCompoundSelection() ? null : getSelectionModels(selection);
+        if (ends != null) {
+            docBlock = createBlockBetween(ends[0], ends[1]);
             if (docBlock != null) {
-                Document2 document = docBlock.getContainer();
-                ElementOffset offset = WmiViewUtil.findVisibleMarkerPosition(documentView);
-                // Create a selection for the block and hook everything up to this selection.
-                WmiSelection newSelection =
-                    new WmiWorksheetSelectionBuilder(documentView).createSelection(docBlock, 0, docBlock, 0);
-                // The selection collapses to offset 0 of the new block once the pending update
+                // The selection collapses to the start of the new block once the pending update
                 // runs.
-                documentView.setPendingPositionUpdateHandler(
-                    new WmiDefaultSelectionUpdateHandler(documentView,
-                    newSelection, offset));
-                try {
-                    document.setTypeName(getCommandValue(5));
-                }
-                catch (NoUpdateAccessException e) {
-                    // The block is already in the model at this point; the failure is reported and
-                    // not rethrown.
-                    ExceptionDialog.reportException(e);
-                }
+                WmiModel text = WmiModelUtil.findFirstDescendantOfTag(docBlock, WmiModelTag.TEXT);
+                documentView.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(documentView,
+                    new WmiModelPosition(text != null ? text : docBlock, 0)));
             }
         }
+        return docBlock;
     }
 
     /**
-     * Inserts a new execution group directly after the block that holds the position marker. The
-     * group is returned even when no marker or enclosing block was found, and in that case it is
+     * Inserts a new block directly after the block that holds the position marker. The
+     * block is returned even when no marker or enclosing block was found, and in that case it is
      * not inserted.
      */
-    public static ExecutionGroup createBlockAtMarker(WmiMathDocumentView documentView, String command) throws NoReadAccessException, NoWriteAccessException, ModelIndexOutOfBoundsException {
-        WorksheetModel model = (WorksheetModel)documentView.getModel();
+    public static WmiPresentationBlockModel createBlockAtMarker(WmiMathDocumentView documentView) throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
+        WmiMathDocumentModel model = (WmiMathDocumentModel)documentView.getModel();
 
-        ExecutionGroup eg = ExecutionGroup.create(model, true);
-        WmiPositionMarker marker = null;
-        if (documentView != null) {
-            marker = documentView.getPositionMarker();
-        }
-        MathElement markerElement = null;
+        WmiPresentationBlockModel eg = WmiPresentationBlockModel.createNewBlock(model, true);
+        WmiPositionMarker marker = documentView.getPositionMarker();
+        WmiModel markerElement = null;
         if (marker != null) {
             WmiView markerView = marker.getView();
             if (markerView != null) {
@@ -307,86 +271,64 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
             }
         }
 
-        // Get the element list that we will insert the ExecutionGroup
-        // into, and determine the position in that list at which to
-        // insert the ExecutionGroup. (This position is the index of
-        // the block containing the PositionMarker element, plus one.)
-        ElementList list = null;
+        // Get the composite that the block goes into, and determine the position in it at which
+        // to insert the block. (This position is the index of the block containing the
+        // PositionMarker element, plus one.)
+        WmiCompositeModel list = null;
         int pos = -1;
         if (markerElement != null) {
-            ElementList block = null;
+            WmiModel block = null;
             // Stops at the first type in blockTypes that yields an ancestor.
-            for (ElementType bt : blockTypes) {
-                block = ModelQuery.findAncestor(markerElement, ModelQuery.typeMatcher(bt));
-                if (block != null) {
-                    break;
-                }
-            }
-            // A heading inside an expanded question section inserts after the whole question section.
-            if (block instanceof HeadingSection) {
-                // A heading inside an expanded question section moves the insertion point after
-                // the whole question section. A collapsed section keeps the heading itself.
-                ElementList tmpList = block.getElementList();
-                if ((tmpList instanceof MapleTaQuestionSection)
-                && (!((MapleTaQuestionSection)tmpList).isCollapsed()))
-                {
-                    block = tmpList;
-                }
+            for (int i = 0; block == null && i < blockTypes.length; i++) {
+                block = WmiModelUtil.findAncestorOfTag(markerElement, blockTypes[i]);
             }
             if (block != null) {
-                list = block.getElementList();
+                list = block.getParent();
                 if (list != null) {
-                    pos = list.indexOf(block);
-                    // Example: a block at index 2 gives pos 3, so the group lands right after it.
-                    pos++;
+                    // Example: a block at index 2 gives pos 3, so the new block lands right after it.
+                    pos = list.indexOf(block) + 1;
                 }
             }
         }
 
         // Without a list and position, nothing is inserted and no position handler is set.
         if ((list != null) && (pos >= 0)) {
-            // Insert the ExecutionGroup and look for its math area.
-            list.insertAt(eg, pos);
-            MathElement descendant = ModelQuery.findDescendant(eg, ModelQuery.typeMatcher(ElementType.MATH));
+            // Insert the block and look for its math area.
+            list.addChild(eg, pos);
+            WmiModel descendant = WmiModelUtil.findFirstDescendantOfTag(eg, WmiModelTag.MATH);
 
             // Put the PositionMarker at the beginning of the new math area,
-            // or of the group if it has none.
-            ElementOffset relocateTo = new ElementOffset((descendant != null ? descendant : eg), 0);
+            // or of the block if it has none.
+            WmiModelPosition relocateTo = new WmiModelPosition((descendant != null ? descendant : eg), 0);
             documentView.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(documentView, relocateTo));
-            try {
-                model.setTypeName(command);
-            }
-            catch (NoUpdateAccessException ex) {
-                ExceptionDialog.reportException(ex);
-            }
         }
         return eg;
     }
 
-    @Override
-    public void performAction(ActionEvent actionEvent)
-        throws NoReadAccessException, NoWriteAccessException{
+    public void doCommand(ActionEvent actionEvent)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException {
 
         // A non-worksheet view only beeps.
-        WmiMathDocumentView documentView = getDocumentFromEvent(actionEvent);
+        WmiMathDocumentView documentView = WmiCommand.getDocumentView(actionEvent);
         if (documentView instanceof WmiWorksheetView) {
             WmiWorksheetView docView = (WmiWorksheetView)documentView;
             try {
                 WmiSelection selection = docView.getSelection();
-                // With no selection the group is inserted at the marker; otherwise the selection
+                // With no selection the block is inserted at the marker; otherwise the selection
                 // is grouped.
                 if (selection == null) {
-                    createBlockAtMarker(docView, getCommandValue(5));
+                    createBlockAtMarker(docView);
                 }
                 else {
                     applyBlockToSelection(docView, selection);
                 }
+                ((WmiMathDocumentModel)docView.getModel()).update(getResource(5));
             }
-            catch (ModelIndexOutOfBoundsException e) {
-                ExceptionDialog.reportException(e);
+            catch (WmiModelIndexOutOfBoundsException e) {
+                WmiErrorLog.log(e);
             }
-            catch (InvalidModelInitializationException e) {
-                ExceptionDialog.reportException(e);
+            catch (WmiNoUpdateAccessException e) {
+                WmiErrorLog.log(e);
             }
         }
         else {
@@ -394,10 +336,9 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
         }
     }
 
-    @Override
-    public boolean isEnabledFor(WmiView view) {
+    public boolean isEnabled(WmiView view) {
         boolean enabled = false;
-        if (view != null) {
+        if (view != null && view.getDocumentView() != null) {
             WmiMathDocumentView documentView = view.getDocumentView();
             // With no selection the command is always enabled, since insertion at the marker needs
             // no range check.
@@ -405,17 +346,18 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
                 enabled = true;
             }
             else {
-                MathElement model = view.getModel();
+                WmiModel model = documentView.getModel();
                 // A non-blocking read lock attempt. If the lock is busy, the command reports
                 // disabled rather than waiting.
-                if (ModelLock.acquireRead(model, false)) {
+                if (WmiModelLock.readLock(model, false)) {
                     try {
                         enabled = canBlockSelection(documentView);
                     }
-                    catch (NoReadAccessException e) {
+                    catch (WmiNoReadAccessException e) {
+                        WmiErrorLog.log(e);
                     }
                     finally {
-                        ModelLock.releaseRead(model);
+                        WmiModelLock.readUnlock(model);
                     }
                 }
             }

@@ -1,37 +1,29 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.CompositeContainer;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.ModelTrees;
-import com.tallezo.mathdoc.model.ModelVisitor;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.ParagraphStyle;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.SelectionRange;
-import com.tallezo.mathdoc.model.TableCell;
-import com.tallezo.mathdoc.model.plot.PlotComponentType;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.WmiModelPathInterval;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.mathdoc.view.WmiParagraphView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.mathdoc.view.WmiViewPath;
-import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.application.DocumentManager;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetHost;
+import com.tallezo.worksheet.model.WmiTableCellModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
-import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -44,25 +36,37 @@ import java.util.ArrayList;
  */
 public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatCommand {
 
+    /** Models whose paragraphs are left alone while paragraphs outside them are selected too. */
+    private static final WmiModelTag[] PROTECTED_TAGS = { WmiModelTag.PLOT, WmiWorksheetTag.SKETCH, WmiWorksheetTag.IMAGE };
+
     protected WmiWorksheetFormatParagraph(String name) {
         super(name);
     }
     
     /**
-     * The style is changed in place and then set back on the paragraph. Storing the change depends
+     * The style is changed on a copy and then set back on the paragraph. Storing the change depends
      * on that setAttributes call.
      */
-    protected void formatParagraph(CompositeContainer paragraph) throws NoReadAccessException, NoWriteAccessException {
-        ParagraphStyle attributes = (ParagraphStyle)paragraph.getAttributes();
+    protected void formatParagraph(WmiModel paragraph) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiAttributeSet attributes = paragraph.getAttributes();
         applyAttributes(attributes);
         paragraph.setAttributes(attributes);
+    }
+
+    /**
+     * @return the paragraph holding the caret, or null
+     */
+    protected static WmiParagraphModel getCurrentParagraph(WmiMathDocumentView documentView) throws WmiNoReadAccessException {
+        WmiPositionMarker marker = documentView.getPositionMarker();
+        WmiModel model = (marker != null && marker.getView() != null) ? marker.getView().getModel() : null;
+        return (WmiParagraphModel) (model != null ? WmiModelUtil.findAncestorOfClass(model, WmiParagraphModel.class) : null);
     }
     
     /**
      * When there is no current paragraph, nothing is changed.
      */
-    protected void formatCurrentParagraph(WmiMathDocumentView documentView) throws NoReadAccessException, NoWriteAccessException {
-        CompositeContainer paragraph = documentView.getCurrentParagraphModel();
+    protected void formatCurrentParagraph(WmiMathDocumentView documentView) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiModel paragraph = getCurrentParagraph(documentView);
         if (paragraph != null) {
             formatParagraph(paragraph);
         }
@@ -71,84 +75,42 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
     /**
      * Selections that are not worksheet intervals are ignored without any feedback.
      */
-    protected void formatSelection(WmiMathDocumentView documentView, WmiSelection selection) throws NoWriteAccessException, NoReadAccessException{
+    protected void formatSelection(WmiMathDocumentView documentView, WmiSelection selection) throws WmiNoWriteAccessException, WmiNoReadAccessException{
         if (!(selection instanceof WmiWorksheetInterval)) {
             return;
         }
         
         WmiWorksheetInterval interval = (WmiWorksheetInterval)selection;
+        WmiModel[] models = new WmiModel[2];
+        int[] offsets = new int[2];
     	if (interval.isTableSelection()) {
-    		this.applyToSelection(interval);
-    	} else {
-            // compute the model range of the selection (the paragraphs we want to format)
-            WmiViewPath selectionStart = selection.getSelectionStartPath();
-            WmiViewPath selectionEnd = selection.getSelectionEndPath();
-            WmiView startView = selectionStart.extractView(documentView);
-            if (!(startView instanceof WmiParagraphView)) {
-                // the selection starts in the middle of a paragraph, so 
-                // the containing paragraph should be part of the selection
-                WmiView startParagraph = WmiViewUtil.findAncestorOfClass(
-                    startView, WmiParagraphView.class);
-                // If the start view has no enclosing paragraph, the first paragraph inside it is
-                // used. If neither exists, the start view is used unchanged.
-                if (startParagraph == null) {
-                    startParagraph = WmiViewUtil.findFirstDescendantOfClass(startView, WmiParagraphView.class);
-                }
-                if (startParagraph != null) { 
-                    startView = startParagraph;
-                }
+    		this.formatTableSelection(interval);
+    	} else if (selection.getModelInterval(models, offsets) && models[0] != null && models[1] != null) {
+            // the paragraphs of the selection: the one it starts in, then those the interval meets
+            final ArrayList collected = new ArrayList();
+            WmiModel first = WmiModelUtil.findAncestorOfClass(models[0], WmiParagraphModel.class);
+            if (first != null) {
+                collected.add(first);
             }
-            WmiView endView = selectionEnd.extractView(documentView);
-            if (!(endView instanceof WmiParagraphView)) {
-                WmiView endParagraph = WmiViewUtil.findAncestorOfClass(endView, WmiParagraphView.class);
-                if (endParagraph == null) {
-                    // Mirrors the start: the last paragraph inside the end view is used, so the
-                    // range covers it completely.
-                    endParagraph = WmiViewUtil.findLastDescendantOfClass(endView, WmiParagraphView.class);
-                }
-                if (endParagraph != null) {
-                    endView = endParagraph;
-                }
-            }
-            NodePath startPath = new NodePath(startView.getModel());
-            NodePath endPath = new NodePath(endView.getModel());
-            SelectionRange selectionRange = new SelectionRange(startPath, endPath);
-            Document2 document = (Document2)documentView.getModel();
-    
-            // Collects every CompositeContainer the range traversal visits, in visiting order.
-            var collector = new ModelVisitor() {
-                ArrayList collected = null;
-                {
-                    this.collected = new ArrayList();
-                }
-    
-                public void visit(MathElement element, boolean isRootElement) {
-                    if (element instanceof CompositeContainer) {
-                        collected.add(element); 
+            WmiModelPathInterval selectionRange = new WmiModelPathInterval(
+                new WmiModelPath(new WmiModelPosition(models[0], offsets[0])), new WmiModelPath(new WmiModelPosition(models[1], offsets[1])));
+            selectionRange.walkInterval(documentView.getModel(), new WmiModelPathInterval.WmiModelPathWalker() {
+                public void visitModel(WmiModel element, boolean isFullyContained) {
+                    if (element instanceof WmiParagraphModel && !collected.contains(element)) {
+                        collected.add(element);
                     }
                 }
-    
-                public CompositeContainer[] toArray() {
-                    return (CompositeContainer[])this.collected.toArray( 
-                        new CompositeContainer[this.collected.size()]);
-                }
-            };
-            selectionRange.traverse(document, collector);
-            CompositeContainer[] paragraphs = collector.toArray();
+            });
+            WmiModel[] paragraphs = (WmiModel[])collected.toArray(new WmiModel[collected.size()]);
             
             // if some paragraphs lie outside plots, canvases and images, only those are formatted
             boolean protectSelectionOfPlotCanvasCodeImage = false;
             
-            // keep[i] is true for a paragraph with no plot2d, drawing canvas or image ancestor.
+            // keep[i] is true for a paragraph with no plot, drawing canvas or image ancestor.
             boolean[] keep = new boolean[paragraphs.length];
             
             for (int i = 0; i < paragraphs.length; i++) {
-                MathElement container = ModelTrees.findAncestorOfTypes(
-                		paragraphs[i], new ElementType[] { PlotComponentType.plot2d,
-                													WmiWorksheetTag.drawingCanvasTag,
-                													WmiWorksheetTag.imageTag });
-            	
-                if (container != null) {
+                if (WmiModelUtil.findAncestorOfTag(paragraphs[i], PROTECTED_TAGS) != null) {
                 	keep[i] = false;
                 } else {
                     protectSelectionOfPlotCanvasCodeImage = true;
@@ -171,48 +133,36 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
     /**
      * Changes the given style in place. formatParagraph stores it on the paragraph afterwards.
      */
-    protected abstract void applyAttributes(ParagraphStyle attributes);
+    protected abstract void applyAttributes(WmiAttributeSet attributes);
 
     /**
-     * Reports no attribute as set by default, so canApplyToDocument returns false unless a
+     * Reports no attribute as set by default, so isSelected returns false unless a
      * subclass overrides this.
      */
-    protected boolean isAttributeSet(AttributeSet2 atts) {
+    protected boolean isAttributeSet(WmiAttributeSet atts) {
         return false;
     }
     
     /**
-     * Returning false makes performAction stop with no change and no beep.
+     * Returning false makes doCommand stop with no change and no beep.
      */
-    protected boolean shouldApply(WmiMathDocumentView documentView) throws NoReadAccessException {
+    protected boolean shouldApply(WmiMathDocumentView documentView) throws WmiNoReadAccessException {
         return true;
     }
 
     /**
-     * Formats each CompositeContainer reached by traversing from the cell's own path. Access
-     * failures on one paragraph are reported and do not stop the traversal.
+     * Formats each paragraph of the cell. Access failures are logged.
      */
-    @Override
-    public void formatCell(TableCell cell) {
+    public void formatTableCell(WmiTableCellModel cell) {
         try {
-            Document2 d = cell.getDocument();
-            NodePath curPath = new NodePath(cell);
-            new SelectionRange(curPath, curPath).traverse(d, 
-                new ModelVisitor() {
-                    public void visit(MathElement curElement, boolean isRootElement) {
-                        try {
-                            if (curElement instanceof CompositeContainer) {
-                                formatParagraph((CompositeContainer)curElement);
-                            }
-                        } catch (NoReadAccessException ex) {
-                            ExceptionDialog.reportException(ex);
-                        } catch (NoWriteAccessException ex) {
-                            ExceptionDialog.reportException(ex);
-                        }
-                    }
-            });
-        } catch (NoReadAccessException ex) {
-            ExceptionDialog.reportException(ex);
+            for (WmiModel paragraph = WmiModelUtil.findFirstDescendantOfTag(cell, WmiModelTag.PARAGRAPH); paragraph != null;
+                 paragraph = WmiModelUtil.findNextModel(cell, paragraph, WmiModelTag.PARAGRAPH)) {
+                formatParagraph(paragraph);
+            }
+        } catch (WmiNoReadAccessException ex) {
+            WmiErrorLog.log(ex);
+        } catch (WmiNoWriteAccessException ex) {
+            WmiErrorLog.log(ex);
         }
     }
 
@@ -220,9 +170,8 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      * A selection takes precedence over the caret paragraph. Only a missing document view causes a
      * beep.
      */
-    @Override
-    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
-        WmiMathDocumentView documentView = this.getDocumentView(e);
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiMathDocumentView documentView = WmiCommand.getDocumentView(e);
 
         if (documentView != null) {
             if (this.shouldApply(documentView)) {
@@ -233,9 +182,9 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
                     } else {
                         this.formatCurrentParagraph(documentView);
                     }
-                    ((Document2)documentView.getModel()).setTypeName(getTypeName(5));
-                } catch (NoUpdateAccessException nua) {
-                    ExceptionDialog.reportException(nua);
+                    ((WmiMathDocumentModel)documentView.getModel()).update(getResource(5));
+                } catch (WmiNoUpdateAccessException nua) {
+                    WmiErrorLog.log(nua);
                 }
             }
         } else {
@@ -244,11 +193,9 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
     }
     
     /**
-     * True only when there is a caret whose view has no ancestor tagged plot2d, drawing canvas or
-     * code editor execution group.
+     * True only when there is a caret whose view has no ancestor that is a plot or a drawing canvas.
      */
-    @Override
-    public boolean isApplicable(WmiView view) {
+    public boolean isEnabled(WmiView view) {
         boolean valid = false;
         if (view != null) {
             WmiMathDocumentView documentView = view.getDocumentView();
@@ -256,19 +203,9 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
                 WmiPositionMarker marker = documentView.getPositionMarker();
                 if (marker != null) {
                 	WmiPositionedView positionedView = marker.getView();
-                	if (positionedView != null) {
-                		WmiView plotCanvasCodeImageView = 
-                    		WmiViewSearcher.findFirstAncestor(
-                    				positionedView, 
-                    				WmiViewSearcher.matchAnyModelTag(
-                                            new ElementType[] {
-                                            		PlotComponentType.plot2d,
-                                            		WmiWorksheetTag.drawingCanvasTag,
-                                            		WmiWorksheetTag.codeEditorExecGroupTag } ));
-                		
-                		if (plotCanvasCodeImageView == null) {
-                            valid = true;
-                		}
+                	if (positionedView != null && WmiViewUtil.findAncestorOfTag(positionedView, WmiModelTag.PLOT) == null
+                	        && WmiViewUtil.findAncestorOfTag(positionedView, WmiWorksheetTag.SKETCH) == null) {
+                        valid = true;
                 	}
                 }
             }
@@ -277,44 +214,22 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
     }
 
     /**
-     * Checks the active view of the active host. Returns false when the document manager, the host
-     * or the view is missing.
+     * Attributes are read only when the read lock is granted at once; otherwise the result is false.
      */
-    @Override
-    public boolean isEnabledInWorksheet() {
-        DocumentManager dm = WorksheetApplication.getInstance().getDocumentManager();
-        boolean canAlign = false;
-        if (dm != null) {
-            WorksheetHost wh = dm.getActiveHost();
-            if (wh != null) {
-                WmiWorksheetView view = wh.getActiveView();
-                if (view != null) {
-                    canAlign = this.isApplicable(view);
-                }
-            }
-        }
-        return canAlign;
-    }
-    
-    /**
-     * Attributes are read only when acquireRead grants the lock; otherwise the result is false.
-     * The lock is released in finally, including after a read failure.
-     */
-    @Override
-    public boolean canApplyToDocument(WmiMathDocumentView documentView) {
+    public boolean isSelected(WmiMathDocumentView documentView) {
         boolean canApply = false;
         if (documentView != null) {
-            MathElement documentModel = documentView.getModel();
-            if ((documentModel != null) && ModelLock.acquireRead(documentModel, false)) {
+            WmiModel documentModel = documentView.getModel();
+            if ((documentModel != null) && WmiModelLock.readLock(documentModel, false)) {
                 try {
-                    CompositeContainer cc = documentView.getCurrentParagraphModel();
+                    WmiModel cc = getCurrentParagraph(documentView);
                     if (cc != null) {
                         canApply = this.isAttributeSet(cc.getAttributesForRead());
                     }
-                } catch (NoReadAccessException e) {
+                } catch (WmiNoReadAccessException e) {
                     // Cannot apply to the document.
                 } finally {
-                    ModelLock.releaseRead(documentModel);
+                    WmiModelLock.readUnlock(documentModel);
                 }
             }
         }

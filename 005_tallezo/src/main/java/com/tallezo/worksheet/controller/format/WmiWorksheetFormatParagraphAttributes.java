@@ -1,15 +1,15 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.model.CompositeContainer;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelTrees;
-import com.tallezo.mathdoc.model.ParagraphStyle;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiLayoutAttributeSet;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
-import com.tallezo.mathdoc.view.WmiViewPath;
-import com.tallezo.worksheet.model.SectionGroup;
+
+import java.util.Enumeration;
 
 /**
  * Opens a paragraph attributes dialog seeded from the paragraph at the selection start or at the
@@ -20,54 +20,60 @@ public class WmiWorksheetFormatParagraphAttributes extends WmiWorksheetFormatPar
      * Result of the latest dialog. It is null after a cancel, which also makes shouldApply return
      * false.
      */
-    private ParagraphStyle attributes;
+    private WmiAttributeSet attributes;
 
     public WmiWorksheetFormatParagraphAttributes() {
         super("Format.Paragraph.Attributes"); //$NON-NLS-1$
     }
 
-    @Override
-    protected void applyAttributes(ParagraphStyle attributes) {
+    protected void applyAttributes(WmiAttributeSet attributes) {
         // If either style is null, the paragraph is left unchanged.
         if (this.attributes!=null && attributes!=null) {
-            attributes.addAttributes(this.attributes);
+            // the dialog's name of the style is no attribute of a paragraph
+            for (Enumeration names = this.attributes.getAttributeNames(); names.hasMoreElements();) {
+                Object name = names.nextElement();
+                if (!WmiLayoutAttributeSet.LAYOUT_STYLE_NAME.equals(name)) {
+                    attributes.addAttribute(name, this.attributes.getAttribute(name));
+                }
+            }
         }
+    }
+
+    /**
+     * @return the dialog the attributes are chosen in, seeded with the paragraph's attributes
+     */
+    protected WmiParagraphStyleDialog createDialog(WmiLayoutAttributeSet inheritedAttributes) {
+        // the paragraph's style name is shown and kept: the dialog changes only this paragraph
+        return new WmiParagraphStyleDialog(inheritedAttributes, null, false, null, null);
     }
 
     /**
      * Shows the dialog on every call and returns false when it is cancelled.
      */
-    @Override
-    protected boolean shouldApply(WmiMathDocumentView documentView) throws NoReadAccessException {
-        ParagraphStyle inheritedAttributes = null;
-        MathElement paragraph = null;
+    protected boolean shouldApply(WmiMathDocumentView documentView) throws WmiNoReadAccessException {
+        WmiLayoutAttributeSet inheritedAttributes = null;
+        WmiModel paragraph = null;
 
         // use the element at the selection start, or the current paragraph
         WmiSelection sel = documentView.getSelection();
+        WmiModel[] models = new WmiModel[2];
         if (sel != null) {
-            WmiViewPath startPath = sel.getSelectionStartPath();
-            try {
-                paragraph = startPath.createModelPosition(documentView).getElement();
-            } catch (InvalidModelInitializationException e) {
-                // without a model position there is no paragraph
+            if (sel.getModelInterval(models, new int[2]) && models[0] != null) {
+                paragraph = WmiModelUtil.findAncestorOfClass(models[0], WmiParagraphModel.class);
             }
         } else {
-            paragraph = documentView.getCurrentParagraphModel();
+            paragraph = getCurrentParagraph(documentView);
         }
 
-        // otherwise look for an enclosing ancestor
-        if (!(paragraph instanceof CompositeContainer)) {
-            paragraph = ModelTrees.findAncestorOfTypes(paragraph, SectionGroup.SUPPORTED_STYLES);
+        // When no paragraph is found, the dialog opens with null inherited attributes.
+        if (paragraph != null && paragraph.getAttributesForRead() != null) {
+            inheritedAttributes = new WmiLayoutAttributeSet(null);
+            inheritedAttributes.addAttributes(paragraph.getAttributesForRead());
         }
+        WmiParagraphStyleDialog dlg = createDialog(inheritedAttributes);
+        dlg.setVisible(true);
 
-        // When no CompositeContainer is found, the dialog opens with null inherited attributes.
-        if (paragraph instanceof CompositeContainer) {
-            inheritedAttributes = (ParagraphStyle)paragraph.getAttributesForRead();
-        }
-        ParagraphAttributesDialog dlg = new ParagraphAttributesDialog(inheritedAttributes);
-        dlg.show();
-
-        attributes = dlg.getAttributes();
+        attributes = dlg.getLayoutAttributeModifications();
         return attributes != null;
     }
 

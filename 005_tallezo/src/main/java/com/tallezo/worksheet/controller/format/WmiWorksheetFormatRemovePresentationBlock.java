@@ -1,25 +1,28 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.InvalidModelInitializationException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.model.ElementList;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.ModelVisitor;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.SelectionRange;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.WmiModelPathInterval;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.mathdoc.view.WmiViewPath;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.CopyableModel;
-import com.tallezo.worksheet.model.ExecutionGroup;
+import com.tallezo.worksheet.model.WmiExecutionGroupAttributeSet;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiPresentationBlockModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Toolkit;
@@ -28,8 +31,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Removes presentation blocks by putting each block's children in its place. It also clears the
- * in-presentation-block flag on the group models inside each block.
+ * Removes presentation blocks by putting each block's children in its place. It also takes the
+ * groups inside each block out of presentation view.
  */
 public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetFormatCommand {
 
@@ -41,95 +44,71 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
      * Does nothing for null. The children keep their order and take the block's position in its
      * parent.
      */
-    private void removeBlock(ExecutionGroup execGroup)
-            throws ModelIndexOutOfBoundsException, NoReadAccessException, NoWriteAccessException {
+    private void removeBlock(WmiPresentationBlockModel execGroup)
+            throws WmiModelIndexOutOfBoundsException, WmiNoReadAccessException, WmiNoWriteAccessException {
         if (execGroup != null) {
-            ElementList siblings = execGroup.getParent();
-            MathElement[] children;
+            WmiCompositeModel siblings = execGroup.getParent();
+            WmiModel[] children;
             int childCount;
-            
-            // Every group-tagged descendant found is cast to CopyableModel, so such groups must be
-            // CopyableModel instances.
-            ArrayList<? extends MathElement> queried =
-                ModelQuery.findDescendants(execGroup, 
-                             ModelQuery.matchTag(WmiWorksheetTag.groupTag),
-                             ModelQuery.matchTag(WmiWorksheetTag.groupTag));
 
-            for (MathElement element : queried) {
-                CopyableModel copyable = (CopyableModel)element;
-                copyable.setInPresentationBlock(false);
+            // The groups of the block show as code again once they stand outside a block.
+            for (WmiModel group = WmiModelUtil.findFirstDescendantOfTag(execGroup, WmiWorksheetTag.EXECUTION_GROUP); group != null;
+                 group = WmiModelUtil.findNextModel(execGroup, group, WmiWorksheetTag.EXECUTION_GROUP)) {
+                ((WmiExecutionGroupModel)group).addAttribute(WmiExecutionGroupAttributeSet.VIEW_SETTING, WmiExecutionGroupAttributeSet.VIEW_CODE);
             }
 
             // The children are gathered into an array to replace the single slot at the block's
             // index. Example: a block at index 2 with 3 children leaves them at indices 2 to 4,
             // and later siblings shift by 2.
             childCount = execGroup.getChildCount();
-            children = new MathElement[childCount];
+            children = new WmiModel[childCount];
 
             for (int i=0; i<childCount; i++) {
                 children[i] = execGroup.getChild(i);
             }
+            execGroup.removeChildren(0, childCount);
 
             // replace the block by its children
-            siblings.replaceRange(children, siblings.indexOf(execGroup), 1);
-
-            try {
-                execGroup.getDocument().setTypeName(getTypeName(5));
-            } catch (NoUpdateAccessException nua) {
-                ExceptionDialog.reportException(nua);
-            }
+            siblings.replaceChildren(children, siblings.indexOf(execGroup), 1);
         }
     }
 
     /**
-     * An end that is not an execution group widens to its enclosing presentation block. A
+     * An end that is not a block widens to its enclosing presentation block. A
      * selection inside a block therefore removes the whole block.
      */
-    protected void removeRange(MathElement startElement, MathElement endElement)
-            throws ModelIndexOutOfBoundsException, NoReadAccessException, NoWriteAccessException {
+    protected void removeRange(WmiModel startElement, WmiModel endElement)
+            throws WmiModelIndexOutOfBoundsException, WmiNoReadAccessException, WmiNoWriteAccessException {
 
-        if (!(startElement instanceof ExecutionGroup)) {
-            MathElement startBlock =
-                ModelQuery.findAncestor(startElement, ModelQuery.matchTag(WmiWorksheetTag.presentationBlockTag));
-            if (startBlock != null) {
-                startElement = startBlock;
-            }
+        WmiModel startBlock = WmiModelUtil.findAncestorOfTag(startElement, WmiWorksheetTag.PRESENTATION_BLOCK);
+        if (startBlock != null) {
+            startElement = startBlock;
         }
         
-        if (!(endElement instanceof ExecutionGroup)) {
-            ElementList endBlock =
-                ModelQuery.findAncestor(endElement, ModelQuery.matchTag(WmiWorksheetTag.presentationBlockTag));
-            if (endBlock != null) {
-                endElement = endBlock;
-            }
+        WmiModel endBlock = WmiModelUtil.findAncestorOfTag(endElement, WmiWorksheetTag.PRESENTATION_BLOCK);
+        if (endBlock != null) {
+            endElement = endBlock;
         }
         
-        SelectionRange selectionRange =
-            new SelectionRange(new NodePath(startElement), new NodePath(endElement));
-        Document2 document = startElement.getDocument();
+        WmiModelPathInterval selectionRange = new WmiModelPathInterval(
+            new WmiModelPath(new WmiModelPosition(startElement, 0)), new WmiModelPath(new WmiModelPosition(endElement,
+                endElement instanceof WmiCompositeModel ? ((WmiCompositeModel)endElement).getChildCount() : 0)));
         
-        // Groups are only collected here and removed after the traversal ends, so the tree is not
+        // Blocks are only collected here and removed after the traversal ends, so the tree is not
         // changed while it is being walked.
-        final ArrayList<MathElement> contents = new ArrayList<MathElement>();
+        final ArrayList contents = new ArrayList();
 
-        selectionRange.traverse(document, new ModelVisitor() {
-            
-            private ArrayList collected = null;
-
-            {
-                this.collected = contents;
-            }
-
-            public void visit(MathElement element, boolean isRootElement) {
-                // Every ExecutionGroup in the range is collected and later passed to removeBlock.
-                if (element instanceof ExecutionGroup) {
-                    this.collected.add(element);
+        selectionRange.walkInterval(startElement.getDocument(), new WmiModelPathInterval.WmiModelPathWalker() {
+            public void visitModel(WmiModel element, boolean isFullyContained) {
+                // Every block in the range is collected and later passed to removeBlock.
+                if (element instanceof WmiPresentationBlockModel && !contents.contains(element)) {
+                    contents.add(element);
                 }
             }
         });
         
         for (int i=0; i<contents.size(); i++) {
-            removeBlock((ExecutionGroup)contents.get(i));
+            removeBlock((WmiPresentationBlockModel)contents.get(i));
         }
     }
 
@@ -137,18 +116,11 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
      * Compound selections are ignored.
      */
     protected void removeSelection(WmiView view, WmiSelection selection) 
-            throws InvalidModelInitializationException, ModelIndexOutOfBoundsException, NoReadAccessException, NoWriteAccessException {
-        if (!selection.isCompoundSelection()) {
-            WmiViewPath selectionStart = selection.getSelectionStartPath();
-            WmiViewPath selectionEnd = selection.getSelectionEndPath();
-            WmiMathDocumentView documentView = view.getDocumentView();
-
-            MathElement startElement =
-                selectionStart.createModelPosition(documentView).getElement();
-            MathElement endElement =
-                selectionEnd.createModelPosition(documentView).getElement();
-            
-            removeRange(startElement, endElement);
+            throws WmiModelIndexOutOfBoundsException, WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiModel[] models = new WmiModel[2];
+        if (!selection.isCompoundSelection() && selection.getModelInterval(models, new int[2])
+                && models[0] != null && models[1] != null) {
+            removeRange(models[0], models[1]);
         }
     }
 
@@ -156,24 +128,29 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
      * A single document view with a selection removes the blocks across that selection. Otherwise
      * each collected view's presentation block is removed. When no views are collected, it beeps.
      */
-    @Override
-    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         
         ArrayList arr = new ArrayList();
-        this.collectViews(e, arr);
+        WmiCommand.getViews(e, arr);
         
         int count = arr.size();
         if (count > 0) {
             WmiSelection selection = null;
-            WmiView view = null;
+            WmiView view = (WmiView)arr.get(0);
             if (arr.size() == 1) {
-                view = (WmiView)arr.get(0);
                 if (view instanceof WmiMathDocumentView) {
                     selection = ((WmiMathDocumentView)view).getSelection();
                 }
             }
             
             try {
+                // The caret stays where it was once the views of the block's children are rebuilt.
+                WmiMathDocumentView docView = view.getDocumentView();
+                WmiPositionMarker marker = docView.getPositionMarker();
+                if (marker != null && marker.getView() != null) {
+                    docView.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(docView,
+                        new WmiModelPosition(marker.getView().getModel(), marker.getOffset())));
+                }
                 if (selection != null) {
                     this.removeSelection(view, selection);
                 } else {
@@ -182,33 +159,37 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
                     for (int i=0; i<count; i++) {
                         WmiView current = (WmiView)arr.get(i);
                         
-                        WmiView presentationBlock =
-                            WmiViewUtil.findViewAtSource(current, WmiWorksheetTag.presentationBlockTag);
-                        
-                        if (presentationBlock != null) {
-                            MathElement model = presentationBlock.getModel();
-                            if (model != null && !selected.contains(model)) {
-                                this.removeBlock((ExecutionGroup)model);
-                                selected.add(model);
-                            }
+                        WmiModel model = WmiViewUtil.findModelAtSource(current, WmiWorksheetTag.PRESENTATION_BLOCK);
+                        if (model != null && !selected.contains(model)) {
+                            this.removeBlock((WmiPresentationBlockModel)model);
+                            selected.add(model);
                         }
                     }
-
-                    selected.clear();
                 }
-            } catch (ModelIndexOutOfBoundsException mie) {
-                ExceptionDialog.reportException(mie);
-            } catch (InvalidModelInitializationException ime) {
-                ExceptionDialog.reportException(ime);
+                ((WmiMathDocumentModel)view.getDocumentView().getModel()).update(getResource(5));
+            } catch (WmiModelIndexOutOfBoundsException mie) {
+                WmiErrorLog.log(mie);
+            } catch (WmiNoUpdateAccessException nue) {
+                WmiErrorLog.log(nue);
             }
         } else {
             Toolkit.getDefaultToolkit().beep();
         }
     }
 
-    @Override
-    public boolean isApplicable(WmiView view) {
-        // Applicable whenever a presentation block view is found at the view's source.
-        return WmiViewUtil.findViewAtSource(view, WmiWorksheetTag.presentationBlockTag) != null; 
+    public boolean isEnabled(WmiView view) {
+        // Applicable whenever a presentation block is found at the view's source.
+        boolean enabled = false;
+        WmiModel doc = (view != null && view.getDocumentView() != null) ? view.getDocumentView().getModel() : null;
+        if (doc != null && WmiModelLock.readLock(doc, false)) {
+            try {
+                enabled = WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.PRESENTATION_BLOCK) != null;
+            } catch (WmiNoReadAccessException e) {
+                WmiErrorLog.log(e);
+            } finally {
+                WmiModelLock.readUnlock(doc);
+            }
+        }
+        return enabled;
     }
 }

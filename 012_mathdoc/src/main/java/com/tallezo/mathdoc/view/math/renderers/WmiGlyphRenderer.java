@@ -21,11 +21,11 @@ import java.util.HashMap;
  */
 public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer
 {
-    /** The glyphs made so far, by font and height. */
-    public static final GlyphCache cache = new GlyphCache();
-
-    /** The glyphs of this renderer: a left and a right paren share font and height. */
-    private final GlyphCache glyphs = new GlyphCache();
+    /**
+     * The glyphs of this renderer, by font and height: each kind of glyph has its own, as a left
+     * and a right paren (or two kinds of integral) share font and height.
+     */
+    protected final GlyphCache glyphs = new GlyphCache();
 
     /**
      * @return the outline of the glyph, one unit high

@@ -162,18 +162,18 @@ public class WmiIntegralRenderer extends WmiGlyphRenderer
                 moView.setHeight( Math.round( 2 * defaultFont.getSize2D() ) );
             }
             RenderedGlyph glyph;
-            // The cache is shared by all glyph renderers. Lookup, creation and store run as one
-            // step under its lock, so two layouts that also lock it cannot both miss and fill the
-            // same entry.
-            synchronized( WmiGlyphRenderer.cache )
+            // The cache is this renderer's own (one per integral kind, as the glyphs of one size
+            // differ by kind). Lookup, creation and store run as one step under its lock, so two
+            // layouts that also lock it cannot both miss and fill the same entry.
+            synchronized( glyphs )
             {
                 // Entries are keyed by font and height, so each distinct stretched height builds
                 // and keeps a glyph of its own.
-                glyph = WmiGlyphRenderer.cache.getGlyph( rendererFont, newHeight );
+                glyph = glyphs.getGlyph( rendererFont, newHeight );
                 if( glyph == null )
                 {
                     glyph = this.createGlyph( rendererFont, newHeight );
-                    WmiGlyphRenderer.cache.setGlyph( rendererFont, newHeight, glyph );
+                    glyphs.setGlyph( rendererFont, newHeight, glyph );
                 }
                 // If no glyph could be made, the view keeps the width it already had.
                 if( glyph != null )
