@@ -18,9 +18,10 @@ import java.util.Map;
 /**
  * Evaluates what the engine stand-in can plainly compute: integer, rational and float arithmetic,
  * names assigned with :=, sequences, lists, sets, relations and ranges of evaluated parts, indexing
- * of lists, and calls of the functions in the {@link FunctionTable}. Sums and products of numbers
- * are computed; with unknowns in them, numbers are combined and like terms and factors collected,
- * and the rest comes back unevaluated.
+ * of lists, calls of the functions in the {@link FunctionTable}, and use statements (their
+ * statements run with the functions of the packages callable by their short names). Sums and
+ * products of numbers are computed; with unknowns in them, numbers are combined and like terms and
+ * factors collected, and the rest comes back unevaluated.
  */
 public class Evaluator {
 
@@ -63,6 +64,8 @@ public class Evaluator {
     private final Channel channel;
     private final FunctionTable functions;
     private final HashMap names = new HashMap();
+    /** the packages of the use statements that run, innermost last */
+    private final List packages = new ArrayList();
     private volatile boolean interrupted = false;
     private int depth = 0;
     private final Debugger debugger = new Debugger(this);
@@ -125,12 +128,37 @@ public class Evaluator {
         for (int i = 0; i < statements.size(); i++) {
             Parser.Statement statement = (Parser.Statement) statements.get(i);
             debugger.beforeStatement(statements, i);
-            Dag result = execute(statement.dag);
-            if (result != null && !(result.getType() == 29 && result.getLength() == 0)) {
-                debugger.afterStatement(result);
-                if (statement.show) {
-                    channel.result(result);
+            runStatement(statement.dag, statement.show);
+        }
+    }
+
+    /**
+     * Runs one statement of a command and sends its result if it is shown. The statements of a
+     * use statement are run so in turn, shown if the use statement is, with the functions of its
+     * packages (P:-f in the {@link FunctionTable}) callable by their short names (f) until it ends.
+     */
+    private void runStatement(Dag statement, boolean show) {
+        if (statement.getType() == 53) {
+            int outer = packages.size();
+            Dag[] used = statement.getChild(0).getType() == 29 ? statement.getChild(0).getChildren() : new Dag[] { statement.getChild(0) };
+            for (int i = 0; i < used.length; i++) {
+                packages.add(DagBuilder.lPrint(used[i]));
+            }
+            try {
+                Dag[] inner = statement.getChild(1).getChildren();
+                for (int i = 0; i < inner.length; i++) {
+                    runStatement(inner[i], show);
                 }
+            } finally {
+                packages.subList(outer, packages.size()).clear();
+            }
+            return;
+        }
+        Dag result = execute(statement);
+        if (result != null && !(result.getType() == 29 && result.getLength() == 0)) {
+            debugger.afterStatement(result);
+            if (show) {
+                channel.result(result);
             }
         }
     }
@@ -287,7 +315,13 @@ public class Evaluator {
         Dag name = dag.getChild(0);
         List args = evaluateAll(dag.getChild(1).getChildren());
         Dag[] argArray = (Dag[]) args.toArray(new Dag[args.size()]);
-        EngineFunction function = name.getType() == 8 || name.getType() == 9 ? functions.lookup(DagBuilder.lPrint(name)) : null;
+        EngineFunction function = null;
+        for (int i = packages.size() - 1; function == null && i >= 0 && name.getType() == 8; i--) {
+            function = functions.lookup(packages.get(i) + ":-" + name.getData());
+        }
+        if (function == null && (name.getType() == 8 || name.getType() == 9)) {
+            function = functions.lookup(DagBuilder.lPrint(name));
+        }
         if (function != null) {
             Dag result = function.call(this, argArray);
             if (result != null) {

@@ -14,7 +14,8 @@ import java.util.List;
  * (1.5, .5, 2e3), names (also `quoted`), strings, + - * / ^ with the usual precedence, unary
  * minus, ( ), lists [ ], sets { }, sequences a, b, ranges a..b, relations = &lt;&gt; &lt; &lt;=
  * &gt; &gt;=, calls f(x) (also with options f(x, name := value)), module members A:-f, indexing
- * a[i], and := assignments. A statement ends
+ * a[i], := assignments, and use statements <code>use P in statements end use</code> (kept as the
+ * USE Dag: the packages as a sequence, then the statements as a STATSEQ). A statement ends
  * with ';' (its result is shown) or ':' (it is not); '#' starts a comment.
  */
 public class Parser {
@@ -161,6 +162,11 @@ public class Parser {
         return kind == 'O' && token.equals(op);
     }
 
+    /** @return true if the token is the keyword */
+    private boolean isName(String keyword) {
+        return kind == 'N' && token.equals(keyword);
+    }
+
     private void expect(String op) {
         if (!is(op)) {
             throw unexpected();
@@ -175,6 +181,9 @@ public class Parser {
     // ---------------------------------------------------------------- grammar
 
     private Dag statement() {
+        if (isName("use")) {
+            return use();
+        }
         Dag lhs = sequence();
         if (is(":=")) {
             next();
@@ -182,6 +191,36 @@ public class Parser {
             return Dags.branch(41, new Dag[] { lhs, rhs });
         }
         return lhs;
+    }
+
+    /**
+     * use P1, P2 in statements end use: the statements end with ';' or ':', the last may also end
+     * at <code>end</code>.
+     */
+    private Dag use() {
+        next();
+        Dag packages = sequence();
+        if (!isName("in")) {
+            throw unexpected();
+        }
+        next();
+        List statements = new ArrayList();
+        while (!isName("end")) {
+            if (is(";") || is(":")) {
+                next();
+                continue;
+            }
+            statements.add(statement());
+            if (!is(";") && !is(":") && !isName("end")) {
+                throw unexpected();
+            }
+        }
+        next();
+        if (!isName("use")) {
+            throw unexpected();
+        }
+        next();
+        return Dags.branch(53, new Dag[] { packages, Dags.branch(46, (Dag[]) statements.toArray(new Dag[statements.size()])) });
     }
 
     private Dag sequence() {

@@ -172,11 +172,12 @@ public class MultiCurveOVImp extends PlotNodeOVImp
 	 * draw the view based on the current data from the model.
 	 */
 	private void createIndices(boolean clip) {
-	    // With clip set, points and curves are reloaded from the node. Without it, the caller must
-	    // already have set points to clipPoints, and the clipped curves are used.
+	    // With clip set, points (mapped into axes coordinates) and curves are reloaded from the
+	    // node. Without it, the caller must already have set points to clipPoints, and the clipped
+	    // curves are used.
 	    int[] scurves;
 	    if (clip) {
-	        points = getPoints();
+	        points = PlotUtil.mapData(getPoints(), getViewAxesNode());
 	        scurves = getCurves();
 	    } else {
 	        scurves = curves;
@@ -257,15 +258,15 @@ public class MultiCurveOVImp extends PlotNodeOVImp
 	private void updateRangeOption(RangeOption rangeOption){
         // A null option leaves the current field as it is.
         if(rangeOption != null) {
-            optionRange = rangeOption.getRange();
+            optionRange = (Range) rangeOption.getRange().clone();
             // The field is rebuilt from scratch on every range change.
             initFieldInfo();
             AxesOVImp axesNode = getViewAxesNode();
             // Both ranges are mapped into axes coordinates before comparing them.
             Range lrange = PlotUtil.mapRange(optionRange, axesNode);
-            PlotUtil.mapRange(range, axesNode);
+            Range drange = PlotUtil.mapRange((range != null) ? (Range) range.clone() : null, axesNode);
             // Data entirely inside the view needs no clipping, so the unclipped node data is used.
-            if (lrange.contains(range)) {
+            if (lrange.contains(drange)) {
             	createIndices(true);
             	clipDirty = false;
             } else {
@@ -316,8 +317,8 @@ public class MultiCurveOVImp extends PlotNodeOVImp
                 lineIndices = normalizedLineIndices;
                 points = cullResult.points;
             }
-            // Vertices are mapped into axes coordinates for display.
-            points = PlotUtil.mapData(culledPoints, axesNode);
+            // The vertices are in axes coordinates already (createIndices maps them).
+            points = culledPoints;
             
             // Without a full vertex (3 coordinates), the reset field stays empty.
             if (points == null || points.length < 3) {

@@ -1,98 +1,135 @@
 package com.tallezo.worksheet.reader;
 
+import com.tallezo.client.MapleServerSocket;
 import com.tallezo.mathdoc.exception.ExceptionDialog;
 import com.tallezo.util.commandlineoptions.AbstractOptionHandler;
 import com.tallezo.util.commandlineoptions.CommandOptionException;
 import com.tallezo.util.commandlineoptions.CommandOptionParser;
-import com.tallezo.worksheet.application.ArgumentsListener;
-import com.tallezo.worksheet.application.GenericStartupStrategy;
-import com.tallezo.worksheet.application.SplashScreen;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.StartupTipDialog;
+import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditAutoexecute;
-import com.tallezo.worksheet.help.HelpManager;
-import com.tallezo.worksheet.help.HelpWindow;
-import com.tallezo.worksheet.help.HelpWindowHost;
+import com.tallezo.worksheet.help.WmiHelpManager;
+import com.tallezo.worksheet.help.WmiHelpStartup;
+import com.tallezo.worksheet.help.WmiHelpWindow;
 import com.tallezo.worksheet.help.database.HelpDatabaseException;
-import com.tallezo.worksheet.reader.database.ReaderHelpDatabase;
 import com.tallezo.worksheet.reader.menu.WmiWorksheetReaderFileOpen;
-import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 /**
- * Startup strategy for the reader. It opens a single reader help window first, then opens
- * command-line files in it and scrolls to a topic.
+ * Startup strategy for the reader. It starts the program the help-only way (a help window and no
+ * document window), then opens the topic given with -topic in that window and each command-line
+ * worksheet file read-only in a help window of its own.
  */
-public class WmiReaderStartupStrategy extends GenericStartupStrategy {
+public class WmiReaderStartupStrategy {
 
 	/**
-	 * Created when the class loads, so the constructor's effects (tips hidden, help not preloaded,
-	 * reader help menu bar set) are in place before main runs.
+	 * How long the reader waits for the help-only start to open its window, in milliseconds.
 	 */
-	private static ArgumentsListener instance = new WmiReaderStartupStrategy();
-	/**
-	 * Set in showFirstWorksheet. openFiles dereferences it, so files can only be opened after the
-	 * first worksheet has been shown.
-	 */
-	private static WmiWorksheetView readerView = null;
+	private static final long HELP_WINDOW_TIMEOUT = 60000;
 
 	/**
-	 * The topic scrolled to after files are opened. The -topic option replaces it.
+	 * Created when the class loads; main hands the arguments to it.
 	 */
-	private String topic = "startup"; 
+	private static WmiReaderStartupStrategy instance = new WmiReaderStartupStrategy();
+
+	/**
+	 * The topic shown in the reader window. The -topic option sets it; without it the window keeps
+	 * the help start page.
+	 */
+	private String topic = null; 
+
+	/**
+	 * The worksheet files named on the command line.
+	 */
+	private List files = new ArrayList();
 
 	private WmiReaderStartupStrategy() {
-		// we don't need the StartupTipDialog here
-		StartupTipDialog.forceHideTips();
-        // don't preload the help here
-        HelpManager.getInstance().setPreloaded(false);
-		HelpWindow.setMenuBarClass2(WmiReaderHelpMenuBar.class);
 	}
 
-	@Override
+	/**
+	 * Takes the files out of the arguments, starts the program the help-only way with the rest and,
+	 * once its help window is open, shows the topic and opens the files.
+	 *
+	 * @param args the command line
+	 */
 	public void handleArguments(String args[])
 	{
 		// Creating the autoexecute command first makes its command proxy available before any file
 		// is opened.
 		new WmiWorksheetEditAutoexecute();
-		super.handleArguments(args);
+		CommandOptionParser parser = MapleServerSocket.getCommandOptionParser();
+		for (Iterator iter = this.createOptionHandlers().iterator(); iter.hasNext();) {
+			parser.addHandler((AbstractOptionHandler) iter.next());
+		}
+		// The files are opened by the reader, read-only; the worksheet start would open them for
+		// editing.
+		WmiWorksheet.WmiWorksheetFileFinder finder = new WmiWorksheet.WmiWorksheetFileFinder();
+		List passOn = new ArrayList();
+		for (int i = 0; i < args.length; i++) {
+			boolean topicValue = i > 0 && args[i - 1].equals("-topic");
+			if (!topicValue && !args[i].startsWith("-") && finder.recognize(args[i])) {
+				files.add(args[i]);
+			} else {
+				passOn.add(args[i]);
+			}
+		}
+		WmiHelpStartup.main((String[]) passOn.toArray(new String[passOn.size()]));
+
+		// The help-only start opens its window once the engine has answered.
+		Thread waiter = new Thread("Reader Startup Thread") {
+			public void run() {
+				long finishTime = System.currentTimeMillis() + HELP_WINDOW_TIMEOUT;
+				while (!WmiHelpManager.getInstance().hasHelpWindow()
+						&& System.currentTimeMillis() < finishTime) {
+					try {
+						Thread.sleep(100);
+					} catch (InterruptedException e) {
+						return;
+					}
+				}
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						showFirstWorksheet();
+						openFiles(files);
+					}
+				});
+			}
+		};
+		waiter.setDaemon(true);
+		waiter.start();
 	}
 
-	@Override
+	/**
+	 * Opens each file read-only in a reader window of its own.
+	 *
+	 * @param files the paths of the files
+	 */
 	protected void openFiles(java.util.List files)
 	{
-		// A database failure is reported but not rethrown. The topic scroll below still runs if
-		// files is not empty.
+		// A failure is reported but not rethrown.
 		try {
-			WmiWorksheetReaderFileOpen.open( files, readerView.getDocumentView() );
+			WmiWorksheetReaderFileOpen.open( files );
 		} catch (HelpDatabaseException e) {
 			ExceptionDialog.reportException(e); // just report it.
 		}
-
-		if (!files.isEmpty()) {
-			// Scroll to the topic given on commandline
-			HelpWindowHost window = (HelpWindowHost) WorksheetApplication.getInstance().getHostManager().getHostForView(readerView);
-			// The cast requires the host of readerView to be a HelpWindowHost.
-			ReaderWorksheetController.getInstance().openHelpTopic( window, this.topic, false, 0, true, readerView, false, window.getDatabase());
-		}
 	}
     
-	@Override
+	/**
+	 * Takes the help window of the help-only start as the reader window and shows the topic in it.
+	 */
 	protected void showFirstWorksheet() {
-        // The help window is created and readerView is captured before the inherited startup
-        // continues.
-        HelpWindowHost window = ReaderWorksheetController.getInstance().
-        	createHelpWindow( true, new ReaderHelpDatabase() );
-        window.closeTopic( this, 
-        		new ReaderDefaultDocumentLoader() );
-        readerView = window.getWorksheetView();
-		super.showFirstWorksheet();
+        WmiHelpWindow window = WmiHelpManager.getInstance().getHelpWindow(false);
+        if (this.topic != null) {
+            WmiHelpManager.processHelpPage(window, this.topic, false, WmiHelpManager.NO_COLLAPSE, false, null, false);
+        }
 	}
     
-	@Override
 	protected List createOptionHandlers() {
-		java.util.List list = super.createOptionHandlers();
+		java.util.List list = new ArrayList();
 		list.add(new AbstractOptionHandler(){
 			{
 				setOptionNames(new String[]{"topic"});
@@ -113,13 +150,6 @@ public class WmiReaderStartupStrategy extends GenericStartupStrategy {
 		});
 		return list;
 	}
-
-	@Override
-    protected void showSplash()
-    {
-        splashScreen = new SplashScreen( "/com/tallezo/worksheet/reader/resources/MReader_splash.jpg" );
-        splashScreen.setVisible( true );
-    }
 
     public static void main(String[] args)
     {

@@ -221,7 +221,9 @@ public class WmiMathKeyListener extends WmiTextKeyListener {
                 WmiMathDocumentView docView = view.getDocumentView();
                 // This lets later vertical caret moves start from the horizontal position this key
                 // left.
-                docView.saveLastHorizontalPosition();
+                if (docView != null) { // null once the key's command deleted the view
+                    docView.saveLastHorizontalPosition();
+                }
             }
         } else if (RuntimePlatform.isMac_10_2()
                    && e.getKeyCode() != KeyEvent.VK_DELETE

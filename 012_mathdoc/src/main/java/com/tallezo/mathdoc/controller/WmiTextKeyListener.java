@@ -81,6 +81,10 @@ public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
         if (!printable || view == null || e.isControlDown() || e.isMetaDown() || e.getID() == KeyEvent.KEY_PRESSED) {
             return false;
         }
+        // a read-only document (a help page, a file opened in the reader) takes no typing
+        if (view.getDocumentView() != null && ((WmiMathDocumentModel) view.getDocumentView().getModel()).isReadOnly()) {
+            return false;
+        }
         boolean success = false;
         String text = String.valueOf(ch);
         if (selection != null) {

@@ -50,11 +50,34 @@ public class WmiParagraphView extends WmiRowView implements WmiSwitchableComposi
         int top = getSpaceAbove();
         physicalView.setHorizontalOffset(getLeftIndent());
         physicalView.setVerticalOffset(top);
-        width = getLeftIndent() + physicalView.getWidth() + getRightIndent();
+        width = getLeftIndent() + Math.max(physicalView.getWidth(), alignLines()) + getRightIndent();
         height = top + physicalView.getHeight() + getSpaceBelow();
         baseline = top + physicalView.getBaseline();
         markValid(LAYOUT_VALIDITY);
         checkRepaint();
+    }
+
+    /**
+     * Moves the lines right by the room left on them: all of it in a right aligned paragraph, half
+     * of it in a centred one (the paragraph's "alignment" attribute, as the paragraph styles and
+     * the Format menu write it).
+     * @return the width the lines take up: the line break width when they were moved, else 0
+     */
+    private int alignLines()
+    {
+        Object alignment = getAttribute("alignment"); //$NON-NLS-1$
+        int share = "right".equals(alignment) ? 2 : "centred".equals(alignment) ? 1 : 0; //$NON-NLS-1$ //$NON-NLS-2$
+        int room = share > 0 ? getLinebreakWidth() : 0;
+        for (int i = 0; share > 0 && i < physicalView.getChildCount(); i++) {
+            if (physicalView.getChild(i) instanceof WmiPositionedView) {
+                WmiPositionedView line = (WmiPositionedView) physicalView.getChild(i);
+                int free = room - line.getWidth();
+                if (free > 0) {
+                    line.setHorizontalOffset(line.getHorizontalOffset() + free * share / 2);
+                }
+            }
+        }
+        return room;
     }
 
     /**

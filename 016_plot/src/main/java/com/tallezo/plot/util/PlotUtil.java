@@ -15,6 +15,9 @@ import java.awt.Cursor;
  */
 public class PlotUtil {
 
+    /** Ratio of the lower to the upper bound of a logarithmic axis whose range reaches 0. */
+    private static final double MIN_LOG_FACTOR = 1.0e-6;
+
     /**
      * Returns the mouse cursor that shows what dragging does in a 3-D plot: moving arrows for
      * rotating, a resize arrow for scaling, a hand for translating. Without a plot (or in a 2-D
@@ -59,7 +62,8 @@ public class PlotUtil {
 
     /**
      * Maps a range in place to axes coordinates: the bounds on logarithmic axes become their
-     * base-10 logarithms.
+     * base-10 logarithms. A lower bound at or below 0 there (a padded range reaching past 0)
+     * first becomes MIN_LOG_FACTOR times the upper bound, so that it has a logarithm.
      *
      * @return the same range
      */
@@ -67,6 +71,9 @@ public class PlotUtil {
         if (range != null && axes != null) {
             for (int i = 0; i < 3; i++) {
                 if (axes.isLogarithmic(i)) {
+                    if (range.getMin(i) <= 0.0 && range.getMax(i) > 0.0) {
+                        range.setMin(i, MIN_LOG_FACTOR * range.getMax(i));
+                    }
                     range.setMin(i, Math.log10(range.getMin(i)));
                     range.setMax(i, Math.log10(range.getMax(i)));
                 }

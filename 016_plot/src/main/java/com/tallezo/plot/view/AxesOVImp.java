@@ -94,11 +94,18 @@ public class AxesOVImp extends PlotNodeOVImp {
             double[] values = (tick != null) ? tick.getNumbers() : null;
             String[] names = (tick instanceof TickLabels) ? ((TickLabels) tick).getStrings() : null;
             if (values != null && isLogarithmic(i)) {
-                double[] logs = new double[values.length];
-                String[] printed = new String[values.length];
+                // only positive values have a logarithm: the others get no tick
+                int count = 0;
                 for (int k = 0; k < values.length; k++) {
-                    logs[k] = Math.log10(values[k]);
-                    printed[k] = (names != null && k < names.length) ? names[k] : String.valueOf(values[k]);
+                    count += (values[k] > 0.0) ? 1 : 0;
+                }
+                double[] logs = new double[count];
+                String[] printed = new String[count];
+                for (int k = 0, j = 0; k < values.length; k++) {
+                    if (values[k] > 0.0) {
+                        logs[j] = Math.log10(values[k]);
+                        printed[j++] = (names != null && k < names.length) ? names[k] : String.valueOf(values[k]);
+                    }
                 }
                 values = logs;
                 names = printed;

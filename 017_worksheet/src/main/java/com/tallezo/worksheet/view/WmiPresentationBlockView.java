@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
+import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -515,6 +516,7 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
 
                     if (view == null) {
                         view = factory.createView(cm, this.currentParagraph);
+                        this.useExistingViews(view);
                     }
 
                     this.currentParagraph.appendView(view);
@@ -539,6 +541,29 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
             }
         }
 
+
+        /**
+         * Puts the existing logical views of the reused tags (components, plots) in place of the
+         * new views made for them inside a newly made view, such as 2-D math holding a component,
+         * so each keeps one view (and one Swing panel) however often the presentation is rebuilt.
+         */
+        private void useExistingViews(WmiView view) throws WmiNoReadAccessException {
+            if (view instanceof WmiCompositeView) {
+                WmiCompositeView composite = (WmiCompositeView) view;
+                for (int i = 0; i < composite.getChildCount(); i++) {
+                    WmiView child = composite.getChild(i);
+                    WmiModel model = (child != null) ? child.getModel() : null;
+                    WmiView existing = (model != null && useExistingView.contains(model.getTag()))
+                        ? WmiViewUtil.modelToLogicalView(this.blockView.getDocumentView(), model) : null;
+                    if (existing != null && existing != child) {
+                        child.release();
+                        composite.replaceChild(existing, i);
+                    } else {
+                        this.useExistingViews(child);
+                    }
+                }
+            }
+        }
 
         private void collapseGroup(WmiExecutionGroupModel group, WmiViewFactory factory) throws WmiNoReadAccessException{
 

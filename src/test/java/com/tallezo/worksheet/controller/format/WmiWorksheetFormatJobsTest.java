@@ -1,19 +1,26 @@
 package com.tallezo.worksheet.controller.format;
 
-import static org.junit.Assert.assertEquals;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiParagraphView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditDeleteElement;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
@@ -35,7 +42,8 @@ import org.junit.Test;
 
 /**
  * Jobs of the Format menu on a worksheet the test types into: Indent and Outdent, Create and
- * Remove Document Block, Paragraph &gt; Attributes.
+ * Remove Document Block, Paragraph &gt; Attributes (drawn aligned);
+ * Edit &gt; Delete Element.
  */
 public class WmiWorksheetFormatJobsTest {
 
@@ -174,6 +182,27 @@ public class WmiWorksheetFormatJobsTest {
         try {
             WmiModel paragraph = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.TEXT_FIELD);
             assertEquals("right", WmiWorksheetFormatParagraphAlignment.getAlignment((WmiParagraphModel) paragraph));
+            // the line is drawn against the right edge
+            WmiParagraphView paragraphView = (WmiParagraphView) WmiViewUtil.findFirstDescendantOfClass(view, WmiParagraphView.class);
+            WmiPositionedView line = (WmiPositionedView) paragraphView.getLineBrokenView().getChild(0);
+            assertEquals(paragraphView.getLinebreakWidth(), line.getHorizontalOffset() + line.getWidth());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Job: Edit &gt; Delete Element deletes the (unexecuted) group at the caret; the one before stays. */
+    @Test
+    public void deleteElement() throws Exception {
+        type("a");
+        run(new WmiWorksheetInsertExGroupAfter());
+        type("b");
+        run(new WmiWorksheetEditDeleteElement());
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModel group = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.EXECUTION_GROUP);
+            assertNull(WmiModelUtil.findNextModel(view.getModel(), group, WmiWorksheetTag.EXECUTION_GROUP));
+            assertEquals("a", ((WmiTextModel) WmiModelUtil.findFirstDescendantOfTag(group, WmiModelTag.TEXT)).getText());
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }

@@ -3,7 +3,9 @@ package com.tallezo.worksheet.controller.format;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -28,14 +30,19 @@ import java.awt.event.KeyEvent;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
+import org.junit.FixMethodOrder;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * Equation labels in the started program on the engine stand-in: an evaluated group is numbered
  * (1); text selected with Shift+Left becomes a reference to that label through Format &gt;
- * Convert To &gt; Label Reference.
+ * Convert To &gt; Label Reference. The math keys '/' and '^' insert a
+ * fraction and a superscript.
+ * The tests share the worksheet and run in the order of their names.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WmiWorksheetLabelReferenceTest {
 
     private static WmiMathDocumentView view;
@@ -74,7 +81,7 @@ public class WmiWorksheetLabelReferenceTest {
 
     /** Job: an evaluated group is labelled (1); "(1)" typed later and converted refers to that group. */
     @Test
-    public void convertToLabelReference() throws Exception {
+    public void a_convertToLabelReference() throws Exception {
         type(view, "a:=1;\n");
         String label = null;
         for (int i = 0; i < 300 && !"(1)".equals(label); i++) {
@@ -124,5 +131,36 @@ public class WmiWorksheetLabelReferenceTest {
             }
         }
         assertNotNull("no label reference", reference);
+    }
+
+    /** A new group after the caret's, in 2-D math (Edit &gt; Switch to Math Mode), with the text typed. */
+    private static void typeInNewMath(String text) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Insert.ExecutionGroup.AfterCursor").actionPerformed(
+                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.ExecutionGroup.AfterCursor"));
+                WmiCommand.getCommandInstance("Edit.EntryMode").actionPerformed(
+                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode"));
+            }
+        });
+        typeChars(view, text);
+    }
+
+    /** Job: in 2-D math '/' starts a fraction and '^' a superscript, with what is typed next in it. */
+    @Test
+    public void b_mathKeysInsertFractionAndSuperscript() throws Exception {
+        typeInNewMath("x/2");
+        typeInNewMath("y^3");
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModel fraction = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH_FRAC);
+            assertNotNull("no fraction", fraction);
+            assertEquals("x2", text(fraction));
+            WmiModel superscript = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH_SUPERSCRIPT);
+            assertNotNull("no superscript", superscript);
+            assertEquals("y3", text(superscript));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 }

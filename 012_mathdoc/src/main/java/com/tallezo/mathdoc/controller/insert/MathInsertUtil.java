@@ -817,7 +817,10 @@ public class MathInsertUtil
         // The placeholder row flagged with "donotprune" is taken out once retokenizing no longer
         // needs it.
         if (ignoreParent) {
-            parent.removeChild(comp);
+            // retokenizing may have moved the row: it is taken out of the parent it is in now
+            if (comp.getParent() != null) {
+                comp.getParent().removeChild(comp);
+            }
             comp = null;
         }
         

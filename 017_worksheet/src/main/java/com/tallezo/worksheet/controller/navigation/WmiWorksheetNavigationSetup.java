@@ -28,6 +28,8 @@ public class WmiWorksheetNavigationSetup
             // the document's caret movement and delete keys (the classes their bundles list)
             WmiCommand.registerCommands(WmiResourcePackage.getResourcePackage("com.tallezo.mathdoc.controller.navigation.resources.Navigation")); //$NON-NLS-1$
             WmiCommand.registerCommands(WmiResourcePackage.getResourcePackage("com.tallezo.mathdoc.controller.edit.resources.Edit")); //$NON-NLS-1$
+            // the math structures the math keys insert ('/', '^', '_' ...)
+            WmiCommand.registerCommands(WmiResourcePackage.getResourcePackage("com.tallezo.mathdoc.controller.insert.resources.Insert")); //$NON-NLS-1$
             initialized = true;
         }
     }

@@ -1,0 +1,122 @@
+package com.tallezo.plot.view;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.avs.openviz2.fw.PointFloat3;
+import com.avs.openviz2.io.UnstructuredFieldBuilder;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagUtil;
+import com.tallezo.plot.AttributeKeyEnum;
+import com.tallezo.plot.PlotManager;
+import com.tallezo.plot.model.MultiCurveNode;
+import com.tallezo.plot.model.PlotDataNode;
+import com.tallezo.plot.model.axis.option.AxisModeOption;
+import com.tallezo.plot.model.option.RangeOption;
+import com.tallezo.plot.util.Range;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.image.BufferedImage;
+import java.util.Iterator;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * A curve on a logarithmic y axis is drawn at the base-10 logarithms of its values, clipped at
+ * the edge of the view, and the plot's canvas range stays in data values.
+ */
+public class MultiCurveLogAxisTest {
+
+    private static final double EPS = 1e-4;
+
+    private static Dag point(int x, int y) {
+        return DagUtil.createListDag(new Dag[] {DagUtil.createIntDag(x), DagUtil.createIntDag(y)});
+    }
+
+    /** The coordinates of the vertices the curve view draws. */
+    private static PointFloat3[] drawn(MultiCurveOVImp curve) {
+        Iterator it = curve.getViewPlotComponentNode().getChildren().iterator();
+        while (it.hasNext()) {
+            Object child = it.next();
+            if (child instanceof UnstructuredFieldBuilder) {
+                return (PointFloat3[]) ((UnstructuredFieldBuilder) child).getOutputField().getField().getMesh()
+                        .getCoordinates().getValues().getNativeArray();
+            }
+        }
+        return null;
+    }
+
+    /** The view of the first curve of a plot made with a logarithmic y axis. */
+    private static MultiCurveOVImp logCurveView(final PlotManager manager) throws Exception {
+        assertTrue(manager.changePlotOption(new AxisModeOption(1, 1, false)));
+        SwingUtilities.invokeAndWait(() -> manager.createView("SOFTWARE"));
+        for (Object node : manager.getPlotDataModel().getAllChildNodes()) {
+            if (node instanceof MultiCurveNode) {
+                return (MultiCurveOVImp) ((PlotDataNode) node).getViewNode();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void curveIsDrawnWhenThePaddedRangeReachesBelowZero() throws Exception {
+        // y from 1 to 10000: the padded canvas range starts below 0, which has no logarithm
+        Dag curve = DagUtil.createFunctionDag("CURVES",
+                new Dag[] {DagUtil.createListDag(new Dag[] {point(1, 1), point(2, 100), point(3, 10000)})});
+        final PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT", new Dag[] {curve}), 2,
+                "SOFTWARE", Color.white);
+        PointFloat3[] drawn = drawn(logCurveView(manager));
+        assertEquals("vertices drawn", 3, drawn.length);
+        for (int i = 0; i < 3; i++) {
+            assertEquals("y of vertex " + i, 2 * i, drawn[i].getValue(1), EPS);
+        }
+        // the axis ticks at 0 and below (no logarithm) are left out, so the plot paints
+        SwingUtilities.invokeAndWait(() -> {
+            Component c = manager.getView().getComponent();
+            c.setSize(300, 300);
+            c.paint(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB).createGraphics());
+        });
+    }
+
+    @Test
+    public void curveOnALogarithmicAxisIsDrawnAtTheLogarithmsAndKeepsTheCanvasRange() throws Exception {
+        Dag curve = DagUtil.createFunctionDag("CURVES",
+                new Dag[] {DagUtil.createListDag(new Dag[] {point(1, 10), point(2, 100), point(3, 1000)})});
+        Dag above = DagUtil.createFunctionDag("CURVES",
+                new Dag[] {DagUtil.createListDag(new Dag[] {point(1, 5000), point(3, 8000)})});
+        // the view cuts the first curve at y = 200, between its last two points, and leaves out
+        // the second curve
+        Dag view = DagUtil.createFunctionDag("VIEW",
+                new Dag[] {DagUtil.createNameDag("DEFAULT"), DagUtil.createRangeDag(1, 200)});
+        final PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT",
+                new Dag[] {curve, above, view}), 2, "SOFTWARE", Color.white);
+        final RangeOption canvas = (RangeOption) manager.getPlotDataModel().findAttribute(AttributeKeyEnum.CANVAS_RANGE);
+        Range before = (Range) canvas.getRange().clone();
+        final MultiCurveOVImp curveView = logCurveView(manager);
+        PointFloat3[] first = drawn(curveView);
+        assertNotNull(first);
+        // the data points (1, log10(10)) and (2, log10(100)), then the edge point on
+        // y = log10(200) in the axes coordinates the line is drawn in
+        double[][] expected = {{1, 1}, {2, 2}, {Math.log10(200), Math.log10(200)}};
+        assertEquals("vertices drawn", expected.length, first.length);
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals("x of vertex " + i, expected[i][0], first[i].getValue(0), EPS);
+            assertEquals("y of vertex " + i, expected[i][1], first[i].getValue(1), EPS);
+        }
+        assertEquals("canvas range after the first update", before, canvas.getRange());
+        // a second update of the same view draws the same vertices from the same canvas range
+        SwingUtilities.invokeAndWait(() -> curveView.setOption(canvas));
+        PointFloat3[] second = drawn(curveView);
+        assertEquals("canvas range after the second update", before, canvas.getRange());
+        assertEquals("vertices drawn again", first.length, second.length);
+        for (int i = 0; i < first.length; i++) {
+            assertArrayEquals("vertex " + i, new float[] {first[i].getValue(0), first[i].getValue(1)},
+                    new float[] {second[i].getValue(0), second[i].getValue(1)}, 1e-6f);
+        }
+    }
+}
