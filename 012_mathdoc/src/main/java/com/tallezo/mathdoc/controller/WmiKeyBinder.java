@@ -115,10 +115,6 @@ public class WmiKeyBinder
             && (modifiers & (KeyEvent.CTRL_MASK | KeyEvent.META_MASK | KeyEvent.ALT_MASK)) == 0;
         if (operation == null && ch != KeyEvent.CHAR_UNDEFINED && !typedLater) {
             operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(Character.valueOf(ch), modifiers));
-            if (operation == null && (modifiers & KeyEvent.SHIFT_MASK) != 0) {
-                // the character already holds the shift that typed it ('^', '_' on most keyboards)
-                operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(Character.valueOf(ch), modifiers & ~KeyEvent.SHIFT_MASK));
-            }
             if (operation == null && (modifiers & (KeyEvent.CTRL_MASK | KeyEvent.META_MASK)) != 0
                 && Character.isLetter(ch)) {
                 // with control held, the character of a letter key may arrive in either case

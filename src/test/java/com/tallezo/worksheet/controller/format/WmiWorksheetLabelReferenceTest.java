@@ -133,6 +133,40 @@ public class WmiWorksheetLabelReferenceTest {
         assertNotNull("no label reference", reference);
     }
 
+    /** Job: the reference stands for the labelled result, so "(1)+1" evaluates to 2. */
+    @Test
+    public void a_labelReferenceEvaluates() throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModel ref = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.LABEL);
+            System.out.println("DBG label attrs " + ref.getAttributesForRead() + " " + ref.getAttributesForRead().getClass());
+            System.out.println("DBG parent " + ref.getParent().getTag() + " " + ref.getParent().getAttributesForRead()+ " " + ref.getParent().getAttributesForRead().getClass());
+            for (int k = 0; k < ref.getParent().getChildCount(); k++) {
+                WmiModel c = ref.getParent().getChild(k);
+                System.out.println("DBG child " + k + " " + c.getTag() + " " + c.getAttributesForRead() + " exec=" + WmiExecutionGroupModel.isExecutable(c));
+            }
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        type(view, "+1\n");
+        String output = null;
+        for (int i = 0; i < 300 && output == null; i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(view.getModel(), false)) {
+                try {
+                    WmiModel reference = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.LABEL);
+                    WmiExecutionGroupModel group = (WmiExecutionGroupModel) WmiModelUtil.findAncestorOfTag(reference, WmiWorksheetTag.EXECUTION_GROUP);
+                    if (group.getOutput() != null) {
+                        output = text(group.getOutput());
+                    }
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        }
+        assertEquals("2", output);
+    }
+
     /** A new group after the caret's, in 2-D math (Edit &gt; Switch to Math Mode), with the text typed. */
     private static void typeInNewMath(String text) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
