@@ -18,7 +18,8 @@ import java.math.BigInteger;
  * <code>lprint</code> (prints its arguments as one line of text), <code>print</code> (sends its
  * arguments as a result), <code>readline</code> (a line the client's user types),
  * <code>system</code> (a command the client runs; its exit code), <code>DEBUG</code> (a
- * breakpoint of the {@link Debugger}) and <code>gc</code> (nothing to collect). Each returns NULL (an empty
+ * breakpoint of the {@link Debugger}), <code>gc</code> (nothing to collect) and
+ * <code>_UIUtils:-_LabelDotM</code> (the result a label reference of the client stands for). Each returns NULL (an empty
  * sequence) or its value.
  */
 public class Builtins implements FunctionLibrary {
@@ -26,7 +27,7 @@ public class Builtins implements FunctionLibrary {
     private static final Dag NULL = Dags.expseq(new Dag[0]);
 
     /**
-     * Adds evalf, factorial, lprint, print, readline, system, DEBUG and gc.
+     * Adds evalf, factorial, lprint, print, readline, system, DEBUG, gc and _UIUtils:-_LabelDotM.
      */
     public void register(FunctionTable table) {
         table.register("evalf", new EngineFunction() {
@@ -106,6 +107,19 @@ public class Builtins implements FunctionLibrary {
         table.register("gc", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
                 return NULL;
+            }
+        });
+        table.register("_UIUtils:-_LabelDotM", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                // a label reference of the client: the labelled result, sent as the dotm text of its Dag
+                if (args.length != 1 || !DagUtil.isString(args[0])) {
+                    throw new EngineError("_UIUtils:-_LabelDotM expects the dotm form of a result as a string");
+                }
+                try {
+                    return evaluator.evaluate(DagBuilder.createDag(args[0].getData()));
+                } catch (java.io.IOException e) {
+                    throw new EngineError("invalid label reference: " + e.getMessage());
+                }
             }
         });
     }

@@ -12,7 +12,6 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
-import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -34,9 +33,9 @@ import org.junit.AfterClass;
 import org.junit.Test;
 
 /**
- * Components inserted from the components palette into the 2-D math a new Document Mode document
+ * Components inserted from the components palette next to the 2-D math a new Document Mode document
  * starts in: the document's presentation is rebuilt after each insertion, and each component keeps
- * one Swing panel, shown where its view lies inside the math.
+ * one Swing panel, shown where its view lies.
  */
 public class WmiPresentationBlockComponentTest {
 
@@ -79,7 +78,8 @@ public class WmiPresentationBlockComponentTest {
                     view[0].paintImmediately(view[0].getVisibleRect());
                     assertTrue(WmiModelLock.readLock(button.getDocument(), true));
                     try {
-                        assertNotNull("button not in the 2-D math", WmiModelUtil.findAncestorOfTag(button, WmiModelTag.MATH));
+                        // components go in right after the math, not inside it
+                        assertEquals(WmiModelTag.MATH, button.getParent().getChild(button.getParent().indexOf(button) - 1).getTag());
                         WmiPositionedView buttonView = (WmiPositionedView) WmiViewUtil.modelToPhysicalView(view[0], button);
                         Point at = WmiViewUtil.getAbsoluteOffset(buttonView);
                         int panels = 0;

@@ -38,7 +38,7 @@ import org.junit.runners.MethodSorters;
 /**
  * Equation labels in the started program on the engine stand-in: an evaluated group is numbered
  * (1); text selected with Shift+Left becomes a reference to that label through Format &gt;
- * Convert To &gt; Label Reference. The math keys '/' and '^' insert a
+ * Convert To &gt; Label Reference, and evaluates as the labelled result. The math keys '/' and '^' insert a
  * fraction and a superscript.
  * The tests share the worksheet and run in the order of their names.
  */
@@ -136,18 +136,6 @@ public class WmiWorksheetLabelReferenceTest {
     /** Job: the reference stands for the labelled result, so "(1)+1" evaluates to 2. */
     @Test
     public void a_labelReferenceEvaluates() throws Exception {
-        WmiModelLock.readLock(view.getModel(), true);
-        try {
-            WmiModel ref = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.LABEL);
-            System.out.println("DBG label attrs " + ref.getAttributesForRead() + " " + ref.getAttributesForRead().getClass());
-            System.out.println("DBG parent " + ref.getParent().getTag() + " " + ref.getParent().getAttributesForRead()+ " " + ref.getParent().getAttributesForRead().getClass());
-            for (int k = 0; k < ref.getParent().getChildCount(); k++) {
-                WmiModel c = ref.getParent().getChild(k);
-                System.out.println("DBG child " + k + " " + c.getTag() + " " + c.getAttributesForRead() + " exec=" + WmiExecutionGroupModel.isExecutable(c));
-            }
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
-        }
         type(view, "+1\n");
         String output = null;
         for (int i = 0; i < 300 && output == null; i++) {

@@ -10,7 +10,10 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECButtonModel;
+import com.tallezo.worksheet.model.embeddedcomponents.WmiECSliderModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
 
@@ -24,13 +27,14 @@ import org.junit.Test;
 /**
  * Insert.Component as the components palette runs it: the event comes from the palette's button
  * (no view) and carries the new component, which goes into the active document at the caret,
- * splitting the text there.
+ * splitting the text there; the caret then stands in front of it, so a second click places its
+ * component after the first.
  */
 public class WmiWorksheetInsertComponentTest {
 
     @Test
     public void paletteEventInsertsTheComponentAtTheCaret() throws Exception {
-        final WmiMathDocumentModel doc = new WmiMathDocumentModel();
+        final WmiMathDocumentModel doc = new WmiWorksheetModel();
         final WmiParagraphModel paragraph = new WmiParagraphModel(doc);
         WmiModelLock.writeLock(doc, true);
         try {
@@ -41,11 +45,12 @@ public class WmiWorksheetInsertComponentTest {
             WmiModelLock.writeUnlock(doc);
         }
         final WmiECButtonModel button = new WmiECButtonModel(doc);
+        final WmiECSliderModel slider = new WmiECSliderModel(doc);
         final int[] caret = new int[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 try {
-                    WmiMathDocumentView view = new WmiMathDocumentView(doc, new WmiIndexedViewFactory());
+                    WmiMathDocumentView view = new WmiWorksheetView(doc, new WmiIndexedViewFactory());
                     JFrame frame = new JFrame("components");
                     frame.getContentPane().add(new JScrollPane(view));
                     frame.setSize(400, 200);
@@ -56,6 +61,8 @@ public class WmiWorksheetInsertComponentTest {
                     caret[0] = view.getPositionMarker().getOffset();
                     new WmiWorksheetInsertComponent().actionPerformed(new WmiDataActionEvent(new JButton("Button"),
                         ActionEvent.ACTION_PERFORMED, "Insert.Component", button));
+                    new WmiWorksheetInsertComponent().actionPerformed(new WmiDataActionEvent(new JButton("Slider"),
+                        ActionEvent.ACTION_PERFORMED, "Insert.Component", slider));
                     frame.dispose();
                 } catch (Exception e) {
                     throw new RuntimeException(e);
@@ -64,12 +71,13 @@ public class WmiWorksheetInsertComponentTest {
         });
         WmiModelLock.readLock(doc, true);
         try {
-            // the component stands where the caret was, between the two parts of the text
+            // the components stand where the caret was, between the two parts of the text, in click order
             StringBuffer children = new StringBuffer();
             for (int i = 0; i < paragraph.getChildCount(); i++) {
-                children.append(paragraph.getChild(i) == button ? "[Button]" : ((WmiTextModel) paragraph.getChild(i)).getText());
+                children.append(paragraph.getChild(i) == button ? "[Button]" : paragraph.getChild(i) == slider ? "[Slider]"
+                    : ((WmiTextModel) paragraph.getChild(i)).getText());
             }
-            assertEquals("ab".substring(0, caret[0]) + "[Button]" + "ab".substring(caret[0]), children.toString());
+            assertEquals("ab".substring(0, caret[0]) + "[Button][Slider]" + "ab".substring(caret[0]), children.toString());
         } finally {
             WmiModelLock.readUnlock(doc);
         }

@@ -99,7 +99,10 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                         // order. A label at the same place or later is rejected as an invalid
                         // reference.
                         if (new WmiModelPath(fromTag).greaterThan(new WmiModelPath(labelTag))) {
-                           success = WmiWorksheetInsertLabel.DEFAULT_LABEL_INSERTER.processLabelInsertion(WmiLabelModel.createLabel(labelTag), marker, selection, docModel, docView);
+                           WmiLabelModel label = WmiLabelModel.createLabel(labelTag);
+                           // the reference is input where the text it replaces is (as Insert > Label keeps the text's attributes)
+                           label.addAttribute("executable", String.valueOf(WmiExecutionGroupModel.isExecutable(textElement)));
+                           success = WmiWorksheetInsertLabel.DEFAULT_LABEL_INSERTER.processLabelInsertion(label, marker, selection, docModel, docView);
                            if (success) {
                                validLabelSelection = true;
                            } else {

@@ -8,14 +8,21 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentHierarchyValidator;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
+import com.tallezo.mathdoc.view.WmiScrollableContainerView;
+import com.tallezo.mathdoc.view.WmiTextView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -88,8 +95,7 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand
             // Components may also go inside a math expression.
             if ( mark != null && isMutableAtPositionMarker(documentView, true) )
             {
-                success = placeComponents(documentView, getModelAtPosition(documentView), mark.getOffset(),
-                                          new WmiModel[]{content});
+                success = placeComponents(documentView, mark.getView(), mark.getOffset(), new WmiModel[]{content});
                 if ( success )
                 {
                     worksheetModel.update(getResource(UNDO_KEY));
@@ -116,47 +122,140 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand
 
 
     /**
-     * Places the specified components at the caret: a text at the caret is split there and the
-     * components go between its two parts, in the text's parent; next to any other model they go
-     * in its parent, before or after it as the caret offset says.
+     * Places the specified components in the the model that owns the specified view.
      * 
      * @param documentView    the document view to update
-     * @param componentAnchor the model at the caret
-     * @param offsetIndex     the caret offset in the anchor
+     * @param componentAnchor the view used to provide placement information
+     * @param offsetIndex     the offset index.
      * @param components      the components that should be placed
      * 
      * @return true if the operation succeeded and false otherwise
+     * @throws WmiModelIndexOutOfBoundsException 
+     * @throws WmiNoWriteAccessException 
+     * @throws WmiNoReadAccessException 
      */
-    protected boolean placeComponents(WmiMathDocumentView documentView, WmiModel componentAnchor, int offsetIndex, 
+    protected boolean placeComponents(WmiMathDocumentView documentView, WmiView componentAnchor, int offsetIndex, 
                                     WmiModel[] components) 
                     throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException
     {
         boolean retval = false;
-        WmiCompositeModel parent = componentAnchor != null ? componentAnchor.getParent() : null;
+        WmiModel parent = null;
 
-        if ( documentView != null && parent != null && components != null && components.length > 0 )
+        if ( documentView != null && componentAnchor != null && components != null )
         {
-            int insertionIndex;
-            if (componentAnchor instanceof WmiTextModel)
+            // The anchor becomes the enclosing container unless that container is the document
+            // itself.
+            WmiScrollableContainerView ancestor = WmiViewUtil.findEnclosingContainer(componentAnchor);
+            if ( !ancestor.isDocumentView() )
+                componentAnchor = ancestor;
+
+            int insertionIndex = offsetIndex;
+            parent = componentAnchor.getModel();
+
+            // in a table cell, components lying within a page break are not placed
+            WmiModel cellCheck = (parent.getTag() == WmiWorksheetTag.TABLE_CELL ? parent :
+                WmiModelUtil.findFirstDescendantOfTag(parent, WmiWorksheetTag.TABLE_CELL));
+
+            // Inside a table cell, a component lying under a page break makes parent null, so
+            // nothing is placed.
+            if (cellCheck != null)
             {
-                insertionIndex = WmiModelUtil.splitModel(componentAnchor, offsetIndex);
+                for (int i=0; i < components.length; i++)
+                {
+                    if (WmiModelUtil.findAncestorOfTag(components[i], WmiWorksheetTag.PAGEBREAK) != null)
+                    {
+                        parent = null;
+                        break;
+                    }
+                }
+            }
+            // inside a math container, insert right after the math element
+            if (parent instanceof WmiMathModel)
+            {
+                // the math element is the MATH model that holds the math at the anchor
+                WmiModel mathArea = WmiModelUtil.findAncestorOfTag(parent, WmiModelTag.MATH);
+
+                // The anchor is cleared so the index is not translated later. With the math
+                // element at index 2, components go in at 3.
+                if (mathArea != null)
+                {
+                    parent = mathArea.getParent();
+                    componentAnchor = null;
+                    insertionIndex = ((WmiCompositeModel)parent).indexOf(mathArea) + 1;
+                }
+            }
+            else if (componentAnchor instanceof WmiTextView)
+            {
+                // Text view offsets are relative to the view's start, so the start offset is
+                // added.
+                insertionIndex = offsetIndex + ((WmiTextView)componentAnchor).getStartOffset();
+            }
+
+            // After insertion the caret moves to the start of the first component.
+            WmiModelPosition element = new WmiModelPosition(components[0], 0);
+
+            WmiMathDocumentHierarchyValidator compatibleElements = null;
+
+            WmiMathDocumentModel document = (WmiMathDocumentModel)documentView.getModel();
+
+            if ( document != null )
+            {
+                compatibleElements = document.getModelHierarchyValidator();
+            }
+
+            // walk up until a parent accepts the components
+            if ( compatibleElements != null )
+            {
+                // Climbs until an ancestor accepts all the components. If none does, or there is
+                // no validator, parent ends as null and nothing is placed.
+                while ( parent != null && !compatibleElements.isValid(parent, components) )
+                    parent = parent.getParent();
             }
             else
             {
-                insertionIndex = parent.indexOf(componentAnchor) + (offsetIndex > 0 ? 1 : 0);
+                parent = null;
             }
 
-            // A negative index leaves the document untouched and returns false.
-            if (insertionIndex >= 0)
+            if (parent instanceof WmiCompositeModel)
             {
-                for (int i = 0; i < components.length; i++)
+                if (componentAnchor != null)
                 {
-                    parent.addChild(components[i], insertionIndex + i);
+                    WmiModel act = componentAnchor.getModel();
+
+                    while (act != parent)
+                    {
+                        insertionIndex = WmiModelUtil.splitModel(act, insertionIndex);
+                        if (insertionIndex < 0)
+                        {
+                            break;
+                        }
+                        act = act.getParent();
+                    }
+
+                    WmiModel model = componentAnchor.getModel();                    
+                    int insertion = -1;
+
+                    if ( model != null && model.getParent() != null )
+                    {                        
+                        insertion = (model.getParent()).indexOf(model);                        
+                    }
+
+                    insertionIndex = insertion + 1;
+
                 }
-                // After insertion the caret moves to the end of the last component.
-                documentView.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(documentView,
-                    new WmiModelPosition(components[components.length - 1], 1)));
-                retval = true;
+                
+                // A negative index leaves the document untouched and returns false.
+                if (insertionIndex >= 0)
+                {
+                    ((WmiCompositeModel)parent).addChildren(components, insertionIndex);
+
+                    // A component view holding the marker would pin it back to itself on layout.
+                    documentView.setPositionMarker(null);
+                    documentView.setPendingPositionUpdateHandler(
+                        new WmiDefaultPositionUpdateHandler(documentView, element));
+                    
+                    retval = true;
+                }
             }
         }
 
