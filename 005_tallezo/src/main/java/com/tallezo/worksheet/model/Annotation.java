@@ -1,92 +1,80 @@
 package com.tallezo.worksheet.model;
 
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AnnotationNode;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.HighlightAttributes;
-import com.tallezo.mathdoc.model.Highlightable;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.NumberAttributeSet;
+import com.tallezo.mathdoc.controller.metadata.WmiMetadataManager;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiMetatag;
+import com.tallezo.mathdoc.model.WmiMetatagWrapperModel;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.WmiModelTag;
 
 /**
- * Highlight whose text is kept in the worksheet's annotation table under this annotation's key.
+ * Highlight whose text is kept in the document's metatag table under this annotation's metatag id.
  */
-public class Annotation extends Highlightable
+public class Annotation extends WmiMetatagWrapperModel
 {
+
+    /** The metatag attribute that holds the annotation text. */
+    public static final String ANNOTATION_TEXT = "annotationText";
 
     /**
      * Creates an annotation spanning the range from start to end.
      *
-     * @throws NoReadAccessException
-     * @throws NoWriteAccessException
-     * @throws ModelIndexOutOfBoundsException
+     * @throws WmiNoReadAccessException
+     * @throws WmiNoWriteAccessException
+     * @throws WmiModelIndexOutOfBoundsException
      */
-    public static Highlightable create(Document2 container, NodePath start, NodePath end, HighlightAttributes attributes )
-        throws NoReadAccessException, NoWriteAccessException, ModelIndexOutOfBoundsException
+    public static WmiMetatagWrapperModel create(WmiMathDocumentModel container, WmiModelPath start, WmiModelPath end, WmiMetatag attributes )
+        throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException
     {
         Annotation annotation = new Annotation( container );
-        // The attributes are set before createHighlight places the annotation over the range from
+        // The metatag id is set before populateWrapper places the annotation over the range from
         // start to end.
-        annotation.setHighlightAttributes(attributes.getAttributes());
+        annotation.setMetatagId(attributes.getId());
         
-        return createHighlight( container, start, end, attributes, annotation );
+        return populateWrapper( container, start, end, attributes, annotation );
     }
 
 
     /**
      * @param container
      */
-    public Annotation( Document2 container )
+    public Annotation( WmiMathDocumentModel container )
     {
         super( container );
     }
     
     
-	@Override
-	public ElementType getKind()
+	public WmiModelTag getTag()
     {
-        return WorksheetTags.annotationTag;
+        return WmiWorksheetTag.ANNOTATION;
     }
 
+
+    /**
+     * @return the metatag holding this annotation's text, or null if there is none
+     * @throws WmiNoReadAccessException
+     */
+    public WmiMetatag getAnnotationNode() throws WmiNoReadAccessException
+    {
+        WmiMetadataManager manager = getDocument().getMetadataManager();
+        return (manager != null) ? manager.findMetatag(getMetatagId()) : null;
+    }
 
 
     /**
      * @return the annotation text, or an empty string if there is none
-     * @throws NoReadAccessException
+     * @throws WmiNoReadAccessException
      */
-    public String getAnnotationText() throws NoReadAccessException
+    public String getAnnotationText() throws WmiNoReadAccessException
     {
-        // The container must be a WorksheetModel. Any other container throws ClassCastException.
-        WorksheetModel ws = (WorksheetModel)getContainer();
-        AnnotationNode annotationNode = ws.getAnnotationTable().findAnnotation(getKey());
+        WmiMetatag annotationNode = getAnnotationNode();
+        String text = (annotationNode != null) ? annotationNode.getAttribute( ANNOTATION_TEXT ) : null;
         
         // An annotation with no table entry yields an empty string, never null.
-        return (annotationNode != null) ? annotationNode.getStringAttribute( "annotationText" ) : "";
+        return (text != null) ? text : "";
     }
-
-    
-    /**
-     * A flag indicating whether the highlight should be considered open or
-     * closed.
-     */
-    @Override
-    public boolean isOpen()
-    {
-        // Always open, whatever the range holds.
-        return true;
-    }
-
-
-    
-    @Override
-    protected AttributeSet2 createAttributes()
-    {
-        return new NumberAttributeSet();
-    }
-
 
 }

@@ -58,6 +58,10 @@ public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
             WmiCaret caret = docView != null ? docView.getCaret() : null;
             WmiSelection selection = docView != null ? docView.getSelection() : null;
             success = finalKeyDispatch(e, view, caret, selection, true);
+            // as in the math key listener: Up and Down start from the column this key left
+            if (success && docView != null) {
+                docView.saveLastHorizontalPosition();
+            }
         }
         return success;
     }

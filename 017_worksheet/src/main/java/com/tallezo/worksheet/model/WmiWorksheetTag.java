@@ -113,6 +113,9 @@ public class WmiWorksheetTag extends WmiModelTag
      */
     public static final WmiWorksheetTag ZOOM = new WmiWorksheetTag("Zoom");
 
+    /** An annotation: highlighted content whose text is kept in a metatag of the document. */
+    public static final WmiWorksheetTag ANNOTATION = new WmiWorksheetTag("Annotation");
+
     // Worksheet tags collected in a single array
     public static final WmiWorksheetTag[] ALL_WORKSHEET_TAGS = new WmiWorksheetTag[] {
         WORKSHEET,
@@ -175,6 +178,7 @@ public class WmiWorksheetTag extends WmiModelTag
         EC_PLOT,
         EC_MATHCONTAINER,
         EMBEDDED_PLOT_MODEL,
-        ZOOM
+        ZOOM,
+        ANNOTATION
     };
 }

@@ -298,6 +298,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         addReflectingView(WmiWorksheetTag.TEXT_FIELD, viewPackageName + "WmiTextFieldView");
         addReflectingView(WmiWorksheetTag.TEXT_CONTAINER, viewPackageName + "WmiTextContainerView");
         addReflectingView(WmiWorksheetTag.HYPERLINK_WRAPPER, viewPackageName + "WmiHyperlinkWrapperView");
+        addReflectingView(WmiWorksheetTag.ANNOTATION, viewPackageName + "WmiAnnotationView");
         addReflectingView(WmiWorksheetTag.HYPERLINK_LEAF, mathdocViewPackageName + "WmiTextView");
         addReflectingView(WmiWorksheetTag.HYPERLINK_IMAGE, viewPackageName + "WmiHyperlinkImageView");
         addReflectingView(WmiWorksheetTag.SKETCH, viewPackageName + "WmiSketchView");

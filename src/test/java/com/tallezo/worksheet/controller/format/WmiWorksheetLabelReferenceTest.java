@@ -13,6 +13,7 @@ import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -184,5 +185,43 @@ public class WmiWorksheetLabelReferenceTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+    }
+
+    /**
+     * @return the caret's model text and offset, with " in " and the text of the fraction it is
+     * in, and " of " and the text of its math
+     */
+    private static String caret() throws Exception {
+        final String[] caret = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    WmiModelPosition position = view.getPositionMarker().getModelPosition();
+                    WmiModel fraction = WmiModelUtil.findAncestorOfTag(position.getModel(), WmiModelTag.MATH_FRAC);
+                    caret[0] = text(position.getModel()) + "|" + position.getOffset()
+                        + (fraction != null ? " in " + text(fraction) : "")
+                        + " of " + text(WmiModelUtil.findAncestorOfTag(position.getModel(), WmiModelTag.MATH));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        return caret[0];
+    }
+
+    /** Right from the end of a denominator leaves the fraction, Left goes back in, typing goes after it. */
+    @Test
+    public void c_rightLeavesFractionAtLineEnd() throws Exception {
+        typeInNewMath("p/q");
+        assertEquals("q|1 in pq of pq", caret());
+        key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        assertEquals("q|1 in pq of pq", caret());
+        key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        typeChars(view, "r");
+        assertEquals("r|1 of pqr", caret());
     }
 }

@@ -140,6 +140,20 @@ public class WmiWorksheetLineNavigationTest {
         assertEquals("abc|0", caret());
     }
 
+    /** Typing moves the column Up keeps: after "xy" typed at the start of "de", Up goes to column 2. */
+    @Test
+    public void upAfterTypingKeepsTypedColumn() throws Exception {
+        press(0, KeyEvent.VK_HOME);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                type("xy");
+            }
+        });
+        assertEquals("xyde|2", caret());
+        press(0, KeyEvent.VK_UP);
+        assertEquals("abc|2", caret());
+    }
+
     /** Job: Shift with Up, Down, Home and End selects from where the caret was to where it goes. */
     @Test
     public void selectByLines() throws Exception {
