@@ -1,102 +1,80 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.DeletableModel;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiGenericWrapperModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiMetatag;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.mathdoc.view.WmiModelIntervalSelection;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.controller.AnnotationPopup;
 import com.tallezo.worksheet.model.Annotation;
-import com.tallezo.worksheet.model.RangeModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.event.ActionEvent;
 
 /**
- * Deletes the annotations at the current selection from the model.
- *
+ * Edit > Delete Annotations: removes the annotation at the caret, or every annotation the
+ * selection holds; the annotated content stays.
  */
 public class WmiEditDeleteAnnotation extends WmiEditAnnotation {
-
-    /**
-     * Both tags are listed so the selection sweep removes worksheet and embedded annotations
-     * alike.
-     */
-    private static final ElementType[] ANNOTATION_TYPES = { WmiWorksheetTag.annotationTag, WmiWorksheetTag.annotationRowTag };
 
     public WmiEditDeleteAnnotation() {
         super("Edit.DeleteAnnotation");
     }
 
-    /**
-     * Only one path runs: the enclosing worksheet annotation, else the enclosing embedded row,
-     * else every annotation wholly inside a simple selection.
-     */
-    @Override
-    public void execute(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
-        WmiMathDocumentView docView = getView(e).getDocumentView();
-
-        Annotation wsAnnotation = findWorksheetAnnotation(docView);
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiMathDocumentView docView = WmiCommand.getDocumentView(e);
+        WmiMathDocumentModel doc = (docView != null) ? (WmiMathDocumentModel) docView.getModel() : null;
+        if (doc == null || !WmiModelLock.writeLock(doc, true)) {
+            return;
+        }
         try {
+            Annotation wsAnnotation = findWorksheetAnnotation(docView);
             if (wsAnnotation != null) {
-                DeletableModel.delete(wsAnnotation);
+                delete(wsAnnotation);
             } else {
-                RangeModel range = findEmbeddedAnnotation(docView);
-                if (range != null) {
-                    DeletableModel.delete(range);
-                } else {
-                    WmiSelection sel = docView.getSelection();
-                    // Compound selections are not swept, so nothing is deleted for them.
-                    if (sel != null && !sel.isCompoundSelection()) {
-                        WmiModelPosition endA = sel.getIntervalStart();
-                        WmiModelPosition endB = sel.getIntervalEnd();
-                        if (endA != null && endB != null) {
-                            MathElement anc = WmiModelIntervalSelection.getCommonAncestorModel(endA.getElement(), endB.getElement());
-                            MathElement mathElt = anc;
-                            if (mathElt != null) {
-                                mathElt = ModelQuery.findFirstDescendant(mathElt, ModelQuery.createFilterForAny(ANNOTATION_TYPES));
-                            }
-                            while (mathElt != null) {
-                                // Partly selected annotations are kept; only full containment
-                                // deletes.
-                                if (sel.contains(mathElt) == WmiSelection.SelectionType.Full && mathElt instanceof DeletableModel) {
-                                    DeletableModel.delete((DeletableModel)mathElt);
-                                }
-                                // The next search is anchored at the common ancestor, which keeps
-                                // the walk inside the selection's subtree.
-                                mathElt =  ModelQuery.findNextDescendant(anc, mathElt, ModelQuery.createFilterForAny(ANNOTATION_TYPES));
-                            }
-                        }
-
-                    }
+                WmiSelection sel = docView.getSelection();
+                WmiModel anc = (sel != null) ? findAnnotationModel(docView) : null;
+                WmiModel mathElt = (anc != null) ? WmiModelUtil.findFirstDescendantOfTag(anc, WmiWorksheetTag.ANNOTATION) : null;
+                while (mathElt != null) {
+                    // Each removal takes the annotation out of the tree, so the next search
+                    // from the common ancestor finds the next one.
+                    delete((Annotation) mathElt);
+                    mathElt = WmiModelUtil.findFirstDescendantOfTag(anc, WmiWorksheetTag.ANNOTATION);
                 }
             }
-
-            ((Document2)docView.getModel()).setTypeName(getResourceString(5));
-        } catch (ModelIndexOutOfBoundsException e1) {
-            ExceptionDialog.reportException(e1);
-        } catch (NoUpdateAccessException e1) {
-            ExceptionDialog.reportException(e1);
+            docView.setSelection(null);
+            doc.update(getResource(UNDO_KEY));
+        } catch (WmiModelIndexOutOfBoundsException e1) {
+            WmiErrorLog.log(e1);
+        } catch (WmiNoUpdateAccessException e1) {
+            WmiErrorLog.log(e1);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
         }
-
-        // The popup is hidden whether or not the deletion succeeded.
-        AnnotationPopup.hide();
     }
 
     /**
-     * Always enabled, unlike the parent. When nothing is found, no model element is deleted.
+     * Puts the annotated content back in the annotation's place and drops its metatag.
      */
-    @Override
+    private static void delete(Annotation annotation)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
+        WmiMetatag metatag = annotation.getAnnotationNode();
+        WmiMathDocumentModel doc = annotation.getDocument();
+        WmiGenericWrapperModel.removeWrapper(annotation);
+        if (metatag != null) {
+            doc.getMetadataManager().deleteMetatag(metatag);
+        }
+    }
+
     public boolean isEnabled(WmiView docView) {
         return true;
     }
