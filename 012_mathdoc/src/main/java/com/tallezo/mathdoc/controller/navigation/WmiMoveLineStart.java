@@ -1,16 +1,11 @@
 package com.tallezo.mathdoc.controller.navigation;
 
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.view.WmiInlineView;
-import com.tallezo.mathdoc.view.WmiViewPosition;
-import com.tallezo.mathdoc.view.WmiViewUtil;
-
-import java.awt.Point;
 
 /**
  * Command that moves the caret to the start of the line it is on.
  */
-public class WmiMoveLineStart extends WmiNavigationCommand
+public class WmiMoveLineStart extends WmiMoveLineEdgeCommand
 {
     /**
      * Creates and initialises a <code>WmiMoveLineStart</code> command
@@ -31,20 +26,10 @@ public class WmiMoveLineStart extends WmiNavigationCommand
     }
 
     /**
-     * Moves to the position nearest the left end of the caret's line. With no current line the
-     * command reports no movement.
+     * The caret goes nearest the left end of its line.
      */
-    public boolean updatePosition(WmiViewNavigator navigator) throws WmiNoReadAccessException
+    protected int getEdge(WmiInlineView line)
     {
-        boolean moved = false;
-        WmiInlineView line = navigator.getLine();
-        if (line != null) {
-            WmiViewPosition position = WmiViewUtil.findNearestView(line, new Point(0, 0));
-            if (position != null) {
-                navigator.updatePosition(position.getView(), position.getOffset());
-                moved = true;
-            }
-        }
-        return moved;
+        return 0;
     }
 }
