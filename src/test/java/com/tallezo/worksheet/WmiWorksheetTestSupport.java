@@ -1,11 +1,14 @@
 package com.tallezo.worksheet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelAdapter;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiTextModel;
@@ -13,8 +16,14 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
 import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.WmiHelpWindow;
+import com.tallezo.worksheet.io.WmiWorksheetInterface;
+import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
+import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -22,6 +31,8 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -35,7 +46,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Shared steps of the worksheet tests: starting the program on the engine stand-in, a new
  * worksheet, keys typed into a view, waiting for a window, finding a component, laying out a
- * view, the text of a model, an evaluation waited for to its end, and the help system's start.
+ * view, the text of a model, an evaluation waited for to its end, a document saved and read back,
+ * and the help system's start.
  */
 public class WmiWorksheetTestSupport {
     /** The engine the tests evaluate in. */
@@ -177,8 +189,40 @@ public class WmiWorksheetTestSupport {
      * @return the text of its last result, or null if it has none
      */
     public static String evaluate(String command) throws InterruptedException {
+        return evaluate(KERNEL, command);
+    }
+
+    /**
+     * Writes the document as File &gt; Save does and reads the text back into a new worksheet, as
+     * File &gt; Open does.
+     *
+     * @return the worksheet read back (the caller takes its read lock)
+     */
+    public static WmiWorksheetModel saveAndOpen(WmiMathDocumentModel doc) throws Exception {
+        StringWriter saved = new StringWriter();
+        assertEquals(0, WmiWorksheetFileWriteCommand.writeToFile(doc, new WmiWorksheetFormatter(), saved));
+        WmiWorksheetModel opened = new WmiWorksheetModel();
+        assertTrue(WmiModelLock.writeLock(opened, true));
+        try {
+            WmiWorksheetParser parser = (WmiWorksheetParser) WmiWorksheetInterface.getParser(new StringReader(saved.toString()));
+            WmiWorksheetFileOpen.loadStyleDefinitions(parser, opened);
+            assertTrue(parser.parse(new StringReader(saved.toString()), opened, 0));
+            opened.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(opened);
+        }
+        return opened;
+    }
+
+    /**
+     * Evaluates a command in the engine of the given id (a document's) and waits (up to 30 s for
+     * each event) for its end.
+     *
+     * @return the text of its last result, or null if it has none
+     */
+    public static String evaluate(int kernel, String command) throws InterruptedException {
         final LinkedBlockingQueue events = new LinkedBlockingQueue();
-        KernelProxy.getInstance().evaluate(KERNEL, new KernelAdapter() {
+        KernelProxy.getInstance().evaluate(kernel, new KernelAdapter() {
             public boolean processRealMath(KernelEvent e) {
                 events.add(e);
                 return true;

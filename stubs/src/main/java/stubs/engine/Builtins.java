@@ -10,6 +10,8 @@ import com.tallezo.client.dag.DagUtil;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The functions of the engine stand-in itself: <code>evalf</code> (numbers and Pi as floats, to
@@ -19,7 +21,8 @@ import java.math.BigInteger;
  * arguments as a result), <code>readline</code> (a line the client's user types),
  * <code>system</code> (a command the client runs; its exit code), <code>DEBUG</code> (a
  * breakpoint of the {@link Debugger}), <code>gc</code> (nothing to collect) and
- * <code>_UIUtils:-_LabelDotM</code> (the result a label reference of the client stands for). Each returns NULL (an empty
+ * <code>_UIUtils:-_LabelDotM</code> (the result a label reference of the client stands for) and
+ * <code>Typesetting:-Parse:-ConvertTo1D</code> (2-D input as 1-D). Each returns NULL (an empty
  * sequence) or its value.
  */
 public class Builtins implements FunctionLibrary {
@@ -27,7 +30,8 @@ public class Builtins implements FunctionLibrary {
     private static final Dag NULL = Dags.expseq(new Dag[0]);
 
     /**
-     * Adds evalf, factorial, lprint, print, readline, system, DEBUG, gc and _UIUtils:-_LabelDotM.
+     * Adds evalf, factorial, lprint, print, readline, system, DEBUG, gc, _UIUtils:-_LabelDotM and
+     * Typesetting:-Parse:-ConvertTo1D.
      */
     public void register(FunctionTable table) {
         table.register("evalf", new EngineFunction() {
@@ -109,6 +113,29 @@ public class Builtins implements FunctionLibrary {
                 return NULL;
             }
         });
+        table.register("Typesetting:-Parse:-ConvertTo1D", new EngineFunction() {
+            public Dag call(Evaluator evaluator, Dag[] args) {
+                // 2-D input as 1-D input, sent back as the dotm text of a pair: an ambiguity mark
+                // (none here) and the expression in a list
+                if (args.length != 1) {
+                    return null;
+                }
+                Dag expression = args[0];
+                if (DagUtil.isTypesetFunction(expression)) {
+                    // typeset math: its tokens as one line of input, parsed as the engine reads input
+                    try {
+                        List statements = Parser.parse(typesetText(expression));
+                        expression = statements.size() == 1 ? ((Parser.Statement) statements.get(0)).dag : expression;
+                    } catch (EngineError e) {
+                        // not input the stand-in reads: the typeset form is sent back as it is
+                    }
+                }
+                Dag pair = Dags.expseq(new Dag[] { DagUtil.createStringDag(""),
+                    Dags.branch(30, new Dag[] { Dags.expseq(new Dag[] { expression }) }) });
+                Dag converted = DagUtil.createStringDag(DagBuilder.createDotm(pair));
+                return Dags.branch(18, new Dag[] { Dags.name("ConvertTo1D"), Dags.expseq(new Dag[] { converted }) });
+            }
+        });
         table.register("_UIUtils:-_LabelDotM", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
                 // a label reference of the client: the labelled result, sent as the dotm text of its Dag
@@ -122,6 +149,51 @@ public class Builtins implements FunctionLibrary {
                 }
             }
         });
+    }
+
+    /**
+     * @return the 1-D input of typeset math (Typesetting:-mrow, mi, mn, mo, ms, mfrac, msup, msub,
+     *         msqrt, mfenced): its tokens in order, the parts of fractions and powers bracketed; an
+     *         invisible product is *
+     */
+    private static String typesetText(Dag dag) {
+        if (DagUtil.isString(dag)) {
+            return dag.getData();
+        }
+        if (!DagUtil.isTypesetFunction(dag)) {
+            return DagBuilder.lPrint(dag);
+        }
+        String tag = DagBuilder.lPrint(dag.getChild(0));
+        tag = tag.substring(tag.lastIndexOf('-') + 1);
+        List parts = new ArrayList();
+        Dag[] args = dag.getChild(1).getChildren();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].getType() != 20) {
+                // the equations are attributes (mathcolor = "#ff0000"), the rest are parts
+                parts.add(typesetText(args[i]));
+            }
+        }
+        String first = parts.isEmpty() ? "" : (String) parts.get(0);
+        String second = parts.size() < 2 ? "" : (String) parts.get(1);
+        if (tag.equals("mo")) {
+            return first.equals("&InvisibleTimes;") || first.equals("&sdot;") || first.equals("&times;") ? "*"
+                : first.equals("&minus;") ? "-" : first.startsWith("&") ? "" : first;
+        } else if (tag.equals("ms")) {
+            return "\"" + first + "\"";
+        } else if (tag.equals("mfrac")) {
+            return "(" + first + ")/(" + second + ")";
+        } else if (tag.equals("msup")) {
+            return "(" + first + ")^(" + second + ")";
+        } else if (tag.equals("msub")) {
+            return first + "[" + second + "]";
+        } else if (tag.equals("msqrt")) {
+            return "sqrt(" + first + ")";
+        }
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < parts.size(); i++) {
+            text.append(i > 0 && tag.equals("mfenced") ? "," : "").append(parts.get(i));
+        }
+        return tag.equals("mfenced") ? "(" + text + ")" : text.toString();
     }
 
     /**

@@ -133,6 +133,22 @@ public class Evaluator {
     }
 
     /**
+     * Parses one command without running it (the parse mode of a syntax check or a conversion),
+     * sending each shown statement as it was parsed.
+     *
+     * @exception EngineError if it does not parse
+     */
+    public void parse(String command) {
+        List statements = Parser.parse(command);
+        for (int i = 0; i < statements.size(); i++) {
+            Parser.Statement statement = (Parser.Statement) statements.get(i);
+            if (statement.show) {
+                channel.result(statement.dag);
+            }
+        }
+    }
+
+    /**
      * Runs one statement of a command and sends its result if it is shown. The statements of a
      * use statement are run so in turn, shown if the use statement is, with the functions of its
      * packages (P:-f in the {@link FunctionTable}) callable by their short names (f) until it ends.

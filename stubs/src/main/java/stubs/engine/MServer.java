@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit;
  * sends the start code 0, then reads commands and answers in the client's protocol (records of
  * UTF-8 text ended by NUL):
  * <ul>
- * <li>from the client: an evaluation mode and a command text; <code>INTR</code> interrupts the
+ * <li>from the client: an evaluation mode and a command text (mode 42 parses it and sends the parsed statements unevaluated);
+ * <code>INTR</code> interrupts the
  * running command; <code>DEBUG</code> stops the running command in the {@link Debugger};
  * <code>REPLY</code> and a dotm Dag (or an empty record) answers a request of the stand-in (also
  * the debugger's); <code>QUIT</code> ends the program;</li>
@@ -43,6 +44,8 @@ public class MServer implements Evaluator.Channel {
 
     private static final String QUIT = "QUIT";
     private static final String REPLY = "REPLY";
+    /** the evaluation mode of a syntax check: the command is parsed, not run */
+    private static final String PARSE_MODE = "42";
 
     private final OutputStream out;
     private final Evaluator evaluator;
@@ -133,7 +136,8 @@ public class MServer implements Evaluator.Channel {
                         } else if (code.equals(QUIT)) {
                             break;
                         } else {
-                            commands.put(text);
+                            // a command in the parse mode is parsed only (a syntax check, a conversion)
+                            commands.put(code.equals(PARSE_MODE) ? (Object) new String[] { text } : text);
                         }
                     }
                 } catch (IOException | InterruptedException e) {
@@ -178,7 +182,11 @@ public class MServer implements Evaluator.Channel {
                 send("EVALSTART");
                 send("");
                 flush();
-                evaluator.run((String) command);
+                if (command instanceof String[]) {
+                    evaluator.parse(((String[]) command)[0]);
+                } else {
+                    evaluator.run((String) command);
+                }
             } catch (EngineError e) {
                 send("1");
                 send(e.getMessage());

@@ -114,7 +114,14 @@ public class WmiKeyBinder
         boolean typedLater = e.getID() == KeyEvent.KEY_PRESSED
             && (modifiers & (KeyEvent.CTRL_MASK | KeyEvent.META_MASK | KeyEvent.ALT_MASK)) == 0;
         if (operation == null && ch != KeyEvent.CHAR_UNDEFINED && !typedLater) {
-            operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(Character.valueOf(ch), modifiers));
+            if (modifiers == KeyEvent.SHIFT_MASK) {
+                // shift alone is part of the character ('^' and '_' are shifted keys on many
+                // keyboards), so the binding of the character itself comes first
+                operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(Character.valueOf(ch), 0));
+            }
+            if (operation == null) {
+                operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(Character.valueOf(ch), modifiers));
+            }
             if (operation == null && (modifiers & (KeyEvent.CTRL_MASK | KeyEvent.META_MASK)) != 0
                 && Character.isLetter(ch)) {
                 // with control held, the character of a letter key may arrive in either case

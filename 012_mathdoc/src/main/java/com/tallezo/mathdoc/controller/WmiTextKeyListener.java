@@ -21,6 +21,9 @@ import java.awt.event.KeyEvent;
  */
 public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
 {
+    /** true while Tab types a tab character in text (Tab Navigation off); else Tab moves the focus */
+    private static boolean focusCycleDisabled = false;
+
     /**
      * @return the key bindings of this listener
      */
@@ -78,8 +81,16 @@ public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
     protected boolean finalKeyDispatch(KeyEvent e, WmiView view, WmiCaret caret, WmiSelection selection, boolean repaint)
     {
         char ch = e.getKeyChar();
+        // Tab moves the focus through the document's cycle (its next stop: a placeholder, input,
+        // component or table cell) unless tabs are typed as characters or the document has no cycle
+        String cycle = e.isShiftDown() ? "focus.cycle.reverse" : "focus.cycle.forward"; //$NON-NLS-1$ //$NON-NLS-2$
+        boolean moves = ch == '\t' && !treatTabsAsChars() && WmiCommand.getCommand(cycle) != null;
+        if (moves && e.getID() == KeyEvent.KEY_TYPED && !e.isControlDown() && !e.isMetaDown()) {
+            WmiCommand.invokeCommand(cycle);
+            return true;
+        }
         boolean printable = ch != KeyEvent.CHAR_UNDEFINED && (ch >= ' ' && ch != '\u007f'
-            || ch == '\t' && treatTabsAsChars());
+            || ch == '\t' && !moves);
         // a character is typed by its KEY_TYPED event; its KEY_PRESSED event (which carries the
         // same character) only runs bindings, or the character would be typed twice
         if (!printable || view == null || e.isControlDown() || e.isMetaDown() || e.getID() == KeyEvent.KEY_PRESSED) {
@@ -122,11 +133,22 @@ public abstract class WmiTextKeyListener extends WmiDefaultKeyListener
     }
 
     /**
-     * @return true if a tab is typed as a character rather than moving the focus
+     * @return true if a tab is typed as a character rather than moving the focus (Tab Navigation
+     * off)
      */
     protected boolean treatTabsAsChars()
     {
-        return true;
+        return focusCycleDisabled;
+    }
+
+    /**
+     * Sets whether Tab in text types a tab character instead of moving the focus; the worksheet's
+     * Tab Navigation preference sets it.
+     * @param disable true to type tab characters
+     */
+    public static void setFocusCycleDisabled(boolean disable)
+    {
+        focusCycleDisabled = disable;
     }
 
     /**

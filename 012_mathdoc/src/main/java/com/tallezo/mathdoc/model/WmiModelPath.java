@@ -127,7 +127,8 @@ public class WmiModelPath implements Comparable, Cloneable {
     }
 
     /**
-     * @return the path to the common ancestor of both paths: their common leading indices
+     * @return the position at the start of the common ancestor of both paths (reached by their
+     * common leading indices), so that its model is that ancestor
      */
     public static WmiModelPath commonParent(WmiModelPath path1, WmiModelPath path2) {
         WmiModelPath result = new WmiModelPath();
@@ -137,6 +138,8 @@ public class WmiModelPath implements Comparable, Cloneable {
                 result.push(path1.path[i]);
             }
         }
+        result.push(0);
+        result.position = true;
         return result;
     }
 

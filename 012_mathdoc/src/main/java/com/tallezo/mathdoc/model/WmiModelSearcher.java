@@ -48,6 +48,57 @@ public class WmiModelSearcher
     }
 
     /**
+     * @param tag a model tag
+     * @return the condition that a model has the tag
+     */
+    public static WmiModelCondition matchModelTag(final WmiModelTag tag)
+    {
+        return new WmiModelCondition() {
+            public boolean matches(WmiModel model) throws WmiNoReadAccessException
+            {
+                return model.getTag() == tag;
+            }
+        };
+    }
+
+    /**
+     * @param model the model searched above (not itself)
+     * @param condition the condition
+     * @return the nearest ancestor of the model that meets the condition, or null
+     * @throws WmiNoReadAccessException if a model cannot be read
+     */
+    public static WmiModel findFirstAncestor(WmiModel model, WmiModelCondition condition) throws WmiNoReadAccessException
+    {
+        WmiModel ancestor = model != null ? model.getParent() : null;
+        while (ancestor != null && !condition.matches(ancestor)) {
+            ancestor = ancestor.getParent();
+        }
+        return ancestor;
+    }
+
+    /**
+     * @param root the model searched below (not itself)
+     * @param condition the condition
+     * @return the first model below the root, depth first in document order, that meets the
+     * condition, or null
+     * @throws WmiNoReadAccessException if a model cannot be read
+     */
+    public static WmiModel findFirstDescendantForward(WmiModel root, WmiModelCondition condition) throws WmiNoReadAccessException
+    {
+        if (root instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) root;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                WmiModel child = composite.getChild(i);
+                WmiModel found = condition.matches(child) ? child : findFirstDescendantForward(child, condition);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Collects the models below a model (not the model itself) that meet a condition, depth
      * first in document order.
      * @param root the model searched below

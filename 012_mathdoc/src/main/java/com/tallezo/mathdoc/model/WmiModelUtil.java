@@ -5,7 +5,10 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.math.WmiIdentifierModel;
 import com.tallezo.util.WmiSearchVisitor;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -794,5 +797,48 @@ public class WmiModelUtil {
             }
         }
         return null;
+    }
+
+    /**
+     * A context menu operation on a collapsed group of a document block puts its result in a
+     * new group after that group, in the same block (so results chain one after another).
+     * @param model the parent of an execution group
+     * @return true if the model is such a block
+     */
+    public static boolean isContextMenuOp(WmiModel model) throws WmiNoReadAccessException {
+        return model != null && model.getTag() == WmiWorksheetTag.PRESENTATION_BLOCK;
+    }
+
+    /**
+     * Removes the results that context menu operations chained after a group: the groups that
+     * follow it in its parent and hold nothing but a result, up to the first other model.
+     * @param group the group whose chained results are removed
+     */
+    public static void removeDownstreamChainedOutput(WmiExecutionGroupModel group)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
+        WmiCompositeModel parent = group.getParent();
+        if (parent != null) {
+            int index = parent.indexOf(group) + 1;
+            while (index < parent.getChildCount() && isChainedResult(parent.getChild(index))) {
+                parent.removeChild(index);
+            }
+        }
+    }
+
+    /**
+     * @return true for a group as a context menu operation makes it: math that is not executable,
+     * and no text outside it
+     */
+    private static boolean isChainedResult(WmiModel model) throws WmiNoReadAccessException {
+        boolean result = model instanceof WmiExecutionGroupModel
+            && WmiExecutionGroupModel.findFirstExecutableContent(model) == null
+            && findFirstDescendantOfTag(model, WmiModelTag.MATH) != null;
+        List texts = new ArrayList();
+        collectModels(model, WmiModelTag.TEXT, texts);
+        for (int i = 0; result && i < texts.size(); i++) {
+            WmiTextModel text = (WmiTextModel) texts.get(i);
+            result = findAncestorOfTag(text, WmiModelTag.MATH) != null || text.getText().trim().length() == 0;
+        }
+        return result;
     }
 }

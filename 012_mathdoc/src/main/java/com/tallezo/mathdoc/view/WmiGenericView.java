@@ -306,11 +306,12 @@ public class WmiGenericView implements WmiPositionedView
     /**
      * @param direction the navigation direction
      * @param point a point relative to this view
-     * @return this view
+     * @return null: a view without children has no view below it, where the navigators' descent
+     *         (Left, Right, Up, Down, delete) stops
      */
     public WmiPositionedView getPositionedView(int direction, Point point)
     {
-        return this;
+        return null;
     }
 
     /**

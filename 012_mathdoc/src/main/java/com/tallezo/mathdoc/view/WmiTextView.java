@@ -262,7 +262,8 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
     }
 
     /**
-     * Draws the text in the model's colour.
+     * Draws the text in the model's colour, on its background colour where it is opaque (a
+     * highlight).
      * @param g the graphics
      * @param path the render path
      * @param bounds the region to paint
@@ -271,6 +272,10 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
     {
         if (layout != null) {
             Color old = g.getColor();
+            if (fontAttributes != null && fontAttributes.hasStyle(WmiFontAttributeSet.OPAQUE_STYLE)) {
+                g.setColor(new Color(fontAttributes.getBackground()));
+                g.fillRect(path.getHorizontalOffset() + x, path.getVerticalOffset() + y, width, height);
+            }
             if (fontAttributes != null) {
                 g.setColor(new Color(fontAttributes.getForeground()));
             }

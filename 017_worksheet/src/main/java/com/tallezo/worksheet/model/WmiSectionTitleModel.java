@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.util.WmiSearchVisitor;
 
@@ -49,11 +50,16 @@ public class WmiSectionTitleModel extends WmiAbstractArrayCompositeModel {
         WmiSectionTitleModel result = null;
         try {
             WmiTextFieldModel mathField = new WmiTextFieldModel(doc);
+            // an empty text, so that the title shows a line the caret can go into
+            mathField.appendChild(new WmiTextModel(doc, ""));
             WmiModel[] children = new WmiModel[] { mathField };
             result = new WmiSectionTitleModel(doc, children);
         }
         catch (WmiInvalidModelInitializationException e) {
             result = null;
+        }
+        catch (WmiNoWriteAccessException e) {
+            WmiErrorLog.log(e);
         }
         return result;
     }

@@ -168,10 +168,11 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
     }
 
     /**
-     * @return the number drawn before a paragraph of a numbered list, for example "3. ", or null
+     * @return the number drawn before a paragraph of a numbered list, for example "3. ", the
+     *         bullet before a bulleted one, or null
      */
     public String getListMarker() throws WmiNoReadAccessException {
-        String marker = null;
+        String marker = "dot".equals(getAttributesForRead().getAttribute("bullet")) ? "\u2022 " : null; //$NON-NLS-1$
         WmiMathDocumentModel doc = getDocument();
         if (doc instanceof WmiWorksheetModel && ((WmiWorksheetModel)doc).getNumberedListManager() != null) {
             int number = ((WmiWorksheetModel)doc).getNumberedListManager().getNumber(this);

@@ -79,6 +79,9 @@ public class WmiWorksheetAttributeSet implements WmiAttributeSet {
     public static final String ASSIGNMENT_MODE = "assignment";
 
     public static final String LABELS = "labelscheme";
+
+    /** The worksheet's startup code (Edit &gt; Startup Code), a String. */
+    public static final String STARTUP_CODE = "startupcode";
     
     public static final int NO_LABELS = 0;
     public static final int FLAT_NUMERIC_LABELS = 1;
@@ -130,10 +133,12 @@ public class WmiWorksheetAttributeSet implements WmiAttributeSet {
         VERSION_MAJOR, VERSION_MINOR, VIEW_EXECUTABLE, VIEW_GRAPHICS,
         VIEW_GROUP_RANGE, VIEW_OUTPUT, VIEW_SECTION_RANGE,
         VIEW_SPREADSHEETS, VIEW_TABLE_BORDER, ZOOM_PERCENTAGE,
-        PAGE_NUMBERS, PRESENTATION_MODE, ASSIGNMENT_MODE, LABELS,
+        PAGE_NUMBERS, PRESENTATION_MODE, ASSIGNMENT_MODE, LABELS, STARTUP_CODE,
     };
 
     private WmiPageNumberAttributeSet pageNumbers = null;
+
+    private String startupCode = null;
 
     /**
      * Utility method that populates a Set with models to hide and/or show.
@@ -288,6 +293,8 @@ public class WmiWorksheetAttributeSet implements WmiAttributeSet {
             if (value instanceof WmiPageNumberAttributeSet) {
                 pageNumbers = (WmiPageNumberAttributeSet)value;
             }
+        } else if (STARTUP_CODE.equals(key)) {
+            startupCode = (value instanceof String) ? (String)value : null;
         } else {
             // Text that does not parse as an integer for zoom, version or labels is dropped, and
             // the old value stays. Other failures are not caught here.
@@ -344,6 +351,7 @@ public class WmiWorksheetAttributeSet implements WmiAttributeSet {
         if (this.pageNumbers != null) {
             copy.pageNumbers = (WmiPageNumberAttributeSet)this.pageNumbers.copyAttributes();
         }
+        copy.startupCode = this.startupCode;
 
         return copy;
 
@@ -356,6 +364,8 @@ public class WmiWorksheetAttributeSet implements WmiAttributeSet {
         // Null until a page-number set has been added.
         if (PAGE_NUMBERS.equals(key)) {
             attrValue = pageNumbers;
+        } else if (STARTUP_CODE.equals(key)) {
+            attrValue = startupCode;
         } else {
             // Names the builder does not know give null.
             attrValue = builder.getAttribute(key);
@@ -366,7 +376,7 @@ public class WmiWorksheetAttributeSet implements WmiAttributeSet {
     }
 
     /**
-     * Always 14, the length of the name list, whether or not page numbers have been set.
+     * Always 15, the length of the name list, whether or not page numbers or startup code have been set.
      */
     public int getAttributeCount() {
 

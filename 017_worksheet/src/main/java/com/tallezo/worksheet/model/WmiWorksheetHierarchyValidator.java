@@ -130,6 +130,7 @@ public class WmiWorksheetHierarchyValidator extends WmiMathDocumentHierarchyVali
         this.addLink(tag, WmiWorksheetTag.EC_SLIDER);
         this.addLink(tag, WmiWorksheetTag.EC_PLOT);
         this.addLink(tag, WmiWorksheetTag.EC_MATHCONTAINER);
+        this.addLink(tag, WmiWorksheetTag.EC_CODEEDITOR);
     }
 
 

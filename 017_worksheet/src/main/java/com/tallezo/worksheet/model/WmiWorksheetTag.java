@@ -99,6 +99,8 @@ public class WmiWorksheetTag extends WmiModelTag
     public static final WmiWorksheetTag EC_SLIDER = new WmiWorksheetTag("EC-Slider");
     public static final WmiWorksheetTag EC_PLOT = new WmiWorksheetTag("EC-Plot");
     public static final WmiWorksheetTag EC_MATHCONTAINER = new WmiWorksheetTag("EC-MathContainer");
+    /** a code edit region (Insert > Code Edit Region) */
+    public static final WmiWorksheetTag EC_CODEEDITOR = new WmiWorksheetTag("EC-CodeEditor");
     public static final WmiWorksheetTag EMBEDDED_PLOT_MODEL = new WmiWorksheetTag("Embedded-Plot");
     
     // MapleTA tags
@@ -115,6 +117,9 @@ public class WmiWorksheetTag extends WmiModelTag
 
     /** An annotation: highlighted content whose text is kept in a metatag of the document. */
     public static final WmiWorksheetTag ANNOTATION = new WmiWorksheetTag("Annotation");
+
+    /** The worksheet's startup code (Edit &gt; Startup Code), kept in its startupcode attribute. */
+    public static final WmiWorksheetTag STARTUP_CODE = new WmiWorksheetTag("Startup-Code");
 
     // Worksheet tags collected in a single array
     public static final WmiWorksheetTag[] ALL_WORKSHEET_TAGS = new WmiWorksheetTag[] {
@@ -177,8 +182,10 @@ public class WmiWorksheetTag extends WmiModelTag
         EC_SLIDER,
         EC_PLOT,
         EC_MATHCONTAINER,
+        EC_CODEEDITOR,
         EMBEDDED_PLOT_MODEL,
         ZOOM,
-        ANNOTATION
+        ANNOTATION,
+        STARTUP_CODE
     };
 }

@@ -424,6 +424,7 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
             useExistingView.add(WmiWorksheetTag.EC_PLOT);
             useExistingView.add(WmiWorksheetTag.EC_SLIDER);
             useExistingView.add(WmiWorksheetTag.EC_TEXTAREA);
+            useExistingView.add(WmiWorksheetTag.EC_CODEEDITOR);
             useExistingView.add(WmiWorksheetTag.EC_TOGGLEBUTTON);
         }
 

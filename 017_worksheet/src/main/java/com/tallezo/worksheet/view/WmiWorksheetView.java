@@ -326,6 +326,8 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         addReflectingView(WmiWorksheetTag.EC_CHECKBOX, viewPackageName + "embeddedcomponents.WmiECCheckBoxView");
         addReflectingView(WmiWorksheetTag.EC_TEXTFIELD, viewPackageName + "embeddedcomponents.WmiECTextFieldView");
         addReflectingView(WmiWorksheetTag.EC_TEXTAREA, viewPackageName + "embeddedcomponents.WmiECTextAreaView");
+        // a code edit region is shown and edited as a text area of code
+        addReflectingView(WmiWorksheetTag.EC_CODEEDITOR, viewPackageName + "embeddedcomponents.WmiECTextAreaView");
         addReflectingView(WmiWorksheetTag.EC_LABEL, viewPackageName + "embeddedcomponents.WmiECLabelView");
         addReflectingView(WmiWorksheetTag.EC_LIST, viewPackageName + "embeddedcomponents.WmiECListView");
         addReflectingView(WmiWorksheetTag.EC_SLIDER, viewPackageName + "embeddedcomponents.WmiECSliderView");
@@ -349,6 +351,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         addReflectingController(WmiWorksheetTag.EC_CHECKBOX, embeddedControllerBuilder);
         addReflectingController(WmiWorksheetTag.EC_TEXTFIELD, embeddedControllerBuilder);
         addReflectingController(WmiWorksheetTag.EC_TEXTAREA, embeddedControllerBuilder);
+        addReflectingController(WmiWorksheetTag.EC_CODEEDITOR, embeddedControllerBuilder);
         addReflectingController(WmiWorksheetTag.EC_LABEL, embeddedControllerBuilder);
         addReflectingController(WmiWorksheetTag.EC_LIST, embeddedControllerBuilder);
         addReflectingController(WmiWorksheetTag.EC_SLIDER, embeddedControllerBuilder);

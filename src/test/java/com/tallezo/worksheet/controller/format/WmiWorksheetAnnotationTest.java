@@ -1,21 +1,28 @@
 package com.tallezo.worksheet.controller.format;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.controller.edit.AnnotationDialog;
 import com.tallezo.worksheet.controller.edit.WmiEditDeleteAnnotation;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditRedo;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
+import com.tallezo.worksheet.io.WmiWorksheetInterface;
+import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
+import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.Annotation;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -24,6 +31,8 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.StringReader;
+import java.io.StringWriter;
 
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -35,7 +44,8 @@ import org.junit.Test;
 
 /**
  * The annotation commands on a worksheet the test types into: Format &gt; Create Annotation on a
- * selection, the annotation dialog editing its text, Edit &gt; Delete Annotations.
+ * selection, the annotation dialog editing its text, Edit &gt; Delete Annotations, Undo of both, and
+ * an annotation saved in a .mw file and opened again.
  */
 public class WmiWorksheetAnnotationTest {
 
@@ -102,28 +112,25 @@ public class WmiWorksheetAnnotationTest {
         }
     }
 
-    /** @return the text of the text leaves under the model, in order (caller holds the read lock) */
-    private static String text(WmiModel root) throws Exception {
-        StringBuffer text = new StringBuffer();
-        for (WmiModel leaf = WmiModelUtil.findFirstDescendantLeaf(root); leaf != null;
-                leaf = WmiModelUtil.findNextDescendantLeaf(root, leaf)) {
-            if (leaf instanceof WmiTextModel) {
-                text.append(((WmiTextModel) leaf).getText());
-            }
+    /** Selects the last five characters typed and makes an annotation of them holding the text. */
+    private void annotateLastWord(String note) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         }
-        return text.toString();
+        WmiWorksheetFormatAnnotation create = new WmiWorksheetFormatAnnotation();
+        create.setAnnotationText(note);
+        run(create);
     }
 
     /** Job: an annotation made on the selected word holds that word and its text; its text is edited; it is deleted and the word stays. */
     @Test
     public void createEditAndDeleteAnnotation() throws Exception {
         typeChars(view, "hello world");
-        for (int i = 0; i < 5; i++) {
-            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
-        }
-        WmiWorksheetFormatAnnotation create = new WmiWorksheetFormatAnnotation();
-        create.setAnnotationText("a note");
-        run(create);
+        annotateLastWord("a note");
+        // Edit > Undo takes the annotation back, Edit > Redo makes it again
+        run(new WmiWorksheetEditUndo());
+        assertNull("annotation left after undo", annotation());
+        run(new WmiWorksheetEditRedo());
 
         final Annotation annotation = annotation();
         assertNotNull("no annotation made", annotation);
@@ -161,6 +168,41 @@ public class WmiWorksheetAnnotationTest {
             assertEquals("hello world", text(view.getModel()));
         } finally {
             WmiModelLock.readUnlock(view.getModel());
+        }
+        // Edit > Undo brings the deleted annotation back with its text
+        run(new WmiWorksheetEditUndo());
+        assertNotNull("annotation not back after undo", annotation());
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("world", text(annotation()));
+            assertEquals("another note", annotation().getAnnotationText());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Job: a worksheet with an annotation, saved as .mw and opened again, holds the annotation on its word with its text. */
+    @Test
+    public void savedAnnotationOpensWithItsText() throws Exception {
+        typeChars(view, "hello world");
+        annotateLastWord("a note");
+        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        StringWriter saved = new StringWriter();
+        assertEquals(0, WmiWorksheetFileWriteCommand.writeToFile(doc, new WmiWorksheetFormatter(), saved));
+
+        WmiWorksheetModel opened = new WmiWorksheetModel();
+        assertTrue(WmiModelLock.writeLock(opened, true));
+        try {
+            WmiWorksheetParser parser = (WmiWorksheetParser) WmiWorksheetInterface.getParser(new StringReader(saved.toString()));
+            WmiWorksheetFileOpen.loadStyleDefinitions(parser, opened);
+            assertTrue(parser.parse(new StringReader(saved.toString()), opened, 0));
+            opened.update(null);
+            Annotation annotation = (Annotation) WmiModelUtil.findFirstDescendantOfTag(opened, WmiWorksheetTag.ANNOTATION);
+            assertNotNull("no annotation in " + saved, annotation);
+            assertEquals("world", text(annotation));
+            assertEquals("a note", annotation.getAnnotationText());
+        } finally {
+            WmiModelLock.writeUnlock(opened);
         }
     }
 }

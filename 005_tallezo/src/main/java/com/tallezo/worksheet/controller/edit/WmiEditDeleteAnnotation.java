@@ -8,7 +8,6 @@ import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiGenericWrapperModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
-import com.tallezo.mathdoc.model.WmiMetatag;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
@@ -63,16 +62,13 @@ public class WmiEditDeleteAnnotation extends WmiEditAnnotation {
     }
 
     /**
-     * Puts the annotated content back in the annotation's place and drops its metatag.
+     * Puts the annotated content back in the annotation's place. Its metatag stays in the
+     * metadata manager, so Edit &gt; Undo brings the annotation back with its text; saving
+     * purges the metatags no annotation uses.
      */
     private static void delete(Annotation annotation)
         throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
-        WmiMetatag metatag = annotation.getAnnotationNode();
-        WmiMathDocumentModel doc = annotation.getDocument();
         WmiGenericWrapperModel.removeWrapper(annotation);
-        if (metatag != null) {
-            doc.getMetadataManager().deleteMetatag(metatag);
-        }
     }
 
     public boolean isEnabled(WmiView docView) {

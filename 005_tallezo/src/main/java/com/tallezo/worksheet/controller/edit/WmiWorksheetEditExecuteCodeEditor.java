@@ -1,15 +1,18 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelQuery;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.controller.ExpressionConverter;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.embeddedcomponents.CodeEditorComponent;
+import com.tallezo.worksheet.view.embeddedcomponents.WmiECTextAreaView;
 
 import java.awt.event.ActionEvent;
 
@@ -28,10 +31,17 @@ public class WmiWorksheetEditExecuteCodeEditor extends WmiWorksheetEditCommand {
     public boolean isEnabled(WmiView view) {
         boolean enabled = false;
 
-        // Enabled only when a component view is found in the view's document view.
-        if (view != null) {
-            if (WmiWorksheetEditComponentProperties.findComponentView(view.getDocumentView()) != null) {
-                enabled = true;
+        // Enabled only when the caret is in a code editor of the view's document view.
+        WmiMathDocumentView documentView = view != null ? view.getDocumentView() : null;
+        if (documentView != null && WmiModelLock.readLock(documentView.getModel(), false)) {
+            try {
+                if (findCodeEditor(documentView.getPositionMarker()) != null) {
+                    enabled = true;
+                }
+            } catch (WmiNoReadAccessException e) {
+                WmiErrorLog.log(e);
+            } finally {
+                WmiModelLock.readUnlock(documentView.getModel());
             }
         }
 
@@ -39,31 +49,35 @@ public class WmiWorksheetEditExecuteCodeEditor extends WmiWorksheetEditCommand {
     }
 
     @Override
-    public void actionPerformed(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
-        WmiMathDocumentView documentView = findDocumentView(e);
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiMathDocumentView documentView = WmiCommand.getDocumentView(e);
 
-        // The enabled check is repeated, so the action does nothing when no component view is
+        // The enabled check is repeated, so the action does nothing when no code editor is
         // found.
         if (documentView != null && isEnabled((WmiView) documentView)) {
             CodeEditorComponent editor = findCodeEditor(documentView.getPositionMarker());
             if (editor != null) {
-                ExpressionConverter.evaluate(editor, true, 2, false);
+                // the code being typed is in the model only once the editor gives it over
+                if (documentView.getFocusedView() instanceof WmiECTextAreaView) {
+                    ((WmiECTextAreaView) documentView.getFocusedView()).updateModel();
+                }
+                editor.execute();
             }
         }
     }
     
     /**
-     * Nearest ancestor tagged codeEditorExecGroupTag of the model under the marker, cast to
+     * Nearest ancestor (or self) tagged EC-CodeEditor of the model under the marker, cast to
      * CodeEditorComponent. Returns null when there is no marker, view, model or such ancestor.
      */
-    private CodeEditorComponent findCodeEditor(WmiPositionMarker positionMarker) throws NoReadAccessException {
+    private CodeEditorComponent findCodeEditor(WmiPositionMarker positionMarker) throws WmiNoReadAccessException {
         CodeEditorComponent editor = null;
         if (positionMarker != null) {
             WmiView view = positionMarker.getView();
             if (view != null) {
-                MathElement mathModel = view.getModel();
+                WmiModel mathModel = view.getModel();
                 if (mathModel != null) {
-                    editor = (CodeEditorComponent)ModelQuery.findAncestor(mathModel, ModelQuery.forTag(WmiWorksheetTag.codeEditorExecGroupTag));
+                    editor = (CodeEditorComponent)WmiModelUtil.findAncestorOfTag(mathModel, WmiWorksheetTag.EC_CODEEDITOR);
                 }
             }
         }

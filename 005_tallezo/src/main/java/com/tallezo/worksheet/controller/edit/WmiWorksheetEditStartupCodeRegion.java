@@ -1,20 +1,19 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.mathdoc.components.IconButton;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.components.WmiToolBarButton;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetHost;
-import com.tallezo.worksheet.components.DialogUtil;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
 import com.tallezo.worksheet.controller.SyntaxCheckListener;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.BorderLayout;
@@ -76,12 +75,12 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
      *   @assumption view has an attributeset2 which represents the startup code region
      */
     @Override
-    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         // A null view means the event was not tied to a worksheet view, and then nothing happens.
         WmiWorksheetView view = (WmiWorksheetView)this.getDocumentView(e);
         
         if (view != null) {
-            Document2 model = (Document2)view.getModel();
+            WmiWorksheetModel model = (WmiWorksheetModel)view.getModel();
             StartupCodeDialog dlg = (StartupCodeDialog)WmiWorksheetEditStartupCodeRegion.editorWindows.get(view);
             
             // Only one editor window is kept per view. A second request brings the open window
@@ -93,14 +92,14 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
                 dlg.focusTextArea();
             } else if (model != null) {
                 // check for exising code
-                Object code = model.getFirstChild().getAttribute("startupcode");
+                Object code = model.getAttributesForRead().getAttribute("startupcode");
                 // A missing or non-String attribute opens the editor empty.
                 String strCode = "";
                 if (code instanceof String) {
                     strCode = (String)code;
                 }
                 
-                dlg = new StartupCodeDialog(model, view, strCode, view.getViewName(), ((WorksheetModel)model).getMapleVersion());
+                dlg = new StartupCodeDialog(model, view, strCode, view.getViewName(), model.getKernelID());
                 // The dialog removes this entry itself in dispose(), so the map only holds windows
                 // that are still open.
                 WmiWorksheetEditStartupCodeRegion.editorWindows.put(view, dlg );
@@ -119,7 +118,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
     }
 
     @Override
-    public int getDisplayStyle()
+    public int getType()
     {
         return 3;
     }
@@ -129,11 +128,11 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
      * and the full icon and starts with the regular one
      */
     @Override
-    public AbstractButton createButton(int style, int iconSize)
+    public AbstractButton createButton(int iconSize)
     {
         // The superclass may return null, and then no icons are loaded and both icon fields stay
         // null.
-        button = super.createButton(style, iconSize);
+        button = super.createButton(iconSize);
         if (button != null) {
             // The button text is used only to build the icon names. It is then cleared so the
             // toolbar shows the icon alone.
@@ -141,13 +140,11 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
             button.setText(null);
 
             // Load both possible icons
-            String regularName = IconButton.buildIconNameWithOptions(buttontext, style, iconSize, true, false);
-            regularIcon = IconButton.loadIconWithSuffix(this.getResourcePath(), regularName, iconSize);
+            regularIcon = new WmiToolBarButton(iconSize, buttontext, this.getResourcePath()).getIcon();
             
             // The "full" icon has the same name with the suffix "full", and it marks a worksheet
             // that has startup code.
-            String fullName = IconButton.buildIconNameWithOptions(buttontext+"full", style, iconSize, true, false);
-            fullIcon = IconButton.loadIconWithSuffix(this.getResourcePath(), fullName, iconSize);
+            fullIcon = new WmiToolBarButton(iconSize, buttontext+"full", this.getResourcePath()).getIcon();
             
             button.setIcon(regularIcon);
         }
@@ -157,7 +154,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
     }
 
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean isEnabled(WmiView view)
     {
         return (view != null); 
     }
@@ -174,15 +171,15 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
 
         WmiMathDocumentView docView = view;
         
-        WorksheetModel doc = null;
+        WmiWorksheetModel doc = null;
         if (view != null)
-            doc = (WorksheetModel)docView.getModel();
+            doc = (WmiWorksheetModel)docView.getModel();
 
         // model lock work
-        if ( docView != null && doc != null && ModelLock.acquireRead(doc, true) ) {
+        if ( docView != null && doc != null && WmiModelLock.readLock(doc, true) ) {
             
             try {
-                AttributeSet2 attrs = doc.getLastChild();
+                WmiAttributeSet attrs = doc.getAttributesForRead();
                 if (attrs != null) {
                     // get the code attribute
                     Object contents = attrs.getAttribute("startupcode");
@@ -190,11 +187,11 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
                     hasCode = (this.isNonBlankString( contents ));
                 }
 
-            } catch ( NoReadAccessException noReadException ) {
-                ExceptionDialog.reportException(noReadException);
+            } catch ( WmiNoReadAccessException noReadException ) {
+                WmiErrorLog.log(noReadException);
             } finally {
                 //model unlock
-                ModelLock.releaseRead(doc);
+                WmiModelLock.readUnlock(doc);
             }
         }
         
@@ -211,9 +208,9 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
      */
     public void updateIcon() {
         Object code = null;
-        WorksheetHost host = WorksheetApplication.getInstance().getActiveHost();
+        WmiWorksheetWindow host = WmiWorksheet.getInstance().getActiveWorksheet();
         if (host != null) {
-            WmiWorksheetView view = host.getActiveView();
+            WmiWorksheetView view = host.getWorksheetView();
             if (view != null) {
                 // check for existing code
                 boolean hasCode = hasStartupCode(view);
@@ -233,7 +230,6 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
      * Checks to see if the new document view contains startup code.
      * If so the icon is set to the full icon.  If not, the icon is reset back to the regular icon
      */
-    @Override
     public void onDocumentViewChanged(WmiMathDocumentView newView) {
       updateIcon();
     }
@@ -281,7 +277,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
         protected SyntaxCheckListener syntaxChecker;
         protected JCheckBoxMenuItem checkSyntaxBeforeSaveItem;
         protected JTextArea textArea;
-        protected Document2 model;
+        protected WmiWorksheetModel model;
         protected WmiWorksheetView view;
         
         // dirty flag
@@ -293,9 +289,9 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          * @param view - the active worksheet view
          * @param startupCode  - a string containing existing startup code
          * @param viewName   - the name of the document
-         * @param mapleVersion  - the version of maple for which to check syntax
+         * @param mapleVersion  - the engine that checks the syntax (the worksheet's kernel id)
          */
-        public StartupCodeDialog(Document2 model, WmiWorksheetView view, String startupCode, String viewName, int mapleVersion) {
+        public StartupCodeDialog(WmiWorksheetModel model, WmiWorksheetView view, String startupCode, String viewName, int mapleVersion) {
             
             // The order matters here. The text area must exist before the syntax checker that
             // wraps it. The checker must exist before createPanel and createMenuBar, because both
@@ -451,21 +447,21 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
             String contents = textArea.getText();
             // If the write lock is not granted, nothing is stored and modified stays true. The
             // window is still disposed.
-            if (contents != null && ModelLock.writeLock(this.model, true)) {
+            if (contents != null && WmiModelLock.writeLock(this.model, true)) {
                 try {
-                    this.model.setProperty("startupcode", contents);
-                    this.model.setTypeName(null);
+                    this.model.addAttribute("startupcode", contents);
+                    this.model.update(null);
                     // This is cleared before dispose() runs below, so a successful save does not
                     // bring up the save prompt again.
                     this.modified = false;
                     // The toolbar icon is refreshed so it reflects the code just written.
                     WmiWorksheetEditStartupCodeRegion.this.updateIcon();
-                } catch (NoUpdateAccessException ex) {
-                    ExceptionDialog.reportException(ex);
-                } catch (NoWriteAccessException ex) {
-                    ExceptionDialog.reportException(ex);
+                } catch (WmiNoUpdateAccessException ex) {
+                    WmiErrorLog.log(ex);
+                } catch (WmiNoWriteAccessException ex) {
+                    WmiErrorLog.log(ex);
                 } finally {
-                    ModelLock.writeUnlock(this.model);
+                    WmiModelLock.writeUnlock(this.model);
                 }
             }
             
@@ -481,7 +477,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
         @Override
         public void dispose() {
             // a result of 2 means the user chose to save
-            if ( this.modified && DialogUtil.showSaveChangesDialog(this.getTitle() , this) == 2 ) {
+            if ( this.modified && showSaveChangesDialog(this.getTitle()) == 2 ) {
                 // save the document
                 this.actionPerformed( null );
                 // actionPerformed has already called dispose() on its own path, so returning here
@@ -496,6 +492,20 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
             super.dispose();
         }
         
+        /**
+         * Asks whether to save the changed code before the window closes (as the worksheet window
+         * asks for a changed document).
+         *
+         * @return 2 to save; another answer closes the window without saving
+         */
+        protected int showSaveChangesDialog(String title) {
+            WmiWorksheetMessageDialog dialog = new WmiWorksheetMessageDialog("com.tallezo.worksheet.components.resources.Components", this);
+            dialog.setMessageType(WmiWorksheetMessageDialog.MESSAGE_WARNING);
+            dialog.setOptionType(WmiWorksheetMessageDialog.OPTION_SAVE_DONTSAVE_CANCEL);
+            dialog.setMessage("Save_Changes", title);
+            return dialog.showDialog();
+        }
+
         /** 
          * Checks the state of the check syntax before save menu
          * item. 
@@ -528,7 +538,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          * @param e
          */
         public void changedUpdate(DocumentEvent e) {
-            this.model.beginBatch();
+            this.model.setDocumentChanged();
             // Any change to the text, including style changes, marks the dialog dirty for the
             // close prompt.
             modified=true;
@@ -543,7 +553,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          * @param e
          */
         public void insertUpdate(DocumentEvent e) {
-            this.model.beginBatch();
+            this.model.setDocumentChanged();
             modified=true;
         }
         
@@ -556,7 +566,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          * @param e
          */
         public void removeUpdate(DocumentEvent e) {
-            this.model.beginBatch();
+            this.model.setDocumentChanged();
             modified=true;
        }
         

@@ -1,9 +1,9 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.CompositeContainer;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 
 /**
  * Paragraph command that sets the "bullet" attribute to "dot", or to "none" on removal.
@@ -14,18 +14,30 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
         super("Format.Bulleted");
     }
 
+    /** The base class's steps: apply, remove and check the bullet. */
+    protected boolean updateParagraph(WmiParagraphModel paragraph) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        return applyAttribute(paragraph);
+    }
+
+    protected boolean undoUpdateParagraph(WmiParagraphModel paragraph) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        return removeAttribute(paragraph);
+    }
+
+    protected boolean checkPosition(WmiParagraphModel paragraph) throws WmiNoReadAccessException {
+        return hasAttribute(paragraph);
+    }
+
     /**
      * Applies the bullet formatting
      */
-    @Override
-    protected boolean applyAttribute(CompositeContainer c) throws NoReadAccessException, NoWriteAccessException {
+    protected boolean applyAttribute(WmiParagraphModel c) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         boolean retVal = false;
 
-        AttributeSet2 outerAttr = c.getAttributes();
+        WmiAttributeSet outerAttr = c.getAttributes();
         // Returns false and changes nothing when the bullet is already "dot", so callers can tell
         // whether anything changed.
         if (outerAttr.getAttribute("bullet") != "dot") {
-            outerAttr.setAttribute("bullet", "dot");
+            outerAttr.addAttribute("bullet", "dot");
             c.setAttributes(outerAttr);
 
             retVal = true;
@@ -37,14 +49,13 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
     /**
      * Removes the bullet formatting
      */
-    @Override
-    protected boolean removeAttribute(CompositeContainer c) throws NoReadAccessException, NoWriteAccessException {
+    protected boolean removeAttribute(WmiParagraphModel c) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         boolean retVal = false;
 
-        AttributeSet2 outerAttr = c.getAttributes();
+        WmiAttributeSet outerAttr = c.getAttributes();
         if (outerAttr.getAttribute("bullet") == "dot") {
             // Removal writes "none" instead of deleting the attribute.
-            outerAttr.setAttribute("bullet", "none");
+            outerAttr.addAttribute("bullet", "none");
             c.setAttributes(outerAttr);
 
             retVal = true;
@@ -57,13 +68,12 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
      * Returns <code>true</code> if no attributes on the matched 
      * container need to be changed.
      */
-    @Override
-    protected boolean hasAttribute(CompositeContainer c) throws NoReadAccessException {
+    protected boolean hasAttribute(WmiParagraphModel c) throws WmiNoReadAccessException {
         boolean retVal = false;
 
         // A null container counts as not bulleted.
         if (c != null) {
-            AttributeSet2 outerAttr = c.getReadOnlyAttributes();
+            WmiAttributeSet outerAttr = c.getAttributesForRead();
             retVal = (outerAttr.getAttribute("bullet") == "dot");
         }
 

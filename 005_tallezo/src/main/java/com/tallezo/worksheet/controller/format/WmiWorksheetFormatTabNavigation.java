@@ -1,15 +1,15 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.controller.DocumentKeyListener;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.ModelQuery;
+import com.tallezo.mathdoc.controller.WmiTextKeyListener;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.application.WmiWorksheet;
 
 import java.awt.event.ActionEvent;
 
@@ -30,12 +30,21 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand
     }
 
 	@Override
-	public void performAction(ActionEvent e) 
+	public void doCommand(ActionEvent e) 
 	{
 	    boolean enabled = isTabNavigationEnabled();
 		// isTabNavigationEnabled returns the negation of the stored preference, so each invocation
 		// flips the stored value between "true" and "false".
-		WorksheetApplication.getInstance().getPreferences().setValue("Worksheets", "Tab Navigation", new Boolean(enabled).toString(), true);
+		WmiWorksheet.getInstance().getProperties().setProperty("Worksheets", "Tab Navigation", new Boolean(enabled).toString(), true);
+	}
+
+	/**
+	 * The tool bar's "Tabs" button is pressed while Tab types tab characters (Tab Navigation off).
+	 */
+	@Override
+	public boolean isSelected()
+	{
+	    return isTabNavigationEnabled();
 	}
 		
     @Override
@@ -44,7 +53,7 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand
         boolean retValue = true;
         if (view != null) {
             WmiMathDocumentView docView = view.getDocumentView();
-            MathElement model = null;
+            WmiModel model = null;
             WmiPositionMarker marker = docView.getPositionMarker();
             if (marker != null) {
                 WmiView posView = marker.getView();
@@ -53,18 +62,18 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand
                 }
             }
             // If the read lock is not obtained at once, or the lookup throws, retValue stays true.
-            if (ModelLock.acquireRead(model, false)) {
+            if (WmiModelLock.readLock(model, false)) {
                 try {
-                    // disabled when an equation is found under the model at the position marker
-                    MathElement taggedElem = ModelQuery.findTagged(model, ModelQuery.tagType(ElementType.MATH));
+                    // disabled when the model at the position marker lies in an equation
+                    WmiModel taggedElem = WmiModelUtil.findAncestorOfTag(model, WmiModelTag.MATH);
                     if (taggedElem == null) {
                         retValue = true;
                     } else {
                         retValue = false;
                     }
-                } catch (NoReadAccessException e) {                    
+                } catch (WmiNoReadAccessException e) {                    
                 } finally {
-                    ModelLock.releaseRead(model);
+                    WmiModelLock.readUnlock(model);
                 }
             }
         }
@@ -76,8 +85,8 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand
 	{
 	    // The preference defaults to true. Reading it also updates the key listener's focus-cycle
 	    // flag as a side effect.
-	    boolean enableTabNavigation = WorksheetApplication.getInstance().getPreferences().getBoolean("Worksheets", "Tab Navigation", true, true);
-        DocumentKeyListener.setFocusCycleDisabled(!enableTabNavigation);
+	    boolean enableTabNavigation = WmiWorksheet.getInstance().getProperties().getPropertyAsBoolean("Worksheets", "Tab Navigation", true, true);
+        WmiTextKeyListener.setFocusCycleDisabled(!enableTabNavigation);
 	    return (!enableTabNavigation);
 	}
 	

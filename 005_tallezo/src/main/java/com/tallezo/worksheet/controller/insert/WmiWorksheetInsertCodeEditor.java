@@ -1,16 +1,19 @@
 package com.tallezo.worksheet.controller.insert;
 
 import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiResizableContainerView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.embeddedcomponents.CodeEditorComponent;
-import com.tallezo.worksheet.model.embeddedcomponents.EmbeddedComponentElement;
+import com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -20,7 +23,7 @@ import java.awt.event.ActionEvent;
  *
  */
 
-public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertCommand
+public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComponent
 {
     public WmiWorksheetInsertCodeEditor()
     {
@@ -28,9 +31,9 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionEvent) throws NoReadAccessException, NoWriteAccessException
+    public void doCommand(ActionEvent actionEvent) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiMathDocumentView view = getViewFromEvent(actionEvent);
+        WmiMathDocumentView view = getDocumentView(actionEvent);
         // Only worksheet views are handled; any other view makes the command do nothing.
         if (view instanceof WmiWorksheetView)
         {
@@ -41,11 +44,11 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
                 // propagate.
                 insertCodeEditor(worksheetView);
             }
-            catch (ModelIndexOutOfBoundsException e)
+            catch (WmiModelIndexOutOfBoundsException e)
             {
                 ExceptionDialog.reportException(e);
             }
-            catch (NoUpdateAccessException e)
+            catch (WmiNoUpdateAccessException e)
             {
                 ExceptionDialog.reportException(e);
             }
@@ -53,30 +56,31 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
         }
     }
 
-    protected void insertCodeEditor(WmiWorksheetView view) throws NoReadAccessException, NoWriteAccessException, NoUpdateAccessException, ModelIndexOutOfBoundsException
+    protected void insertCodeEditor(WmiWorksheetView view) throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiNoUpdateAccessException, WmiModelIndexOutOfBoundsException
     {
-        EmbeddedComponentElement codeEditorElement = null;
-        WorksheetModel model = (WorksheetModel) view.getModel();
+        WmiEmbeddedComponentModel codeEditorElement = null;
+        WmiMathDocumentModel model = (WmiMathDocumentModel) view.getModel();
 
         if (view != null)
         {
-            codeEditorElement = (EmbeddedComponentElement)view.getComponentManager().getComponent("EC-CodeEditor");
+            codeEditorElement = view.getComponentManager().createModel(WmiWorksheetTag.EC_CODEEDITOR.getName());
         }
 
         // If the component manager has no "EC-CodeEditor" component, nothing is inserted and no
         // feedback is given.
         if (codeEditorElement != null)
         {
-            CodeEditorComponent editor = new CodeEditorComponent(codeEditorElement);
-            // The editor is initialized before it is placed in the document.
-            editor.initialize();
+            // The component manager creates the editor with its unique name.
+            CodeEditorComponent editor = (CodeEditorComponent) codeEditorElement;
 
-            if (insertAtMarker(view, editor, 1, insertableTypes))
+            // The region goes at the caret, in the nearest model around it that takes components.
+            WmiPositionMarker marker = view.getPositionMarker();
+            if (marker != null && isMutableAtPositionMarker(view, true)
+                && placeComponents(view, marker.getView(), marker.getOffset(), new WmiModel[] {editor}))
             {
-                arrangeInsertedModel(editor);
-                model.setTypeName(generateName(5));
-                scrollModelIntoView(view, editor);
-                // The view is looked up for the wrapped element, not for the editor model that was
+                model.update(getResource(UNDO_KEY));
+                scrollToInsertedView(view, editor);
+                // The view is looked up for the element, which is the editor model that was
                 // inserted.
                 WmiResizableContainerView containerView =
                     (WmiResizableContainerView) WmiViewUtil.modelToView(view, codeEditorElement, 0);

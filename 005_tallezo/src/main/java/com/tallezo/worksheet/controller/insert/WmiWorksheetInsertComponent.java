@@ -44,6 +44,17 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand
 
 
     /**
+     * Constructs a command that inserts a component of its own (for example Insert > Code Edit Region)
+     *
+     * @param name the name of the command
+     */
+    protected WmiWorksheetInsertComponent(String name)
+    {
+        super(name);
+    }
+
+
+    /**
      * Inserts the component carried by the event into the document of the source view (or, when
      * the source is no view, such as a palette button, into the active document).
      *

@@ -1,10 +1,11 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.io.DocumentWriter;
-import com.tallezo.mathdoc.io.xml.XmlBlockWriter;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.io.WmiExportFormatter;
+import com.tallezo.mathdoc.io.xml.WmiXMLBlockExportAction;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.io.IOException;
 
@@ -13,31 +14,30 @@ import java.io.IOException;
  * of a worksheet model, and the tag id otherwise.
  */
 
-public class AnnotationAttributeWriter extends XmlBlockWriter {
+public class AnnotationAttributeWriter extends WmiXMLBlockExportAction {
 
     /**
-     * Set by every writeNode call before the parent reads getAttributeNames, so it reflects only
+     * Set by every openModel call before the parent reads getAttributeNames, so it reflects only
      * the node being written.
      */
     boolean inAnnotation = false;
 
     @Override
-    protected void writeNode(AttributeSet2 set, DocumentWriter writer) throws NoReadAccessException, IOException {
+    public void openModel(WmiExportFormatter formatter, WmiModel model) throws WmiNoReadAccessException, IOException {
 
-        // Only fragments written from a worksheet model use the annotation attributes. Full
-        // documents, and fragments of other models, write just tag_id.
-        if(writer.isFragment() && writer.getDocument() instanceof WorksheetModel){
+        // Only fragments (clipboard copies) written from a worksheet model use the annotation
+        // attributes. Full documents, and fragments of other models, write just tag_id.
+        if(formatter.isClipboardAction() && model.getDocument() instanceof WmiWorksheetModel){
             inAnnotation = true;
         }
         else{
             inAnnotation = false;
         }
 
-        super.writeNode(set, writer);
+        super.openModel(formatter, model);
     }
 
 
-    @Override
     protected String[] getAttributeNames()
     {
         if(inAnnotation){
@@ -51,6 +51,21 @@ public class AnnotationAttributeWriter extends XmlBlockWriter {
         else{
             return new String[]{
                     "tag_id"};
+        }
+    }
+
+    /**
+     * Writes those of the attributes named by getAttributeNames that have a value.
+     */
+    @Override
+    public void processAttributes(WmiAttributeSet attributes, WmiExportFormatter formatter) throws IOException
+    {
+        String[] names = getAttributeNames();
+        for (int i = 0; i < names.length; i++) {
+            Object value = attributes.getAttribute(names[i]);
+            if (value != null) {
+                formatter.writeAttribute(names[i], value);
+            }
         }
     }
 }

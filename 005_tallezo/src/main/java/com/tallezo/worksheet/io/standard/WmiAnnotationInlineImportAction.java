@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.io.standard;
 
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.worksheet.model.Annotation;
 
 /**
@@ -15,7 +15,7 @@ public class WmiAnnotationInlineImportAction extends WmiXMLBlockImportAction {
      * Each annotation tag creates a new Annotation in the given document.
      */
     @Override
-    public MathElement createElement(Document2 doc)
+    public WmiModel createModel(WmiMathDocumentModel doc)
     {
         return new Annotation(doc);
     }

@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.io.WmiImportParser;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.worksheet.model.embeddedcomponents.CodeEditorComponent;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECButtonModel;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECCheckBoxModel;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECComboBoxModel;
@@ -114,6 +115,15 @@ public abstract class WmiEmbeddedComponentImportAction extends WmiXMLBlockImport
     public static class ECTextFieldImporter extends WmiEmbeddedComponentImportAction {
         public WmiModel createModel(WmiMathDocumentModel document) {
             return new WmiECTextFieldModel(document);
+        }
+    }
+
+    /**
+     * A code edit region (the nested importer of the file WmiEmbeddedComponentImportAction$ECCodeEditorImporter).
+     */
+    public static class ECCodeEditorImporter extends WmiEmbeddedComponentImportAction {
+        public WmiModel createModel(WmiMathDocumentModel document) {
+            return new CodeEditorComponent(document);
         }
     }
 }

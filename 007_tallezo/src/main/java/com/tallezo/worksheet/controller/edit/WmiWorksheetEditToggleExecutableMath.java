@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.edit;
 
+import com.tallezo.mathdoc.components.WmiComponentUtil;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -21,7 +22,6 @@ import com.tallezo.mathdoc.view.WmiScrollableContainerView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.util.ResourceLoader;
 import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -53,8 +53,8 @@ public class WmiWorksheetEditToggleExecutableMath extends WmiWorksheetEditEntryM
         String executeIconURI = "/com/tallezo/worksheet/controller/edit/resources/toggle_math_on";
         String nonExecuteIconURI = "/com/tallezo/worksheet/controller/edit/resources/toggle_math_off";
 
-        EXECUTE_ICON = ResourceLoader.getResourceFromSVG(executeIconURI, TOGGLE_ICON_SIZE);
-        NON_EXECUTE_ICON = ResourceLoader.getResourceFromSVG(nonExecuteIconURI, TOGGLE_ICON_SIZE);
+        EXECUTE_ICON = WmiComponentUtil.getImageIconFromSVG(executeIconURI, TOGGLE_ICON_SIZE).getImage();
+        NON_EXECUTE_ICON = WmiComponentUtil.getImageIconFromSVG(nonExecuteIconURI, TOGGLE_ICON_SIZE).getImage();
 
     }
 
@@ -106,6 +106,13 @@ public class WmiWorksheetEditToggleExecutableMath extends WmiWorksheetEditEntryM
     }
 
     /**
+     * The check state of the menu item: that of the active document view.
+     */
+    public boolean isSelected() {
+        return isSelected(WmiMathDocumentView.getActiveDocumentView());
+    }
+
+    /**
      * If the position marker points to a piece of math that can be toggled, it will be. Otherwise, the input is
      * toggled into math mode.
      */
@@ -148,7 +155,9 @@ public class WmiWorksheetEditToggleExecutableMath extends WmiWorksheetEditEntryM
                         WmiModel output = WmiModelSearcher.findFirstDescendantForward(execGroup,
                                 WmiModelSearcher.matchModelTag(WmiWorksheetTag.OUTPUT_REGION));
                         WmiExecutionGroupModel execGroupModel = (WmiExecutionGroupModel) execGroup;
-                        execGroupModel.removeChild(output);
+                        if (output != null) {
+                            execGroupModel.removeChild(output);
+                        }
                         WmiModelPosition newMarker = new WmiModelPosition(model, caret);
                         docView.setPendingPositionUpdateHandler(
                                 new WmiDefaultPositionUpdateHandler(docView, newMarker));

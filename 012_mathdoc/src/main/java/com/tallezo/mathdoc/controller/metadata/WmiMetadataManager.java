@@ -7,7 +7,6 @@ import com.tallezo.mathdoc.model.WmiMetatag;
 import com.tallezo.mathdoc.model.WmiMetatagCategory;
 import com.tallezo.mathdoc.model.WmiMetatagWrapperModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 
 import java.util.HashMap;
@@ -153,7 +152,8 @@ public class WmiMetadataManager
         // the else branch drops every tag.
         if (WmiModelLock.readLock(myModel, true)) {
             try {
-                WmiModelUtil.collectModels(myModel, WmiModelTag.METATAG_WRAPPER, models);
+                // by class, so wrappers of another tag (a worksheet's annotations) keep their tags
+                WmiModelUtil.collectModels(myModel, WmiMetatagWrapperModel.class, models);
 
                 if(models.size() > 0) {
                     for(Iterator it = models.iterator(); it.hasNext();) {

@@ -127,6 +127,9 @@ public class WmiMoveLeft extends WmiNavigationCommand
                 }
             }
         
+            if (modified) {
+                passAtomicIdentifier(navigator, -1);
+            }
         }
         return modified;
     }

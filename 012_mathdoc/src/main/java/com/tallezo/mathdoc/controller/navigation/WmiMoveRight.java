@@ -125,6 +125,9 @@ public class WmiMoveRight extends WmiNavigationCommand
                 }
             }
         
+            if (modified) {
+                passAtomicIdentifier(navigator, 1);
+            }
         }
         return modified;
     }

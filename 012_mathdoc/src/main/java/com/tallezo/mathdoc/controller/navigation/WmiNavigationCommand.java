@@ -2,6 +2,12 @@ package com.tallezo.mathdoc.controller.navigation;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.math.WmiMathAttributeSet;
+import com.tallezo.mathdoc.model.math.WmiMathModel;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiHighlightPainter;
@@ -46,6 +52,59 @@ public abstract class WmiNavigationCommand extends WmiCommand {
 
     protected String getResourcePath() {
         return RESOURCE_LOCATION;
+    }
+
+    /**
+     * Lets the caret pass an atomic identifier (math whose semantics are "atomic") as one unit: a
+     * move that ends inside one goes on past it, to the start of the token after it when moving
+     * right or the end of the token before it when moving left (to its own edge if there is none).
+     *
+     * @param navigator the navigator after the move
+     * @param direction 1 for a move to the right, -1 for a move to the left
+     */
+    protected static void passAtomicIdentifier(WmiViewNavigator navigator, int direction) throws WmiNoReadAccessException {
+        WmiView view = navigator.getReferenceView();
+        WmiModel model = view != null ? view.getModel() : null;
+        WmiModel atomic = null;
+        for (WmiModel m = model; m instanceof WmiMathModel && !(m instanceof WmiMathWrapperModel); m = m.getParent()) {
+            Object semantics = m.getAttributesForRead().getAttribute(WmiMathAttributeSet.SEMANTICS);
+            if (semantics instanceof String && ((String) semantics).indexOf("atomic") >= 0) {
+                atomic = m;
+            }
+        }
+        WmiModel beside = null;
+        WmiTextModel edge = null;
+        if (atomic != null) {
+            WmiCompositeModel parent = atomic.getParent();
+            int index = parent.indexOf(atomic) + direction;
+            beside = index >= 0 && index < parent.getChildCount() ? parent.getChild(index) : null;
+            edge = beside != null ? edgeToken(beside, -direction, true) : edgeToken(atomic, direction, false);
+        }
+        int edgeOffset = edge != null && (direction > 0) == (beside == null) ? edge.getLength() : 0;
+        if (edge != null && (edge != model || navigator.getViewOffset() != edgeOffset)) {
+            WmiView edgeView = WmiViewUtil.modelToPhysicalView(view.getDocumentView(), edge);
+            if (edgeView != null) {
+                navigator.updatePosition(edgeView, edgeOffset);
+            }
+        }
+    }
+
+    /**
+     * @return the last token of the model when the direction is positive, else the first; only
+     *         one with text unless empty ones are allowed; or null
+     */
+    private static WmiTextModel edgeToken(WmiModel model, int direction, boolean empty) throws WmiNoReadAccessException {
+        WmiTextModel token = null;
+        if (model instanceof WmiTextModel) {
+            token = empty || ((WmiTextModel) model).getLength() > 0 ? (WmiTextModel) model : null;
+        } else if (model instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) model;
+            int count = composite.getChildCount();
+            for (int i = 0; i < count && token == null; i++) {
+                token = edgeToken(composite.getChild(direction > 0 ? count - 1 - i : i), direction, empty);
+            }
+        }
+        return token;
     }
     
 

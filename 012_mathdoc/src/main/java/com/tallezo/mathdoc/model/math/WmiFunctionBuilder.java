@@ -239,12 +239,13 @@ public class WmiFunctionBuilder implements WmiMathModelBuilder, WmiMathSemantics
 
         // If the name child is neither a name nor a member, name stays null. The map lookup then
         // finds no builder, and the generic layout is used.
-        if (DagUtil.isName(nameDag)) {
+        if (DagUtil.isName(nameDag) && !DagUtil.isTypesetFunction(dag)) {
             if (nameDag != null) {
                 name = nameDag.getData();
             }
-        } else if (DagUtil.isMember(nameDag)) {
-            // print the member name as a single string
+        } else if (DagUtil.isMember(nameDag) || DagUtil.isName(nameDag)) {
+            // print the member name (or a name whose modulename attribute is Typesetting, as the
+            // math of a document is saved) as a single string
             name = DagBuilder.lPrint(nameDag);
         }
 

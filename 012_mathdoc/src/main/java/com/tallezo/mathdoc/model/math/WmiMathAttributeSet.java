@@ -39,7 +39,7 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
     /** The font keys followed by the keys of the MathML names. */
     public static final WmiAttributeKey[] EXTENDED_KEYS = createExtendedKeySet(ATTRIBUTE_KEYS, MATH_KEYS);
 
-    /** The named colours of MathML (and the placeholder colours), as 0xRRGGBB. */
+    /** The named colours of MathML (and the placeholder and inert colours), as 0xRRGGBB. */
     private static final HashMap COLOURS = new HashMap();
 
     static {
@@ -48,7 +48,7 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
             {"gray", "808080"}, {"green", "008000"}, {"lime", "00FF00"}, {"maroon", "800000"},
             {"navy", "000080"}, {"olive", "808000"}, {"purple", "800080"}, {"red", "FF0000"},
             {"silver", "C0C0C0"}, {"teal", "008080"}, {"white", "FFFFFF"}, {"yellow", "FFFF00"},
-            {"ph_purple", "8000FF"}
+            {"ph_purple", "8000FF"}, {"inert_colour", "808080"}
         };
         for (int i = 0; i < colours.length; i++) {
             COLOURS.put(colours[i][0], "0x" + colours[i][1]);
@@ -61,6 +61,16 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
 
     private int prototypeStyle = PLAIN_STYLE;
 
+    /**
+     * The semantics of the math, Typesetting:-msemantics (for example "atomic"); kept beside the
+     * keys of the set, so that it is neither a style nor reported as one.
+     */
+    public static final String SEMANTICS = "Typesetting:-msemantics";
+
+    private static final WmiAttributeKey SEMANTICS_KEY = new SemanticsKey();
+
+    private String semantics = null;
+
     public WmiMathAttributeSet() {
         super();
     }
@@ -72,6 +82,7 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
         super(src);
         if (src instanceof WmiMathAttributeSet) {
             this.prototypeStyle = ((WmiMathAttributeSet)src).prototypeStyle;
+            this.semantics = ((WmiMathAttributeSet)src).semantics;
         }
     }
 
@@ -129,6 +140,7 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
     public void copyMathAttributes(WmiMathAttributeSet src) {
         copyFontAttributes(src);
         this.prototypeStyle = src.prototypeStyle;
+        this.semantics = src.semantics;
     }
 
     public WmiAttributeSet copyAttributes() {
@@ -147,6 +159,14 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
         return EXTENDED_KEYS;
     }
 
+    /**
+     * The keys of the set, and Typesetting:-msemantics.
+     */
+    public WmiAttributeKey locateKey(Object key) {
+        String name = (key instanceof WmiAttributeKey) ? ((WmiAttributeKey)key).getAttributeName() : String.valueOf(key);
+        return SEMANTICS.equals(name) ? SEMANTICS_KEY : super.locateKey(key);
+    }
+
     protected HashMap getKeyMap() {
         return keyMap;
     }
@@ -157,6 +177,24 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
 
     public HashMap getCache() {
         return cache;
+    }
+
+    /**
+     * Typesetting:-msemantics, the semantics of the math.
+     */
+    protected static class SemanticsKey extends WmiStringAttributeKey {
+
+        protected SemanticsKey() {
+            super(SEMANTICS, null);
+        }
+
+        public String getStringValue(WmiAttributeSet set) {
+            return ((WmiMathAttributeSet)set).semantics;
+        }
+
+        public void setStringValue(WmiAttributeSet set, String value) {
+            ((WmiMathAttributeSet)set).semantics = value;
+        }
     }
 
     /**
@@ -206,7 +244,8 @@ public class WmiMathAttributeSet extends WmiFontAttributeSet {
                 return;
             }
             String v = value.trim();
-            if (!v.startsWith("#")) {
+            // "#RRGGBB", "0xRRGGBB" (as getColour gives it) or a colour name
+            if (!v.startsWith("#") && !v.startsWith("0x")) {
                 String named = getColour(v.toLowerCase());
                 if (named.length() == 0) {
                     return;

@@ -8,18 +8,17 @@ import com.tallezo.mathdoc.view.WmiGenericView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderPath;
-import com.tallezo.mathdoc.view.WmiTraversableView;
 
 import java.awt.Graphics;
-import java.awt.Point;
 import java.awt.Rectangle;
 
 /**
  * The view of a fraction (mfrac): child 0 is the numerator and child 1 the denominator,
  * centred above and below a bar. The baseline lies a little below the bar, so the bar sits on
- * the math axis of the surrounding text.
+ * the math axis of the surrounding text. The caret stops at its edges (Right leaves its
+ * denominator).
  */
-public class WmiFractionView extends WmiArrayCompositeView implements WmiTraversableView
+public class WmiFractionView extends WmiMathBoundaryView
 {
     /** Space between the bar and the numerator or denominator. */
     private static final int BAR_GAP = 2;
@@ -94,40 +93,6 @@ public class WmiFractionView extends WmiArrayCompositeView implements WmiTravers
         path.push(x, y);
         bar.draw(g, path, bounds);
         path.pop();
-    }
-
-    /**
-     * Puts the caret before (offset 0) or after (any other offset) the whole fraction, as for a
-     * fenced expression.
-     * @param offset the caret offset
-     */
-    public void setPositionMarker(int offset)
-    {
-        WmiMathCaret.setBoundaryCaret(this, offset);
-    }
-
-    /** @return the traversal type: the caret stops at both edges of the fraction */
-    public int getTraversalType()
-    {
-        return LEFT_TRAVERSAL_BOUNDARY | RIGHT_TRAVERSAL_BOUNDARY;
-    }
-
-    /** @return the number of caret positions: before and after the fraction */
-    public int getTraversableCount()
-    {
-        return 2;
-    }
-
-    /** @return 0 for any point: the caret has no places inside the fraction itself */
-    public int getOffset(Point p)
-    {
-        return 0;
-    }
-
-    /** @return false: the fraction is not repeated */
-    public boolean isRepeatable()
-    {
-        return false;
     }
 
     /**

@@ -2,7 +2,6 @@ package com.tallezo.mathdoc.view.math;
 
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 
@@ -10,8 +9,9 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
  * The view of a base with a subscript and a superscript (msubsup): child 0 is the base,
  * child 1 the subscript, child 2 the superscript. The scripts sit right of the base, the
  * superscript raised by half the base's ascent and the subscript lowered by a quarter of it.
+ * The caret stops at its edges, so Right at the end of a script leaves it.
  */
-public class WmiSubSupView extends WmiArrayCompositeView
+public class WmiSubSupView extends WmiMathBoundaryView
 {
     /** Gap between the base and the scripts, and between the scripts. */
     private static final int SCRIPT_GAP = 1;

@@ -8,7 +8,6 @@ import com.tallezo.mathdoc.model.WmiTextContainingModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
-import com.tallezo.mathdoc.view.WmiSelectionBuilder;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.Toolkit;
@@ -63,7 +62,8 @@ public abstract class WmiWorksheetEditSelectCommand extends WmiWorksheetEditComm
             } else if (last instanceof WmiTextContainingModel) {
                 end = ((WmiTextContainingModel) last).getLength();
             }
-            new WmiSelectionBuilder(view).createSelection(first, 0, last, end);
+            // the view's own builder: a worksheet makes worksheet intervals
+            view.getViewFactory().getSelectionBuilder().createSelection(first, 0, last, end);
             view.repaint();
         } else {
             Toolkit.getDefaultToolkit().beep();

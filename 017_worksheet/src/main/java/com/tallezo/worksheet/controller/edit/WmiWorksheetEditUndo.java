@@ -129,7 +129,7 @@ public class WmiWorksheetEditUndo extends WmiWorksheetEditCommand
                 String name = history != null && canPerform(history) ? getEditName(history) : null;
                 String text = name != null && activeLabel != null ? activeLabel.replaceFirst("%1", name) : inactiveLabel;
                 if (text != null) {
-                    menuItem.setText(text);
+                    menuItem.setText(com.tallezo.util.StringTools.removeTilde(text));
                 }
             }
         });

@@ -489,6 +489,10 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
 		transfer.append(XML_BEGIN_PARAGRAPH);
 
 		transfer.append("<Font");
+		if (fontStyleName != null) {
+			// the attributes written are those that differ from this style, so it is named too
+			transfer.append(" style=\"" + WmiXMLExportFormatter.convertToXMLSafe(fontStyleName) + "\"");
+		}
 		if (fontAttrs != null) {
 			Enumeration fontAttrNames = fontAttrs.getAttributeNames();
 
@@ -905,6 +909,9 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
     	if (WmiModelLock.writeLock(equationModel, true)) {
     		try {
     			parser.parse(reader, equationModel, 0);
+    			// the off-screen view is built and laid out here: nothing shows it
+    			transferView.updateView();
+    			transferView.layoutView();
     			
     			// The size is read after parsing. BufferedImage requires both width and height to
     			// be positive.

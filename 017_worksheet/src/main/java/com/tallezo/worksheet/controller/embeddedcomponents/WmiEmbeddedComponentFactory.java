@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.embeddedcomponents;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.model.embeddedcomponents.CodeEditorComponent;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECButtonModel;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECCheckBoxModel;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECComboBoxModel;
@@ -65,6 +66,8 @@ public class WmiEmbeddedComponentFactory {
             model = new WmiECPlotModel(docModel);
         } else if (name.equals(WmiWorksheetTag.EC_MATHCONTAINER.getName())) {
             model = new WmiECMathContainerModel(docModel);
+        } else if (name.equals(WmiWorksheetTag.EC_CODEEDITOR.getName())) {
+            model = new CodeEditorComponent(docModel);
         }
         return model;
     }

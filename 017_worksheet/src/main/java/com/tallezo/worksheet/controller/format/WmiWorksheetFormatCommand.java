@@ -25,6 +25,16 @@ public abstract class WmiWorksheetFormatCommand extends WmiCommand
         return RESOURCES;
     }
 
+    /**
+     * The toggle state of a command that switches the Tab key between moving the focus and typing
+     * tab characters (Format.TabNavigation shows it as its selected state); false here.
+     * @return the toggle state
+     */
+    public boolean isTabNavigationEnabled()
+    {
+        return false;
+    }
+
 
     /**
      * Puts/removes a style to/from the parts of a table that are contained in the given selection.

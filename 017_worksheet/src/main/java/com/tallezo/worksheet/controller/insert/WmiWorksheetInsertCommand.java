@@ -17,6 +17,7 @@ import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.model.WmiTextFieldModel;
 
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -87,9 +88,10 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
     }
 
     /**
-     * Inserts a model at the caret: the paragraph that holds the caret is split there and the
-     * model goes between its two parts (before or after the paragraph if the caret is at its start
-     * or end). Without a paragraph around the caret, the model goes after the nearest paragraph.
+     * Inserts a model at the caret: the paragraph (in a worksheet, the text field) that holds the
+     * caret is split there and the model goes between its two parts (before or after the paragraph
+     * if the caret is at its start or end). Without a paragraph around the caret, the model goes
+     * after the nearest paragraph.
      *
      * @param view the document view
      * @param inserted the model to insert
@@ -100,7 +102,7 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
         throws WmiNoReadAccessException, WmiNoWriteAccessException {
         WmiPositionMarker marker = view.getPositionMarker();
         WmiModel anchor = getModelAtPosition(view);
-        WmiCompositeModel paragraph = anchor != null ? WmiModelUtil.findAncestorOfTag(anchor, WmiModelTag.PARAGRAPH) : null;
+        WmiCompositeModel paragraph = anchor != null ? WmiModelUtil.findAncestorOfTag(anchor, WmiTextFieldModel.PARAGRAPH_TAGS) : null;
         boolean done = false;
         try {
             if (paragraph != null && paragraph.getParent() != null) {
@@ -122,7 +124,7 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
                     offset = index;
                 }
             } else {
-                done = performInsert(view, inserted, INSERT_AFTER, new WmiModelTag[] {WmiModelTag.PARAGRAPH});
+                done = performInsert(view, inserted, INSERT_AFTER, WmiTextFieldModel.PARAGRAPH_TAGS);
             }
             if (done) {
                 ((WmiMathDocumentModel) view.getModel()).update(getResource(UNDO_KEY));
@@ -159,8 +161,9 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
 
     /**
      * Inserts a model before or after the nearest model (the reference itself or an ancestor) that
-     * has one of the given tags. Without such a model the inserted model goes at the end of the
-     * document.
+     * has the first of the given tags, in their order, that any of them has (so a group is placed
+     * next to the execution group around the caret, not inside it next to its text field). Without
+     * such a model the inserted model goes at the end of the document.
      *
      * @param view the document view
      * @param inserted the model to insert
@@ -178,7 +181,10 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
         if (reference == null) {
             reference = getModelAtPosition(view);
         }
-        WmiCompositeModel anchor = reference != null ? WmiModelUtil.findAncestorOfTag(reference, tags) : null;
+        WmiCompositeModel anchor = null;
+        for (int i = 0; reference != null && anchor == null && i < tags.length; i++) {
+            anchor = WmiModelUtil.findAncestorOfTag(reference, tags[i]);
+        }
         WmiCompositeModel parent = anchor != null ? anchor.getParent() : null;
         if (parent == null) {
             WmiMathDocumentModel document = (WmiMathDocumentModel) view.getModel();

@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -20,9 +21,9 @@ import java.awt.event.ActionEvent;
 
 /**
  * Base of the Insert commands that start text of a given style at the caret: the text at the
- * caret is split there and a new, empty text of the command's style goes between the parts, with
- * the caret in it. A command whose text is input for the engine also puts the input prompt in
- * front of its text field.
+ * caret is split there (in math, the text goes after the math) and a new, empty text of the
+ * command's style goes between the parts, with the caret in it. A command whose text is input
+ * for the engine also puts the input prompt in front of its text field.
  */
 public class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
 
@@ -52,15 +53,22 @@ public class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
      */
     public void doCommand(ActionEvent event) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         WmiMathDocumentView view = getDocumentView(event);
-        if (view == null || !isMutableAtPositionMarker(view, false)) {
+        if (view == null || !isMutableAtPositionMarker(view, true)) {
             return;
         }
         WmiMathDocumentModel document = (WmiMathDocumentModel) view.getModel();
         if (WmiModelLock.writeLock(document, true)) {
             try {
                 WmiModel anchor = getModelAtPosition(view);
+                int offset = view.getPositionMarker().getOffset();
+                WmiModel math = WmiModelUtil.findAncestorOfTag(anchor, WmiModelTag.MATH);
+                if (math != null) {
+                    // in math the text starts after the math (before it, from the math's start)
+                    offset = offset == 0 && anchor == WmiModelUtil.findFirstDescendantLeaf(math) ? 0 : Integer.MAX_VALUE;
+                    anchor = math;
+                }
                 WmiCompositeModel parent = anchor.getParent();
-                int index = WmiModelUtil.splitModel(anchor, view.getPositionMarker().getOffset());
+                int index = WmiModelUtil.splitModel(anchor, offset);
                 if (parent != null && index >= 0) {
                     WmiTextModel text = new WmiTextModel(document, "");
                     parent.addChild(text, index);

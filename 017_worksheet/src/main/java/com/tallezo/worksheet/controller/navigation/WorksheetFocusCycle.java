@@ -52,6 +52,7 @@ public class WorksheetFocusCycle extends WmiCommand
             WmiWorksheetTag.EC_PLOT,
             WmiWorksheetTag.EC_SLIDER,
             WmiWorksheetTag.EC_TEXTAREA,
+            WmiWorksheetTag.EC_CODEEDITOR,
             WmiWorksheetTag.EC_TEXTFIELD,
             WmiWorksheetTag.EC_TOGGLEBUTTON,
             WmiWorksheetTag.TABLE_CELL

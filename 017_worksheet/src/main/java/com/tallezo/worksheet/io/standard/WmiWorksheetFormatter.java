@@ -24,6 +24,7 @@ import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.util.Base64Encoder;
+import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECPlotAttributeSet;
 import com.tallezo.worksheet.model.ole.WmiOLEHandle;
@@ -84,7 +85,7 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
      */
     protected void hashActions()
     {
-        addAction(WmiWorksheetTag.WORKSHEET, new WmiWorksheetExportAction());
+        addAction(WmiWorksheetTag.WORKSHEET, new WmiStartupCodeExportAction());
 
         WmiExportAction block = new WmiSimpleBlockExportAction();
         WmiModelTag[] blocks = new WmiModelTag[] {
@@ -116,13 +117,15 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
             WmiWorksheetTag.EC_BUTTON, WmiWorksheetTag.EC_TOGGLEBUTTON, WmiWorksheetTag.EC_COMBOBOX,
             WmiWorksheetTag.EC_CHECKBOX, WmiWorksheetTag.EC_TEXTFIELD, WmiWorksheetTag.EC_TEXTAREA,
             WmiWorksheetTag.EC_LABEL, WmiWorksheetTag.EC_LIST, WmiWorksheetTag.EC_SLIDER,
-            WmiWorksheetTag.EC_PLOT, WmiWorksheetTag.EC_MATHCONTAINER
+            WmiWorksheetTag.EC_PLOT, WmiWorksheetTag.EC_MATHCONTAINER, WmiWorksheetTag.EC_CODEEDITOR
         };
         for (int i = 0; i < components.length; i++)
         {
             addAction(components[i], component);
         }
         addAction(WmiModelTag.MAPLE_CODE, new WmiMapleCodeExportAction());
+        // an annotation with its metatag id (its text is in the metadata table), as WmiAnnotationInlineImportAction reads it
+        addAction(WmiWorksheetTag.ANNOTATION, new AnnotationAttributeWriter());
     }
 
     /**
@@ -185,6 +188,44 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
     static boolean isSimpleValue(Object value)
     {
         return value instanceof String || value instanceof Number || value instanceof Boolean || value instanceof Character;
+    }
+
+    /**
+     * @return the text as UTF-8 with octal escapes (as WmiWorksheetParser.decodeOctalEscapedContent
+     * reads them) for line breaks and other control characters, backslashes and non-ASCII bytes,
+     * since an XML attribute keeps no line break
+     */
+    static String escapeOctal(String text) throws IOException
+    {
+        byte[] bytes = text.getBytes("UTF-8");
+        StringBuffer escaped = new StringBuffer();
+        for (int i = 0; i < bytes.length; i++)
+        {
+            int c = bytes[i] & 0xFF;
+            escaped.append(c < 0x20 || c == '\\' || c > 0x7E ? "\\" + Integer.toOctalString(0x200 | c).substring(1) : String.valueOf((char)c));
+        }
+        return escaped.toString();
+    }
+
+    /**
+     * Writes the worksheet's heading elements, then its startup code (Edit &gt; Startup Code) as a
+     * Startup-Code element whose startupcode attribute holds the code with octal escapes;
+     * WmiStartupCodeImportAction reads it back.
+     */
+    public static class WmiStartupCodeExportAction extends WmiWorksheetExportAction
+    {
+        public void openModel(WmiExportFormatter formatter, WmiModel model) throws WmiNoReadAccessException, IOException
+        {
+            super.openModel(formatter, model);
+            WmiAttributeSet attributes = model.getAttributesForRead();
+            Object code = (attributes != null) ? attributes.getAttribute(WmiWorksheetAttributeSet.STARTUP_CODE) : null;
+            if (code instanceof String)
+            {
+                formatter.writeBinary("\n<" + WmiWorksheetTag.STARTUP_CODE);
+                formatter.writeAttribute(WmiWorksheetAttributeSet.STARTUP_CODE, escapeOctal((String)code));
+                formatter.writeBinary("/>");
+            }
+        }
     }
 
     /**
@@ -403,14 +444,7 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
                 Object value = attributes.getAttribute(name);
                 if (value instanceof String && ESCAPED.contains(name))
                 {
-                    byte[] bytes = ((String)value).getBytes("UTF-8");
-                    StringBuffer escaped = new StringBuffer();
-                    for (int i = 0; i < bytes.length; i++)
-                    {
-                        int c = bytes[i] & 0xFF;
-                        escaped.append(c < 0x20 || c == '\\' || c > 0x7E ? "\\" + Integer.toOctalString(0x200 | c).substring(1) : String.valueOf((char)c));
-                    }
-                    value = escaped.toString();
+                    value = escapeOctal((String)value);
                 }
                 if (name != null && isSimpleValue(value))
                 {

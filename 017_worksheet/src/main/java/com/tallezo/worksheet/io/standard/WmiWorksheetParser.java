@@ -372,6 +372,9 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
         addAction( WmiWorksheetTag.EC_TEXTAREA, packageName,
             "WmiEmbeddedComponentImportAction$ECTextAreaImporter" );
 
+        addAction( WmiWorksheetTag.EC_CODEEDITOR, packageName,
+            "WmiEmbeddedComponentImportAction$ECCodeEditorImporter" );
+
         addAction( WmiWorksheetTag.EC_TEXTFIELD, packageName,
             "WmiEmbeddedComponentImportAction$ECTextFieldImporter" );
         
@@ -448,6 +451,9 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
 		addAction(WmiWorksheetTag.TASKTAG_ROW_WRAPPER, "com.tallezo.worksheet.io.standard",
 				"WmiTaskRowImportAction");
         
+		addAction(WmiWorksheetTag.ANNOTATION, "com.tallezo.worksheet.io.standard",
+				"WmiAnnotationInlineImportAction");
+        
 		addAction(WmiWorksheetTag.TASKDATA_CATEGORY, "com.tallezo.worksheet.io.standard",
 				"WmiTaskMetatagCategoryImportAction");
         
@@ -462,6 +468,8 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
 		
 		addAction(WmiWorksheetTag.MAPLENET_PROPERTIES, "com.tallezo.worksheet.io.standard", 
 				"WmiMapleNetPropertiesImportAction");
+		addAction(WmiWorksheetTag.STARTUP_CODE, "com.tallezo.worksheet.io.standard",
+				"WmiStartupCodeImportAction");
     }
 
     /**

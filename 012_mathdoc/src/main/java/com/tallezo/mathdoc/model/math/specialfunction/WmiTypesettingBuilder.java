@@ -211,7 +211,9 @@ public class WmiTypesettingBuilder extends WmiAbstractSpecialFunctionBuilder {
                 // Child 0 of a function Dag is its full name, for example "Typesetting:-mi". Child
                 // 1 holds its argument sequence, and that sequence is what the nested builder
                 // receives as its dag.
-                String tag = dag.getChild(0).getData();
+                // A name whose modulename attribute is Typesetting (as saved math names them)
+                // prints as its full name.
+                String tag = DagUtil.isTypesetFunction(dag) ? DagBuilder.lPrint(dag.getChild(0)) : dag.getChild(0).getData();
                 childModel = builder.buildModelFromTypeset(model, tag, dag.getChild(1), context);
             }
             return childModel;
