@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.plot;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +20,6 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
-import com.tallezo.worksheet.io.WmiWorksheetInterface;
-import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
-import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import com.tallezo.plot.PlotManager;
@@ -35,8 +31,6 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,26 +100,15 @@ public class WmiPlotOutputTest {
         assertTrue("no 2-D plot", plot2d.getPlotManager() != null && plot2d.getPlotManager().is2D());
         // File > Save and File > Open: the saved worksheet reopens with its plot
         WmiWorksheetModel doc = (WmiWorksheetModel) plot2d.getDocumentView().getModel();
-        StringWriter saved = new StringWriter();
-        assertTrue(WmiModelLock.readLock(doc, true));
+        WmiWorksheetModel opened = saveAndOpen(doc);
+        assertTrue(WmiModelLock.readLock(opened, true));
         try {
-            assertEquals(0, WmiWorksheetFileWriteCommand.writeToFile(doc, new WmiWorksheetFormatter(), saved));
-        } finally {
-            WmiModelLock.readUnlock(doc);
-        }
-        WmiWorksheetModel opened = new WmiWorksheetModel();
-        assertTrue(WmiModelLock.writeLock(opened, true));
-        try {
-            WmiWorksheetParser parser = (WmiWorksheetParser) WmiWorksheetInterface.getParser(new StringReader(saved.toString()));
-            WmiWorksheetFileOpen.loadStyleDefinitions(parser, opened);
-            assertTrue(parser.parse(new StringReader(saved.toString()), opened, 0));
-            opened.update(null);
             WmiPlotModel reopened = findPlot(opened);
             assertNotNull("the reopened worksheet has no plot", reopened);
             assertEquals("two-dimensional", reopened.getAttributes().getAttribute("type"));
             assertEquals(DagBuilder.lPrint(((WmiPlotModel) plot2d.getModel()).getDag()), DagBuilder.lPrint(reopened.getDag()));
         } finally {
-            WmiModelLock.writeUnlock(opened);
+            WmiModelLock.readUnlock(opened);
         }
         WmiPlotView plot3d = (WmiPlotView) plotOf("PLOT3D(POLYGONS([[0,0,0],[1,0,0],[1,1,1]],[[0,0,0],[0,1,0],[1,1,1]]));");
         assertTrue("no 3-D plot", plot3d.getPlotManager() != null && !plot3d.getPlotManager().is2D());

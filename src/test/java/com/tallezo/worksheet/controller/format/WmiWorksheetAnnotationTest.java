@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
@@ -18,11 +19,6 @@ import com.tallezo.worksheet.controller.edit.WmiEditDeleteAnnotation;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditRedo;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
-import com.tallezo.worksheet.io.WmiWorksheetInterface;
-import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
-import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.Annotation;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -31,8 +27,6 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.io.StringReader;
-import java.io.StringWriter;
 
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -186,23 +180,15 @@ public class WmiWorksheetAnnotationTest {
     public void savedAnnotationOpensWithItsText() throws Exception {
         typeChars(view, "hello world");
         annotateLastWord("a note");
-        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
-        StringWriter saved = new StringWriter();
-        assertEquals(0, WmiWorksheetFileWriteCommand.writeToFile(doc, new WmiWorksheetFormatter(), saved));
-
-        WmiWorksheetModel opened = new WmiWorksheetModel();
-        assertTrue(WmiModelLock.writeLock(opened, true));
+        WmiWorksheetModel opened = saveAndOpen((WmiWorksheetModel) view.getModel());
+        assertTrue(WmiModelLock.readLock(opened, true));
         try {
-            WmiWorksheetParser parser = (WmiWorksheetParser) WmiWorksheetInterface.getParser(new StringReader(saved.toString()));
-            WmiWorksheetFileOpen.loadStyleDefinitions(parser, opened);
-            assertTrue(parser.parse(new StringReader(saved.toString()), opened, 0));
-            opened.update(null);
             Annotation annotation = (Annotation) WmiModelUtil.findFirstDescendantOfTag(opened, WmiWorksheetTag.ANNOTATION);
-            assertNotNull("no annotation in " + saved, annotation);
+            assertNotNull("no annotation in the file read back", annotation);
             assertEquals("world", text(annotation));
             assertEquals("a note", annotation.getAnnotationText());
         } finally {
-            WmiModelLock.writeUnlock(opened);
+            WmiModelLock.readUnlock(opened);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.sketch;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -18,9 +19,6 @@ import com.tallezo.pen.model.PenStrokeCollectionModel;
 import com.tallezo.pen.model.PenStrokeModel;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
-import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
-import com.tallezo.worksheet.io.WmiWorksheetInterface;
-import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.WmiSketchModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
@@ -32,8 +30,6 @@ import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import java.io.StringReader;
-import java.io.StringWriter;
 
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -165,23 +161,17 @@ public class WmiSketchJobsTest {
         });
         assertEquals(2, strokes(sketchOf(doc)).getChildCount());
 
-        StringWriter saved = new StringWriter();
-        assertEquals(0, WmiWorksheetFileWriteCommand.writeToFile(doc, new WmiWorksheetFormatter(), saved));
-        WmiWorksheetModel opened = new WmiWorksheetModel();
-        assertTrue(WmiModelLock.writeLock(opened, true));
+        WmiWorksheetModel opened = saveAndOpen(doc);
+        assertTrue(WmiModelLock.readLock(opened, true));
         try {
-            WmiWorksheetParser parser = (WmiWorksheetParser) WmiWorksheetInterface.getParser(new StringReader(saved.toString()));
-            WmiWorksheetFileOpen.loadStyleDefinitions(parser, opened);
-            assertTrue(parser.parse(new StringReader(saved.toString()), opened, 0));
-            opened.update(null);
             WmiSketchModel reopened = sketchOf(opened);
-            assertNotNull(saved.toString(), reopened);
+            assertNotNull("no sketch in the file read back", reopened);
             assertEquals(2, strokes(reopened).getChildCount());
             PenStrokeModel reread = (PenStrokeModel) strokes(reopened).getChild(1);
             assertEquals(wide.getPacketCount(), reread.getPacketCount());
             assertEquals(5, ((Number) reread.getAttributesForRead().getAttribute("pen-width")).intValue());
         } finally {
-            WmiModelLock.writeUnlock(opened);
+            WmiModelLock.readUnlock(opened);
         }
     }
 }
