@@ -114,9 +114,10 @@ public class WmiKeyBinder
         boolean typedLater = e.getID() == KeyEvent.KEY_PRESSED
             && (modifiers & (KeyEvent.CTRL_MASK | KeyEvent.META_MASK | KeyEvent.ALT_MASK)) == 0;
         if (operation == null && ch != KeyEvent.CHAR_UNDEFINED && !typedLater) {
-            if (modifiers == KeyEvent.SHIFT_MASK) {
+            if (modifiers == KeyEvent.SHIFT_MASK && ch != '\t') {
                 // shift alone is part of the character ('^' and '_' are shifted keys on many
-                // keyboards), so the binding of the character itself comes first
+                // keyboards), so the binding of the character itself comes first; Shift+Tab is no
+                // tab: it keeps its own binding (the reverse focus cycle)
                 operation = (WmiDispatchOperation) bindings.get(KeyStroke.getKeyStroke(Character.valueOf(ch), 0));
             }
             if (operation == null) {

@@ -35,7 +35,13 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
     public WmiTextModel(WmiMathDocumentModel document, String text, WmiFontAttributeSet attributes) {
         this(document, text);
         if (attributes != null) {
-            this.attributes = attributes.copyAttributes();
+            // a set of a plainer kind than this model's (a paragraph's font set given to a math
+            // token) is copied into the compatible set the model made, so its setAttributes takes it
+            if (this.attributes.getClass().isInstance(attributes)) {
+                this.attributes = attributes.copyAttributes();
+            } else {
+                this.attributes.addAttributes(attributes);
+            }
         }
     }
 

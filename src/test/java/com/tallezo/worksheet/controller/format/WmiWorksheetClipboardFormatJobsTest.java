@@ -30,10 +30,12 @@ import com.tallezo.worksheet.controller.edit.WmiWorksheetEditGoToBookmark;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditRedo;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.insert.WmiHyperlinkPropertiesDialog;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.model.WmiHyperlinkWrapperModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Color;
@@ -43,7 +45,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.swing.JButton;
 import javax.swing.JList;
@@ -61,8 +66,8 @@ import org.junit.Test;
 /**
  * Jobs of the Edit and Format menus in the started program, each on a new worksheet: Undo and
  * Redo of a deletion, Cut/Copy/Paste of text and of 2-D math between two documents, Go To
- * Bookmark, word and document moves, highlight colour, paragraph centring, bullets and Convert
- * To &gt; Inert Form and Hyperlink.
+ * Bookmark, word and document moves, highlight colour, paragraph centring, bullets, Convert
+ * To &gt; Inert Form and Hyperlink, Copy after Shift+Home in math and applying a style set.
  */
 public class WmiWorksheetClipboardFormatJobsTest {
 
@@ -118,6 +123,14 @@ public class WmiWorksheetClipboardFormatJobsTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+    }
+
+    /** Pastes (Ctrl+V) into 2-D math of a new worksheet; returns its view. */
+    private static WmiMathDocumentView pasteInto2DMathOfANewWorksheet() throws Exception {
+        WmiMathDocumentView target = newWorksheet();
+        run(target, new WmiWorksheetEditEntryMode());
+        key(target, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED);
+        return target;
     }
 
     private static void closeWhenShown(Class dialogClass, String button) throws Exception {
@@ -202,9 +215,7 @@ public class WmiWorksheetClipboardFormatJobsTest {
         type(source, "a/b");
         key(source, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_A, KeyEvent.CHAR_UNDEFINED);
         key(source, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED);
-        WmiMathDocumentView target = newWorksheet();
-        run(target, new WmiWorksheetEditEntryMode());
-        key(target, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED);
+        WmiMathDocumentView target = pasteInto2DMathOfANewWorksheet();
         WmiModelLock.readLock(target.getModel(), true);
         try {
             ArrayList fractions = new ArrayList();
@@ -214,6 +225,18 @@ public class WmiWorksheetClipboardFormatJobsTest {
         } finally {
             WmiModelLock.readUnlock(target.getModel());
         }
+    }
+
+    /** Job: Edit &gt; Copy after Shift+Home in 2-D math (the selection starts at its paragraph) copies the math. */
+    @Test
+    public void copyAfterShiftHomeInMath() throws Exception {
+        WmiMathDocumentView source = newWorksheet();
+        run(source, new WmiWorksheetEditEntryMode());
+        typeChars(source, "x+y");
+        key(source, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        key(source, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED);
+        WmiMathDocumentView target = pasteInto2DMathOfANewWorksheet();
+        assertEquals("x+y", documentText(target));
     }
 
     /** Job: Edit &gt; Go To Bookmark puts the caret at the paragraph of the chosen bookmark. */
@@ -329,6 +352,52 @@ public class WmiWorksheetClipboardFormatJobsTest {
         }
     }
 
+    /**
+     * Job: Format &gt; Manage Style Sets &gt; Apply Style Set: a style set saved with a larger Maple
+     * Input, read back as the dialog reads it, restyles the text typed in that style.
+     */
+    @Test
+    public void applyAStyleSet() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        typeChars(view, "abc");
+        WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
+        File file = File.createTempFile("styles", ".mw");
+        file.deleteOnExit();
+        WmiWorksheetModel saved = new WmiWorksheetModel();
+        WmiModelLock.writeLock(saved, true);
+        try {
+            WmiFontAttributeSet input;
+            WmiModelLock.readLock(doc, true);
+            try {
+                input = (WmiFontAttributeSet) doc.getFontStyle("Maple Input").copyAttributes();
+            } finally {
+                WmiModelLock.readUnlock(doc);
+            }
+            input.setSize(20);
+            saved.setFontStyle(input);
+            saved.update(null);
+            FileWriter out = new FileWriter(file);
+            try {
+                new WmiStyleSetFormatter().format(out, saved);
+            } finally {
+                out.close();
+            }
+        } finally {
+            WmiModelLock.writeUnlock(saved);
+        }
+        WmiWorksheetModel read = new WmiWorksheetModel();
+        HashMap fonts = new HashMap();
+        WmiModelLock.writeLock(read, true);
+        try {
+            WmiWorksheetFileOpen.loadSpecificStylesTemplate(new WmiStyleSetParser(), read, file.getPath());
+            fonts.put("Maple Input", read.getFontStyle("Maple Input"));
+        } finally {
+            WmiModelLock.writeUnlock(read);
+        }
+        WmiWorksheetFormatStyles.applyStyleChanges(view, fonts, new HashMap(), null);
+        assertEquals("20", String.valueOf(attribute(view, first(view, WmiModelTag.TEXT), "size")));
+    }
+
     /** Job: Format &gt; Convert To &gt; Inert Form greys a differential d in selected 2-D math. */
     @Test
     public void convertToInertForm() throws Exception {
@@ -346,6 +415,17 @@ public class WmiWorksheetClipboardFormatJobsTest {
             WmiModelLock.readUnlock(view.getModel());
         }
         assertEquals("#808080", attribute(view, identifier, "mathcolor"));
+    }
+
+    /** Job: Convert To &gt; Inert Form greys a 2-D identifier d typed on its own (its token took a plain font set). */
+    @Test
+    public void convertALoneIdentifierToInertForm() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        run(view, new WmiWorksheetEditEntryMode());
+        typeChars(view, "d");
+        run(view, new WmiWorksheetEditSelectAll());
+        run(view, new WmiWorksheetFormatConvertToInert());
+        assertEquals("#808080", attribute(view, first(view, WmiModelTag.MATH_IDENTIFIER), "mathcolor"));
     }
 
     /** Job: Format &gt; Convert To &gt; Hyperlink makes the selected text a link to the target typed in its dialog. */

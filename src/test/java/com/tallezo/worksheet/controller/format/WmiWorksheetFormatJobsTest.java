@@ -2,6 +2,8 @@ package com.tallezo.worksheet.controller.format;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,12 +24,14 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditDeleteElement;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JButton;
@@ -42,7 +46,7 @@ import org.junit.Test;
 
 /**
  * Jobs of the Format menu on a worksheet the test types into: Indent and Outdent, Create and
- * Remove Document Block, Paragraph &gt; Attributes (drawn aligned);
+ * Remove Document Block, Paragraph &gt; Attributes (drawn aligned), Task Authoring &gt; Remove Marks;
  * Edit &gt; Delete Element.
  */
 public class WmiWorksheetFormatJobsTest {
@@ -203,6 +207,52 @@ public class WmiWorksheetFormatJobsTest {
             WmiModel group = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.EXECUTION_GROUP);
             assertNull(WmiModelUtil.findNextModel(view.getModel(), group, WmiWorksheetTag.EXECUTION_GROUP));
             assertEquals("a", ((WmiTextModel) WmiModelUtil.findFirstDescendantOfTag(group, WmiModelTag.TEXT)).getText());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** @return the first task wrapper of the worksheet, or null (the caller holds a read lock) */
+    private WmiModel taskWrapper() throws Exception {
+        return WmiModelUtil.findFirstDescendantOfTag(view.getModel(),
+            new WmiModelTag[] {WmiWorksheetTag.TASKTAG_INLINE_WRAPPER, WmiWorksheetTag.TASKTAG_ROW_WRAPPER});
+    }
+
+    /**
+     * Job: Format &gt; Task Authoring &gt; Remove Marks, with a selection inside text marked as an optional
+     * task, takes the task markup away and keeps the text; Edit &gt; Undo brings the markup back.
+     */
+    @Test
+    public void removeTaskMarks() throws Exception {
+        type("hello world");
+        for (int i = 0; i < 11; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        run(new WmiWorksheetTaskOptional());
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        for (int i = 0; i < 3; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("hello world", text(taskWrapper()));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+
+        run(new WmiWorksheetTaskRemove());
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertNull("task markup left", taskWrapper());
+            assertEquals("hello world", text(view.getModel()));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+
+        run(new WmiWorksheetEditUndo());
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("hello world", text(taskWrapper()));
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }

@@ -1,24 +1,24 @@
 package com.tallezo.worksheet.controller.edit;
 
-import com.tallezo.client.ClientManager;
+import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.WmiLPrintOptions;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.ElementOffset;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.math.FontStyledNode;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.controller.DagState;
-import com.tallezo.worksheet.controller.ExpressionConverter;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.controller.WmiExecutionUtils;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -47,8 +47,8 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
         // 1 or 2 keeps only child 0, which is returned by itself.
         if (dag.getType() == 46)
         {
-            ArrayList multiseq = new ArrayList(dag.length()/2);
-            for (int i = 0; i < dag.length(); i+=2)
+            ArrayList multiseq = new ArrayList(dag.getLength()/2);
+            for (int i = 0; i < dag.getLength(); i+=2)
             {
                 multiseq.add(dag.getChild(i));
             }
@@ -57,7 +57,7 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
                 Dag[] args = new Dag[multiseq.size()];
                 multiseq.toArray(args);
                 // create a new Dag node from the children
-                result = DagUtil.createSequence(args);
+                result = DagUtil.createExpSeqDag(args);
             }
             else
             {
@@ -69,26 +69,26 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
     }
 
     @Override
-    public void perform(ActionEvent e) throws NoReadAccessException, NoWriteAccessException
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiWorksheetView view = (WmiWorksheetView)getDocumentView(e);
+        WmiWorksheetView view = (WmiWorksheetView)WmiCommand.getDocumentView(e);
         WmiPositionMarker positionMarker = view.getPositionMarker();
-        ElementOffset offset = positionMarker.getModelPosition();
-        MathElement startElem = offset.getElement();
+        WmiModelPosition offset = positionMarker.getModelPosition();
+        WmiModel startElem = offset.getModel();
         // Nothing happens if the cursor is outside math, or if the math cannot be turned into a
         // Dag or a string.
-        FontStyledNode node = (FontStyledNode) ModelQuery.findAncestor(startElem, ModelQuery.tagFilter(ElementType.MATH));
+        WmiMathWrapperModel node = (WmiMathWrapperModel) WmiModelUtil.findAncestorOfTag(startElem, WmiModelTag.MATH);
         if (node != null)
         {
-            Dag dag = ExpressionConverter.toDag(node);
+            Dag dag = WmiExecutionUtils.getParsedDag(node);
             if (dag != null)
             {
                 WmiLPrintOptions options = new WmiLPrintOptions();
-                // Compact output with statement terminators, so the printed text can be wrapped
+                // One line, with strings escaped for the kernel, so the printed text can be wrapped
                 // directly in the command below.
-                options.setCompact(true);
-                options.setStatementSequenceType(WmiLPrintOptions.StatementSequenceType.TERMINATORS);
-                String maple = DagBuilder.toLPrintString(unwrapSequence(dag), options);
+                options.setInLineIfPossible(true);
+                options.setEscapeResult(true);
+                String maple = DagBuilder.lPrint(unwrapSequence(dag), options);
                 if (maple != null)
                 {
                     // A printed form P becomes "Explore(P);", which is evaluated in this
@@ -96,9 +96,9 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
                     maple = "Explore(" + maple + ");";
                     // We have the math data as a string, send off the command
                     // to the kernel now
-                    WorksheetModel model = (WorksheetModel)view.getModel();
-                    ClientManager manager = ClientManager.getInstance();
-                    manager.evaluate(model.getKernelId(), model.getKernelListener(), maple);
+                    WmiWorksheetModel model = (WmiWorksheetModel)view.getModel();
+                    KernelProxy manager = KernelProxy.getInstance();
+                    manager.evaluate(model.getKernelID(), model.getKernelListener(), maple);
                 }
             }
         }
@@ -115,33 +115,34 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
 
             // Every lookup tolerates null, and any null leaves the command disabled.
             WmiPositionMarker positionMarker = worksheetView != null ? worksheetView.getPositionMarker() : null;
-            ElementOffset offset = (positionMarker != null) ? positionMarker.getModelPosition() : null;
-            MathElement element = (offset != null ) ? offset.getElement() : null;
+            WmiModelPosition offset = (positionMarker != null) ? positionMarker.getModelPosition() : null;
+            WmiModel element = (offset != null ) ? offset.getModel() : null;
 
             if (element != null)
             {
-                FontStyledNode node = null;
+                WmiMathWrapperModel node = null;
                 
                 // If the read lock is not granted, the command stays disabled.
-                if (ModelLock.acquireRead(element, false))
+                if (WmiModelLock.readLock(element, false))
                 {                                                  
                     try
                     {
-                        node = (FontStyledNode) ModelQuery.findAncestor(element, ModelQuery.tagFilter(ElementType.MATH));
+                        node = (WmiMathWrapperModel) WmiModelUtil.findAncestorOfTag(element, WmiModelTag.MATH);
+
+                        // Enabled only when the cursor lies in math that converts to a Dag (built
+                        // here from the typed math alone, without a call to the kernel).
+                        if ((node != null) && (node.toDag() != null))
+                        {
+                            result = true;
+                        }
                     }
-                    catch(NoReadAccessException ex)
+                    catch(WmiNoReadAccessException ex)
                     {
-                        ExceptionDialog.reportException(ex);
+                        WmiErrorLog.log(ex);
                     }
                     finally
                     {
-                        ModelLock.releaseRead(element);
-                    }
-
-                    // Enabled only when the cursor lies in math that converts to a Dag.
-                    if ((node != null) && (ExpressionConverter.buildDag(node, new DagState(), null, false, false) != null))
-                    {
-                        result = true;
+                        WmiModelLock.readUnlock(element);
                     }
                 }
             }

@@ -1,26 +1,30 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.controller.metadata.MetadataContext;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.ModelException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AnnotationNode;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementList;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelAttributes;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.math.FontStyledNode;
-import com.tallezo.mathdoc.model.math.TaskPlaceholder;
+import com.tallezo.mathdoc.controller.metadata.WmiMetadataManager;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiModelException;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiFontAttributeSet;
+import com.tallezo.mathdoc.model.WmiFontAttributeSource;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiMetatag;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.math.WmiMathActionAttributeSet;
+import com.tallezo.mathdoc.model.math.WmiMathActionModel;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewPath;
 import com.tallezo.util.WmiQueue;
-import com.tallezo.worksheet.help.task.TaskNode;
-import com.tallezo.worksheet.model.SectionGroup;
+import com.tallezo.worksheet.model.WmiSectionModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -32,6 +36,9 @@ import java.awt.event.ActionEvent;
  */
 public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 
+	/** The tags of the task nodes: the inline and row task wrappers. */
+	private static final WmiModelTag[] TASK_NODE_TAGS = {WmiWorksheetTag.TASKTAG_INLINE_WRAPPER, WmiWorksheetTag.TASKTAG_ROW_WRAPPER};
+
 	public WmiWorksheetTaskRemove() {
 		super("Format.TaskAuthoring.RemoveMark");
 	}
@@ -40,15 +47,40 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 	 * Marks the annotation as an optional task.
 	 */
 	@Override
-	protected void applyMetatagContent(MetadataContext context, AnnotationNode root){
-		root.addTag("Task");
-		root.addOption("Task Optional");
-		root.setAttribute("optional", Boolean.TRUE.toString());
+	protected void editMetatag(WmiMetadataManager context, WmiMetatag root){
+		root.setName("Task");
+		root.setCategory("Task Optional");
+		root.addAttribute("optional", Boolean.TRUE.toString());
 	}
 
 	@Override
-	public boolean isEnabledFor(WmiView view) {
+	public boolean isEnabled(WmiView view) {
 		return true;
+	}
+
+	/**
+	 * @return true for a task node: an inline or row task wrapper
+	 */
+	private static boolean isTaskNode(WmiModel element) {
+		return element.getTag() == TASK_NODE_TAGS[0] || element.getTag() == TASK_NODE_TAGS[1];
+	}
+
+	/**
+	 * @return true for a task placeholder: a math action whose action type is the task placeholder's
+	 */
+	private static boolean isTaskPlaceholder(WmiModel element) throws WmiNoReadAccessException {
+		return element instanceof WmiMathActionModel && WmiMathActionAttributeSet.TASK_PLACEHOLDER_ACTION_TYPE_VALUE.equals(
+				element.getAttributesForRead().getAttribute(WmiMathActionAttributeSet.ACTION_TYPE_KEY));
+	}
+
+	/**
+	 * Opens the history step on the document unless one is open already: the framework's edits
+	 * don't nest, so the unwraps join the step that doCommand opened.
+	 */
+	private void recordHistory(WmiMathDocumentModel document) {
+		if (document.getUndoManager().getActiveEdit() == null) {
+			document.startUndoableEdit(getResource(5));
+		}
 	}
 	/**
 	 * Removes the container but leaves the children behind.
@@ -58,51 +90,53 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 	 * @param container the container to be removed
 	 * @throws ModelException if the model cannot be changed
 	 */
-	private void unwrapContainer(ElementList container) throws ModelException {
-		// History is recorded on the owning document under the same label that actionPerformed
+	private void unwrapContainer(WmiCompositeModel container) throws WmiModelException {
+		// History is recorded on the owning document under the same label that doCommand
 		// uses.
-		container.getContainer().recordHistory(getString(5)); 
-		ElementList parent = container.getParent();
+		recordHistory(container.getDocument()); 
+		WmiCompositeModel parent = container.getParent();
 		int index = parent.indexOf(container);
 		// The children are copied into an array before the parent is edited, so the list of items
 		// is fixed first.
-		MathElement[] newLeaves = new MathElement[container.size()];
-		for(int i = 0; i < container.size();i++){
-			newLeaves[i] = container.getItem(i);
+		WmiModel[] newLeaves = new WmiModel[container.getChildCount()];
+		for(int i = 0; i < container.getChildCount();i++){
+			newLeaves[i] = container.getChild(i);
 		}
+		// The children leave the container first, so each has one parent when it moves up.
+		container.removeChildren(0, newLeaves.length);
 		// Example: the parent [a, C, b] with C = [x, y] at index 1 becomes [a, x, y, b].
-		parent.replaceRange(newLeaves, index, 1); //replaces the container with its children
+		parent.replaceChildren(newLeaves, index, 1); //replaces the container with its children
 	}
 	/**
 	 * Clears the placeholder flag and, if the element still has the task placeholder style,
-	 * resets its style to that of the enclosing styled node or section group
+	 * resets its style to that of the enclosing font styled model or section
 	 * @param element The element to reset the style on
-	 * @throws NoWriteAccessException if the model cannot be written
-	 * @throws NoReadAccessException if the model cannot be read
+	 * @throws WmiNoWriteAccessException if the model cannot be written
+	 * @throws WmiNoReadAccessException if the model cannot be read
 	 */
-	private void restorePlaceholderStyle(MathElement element) throws NoWriteAccessException, NoReadAccessException {
-		// Only elements whose first child is a ModelAttributes are handled here. Any other element
+	private void restorePlaceholderStyle(WmiModel element) throws WmiNoWriteAccessException, WmiNoReadAccessException {
+		// Only elements that carry font attributes are handled here. Any other element
 		// is left unchanged.
-		if (!(element.getFirstChild() instanceof ModelAttributes)) {
+		if (!(element.getAttributesForRead() instanceof WmiFontAttributeSet)) {
 			return;
 		}
-		element.setProperty("placeholder", "false");
+		element.addAttribute("placeholder", "false");
 		// The style is reset only while it still equals the task placeholder style, so a style the
-		// user has changed is kept. The nearest FontStyledNode ancestor takes priority over a
-		// SectionGroup. If neither is found, only the placeholder flag changes.
-		if(element.getFirstChild().getProperty("font_style_name") != null && element.getFirstChild().getProperty("font_style_name").equals(getResourceString("Task.Placeholder.style"))){
-			AttributeSet2 attrs = null;
-			FontStyledNode node = (FontStyledNode) ModelQuery.findAncestor(element, ModelQuery.matchClass(FontStyledNode.class));
+		// user has changed is kept. The nearest font styled ancestor takes priority over a
+		// section. If neither is found, only the placeholder flag changes.
+		if(element.getAttributesForRead().getAttribute("font_style_name") != null && element.getAttributesForRead().getAttribute("font_style_name").equals(getResource("Task.Placeholder.style"))){
+			WmiAttributeSet attrs = null;
+			WmiCompositeModel node = WmiModelUtil.findAncestorOfClass(element.getParent(), WmiFontAttributeSource.class);
 			if(node != null)
-				attrs = node.getAttributes();
+				attrs = node.getAttributesForRead();
 			else{
-				SectionGroup group = (SectionGroup) ModelQuery.findAncestor(element, ModelQuery.matchClass(SectionGroup.class));
+				WmiCompositeModel group = WmiModelUtil.findAncestorOfClass(element.getParent(), WmiSectionModel.class);
 				if(group != null)
-					attrs = group.getAttributes();
+					attrs = group.getAttributesForRead();
 			}
 			if(attrs != null){
-				element.setProperty("font_style_name", attrs.getProperty("font_style_name"));
-				element.setProperty("foreground", attrs.getProperty("foreground"));
+				element.addAttribute("font_style_name", attrs.getAttribute("font_style_name"));
+				element.addAttribute("foreground", attrs.getAttribute("foreground"));
 			}
 		}
 	}
@@ -110,35 +144,35 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 	 * Puts any task nodes or task placeholders onto the unwrapping queue
 	 * @param element Top of the tree to be included
 	 * @param unwrappingQueue The queue waiting for this element
-	 * @throws NoReadAccessException if the model cannot be read
-	 * @throws NoWriteAccessException if the model cannot be written
+	 * @throws WmiNoReadAccessException if the model cannot be read
+	 * @throws WmiNoWriteAccessException if the model cannot be written
 	 */
-	private void queueTaskElement(MathElement element, WmiQueue unwrappingQueue) throws NoWriteAccessException, NoReadAccessException {
+	private void queueTaskElement(WmiModel element, WmiQueue unwrappingQueue) throws WmiNoWriteAccessException, WmiNoReadAccessException {
 		// The placeholder style is restored on every element visited, whether or not that element
 		// is queued.
 		restorePlaceholderStyle(element);
-		if (element instanceof TaskNode){
+		if (isTaskNode(element)){
 			unwrappingQueue.enqueue(element);
 		} 
-		else if(element instanceof TaskPlaceholder && ((TaskPlaceholder)element).getAttributes().getProperty("actiontype").equals("tallezo:task-placeholder")){
+		else if(isTaskPlaceholder(element)){
 			unwrappingQueue.enqueue(element);
 		}
 	}
 	/**
-	 * Traverses the tree and appends any ElementLists that are TaskNodes that are to be dropped to the
+	 * Traverses the tree and appends any composite models that are task nodes that are to be dropped to the
 	 * unwrapping queue
 	 * @param parent The element whose children we're going to look at
 	 * @param unwrappingQueue The queue waiting for its elements
-	 * @throws NoReadAccessException if the model cannot be read
-	 * @throws NoWriteAccessException if the model cannot be written
+	 * @throws WmiNoReadAccessException if the model cannot be read
+	 * @throws WmiNoWriteAccessException if the model cannot be written
 	 */
-	private void queueTaskTree(MathElement parent, WmiQueue unwrappingQueue) throws NoReadAccessException, NoWriteAccessException {
+	private void queueTaskTree(WmiModel parent, WmiQueue unwrappingQueue) throws WmiNoReadAccessException, WmiNoWriteAccessException {
 		// Children are visited before the element itself, so nested task nodes are queued ahead of
 		// the ones that enclose them.
-		if (parent instanceof ElementList) {
-			ElementList list = (ElementList) parent;
-			for (int index = 0; index < list.size(); index++) {
-				queueTaskTree(list.getItem(index), unwrappingQueue);
+		if (parent instanceof WmiCompositeModel) {
+			WmiCompositeModel list = (WmiCompositeModel) parent;
+			for (int index = 0; index < list.getChildCount(); index++) {
+				queueTaskTree(list.getChild(index), unwrappingQueue);
 			}
 		}
 		queueTaskElement(parent, unwrappingQueue);
@@ -150,16 +184,16 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 	 * 
 	 * @param bottom The element at the base of the tree who's ancestors we seek
 	 * @param unwrappingQueue The queue waiting for the nodes we find
-	 * @throws NoReadAccessException if the model cannot be read
-	 * @throws NoWriteAccessException if the model cannot be written
+	 * @throws WmiNoReadAccessException if the model cannot be read
+	 * @throws WmiNoWriteAccessException if the model cannot be written
 	 */
-	private void queueTaskAncestors(MathElement bottom,
-			WmiQueue unwrappingQueue) throws NoReadAccessException,
-			NoWriteAccessException {
-		MathElement ancestor = bottom;
-		// Each search starts from the previous match, so TaskNode ancestors are queued nearest
-		// first. The loop ends when no TaskNode is left above.
-		while ((ancestor = ModelQuery.findAncestor(ancestor, ModelQuery.matchClass(TaskNode.class))) != null) {
+	private void queueTaskAncestors(WmiModel bottom,
+			WmiQueue unwrappingQueue) throws WmiNoReadAccessException,
+			WmiNoWriteAccessException {
+		WmiModel ancestor = bottom;
+		// Each search starts above the previous match, so task node ancestors are queued nearest
+		// first. The loop ends when no task node is left above.
+		while ((ancestor = WmiModelUtil.findAncestorOfTag(ancestor.getParent(), TASK_NODE_TAGS)) != null) {
 			//while we have ancestor we're not at the top of the tree
 			unwrappingQueue.enqueue(ancestor);
 		}
@@ -167,28 +201,39 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 		// restores the placeholder style on every child of each list on the path and queues the
 		// placeholders found on the path.
 		for (; bottom != null; bottom = bottom.getParent()) {
-			if (bottom instanceof ElementList) {
-				ElementList list = (ElementList) bottom;
-				for (int i = 0; i < list.size(); i++) {
-					restorePlaceholderStyle(list.getItem(i));
+			if (bottom instanceof WmiCompositeModel) {
+				WmiCompositeModel list = (WmiCompositeModel) bottom;
+				for (int i = 0; i < list.getChildCount(); i++) {
+					restorePlaceholderStyle(list.getChild(i));
 				}
 			}
-			if (bottom instanceof TaskPlaceholder && bottom.getAttributes().getProperty("actiontype").equals("tallezo:task-placeholder")) {
+			if (isTaskPlaceholder(bottom)) {
 				unwrappingQueue.enqueue(bottom);
 			}
 		}
 	}
 	
 	@Override
-	public void actionPerformed(ActionEvent e) {
+	public void doCommand(ActionEvent e) {
+		WmiMathDocumentModel document = null;
 		try {
 			WmiWorksheetView view = (WmiWorksheetView)e.getSource();
 			WmiSelection selection = view.getSelection();
 			WmiWorksheetView rootView = (WmiWorksheetView)view.getDocumentView();
+			// With no selection the command has nothing to work on.
+			if (selection == null) {
+				return;
+			}
 			WmiViewPath startPath = selection.getSelectionStartPath();
-			// The document is taken from the element at the selection start. All unwrapping is
-			// recorded on that document.
-			Document2 document = startPath.createModelPosition(rootView).getElement().getContainer();
+			// The document is taken from the root view that holds the selection. All unwrapping is
+			// recorded on that document. (The view path of a position inside a split task wrapper
+			// skips the wrapper's own index, so it can't be turned back into a model position.)
+			document = rootView.getModel().getDocument();
+			// The removal takes the write lock itself (locks nest), so it also runs outside the task monitor.
+			if (!WmiModelLock.writeLock(document, true)) {
+				document = null;
+				return;
+			}
 			WmiViewPath commonParentPath = WmiViewPath.commonParent(startPath, selection.getSelectionEndPath());
 
 			WmiView parent = commonParentPath.extractView(rootView);
@@ -209,20 +254,24 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 			// History is recorded only when something is queued, so a removal with nothing to do
 			// leaves no undo entry.
 			if (!unwrappingQueue.isEmpty()) {
-				document.recordHistory(getString(5)); 
+				recordHistory(document); 
 				while (!unwrappingQueue.isEmpty()) {
-					// Elements are unwrapped in queue order. Every queued element must be an
-					// ElementList, or this cast fails.
-					ElementList dangerZone = (ElementList)unwrappingQueue.dequeue();
+					// Elements are unwrapped in queue order. Every queued element must be a
+					// composite model, or this cast fails.
+					WmiCompositeModel dangerZone = (WmiCompositeModel)unwrappingQueue.dequeue();
 					unwrapContainer(dangerZone);
 				}
 				// The history is committed only after every unwrap, so the whole removal is undone
 				// as one step.
-				document.commitHistory();
-				document.setTypeName(getString(5)); 
+				document.update(getResource(5)); 
+				document.endUndoableEdit();
 			}
-		} catch (ModelException x) {
-			ExceptionDialog.reportException(x);
+		} catch (WmiModelException x) {
+			WmiErrorLog.log(x);
+		} finally {
+			if (document != null) {
+				WmiModelLock.writeUnlock(document);
+			}
 		}
 	}
 }

@@ -224,6 +224,18 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
         }
     }
 
+    /**
+     * A fraction needs no term before it: at an empty token (empty math, or an empty part of a
+     * structure) '/' makes a fraction of two placeholders instead of a literal "/". The escapes
+     * of a typed name or string still insert it literally.
+     */
+    protected boolean isEscapedInsert(WmiMathDocumentView documentView) throws WmiNoReadAccessException
+    {
+        WmiPositionMarker marker = documentView != null ? documentView.getPositionMarker() : null;
+        WmiModel model = marker != null && marker.getModelPosition() != null ? marker.getModelPosition().getModel() : null;
+        return !(model instanceof WmiTextModel && ((WmiTextModel) model).getLength() == 0) && super.isEscapedInsert(documentView);
+    }
+
     protected boolean addBrackets(WmiModel model)
     {
         return false;

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiView;
@@ -183,6 +184,24 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect {
         }
 
         return index;
+    }
+
+
+    /**
+     * An empty part of a math structure, as the insert commands make it (WmiInsertMFracCommand:
+     * numerator and denominator): an empty identifier that is a part of a structure itself, or
+     * the only child of a row that is. The empty token of empty math is none.
+     */
+    public static boolean isEmptyPlaceholder(WmiModel model) throws WmiNoReadAccessException {
+        WmiCompositeModel parent = model != null ? model.getParent() : null;
+        if (parent == null || !WmiModelUtil.isEmptyIdentifierModel(model)) {
+            return false;
+        }
+        if (parent.getTag() == WmiModelTag.MATH_ROW) {
+            WmiCompositeModel structure = parent.getParent();
+            return parent.getChildCount() == 1 && structure != null && structure.getTag() != WmiModelTag.MATH && structure.getTag() != WmiModelTag.MATH_ROW;
+        }
+        return parent.getTag() != WmiModelTag.MATH;
     }
 
 

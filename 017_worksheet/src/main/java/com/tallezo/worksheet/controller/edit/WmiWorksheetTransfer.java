@@ -558,7 +558,9 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
 					common = null; // cell, but not table? Then keep looking
 				}
 
-				if (!(child instanceof WmiCompositeModel)) {
+				// an end that is this composite itself (a position before one of its children)
+				// stops the walk here: its offset is the child index trimStartPath/trimEndPath cut at
+				if (!(child instanceof WmiCompositeModel) || child == startModel || child == endModel) {
 					break;
 				}
 				workDocModel = (WmiCompositeModel) child;

@@ -4,17 +4,23 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiLayoutAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Format > Styles: opens the styles dialog, where character and paragraph styles are created,
@@ -76,6 +82,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand
         WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
         if (WmiModelLock.writeLock(doc, true)) {
             try {
+                restyleText(doc, fontStyles);
                 for (Iterator it = fontStyles.entrySet().iterator(); it.hasNext();) {
                     Map.Entry entry = (Map.Entry) it.next();
                     if (entry.getValue() == null) {
@@ -95,11 +102,43 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand
                 doc.update(undoName);
             } catch (WmiNoUpdateAccessException ex) {
                 WmiErrorLog.log(ex);
+            } catch (WmiNoReadAccessException ex) {
+                WmiErrorLog.log(ex);
             } finally {
                 WmiModelLock.writeUnlock(doc);
             }
             view.invalidate();
             view.repaint();
+        }
+    }
+
+    /**
+     * Gives the text of the document written in a changed character style the new definition:
+     * each attribute the text holds as its old style has it takes the new style's value, those
+     * set on the text itself stay.
+     * @param doc the document, write locked, still holding the old definitions
+     * @param fontStyles the new character styles by name
+     */
+    private static void restyleText(WmiMathDocumentModel doc, HashMap fontStyles)
+        throws WmiNoReadAccessException, WmiNoWriteAccessException
+    {
+        ArrayList texts = new ArrayList();
+        WmiModelUtil.collectModels(doc, WmiTextModel.class, texts);
+        for (int i = 0; i < texts.size(); i++) {
+            WmiTextModel text = (WmiTextModel) texts.get(i);
+            WmiAttributeSet attributes = text.getAttributes();
+            String name = (attributes instanceof WmiFontAttributeSet) ? ((WmiFontAttributeSet) attributes).getFontStyleName() : null;
+            WmiFontAttributeSet oldStyle = (name != null) ? doc.getFontStyle(name) : null;
+            WmiFontAttributeSet newStyle = (name != null) ? (WmiFontAttributeSet) fontStyles.get(name) : null;
+            if (oldStyle != null && newStyle != null && oldStyle != newStyle) {
+                for (Enumeration keys = newStyle.getAttributeNames(); keys.hasMoreElements();) {
+                    Object key = keys.nextElement();
+                    if (Objects.equals(attributes.getAttribute(key), oldStyle.getAttribute(key))) {
+                        attributes.addAttribute(key, newStyle.getAttribute(key));
+                    }
+                }
+                text.setAttributes(attributes);
+            }
         }
     }
 }

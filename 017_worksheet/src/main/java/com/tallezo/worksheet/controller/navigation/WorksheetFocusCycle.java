@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.navigation;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.navigation.WmiSearchAndSelect;
+import com.tallezo.mathdoc.controller.navigation.WmiSelectPlaceholder;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
@@ -188,7 +189,15 @@ public class WorksheetFocusCycle extends WmiCommand
     public void cycle(WmiMathDocumentView documentView, WmiModel model, int offset, boolean startIterating, WmiModel stopModel) throws WmiNoReadAccessException {
         boolean positionSet = false;
                 
-        if(model instanceof WmiTextModel)
+        if(startIterating && WmiSelectPlaceholder.isEmptyPlaceholder(model))
+        {
+            // an empty part of a math structure (a fraction typed without operands): the caret
+            // goes into it
+            clearSelection(documentView);
+            documentView.updatePosition(new WmiModelPosition(model, 0), 1);
+            positionSet = documentView.getPositionMarker() != null;
+        }
+        else if(model instanceof WmiTextModel)
         {
             positionSet = processText(documentView, (WmiTextModel)model, offset, startIterating);
         }
