@@ -10,7 +10,6 @@ import com.tallezo.client.dag.DagUtil;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,7 +123,7 @@ public class Builtins implements FunctionLibrary {
                 if (DagUtil.isTypesetFunction(expression)) {
                     // typeset math: its tokens as one line of input, parsed as the engine reads input
                     try {
-                        List statements = Parser.parse(typesetText(expression));
+                        List statements = Parser.parse(TypesettingLibrary.input(expression));
                         expression = statements.size() == 1 ? ((Parser.Statement) statements.get(0)).dag : expression;
                     } catch (EngineError e) {
                         // not input the stand-in reads: the typeset form is sent back as it is
@@ -149,51 +148,6 @@ public class Builtins implements FunctionLibrary {
                 }
             }
         });
-    }
-
-    /**
-     * @return the 1-D input of typeset math (Typesetting:-mrow, mi, mn, mo, ms, mfrac, msup, msub,
-     *         msqrt, mfenced): its tokens in order, the parts of fractions and powers bracketed; an
-     *         invisible product is *
-     */
-    private static String typesetText(Dag dag) {
-        if (DagUtil.isString(dag)) {
-            return dag.getData();
-        }
-        if (!DagUtil.isTypesetFunction(dag)) {
-            return DagBuilder.lPrint(dag);
-        }
-        String tag = DagBuilder.lPrint(dag.getChild(0));
-        tag = tag.substring(tag.lastIndexOf('-') + 1);
-        List parts = new ArrayList();
-        Dag[] args = dag.getChild(1).getChildren();
-        for (int i = 0; i < args.length; i++) {
-            if (args[i].getType() != 20) {
-                // the equations are attributes (mathcolor = "#ff0000"), the rest are parts
-                parts.add(typesetText(args[i]));
-            }
-        }
-        String first = parts.isEmpty() ? "" : (String) parts.get(0);
-        String second = parts.size() < 2 ? "" : (String) parts.get(1);
-        if (tag.equals("mo")) {
-            return first.equals("&InvisibleTimes;") || first.equals("&sdot;") || first.equals("&times;") ? "*"
-                : first.equals("&minus;") ? "-" : first.startsWith("&") ? "" : first;
-        } else if (tag.equals("ms")) {
-            return "\"" + first + "\"";
-        } else if (tag.equals("mfrac")) {
-            return "(" + first + ")/(" + second + ")";
-        } else if (tag.equals("msup")) {
-            return "(" + first + ")^(" + second + ")";
-        } else if (tag.equals("msub")) {
-            return first + "[" + second + "]";
-        } else if (tag.equals("msqrt")) {
-            return "sqrt(" + first + ")";
-        }
-        StringBuffer text = new StringBuffer();
-        for (int i = 0; i < parts.size(); i++) {
-            text.append(i > 0 && tag.equals("mfenced") ? "," : "").append(parts.get(i));
-        }
-        return tag.equals("mfenced") ? "(" + text + ")" : text.toString();
     }
 
     /**

@@ -27,9 +27,7 @@ public class TypesettingLibrary implements FunctionLibrary {
                 if (args.length != 1) {
                     throw new EngineError("Typesetting:-Parse expects 1 argument, the typeset math");
                 }
-                StringBuffer input = new StringBuffer();
-                write(args[0], input);
-                List statements = Parser.parse(input.toString());
+                List statements = Parser.parse(input(args[0]));
                 List parsed = new ArrayList();
                 parsed.add(args[0]);
                 for (int i = 0; i < statements.size(); i++) {
@@ -41,6 +39,16 @@ public class TypesettingLibrary implements FunctionLibrary {
                 return Dags.branch(18, new Dag[] { name, Dags.expseq(parsed) });
             }
         });
+    }
+
+    /**
+     * @return the 1-D input of typeset math, as the engine reads it
+     * @exception EngineError if the math holds an element the stand-in does not know
+     */
+    static String input(Dag math) {
+        StringBuffer input = new StringBuffer();
+        write(math, input);
+        return input.toString();
     }
 
     /**
