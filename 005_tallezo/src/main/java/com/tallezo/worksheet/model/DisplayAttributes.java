@@ -1,8 +1,6 @@
 package com.tallezo.worksheet.model;
 
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.ModelElement;
-import com.tallezo.mathdoc.model.StyleNode;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
 
 import java.util.Enumeration;
 import java.util.NoSuchElementException;
@@ -10,8 +8,8 @@ import java.util.NoSuchElementException;
 /**
  * Attribute set with a fixed key list (21 names here). put drops keys that are not in names.
  */
-public class DisplayAttributes extends ModelElement 
-    implements StyleNode, Cloneable
+public class DisplayAttributes
+    implements Cloneable
 {
 	protected String names[] =
         new String[] {"autoexecute", "view", "hide-input", "hide-output",
@@ -65,13 +63,13 @@ public class DisplayAttributes extends ModelElement
     }
 
 
-	public void copyFrom(AttributeSet2 attributes)
+	public void copyFrom(WmiAttributeSet attributes)
 	{
-		Enumeration<?> keys = attributes.keys();
+		Enumeration<?> keys = attributes.getAttributeNames();
 		while(keys.hasMoreElements())
 		{
 			Object key = keys.nextElement();
-			put(key, attributes.get(key));
+			put(key, attributes.getAttribute(key));
 		}
 	}
 	
@@ -93,12 +91,15 @@ public class DisplayAttributes extends ModelElement
 	}
 	
 	
-    public AttributeSet2 copy()
+    public DisplayAttributes copy()
     {
         DisplayAttributes result = new DisplayAttributes();
-        // The cast selects the copyFrom(AttributeSet2) overload, so each value passes through put
-        // rather than a direct array copy.
-        result.copyFrom((AttributeSet2) this);
+        // Each value passes through put rather than a direct array copy.
+        for (Enumeration<?> keys = keys(); keys.hasMoreElements();)
+        {
+            Object key = keys.nextElement();
+            result.put(key, get(key));
+        }
         return result;
     }
 

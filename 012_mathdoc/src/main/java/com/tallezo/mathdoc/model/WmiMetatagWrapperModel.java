@@ -80,6 +80,14 @@ public class WmiMetatagWrapperModel extends WmiGenericWrapperModel implements Wm
                 endOffset = WmiModelUtil.ancestorIndexOf(parent, endModel);
             }
         }
+        // A position on parent itself lies between its children (as a selection widened to whole
+        // math is): its offset is the index of a child, the end one past the last child moved.
+        if (startPosition.getModel() == parent) {
+            startOffset = startPosition.getOffset();
+        }
+        if (endPosition.getModel() == parent) {
+            endOffset = endPosition.getOffset() - 1;
+        }
         if (!movedWholeParent) { // if it was not the one-off thing handled above
             // Offsets are inclusive and children are appended in order. For example, offsets 2 and
             // 4 move three children, and removeChildren(2, 3) takes them out of parent.

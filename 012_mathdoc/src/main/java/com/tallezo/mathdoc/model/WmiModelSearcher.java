@@ -62,6 +62,42 @@ public class WmiModelSearcher
     }
 
     /**
+     * @param modelClass a model class
+     * @return the condition that a model is an instance of the class
+     */
+    public static WmiModelCondition matchModelClass(final Class modelClass)
+    {
+        return new WmiModelCondition() {
+            public boolean matches(WmiModel model)
+            {
+                return modelClass.isInstance(model);
+            }
+        };
+    }
+
+    /**
+     * @param name an attribute name
+     * @param values attribute values
+     * @return the condition that the model's attribute of that name equals one of the values
+     */
+    public static WmiModelCondition matchAnyModelAttributeValue(final String name, final String[] values)
+    {
+        return new WmiModelCondition() {
+            public boolean matches(WmiModel model) throws WmiNoReadAccessException
+            {
+                WmiAttributeSet attributes = model.getAttributesForRead();
+                Object value = attributes != null ? attributes.getAttribute(name) : null;
+                for (int i = 0; value != null && i < values.length; i++) {
+                    if (values[i].equals(value.toString())) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        };
+    }
+
+    /**
      * @param model the model searched above (not itself)
      * @param condition the condition
      * @return the nearest ancestor of the model that meets the condition, or null

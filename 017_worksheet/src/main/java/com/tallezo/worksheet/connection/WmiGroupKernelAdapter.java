@@ -1156,6 +1156,28 @@ public class WmiGroupKernelAdapter extends KernelAdapter {
     
     
     /**
+     * Builds the target of a hyperlink that shows an error message: a help link whose topic is the
+     * message, without the characters a link target cannot hold (a link target ends at a quote,
+     * and a help topic at a semicolon or a line break).
+     * @param message the error message
+     * @return the link target, for example "Help:Error, invalid unit"
+     */
+    public static String buildValidErrorHyperlink(String message) {
+        StringBuffer topic = new StringBuffer();
+        for (int i = 0; i < message.length(); i++) {
+            char c = message.charAt(i);
+            if (Character.isWhitespace(c)) {
+                if (topic.length() > 0 && topic.charAt(topic.length() - 1) != ' ') {
+                    topic.append(' ');
+                }
+            } else if ("\"';<>&".indexOf(c) < 0) {
+                topic.append(c);
+            }
+        }
+        return "Help:" + topic.toString().trim(); //$NON-NLS-1$
+    }
+
+    /**
      * Specific MathContext used in a worksheet environment
      *
      */

@@ -60,7 +60,10 @@ public class WmiExecutionGroupAttributeSet implements WmiVariableKeyAttributeSet
      * implementation. Be sure to update this array if any new keys are added.
      * </p>
      */
-    private static final String[] ATTRIBUTE_KEYS = { AUTOEXECUTE, VIEW_SETTING, HIDE_INPUT, HIDE_OUTPUT, INLINE_OUTPUT, LABELREFERENCE, DRAWLABEL };
+    private static final String[] ATTRIBUTE_KEYS = { AUTOEXECUTE, VIEW_SETTING, HIDE_INPUT, HIDE_OUTPUT, INLINE_OUTPUT, LABELREFERENCE, DRAWLABEL,
+        // the numeric formatting of the group's output (Format > Numeric Formatting)
+        "outputmask", "outputmaskimplicit", "masktype", "decimalplaces", "usethousands", "negativenumbers", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+        "currencysymbol", "applyint", "applyrational", "minimumexponent", "showpositive", "engineeringnotation" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
 
     /**
      * <p>

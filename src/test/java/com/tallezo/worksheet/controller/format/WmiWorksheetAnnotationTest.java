@@ -12,10 +12,12 @@ import static org.junit.Assert.assertTrue;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.controller.edit.AnnotationDialog;
 import com.tallezo.worksheet.controller.edit.WmiEditDeleteAnnotation;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditEntryMode;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditRedo;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
@@ -39,7 +41,7 @@ import org.junit.Test;
 /**
  * The annotation commands on a worksheet the test types into: Format &gt; Create Annotation on a
  * selection, the annotation dialog editing its text, Edit &gt; Delete Annotations, Undo of both, and
- * an annotation saved in a .mw file and opened again.
+ * an annotation (on text and on 2-D math) saved in a .mw file and opened again.
  */
 public class WmiWorksheetAnnotationTest {
 
@@ -186,6 +188,28 @@ public class WmiWorksheetAnnotationTest {
             Annotation annotation = (Annotation) WmiModelUtil.findFirstDescendantOfTag(opened, WmiWorksheetTag.ANNOTATION);
             assertNotNull("no annotation in the file read back", annotation);
             assertEquals("world", text(annotation));
+            assertEquals("a note", annotation.getAnnotationText());
+        } finally {
+            WmiModelLock.readUnlock(opened);
+        }
+    }
+
+    /** Job: an annotation made on selected 2-D math, saved as .mw and opened again, holds that math with its text. */
+    @Test
+    public void savedAnnotationOnMathOpensWithItsMath() throws Exception {
+        run(new WmiWorksheetEditEntryMode());
+        typeChars(view, "x+y");
+        run(new WmiWorksheetEditSelectAll());
+        WmiWorksheetFormatAnnotation create = new WmiWorksheetFormatAnnotation();
+        create.setAnnotationText("a note");
+        run(create);
+        WmiWorksheetModel opened = saveAndOpen((WmiWorksheetModel) view.getModel());
+        assertTrue(WmiModelLock.readLock(opened, true));
+        try {
+            Annotation annotation = (Annotation) WmiModelUtil.findFirstDescendantOfTag(opened, WmiWorksheetTag.ANNOTATION);
+            assertNotNull("no annotation in the file read back", annotation);
+            assertNotNull("no math in the annotation", WmiModelUtil.findFirstDescendantOfTag(annotation, WmiModelTag.MATH));
+            assertEquals("x+y", text(annotation));
             assertEquals("a note", annotation.getAnnotationText());
         } finally {
             WmiModelLock.readUnlock(opened);

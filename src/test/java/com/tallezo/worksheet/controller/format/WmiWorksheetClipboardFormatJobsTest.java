@@ -17,11 +17,13 @@ import static org.junit.Assert.assertTrue;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
+import com.tallezo.mathdoc.model.WmiLayoutAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiFractionModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -354,7 +356,8 @@ public class WmiWorksheetClipboardFormatJobsTest {
 
     /**
      * Job: Format &gt; Manage Style Sets &gt; Apply Style Set: a style set saved with a larger Maple
-     * Input, read back as the dialog reads it, restyles the text typed in that style.
+     * Input and a centred paragraph style, read back as the dialog reads it, restyles the text
+     * typed in that style and centres its paragraph.
      */
     @Test
     public void applyAStyleSet() throws Exception {
@@ -363,6 +366,8 @@ public class WmiWorksheetClipboardFormatJobsTest {
         WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
         File file = File.createTempFile("styles", ".mw");
         file.deleteOnExit();
+        WmiModel field = first(view, WmiWorksheetTag.TEXT_FIELD);
+        WmiLayoutAttributeSet layout;
         WmiWorksheetModel saved = new WmiWorksheetModel();
         WmiModelLock.writeLock(saved, true);
         try {
@@ -370,11 +375,14 @@ public class WmiWorksheetClipboardFormatJobsTest {
             WmiModelLock.readLock(doc, true);
             try {
                 input = (WmiFontAttributeSet) doc.getFontStyle("Maple Input").copyAttributes();
+                layout = doc.getLayoutStyle(((WmiParagraphModel) field).getLayoutStyleName());
             } finally {
                 WmiModelLock.readUnlock(doc);
             }
             input.setSize(20);
             saved.setFontStyle(input);
+            layout.addAttribute(WmiWorksheetFormatParagraphAlignment.ALIGNMENT, "centred");
+            saved.setLayoutStyle(layout);
             saved.update(null);
             FileWriter out = new FileWriter(file);
             try {
@@ -387,15 +395,18 @@ public class WmiWorksheetClipboardFormatJobsTest {
         }
         WmiWorksheetModel read = new WmiWorksheetModel();
         HashMap fonts = new HashMap();
+        HashMap layouts = new HashMap();
         WmiModelLock.writeLock(read, true);
         try {
             WmiWorksheetFileOpen.loadSpecificStylesTemplate(new WmiStyleSetParser(), read, file.getPath());
             fonts.put("Maple Input", read.getFontStyle("Maple Input"));
+            layouts.put(layout.getStyleName(), read.getLayoutStyle(layout.getStyleName()));
         } finally {
             WmiModelLock.writeUnlock(read);
         }
-        WmiWorksheetFormatStyles.applyStyleChanges(view, fonts, new HashMap(), null);
+        WmiWorksheetFormatStyles.applyStyleChanges(view, fonts, layouts, null);
         assertEquals("20", String.valueOf(attribute(view, first(view, WmiModelTag.TEXT), "size")));
+        assertEquals("centred", attribute(view, field, WmiWorksheetFormatParagraphAlignment.ALIGNMENT));
     }
 
     /** Job: Format &gt; Convert To &gt; Inert Form greys a differential d in selected 2-D math. */

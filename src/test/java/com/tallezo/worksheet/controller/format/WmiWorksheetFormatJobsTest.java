@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
@@ -23,6 +24,7 @@ import com.tallezo.mathdoc.view.WmiParagraphView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditDeleteElement;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditEntryMode;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
@@ -33,6 +35,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -256,5 +259,58 @@ public class WmiWorksheetFormatJobsTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+    }
+
+    /** @return the font style name of the 2-D math identifier x of the worksheet */
+    private Object identifierStyle() throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            ArrayList identifiers = new ArrayList();
+            WmiModelUtil.collectModels(view.getModel(), WmiModelTag.MATH_IDENTIFIER, identifiers);
+            for (int i = 0; i < identifiers.size(); i++) {
+                WmiTextModel identifier = (WmiTextModel) identifiers.get(i);
+                if ("x".equals(identifier.getText())) {
+                    return identifier.getAttributesForRead().getAttribute(WmiFontAttributeSet.STYLE_NAME);
+                }
+            }
+            return null;
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /**
+     * Job: Task Authoring on selected 2-D math: Mark As Optional wraps the math in a task, Remove
+     * Marks takes the task away; Mark As Placeholder gives the math the placeholder style and
+     * Remove Marks gives it its own style back.
+     */
+    @Test
+    public void taskMarksOnMath() throws Exception {
+        run(new WmiWorksheetEditEntryMode());
+        type("x+1");
+        Object style = identifierStyle();
+        run(new WmiWorksheetEditSelectAll());
+        run(new WmiWorksheetTaskOptional());
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("x+1", text(taskWrapper()));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        run(new WmiWorksheetEditSelectAll());
+        run(new WmiWorksheetTaskRemove());
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertNull("task markup left", taskWrapper());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+
+        run(new WmiWorksheetEditSelectAll());
+        run(new WmiWorksheetTaskPlaceholder());
+        assertEquals("Maple Input Placeholder", identifierStyle());
+        run(new WmiWorksheetEditSelectAll());
+        run(new WmiWorksheetTaskRemove());
+        assertEquals(style, identifierStyle());
     }
 }

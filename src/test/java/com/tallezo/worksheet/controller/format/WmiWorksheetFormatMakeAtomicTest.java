@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.format;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
@@ -25,6 +26,7 @@ import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelectionBuilder;
 import com.tallezo.worksheet.controller.WmiExecutionUtils;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
@@ -42,7 +44,8 @@ import org.junit.runners.MethodSorters;
 /**
  * Format &gt; Convert To &gt; Atomic Identifier in the started program on the engine stand-in:
  * 2-D math x+y, selected, becomes one atomic identifier, which the engine reads as one name.
- * The tests share the worksheet and run in the order of their names.
+ * The tests share the worksheet and run in the order of their names; the last saves it as .mw and
+ * opens it again.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WmiWorksheetFormatMakeAtomicTest {
@@ -225,5 +228,26 @@ public class WmiWorksheetFormatMakeAtomicTest {
         assertTrue("one Left does not pass the atomic identifier", caretIndex(row) < atomicIndex);
         key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         assertTrue("one Right does not pass the atomic identifier", caretIndex(row) > atomicIndex);
+    }
+
+    /** Job: the worksheet with the atomic identifier, saved as .mw and opened again, still holds it as one atomic identifier. */
+    @Test
+    public void d_savedAtomicIdentifierStaysAtomic() throws Exception {
+        WmiWorksheetModel opened = saveAndOpen((WmiWorksheetModel) view.getModel());
+        assertTrue(WmiModelLock.readLock(opened, true));
+        try {
+            List rows = new ArrayList();
+            WmiModelUtil.collectModels(opened, WmiModelTag.MATH_ROW, rows);
+            WmiModel atomic = null;
+            for (int i = 0; i < rows.size(); i++) {
+                if ("atomic".equals(((WmiModel) rows.get(i)).getAttributesForRead().getAttribute("Typesetting:-msemantics"))) {
+                    atomic = (WmiModel) rows.get(i);
+                }
+            }
+            assertNotNull("no atomic identifier in the file read back", atomic);
+            assertEquals("x+y", text(atomic));
+        } finally {
+            WmiModelLock.readUnlock(opened);
+        }
     }
 }

@@ -1,15 +1,13 @@
 package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.client.dag.Dag;
-import com.tallezo.mathdoc.dialog.AboutLabel;
-import com.tallezo.mathdoc.dialog.DialogDocument;
-import com.tallezo.mathdoc.dialog.DialogList;
-import com.tallezo.mathdoc.dialog.DialogListener;
-import com.tallezo.mathdoc.dialog.SpringLayoutUtil;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
+import com.tallezo.mathdoc.dialog.WmiDialogLabel;
+import com.tallezo.mathdoc.dialog.WmiDialogListBoxPanel;
+import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.model.math.NumberMaskFormatter;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.dialog.WorksheetDialog;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.DisplayAttributes;
 
 import java.awt.CardLayout;
@@ -56,7 +54,7 @@ import javax.swing.text.PlainDocument;
  * outputmask
  *
  */
-public class FormatDialog extends WorksheetDialog implements DialogListener, ActionListener, ListSelectionListener, CaretListener
+public class FormatDialog extends WmiWorksheetDialog implements ActionListener, ListSelectionListener, CaretListener
 {
 
     /**
@@ -79,7 +77,7 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
 	private EngineeringPanel engineeringPanel = null;
 	private PercentagePanel percentagePanel = null;
 	private CustomPanel customPanel = null;
-	private DialogList categoryList = null;
+	private WmiDialogListBoxPanel categoryList = null;
 	private ApplyToPanel applyToPanel = null;
 	private PreviewPanel previewPanel = null;
 	
@@ -176,9 +174,6 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
 	 */
 	private JPanel createCategoryPanel()
 	{
-		DialogDocument doc = new DialogDocument();
-		doc.addListener(this);
-
         // create the list of category names, in the same order in which
         // they're listed in maskTypeKeys
         String[] itemList = new String[maskTypeKeys.length];
@@ -188,7 +183,9 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
             itemList[i] = this.mapResourceKey(maskTypeKeys[i]);
         }
 
-        categoryList = new DialogList(6, itemList, doc);
+        // a change of category rebuilds the mask (valueChanged)
+        categoryList = new WmiDialogListBoxPanel(6, itemList);
+        categoryList.addListSelectionListener(this);
 
 		GridBagLayout gridbag = new GridBagLayout();
     	JPanel container = new JPanel();
@@ -217,7 +214,7 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
 	{
 		Container contentPane = this.getContentPane();
 		JPanel buttonPanel = this.createDefaultButtonsPanel(this.mapResourceKey("Apply_Formatting_Key"), null);
-		this.getRootPane().setDefaultButton(this.defaultButton);
+		this.getRootPane().setDefaultButton(this.okButton);
 
         JPanel mainPanel = createMainPanel();
 		contentPane.setLayout(new SpringLayout());
@@ -231,7 +228,7 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
         contentPane.add(buttonPanel);
         row++;
         
-		SpringLayoutUtil.layoutGrid(contentPane, row, 1, 5, 5, 5, 5);
+		WmiSpringUtilities.makeCompactGrid(contentPane, row, 1, 5, 5, 5, 5);
 	}
 	
 	@Override
@@ -310,7 +307,7 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
 			// before any widget changes.
 			displayCopy = (DisplayAttributes)model.clone();
 		} catch (CloneNotSupportedException e) {
-			ExceptionDialog.reportException(e);
+			WmiErrorLog.log(e);
 		}
 
 		// get the card panel layout
@@ -323,7 +320,7 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
             // before matching. The category and apply-to boxes are set before any panel field. A
             // field update can trigger applyMask, which writes masktype, applyint and
             // applyrational from these widgets.
-            categoryList.setSelectedValue(this.mapResourceKey(masktype), true);
+            categoryList.setSelection(this.mapResourceKey(masktype), true);
 		    // Only the exact string "true" checks the box; missing or other values clear it.
 		    applyToPanel.getApplyToIntegerBox().setSelected((displayCopy.get("applyint") != null && displayCopy.get("applyint").equals("true")));
 		    applyToPanel.getApplyToRationalBox().setSelected((displayCopy.get("applyrational") != null && displayCopy.get("applyrational").equals("true")));
@@ -370,6 +367,8 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
             // no mask type yet: apply to integers and rationals
             applyToPanel.getApplyToIntegerBox().setSelected(true);
 		    applyToPanel.getApplyToRationalBox().setSelected(true);
+		    // and the General category, so that applyMask always finds a selected category
+		    categoryList.setSelection(this.mapResourceKey(maskTypeKeys[0]), true);
 		}
 
         // Built from model, which listener-driven applyMask calls during loading may already have
@@ -593,7 +592,7 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
     public void applyMask(boolean updateTextField, boolean updateModel)
 	{
 		String masktype = null;
-        String category = (String)categoryList.getSelectedValue();
+        String category = (String)categoryList.getSelection();
         int index = 0;
         for (index = 0; !category.equals(this.mapResourceKey(maskTypeKeys[index])); index++) {
         }
@@ -1214,7 +1213,7 @@ public class FormatDialog extends WorksheetDialog implements DialogListener, Act
         this.setLayout(new GridBagLayout());
         GridBagConstraints constraints = new GridBagConstraints();
 
-        AboutLabel previewString = createLabel("Preview_string");
+        WmiDialogLabel previewString = createLabel("Preview_string");
         constraints.gridx = 0;
         constraints.gridy = 0;
         constraints.insets = new Insets(0, 3, 0, 0);

@@ -1,9 +1,10 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.io.xml.XmlWriter;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.io.xml.WmiXMLExportFormatter;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.math.WmiMathViewUtil;
 import com.tallezo.util.RuntimePlatform;
@@ -78,10 +79,10 @@ class MathIconFactory
 		// The mantissa and exponent may contain XML special characters,
 		// so escape them before they are put into the MathML string.
 		if (mantissa != null){
-			mantissa = XmlWriter.escapeXml(mantissa);
+			mantissa = WmiXMLExportFormatter.convertToXMLSafe(mantissa);
 		}
 		if (exponent != null){
-			exponent = XmlWriter.escapeXml(exponent);
+			exponent = WmiXMLExportFormatter.convertToXMLSafe(exponent);
 		}
         
 		// Revert to black if a null color is passed in
@@ -96,7 +97,8 @@ class MathIconFactory
 		mathMLDisplayStr.append("</mi>");
 		// An empty or null exponent shows the mantissa alone, without the times-ten part.
 		if (exponent != null && exponent.length() > 0){
-			mathMLDisplayStr.append("<mo>&InvisibleTimes;</mo>");
+			// a visible times sign: an invisible one would run the mantissa into the 10
+			mathMLDisplayStr.append("<mo>&sdot;</mo>");
 			mathMLDisplayStr.append("<msup><mi>10</mi><mi>");
 			mathMLDisplayStr.append(exponent);
 			mathMLDisplayStr.append("</mi></msup>");
@@ -108,17 +110,18 @@ class MathIconFactory
             traslateView = new WmiMathDocumentView();
             // The view's model is write-locked for rendering and released in the finally block on
             // every path.
-            ModelLock.acquireWrite(traslateView.getModel(), true);
+            WmiModelLock.writeLock(traslateView.getModel(), true);
             int hintSize = RuntimePlatform.isMac() ? 3 : 0;
             img = WmiMathViewUtil.renderMathML(mathMLDisplayStr.toString(), traslateView, hintSize, false);
-        } catch (NoReadAccessException e) {
-            e.printStackTrace();
-        } catch (NoWriteAccessException e) {
-            e.printStackTrace();
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        } catch (WmiNoWriteAccessException e) {
+            WmiErrorLog.log(e);
         } finally {
-            ModelLock.releaseWrite(traslateView.getModel());
+            WmiModelLock.writeUnlock(traslateView.getModel());
         }
 
-        return new ImageIcon(img);
+        // a sample that cannot be typeset shows as an empty icon
+        return img != null ? new ImageIcon(img) : new ImageIcon();
 	}
 }

@@ -1,9 +1,9 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.view.WmiViewPath;
 import com.tallezo.mathdoc.view.WmiViewPathInterval;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
-import com.tallezo.worksheet.view.WmiAnnotationInlineView;
+import com.tallezo.worksheet.view.WmiAnnotationView;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
 /**
@@ -27,11 +27,11 @@ public class SelectionHelper {
      * it has one of them, otherwise the nearest ancestor found for them. The array is public and
      * mutable, so any change affects every later check.
      */
-    public static ElementType[] targetTags = new ElementType[] { WmiWorksheetTag.textFieldTag, ElementType.MATH,
-            WmiWorksheetTag.worksheetTag };
+    public static WmiModelTag[] targetTags = new WmiModelTag[] { WmiWorksheetTag.TEXT_FIELD, WmiModelTag.MATH,
+            WmiWorksheetTag.WORKSHEET };
 
-    public static ElementType[] fallbackTags = new ElementType[] { WmiWorksheetTag.textFieldTag, ElementType.MATH,
-            WmiWorksheetTag.worksheetTag };
+    public static WmiModelTag[] fallbackTags = new WmiModelTag[] { WmiWorksheetTag.TEXT_FIELD, WmiModelTag.MATH,
+            WmiWorksheetTag.WORKSHEET };
 
 
     /**
@@ -46,7 +46,7 @@ public class SelectionHelper {
         return isSelectionFreeOfTaggedViews(
                 selectionView,
                 targetTags,
-                WmiAnnotationInlineView.class);
+                WmiAnnotationView.class);
     }
     
     
@@ -55,7 +55,7 @@ public class SelectionHelper {
      * overlaps any view of the class given by oldViewClass. It returns true if
      * it does not find one.
      */
-    private static boolean isSelectionFreeOfTaggedViews(WmiView selectionView, ElementType[] tags, Class oldViewClass)
+    private static boolean isSelectionFreeOfTaggedViews(WmiView selectionView, WmiModelTag[] tags, Class oldViewClass)
     {
         // Stays false when there is no view or selection, no tagged ancestor is found, or the read
         // lock is not obtained.
@@ -74,7 +74,7 @@ public class SelectionHelper {
 
                 // use the common view itself if it carries one of the tags
                 for (int i = 0; i < tags.length; i++) {
-                    if (commonView.getModel().getKind() == tags[i]) {
+                    if (commonView.getModel().getTag() == tags[i]) {
                         ancestor = commonView;
                         break;
                     }
@@ -90,12 +90,12 @@ public class SelectionHelper {
 
                     // If the read lock is not obtained, the method returns false without scanning.
                     // releaseRead in the finally block is reached only after a successful acquire.
-                    if (!ModelLock.acquireRead(docView.getModel(), false)) {
+                    if (!WmiModelLock.readLock(docView.getModel(), false)) {
                         return retVal;
                     }
                     try {
                         // Set to true once the lock is held. It stays true if no overlap is found,
-                        // and also if a NoReadAccessException stops the scan early.
+                        // and also if a WmiNoReadAccessException stops the scan early.
                         retVal = true;
 
                         while (oldView != null) {
@@ -112,10 +112,10 @@ public class SelectionHelper {
                             }
                             oldView = WmiViewUtil.findNextDescendantOfClass(ancestor, oldView, oldViewClass);
                         }
-                    } catch (NoReadAccessException nre) {
-                        ExceptionDialog.reportException(nre);
+                    } catch (WmiNoReadAccessException nre) {
+                        WmiErrorLog.log(nre);
                     } finally {
-                        ModelLock.releaseRead(docView.getModel());
+                        WmiModelLock.readUnlock(docView.getModel());
                     }
                 }
             }

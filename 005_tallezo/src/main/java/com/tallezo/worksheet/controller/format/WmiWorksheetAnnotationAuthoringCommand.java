@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiMetatag;
 import com.tallezo.mathdoc.model.WmiMetatagWrapperModel;
@@ -14,6 +15,8 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPath;
 import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -93,17 +96,25 @@ public abstract class WmiWorksheetAnnotationAuthoringCommand extends WmiWorkshee
                     if (applyMetatagContent(manager, metatag)) {
                         WmiModel start = models[0];
                         WmiModel end = models[1];
-                        // The end is split first, so the start offset still counts in the same text.
-                        if (end instanceof WmiTextModel) {
-                            ((WmiTextModel) end).splitModel(offsets[1]);
+                        // Both ends in one math: the enclosing math is the whole range, so the
+                        // annotation wraps the math (as the text holding it) rather than a part of it.
+                        if (WmiModelUtil.shareAncestorOfTag(start, end, WmiModelTag.MATH)) {
+                            WmiCompositeModel math = WmiModelUtil.findAncestorOfTag(start, WmiModelTag.MATH);
+                            createAuthoringModel(true, doc, new WmiModelPath(new WmiModelPosition(math, 0)),
+                                new WmiModelPath(new WmiModelPosition(math, math.getChildCount())), metatag);
+                        } else {
+                            // The end is split first, so the start offset still counts in the same text.
+                            if (end instanceof WmiTextModel) {
+                                ((WmiTextModel) end).splitModel(offsets[1]);
+                            }
+                            if (start instanceof WmiTextModel) {
+                                WmiModel second = ((WmiTextModel) start).splitModel(offsets[0]);
+                                end = (start == end) ? second : end;
+                                start = second;
+                            }
+                            createAuthoringModel(true, doc, new WmiModelPath(new WmiModelPosition(start, 0)),
+                                new WmiModelPath(new WmiModelPosition(end, 0)), metatag);
                         }
-                        if (start instanceof WmiTextModel) {
-                            WmiModel second = ((WmiTextModel) start).splitModel(offsets[0]);
-                            end = (start == end) ? second : end;
-                            start = second;
-                        }
-                        createAuthoringModel(true, doc, new WmiModelPath(new WmiModelPosition(start, 0)),
-                            new WmiModelPath(new WmiModelPosition(end, 0)), metatag);
                         view.setSelection(null);
                         doc.update(getResource(UNDO_KEY));
                     } else {

@@ -1,28 +1,27 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.controller.format.MathDagFormatter;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.ModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementOffset;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelAttributes;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.ModelVisitor;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.SelectionRange;
-import com.tallezo.mathdoc.model.math.FormatSettings;
+import com.tallezo.mathdoc.controller.format.WmiFormatNumeric;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiModelPathInterval;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.math.WmiMathContext;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.CopyableModel;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.DisplayAttributes;
-import com.tallezo.worksheet.model.GroupModel2;
+import com.tallezo.worksheet.model.WmiOutputRegionModel;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
 import java.awt.Toolkit;
@@ -39,7 +38,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
      * Holds the dialog from the latest showDialog call. applyFormat reads its model, so showDialog
      * must run before any applyFormat call.
      */
-    private NumericFormatDialog formatDialog;
+    private FormatDialog formatDialog;
 
     public WmiWorksheetFormatNumeric() {
         super("Format.Numeric"); //$NON-NLS-1$
@@ -50,7 +49,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
      * also be an interval selection.
      */
     @Override
-    public boolean isApplicable(WmiView view) {
+    public boolean isEnabled(WmiView view) {
         boolean isValid = false;
 
         if (view != null) {
@@ -78,109 +77,127 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
      * Returns true only when the dialog was closed with OK. The dialog stays in formatDialog so
      * applyFormat can read the chosen settings.
      */
-    protected boolean showDialog(DisplayAttributes model) throws NoReadAccessException {
-        formatDialog = new NumericFormatDialog(model);
-        formatDialog.show();
+    protected boolean showDialog(DisplayAttributes model) throws WmiNoReadAccessException {
+        formatDialog = new FormatDialog(model);
+        formatDialog.setVisible(true);
         return formatDialog.isOkPressed();
     }
 
     /**
      * Copies twelve numeric display attributes from the dialog model onto copyable. It then
-     * reformats each direct GroupModel2 child with those settings. Read and write access failures
+     * reformats each direct output region child with those settings. Read and write access failures
      * are reported here rather than thrown.
      */
-    private void applyFormat(CopyableModel copyable, WmiMathDocumentView documentView) {
+    private void applyFormat(WmiExecutionGroupModel copyable, WmiMathDocumentView documentView) {
         try {
-            ModelAttributes settings = new ModelAttributes();
             // The formatter settings start from the document's "2D Output" style, so anything not
             // set below keeps that style's value.
-            settings.setStyle("2D Output", (Document2)documentView.getModel()); //$NON-NLS-1$
-            FormatSettings fs = new FormatSettings(settings);
+            WmiMathContext fs = new WmiMathContext(((WmiMathDocumentModel)documentView.getModel()).getFontStyle("2D Output")); //$NON-NLS-1$
 
             DisplayAttributes attributes = formatDialog.getModel();
 
-            copyable.setAttribute("outputmask", attributes.get("outputmask")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("outputmaskimplicit", attributes.get("outputmaskimplicit")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("masktype", attributes.get("masktype")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("decimalplaces", attributes.get("decimalplaces")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("usethousands", attributes.get("usethousands")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("negativenumbers", attributes.get("negativenumbers")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("currencysymbol", attributes.get("currencysymbol")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("applyint", attributes.get("applyint")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("applyrational", attributes.get("applyrational")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("showpositive", attributes.get("showpositive")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("minimumexponent", attributes.get("minimumexponent")); //$NON-NLS-1$//$NON-NLS-2$
-            copyable.setAttribute("engineeringnotation", attributes.get("engineeringnotation")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("outputmask", attributes.get("outputmask")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("outputmaskimplicit", attributes.get("outputmaskimplicit")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("masktype", attributes.get("masktype")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("decimalplaces", attributes.get("decimalplaces")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("usethousands", attributes.get("usethousands")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("negativenumbers", attributes.get("negativenumbers")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("currencysymbol", attributes.get("currencysymbol")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("applyint", attributes.get("applyint")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("applyrational", attributes.get("applyrational")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("showpositive", attributes.get("showpositive")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("minimumexponent", attributes.get("minimumexponent")); //$NON-NLS-1$//$NON-NLS-2$
+            copyable.addAttribute("engineeringnotation", attributes.get("engineeringnotation")); //$NON-NLS-1$//$NON-NLS-2$
 
 
             // The settings are read back from copyable after the copy, so the formatter uses what
             // copyable now holds.
-            fs.setOutputMask((String)copyable.getAttributes().getAttribute("outputmask")); //$NON-NLS-1$
+            fs.setFormatMask((String)copyable.getAttributes().getAttribute("outputmask")); //$NON-NLS-1$
             // These flags are true only when the stored value equals the string "true". Any other
             // string counts as false.
-            fs.setApplyToIntegers(copyable.getAttributes().getAttribute("applyint").equals("true")); //$NON-NLS-1$ //$NON-NLS-2$
-            fs.setApplyToRationals(copyable.getAttributes().getAttribute("applyrational").equals("true")); //$NON-NLS-1$ //$NON-NLS-2$
-            fs.setEngineeringNotation(copyable.getAttributes().getAttribute("engineeringnotation").equals("true")); //$NON-NLS-1$ //$NON-NLS-2$
+            fs.setApplyInteger(copyable.getAttributes().getAttribute("applyint").equals("true")); //$NON-NLS-1$ //$NON-NLS-2$
+            fs.setApplyRational(copyable.getAttributes().getAttribute("applyrational").equals("true")); //$NON-NLS-1$ //$NON-NLS-2$
+            // Engineering notation needs no flag: the mask says it (##0 before the E).
 
 
-            // Only direct children that are GroupModel2 are reformatted. Deeper descendants and
-            // other child types are left as they are.
+            // Only direct children that are output regions are reformatted. The input and other
+            // child types are left as they are.
             for (int i = 0; i < copyable.getChildCount(); i++) {
-                MathElement child = copyable.getChild(i);
-                if (child instanceof GroupModel2) {
-                    MathDagFormatter.formatNode(child, fs, (Document2)documentView.getModel());
+                WmiModel child = copyable.getChild(i);
+                if (child instanceof WmiOutputRegionModel) {
+                    WmiFormatNumeric.reformat(child, fs, (WmiMathDocumentModel)documentView.getModel());
                 }
             }
-        } catch (NoReadAccessException e) {
-            ExceptionDialog.reportException(e);
-        } catch (NoWriteAccessException n) {
-            ExceptionDialog.reportException(n);
+        } catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        } catch (WmiNoWriteAccessException n) {
+            WmiErrorLog.log(n);
         }
     }
 
     /**
-     * Table selections are handed to applyToSelection. Otherwise every CopyableModel in the
+     * Formats the numbers of an output with the numeric format of its execution group, as this
+     * command writes it onto the group; the output of a group without one stays as it is. A saved
+     * group's output shows formatted when it is read back.
+     * @param group the execution group
+     * @param output the output math, in the group's output region
+     * @param context the math context the output is built in
+     */
+    public static void formatOutput(WmiExecutionGroupModel group, WmiMathWrapperModel output, WmiMathContext context) throws WmiNoReadAccessException {
+        WmiAttributeSet attributes = group.getAttributesForRead();
+        String outputMask = (String) attributes.getAttribute("outputmask"); //$NON-NLS-1$
+        if (outputMask != null && outputMask.length() > 0) {
+            context.setFormatMask(outputMask);
+            context.setApplyInteger("true".equals(attributes.getAttribute("applyint"))); //$NON-NLS-1$ //$NON-NLS-2$
+            context.setApplyRational("true".equals(attributes.getAttribute("applyrational"))); //$NON-NLS-1$ //$NON-NLS-2$
+            WmiFormatNumeric.reformat(output, context, output.getDocument());
+        }
+    }
+
+    /**
+     * Table selections are handed to formatTableSelection. Otherwise every execution group in the
      * selection bounds is formatted. When getSelectionBounds reports invalid bounds, nothing
      * changes.
      */
-    protected void formatInterval(final WmiMathDocumentView documentView, WmiWorksheetInterval interval) throws NoReadAccessException, NoWriteAccessException {
+    protected void formatInterval(final WmiMathDocumentView documentView, WmiWorksheetInterval interval) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         if (interval.isTableSelection()) {
-            this.applyToSelection(interval);
+            this.formatTableSelection(interval);
         } else {
-            ElementOffset[] positions = new ElementOffset[2];
+            WmiModelPosition[] positions = new WmiModelPosition[2];
             boolean positionsValid = interval.getSelectionBounds(positions);
             if (positionsValid) {
 
-                try {
-                    // The bounds may arrive in either order. Ordering them makes the start precede
-                    // the end for the SelectionRange below.
-                    positions = ElementOffset.orderAndTrim(positions[0], positions[1]);
-                } catch (ModelIndexOutOfBoundsException e) {
-                    ExceptionDialog.reportException(e);
+                WmiModelPath start = new WmiModelPath(positions[0]);
+                WmiModelPath end = new WmiModelPath(positions[1]);
+                // The bounds may arrive in either order. Ordering them makes the start precede
+                // the end for the interval below.
+                if (start.compareTo(end) > 0) {
+                    WmiModelPath first = end;
+                    end = start;
+                    start = first;
                 }
 
-                NodePath start = new NodePath(positions[0]);
-                NodePath end = new NodePath(positions[1]);
+                WmiModelPathInterval selectionRange = new WmiModelPathInterval(start, end);
 
-                SelectionRange selectionRange = new SelectionRange(start, end);
-
-                // Every CopyableModel the traversal visits gets the same dialog settings.
-                selectionRange.traverse((Document2)documentView.getModel(), new ModelVisitor() {
-                    public void visit(MathElement element, boolean isRootElement) {
-                        if (element instanceof CopyableModel) {
-                            CopyableModel copyable = (CopyableModel)element;
+                // Every execution group the walk visits gets the same dialog settings; the walk
+                // visits a group on entering and on leaving it, so each is formatted once.
+                final java.util.Set formatted = new java.util.HashSet();
+                selectionRange.walkInterval(documentView.getModel(), new WmiModelPathInterval.WmiModelPathWalker() {
+                    public void visitModel(WmiModel element, boolean isRootElement) {
+                        if (element instanceof WmiExecutionGroupModel && formatted.add(element)) {
+                            WmiExecutionGroupModel copyable = (WmiExecutionGroupModel)element;
                             applyFormat(copyable, documentView);
                         }
                     }
                 });
                 
                 // if one copyable element encloses both ends of the selection, format it as well
-                CopyableModel start1 = (CopyableModel) ModelQuery.findAncestor(positions[0].getElement(), ModelQuery.matchClass(CopyableModel.class));
-                CopyableModel end1 = (CopyableModel) ModelQuery.findAncestor(positions[1].getElement(), ModelQuery.matchClass(CopyableModel.class));
+                WmiExecutionGroupModel start1 = (WmiExecutionGroupModel) WmiModelUtil.findAncestorOfClass(positions[0].getModel(), WmiExecutionGroupModel.class);
+                WmiExecutionGroupModel end1 = (WmiExecutionGroupModel) WmiModelUtil.findAncestorOfClass(positions[1].getModel(), WmiExecutionGroupModel.class);
                 
                 // Compared by identity. When the two ends lie in different copyables, only the
                 // traversal above covers them.
-                if (start1 != null && end1 != null && start1 == end1) {
+                if (start1 != null && end1 != null && start1 == end1 && formatted.add(start1)) {
                 	applyFormat(start1, documentView);
                 }
             }
@@ -189,10 +206,10 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
 
     /**
      * Beeps when the source is not a view, there is no caret, the caret has no enclosing
-     * CopyableModel, or the dialog is cancelled.
+     * execution group, or the dialog is cancelled.
      */
     @Override
-    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         boolean beep = true;
         Object source = e.getSource();
         if (source instanceof WmiView) {
@@ -200,11 +217,17 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
             WmiMathDocumentView documentView = view.getDocumentView();
             WmiPositionMarker marker = documentView.getPositionMarker();
 
-            if (marker != null) {
-                MathElement modelPosition = marker.getModelPosition().getElement();
+            // a caret whose view is gone (its model was replaced) has no model position
+            if (marker != null && marker.getModelPosition() != null) {
+                WmiModel modelPosition = marker.getModelPosition().getModel();
 
-                CopyableModel copyable = (CopyableModel)ModelQuery.findAncestor(modelPosition, ModelQuery.matchClass(CopyableModel.class));
-                if (copyable != null && this.showDialog((DisplayAttributes)copyable.getAttributes())) {
+                WmiExecutionGroupModel copyable = (WmiExecutionGroupModel)WmiModelUtil.findAncestorOfClass(modelPosition, WmiExecutionGroupModel.class);
+                // the dialog edits a copy of the group's display attributes
+                DisplayAttributes groupAttributes = new DisplayAttributes();
+                if (copyable != null) {
+                    groupAttributes.copyFrom(copyable.getAttributesForRead());
+                }
+                if (copyable != null && this.showDialog(groupAttributes)) {
                     beep = false;
                     WmiSelection selection = documentView.getSelection();
                     // With an interval selection, the settings go to every copyable in it.
@@ -214,13 +237,18 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
                     } else {
                         applyFormat(copyable, documentView);
                     }
+                    // the caret's number was replaced by its formatted form: the caret goes to
+                    // the start of the group's output
+                    if (copyable.getOutput() != null) {
+                        documentView.setPendingPosition(WmiModelUtil.findFirstDescendantLeaf(copyable.getOutput()), 0);
+                    }
 
                     // Runs after all formatting is done. A failure here is reported and leaves the
                     // formatting already applied in place.
                     try {
-                        ((Document2)documentView.getModel()).setTypeName("Numeric_Format"); //$NON-NLS-1$
-                    } catch (NoUpdateAccessException nua) {
-                        ExceptionDialog.reportException(nua);
+                        ((WmiMathDocumentModel)documentView.getModel()).update("Numeric_Format"); //$NON-NLS-1$
+                    } catch (WmiNoUpdateAccessException nua) {
+                        WmiErrorLog.log(nua);
                     }
                 }
             }

@@ -376,11 +376,13 @@ public class WmiFormatNumeric {
         Dag dag = null;
         WmiMathSemantics semantics = getSemantics(model, context);
 
-        if (semantics instanceof WmiAssignedSemantics && model instanceof WmiMathModel) {
-            dag = ((WmiAssignedSemantics) semantics).toDag((WmiMathModel) model);
-            // Non-numeric values and float infinities are never reformatted. Returning null makes
-            // the caller descend into the children instead.
-            if (!DagUtil.isNumeric(dag) || DagUtil.isFloatInfinity(dag)) {
+        // a number keeps its builder as its semantics (a float's WmiFloatBuilder), a formatted one
+        // the assigned semantics of its value: either gives the number's Dag
+        if (semantics != null && model instanceof WmiMathModel) {
+            dag = semantics.toDag((WmiMathModel) model);
+            // Non-numeric values, float infinities and undefined are never reformatted. Returning
+            // null makes the caller descend into the children instead.
+            if (!DagUtil.isRealNumber(dag)) {
                 dag = null;
             }
         }
@@ -424,7 +426,7 @@ public class WmiFormatNumeric {
         //if we are disabling exponents don't format ones inside a Superscript
         if (!context.isApplyExponent()) {
             WmiModelTag[] tagArray = {WmiModelTag.MATH_SUPERSCRIPT};
-            WmiCompositeModel superscriptAncestor = WmiModelSearcher.findFirstAncestor(model, WmiModelSearcher.matchAnyModelTag(tagArray));
+            WmiCompositeModel superscriptAncestor = (WmiCompositeModel) WmiModelSearcher.findFirstAncestor(model, WmiModelSearcher.matchAnyModelTag(tagArray));
             if (superscriptAncestor instanceof WmiCompositeModel) {
                 WmiModel superArgument = superscriptAncestor.getChild(1);
                 if ((model == superArgument) || (WmiModelUtil.isModelAncestorOfModel(superArgument, model))) {

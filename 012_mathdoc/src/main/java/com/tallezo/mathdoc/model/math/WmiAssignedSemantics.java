@@ -95,6 +95,14 @@ public class WmiAssignedSemantics implements WmiMathSemantics {
         return this.hasTypesetDisplay;
     }
     
+    /**
+     * @param useTypesetDisplay true when the model shows its own typeset display (for example a
+     * number formatted with a mask) rather than one built again from the Dag
+     */
+    public void setUseTypesetDisplay(boolean useTypesetDisplay) {
+        this.hasTypesetDisplay = useTypesetDisplay;
+    }
+
     public void markStale() {
         this.stale = true;
     }

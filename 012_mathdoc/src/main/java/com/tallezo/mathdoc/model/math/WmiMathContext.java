@@ -77,6 +77,10 @@ public class WmiMathContext {
 	private boolean enableMapleSyntaxMapping = true;
 	private boolean enableOperatorPadding = true;
 	private String formatMask;
+	private boolean applyInteger;
+	private boolean applyRational;
+	private boolean applyNumericFormattingOnBuild;
+	private String displayUnit;
 
 	/**
 	 * Constructor for a context object with a given style (attribute set)
@@ -428,5 +432,76 @@ public class WmiMathContext {
 	
 	public void setFormatMask(String formatMask){
 		this.formatMask = formatMask;
+	}
+
+	/**
+	 * Replaces the style (attribute set) in use within this context, as a reformat that walks
+	 * the models does for each model's own style.
+	 * @param style the style of the model being formatted
+	 */
+	public void setStyle(WmiFontAttributeSet style){
+		this.style = style;
+	}
+
+	/**
+	 * @return true when the format mask also formats integers
+	 */
+	public boolean isApplyInteger(){
+		return this.applyInteger;
+	}
+
+	public void setApplyInteger(boolean applyInteger){
+		this.applyInteger = applyInteger;
+	}
+
+	/**
+	 * @return true when the format mask also formats rationals
+	 */
+	public boolean isApplyRational(){
+		return this.applyRational;
+	}
+
+	public void setApplyRational(boolean applyRational){
+		this.applyRational = applyRational;
+	}
+
+	/**
+	 * An integer that is the numerator or denominator of a rational is formatted as part of the
+	 * rational, never on its own. The context builds no rational by parts, so it is never inside
+	 * one.
+	 * @return false
+	 */
+	public boolean isInRational(){
+		return false;
+	}
+
+	/**
+	 * Numbers in exponents are formatted with the mask as well.
+	 * @return true
+	 */
+	public boolean isApplyExponent(){
+		return true;
+	}
+
+	/**
+	 * @return true when numbers are formatted with the format mask as they are built
+	 */
+	public boolean isApplyNumericFormattingOnBuild(){
+		return this.applyNumericFormattingOnBuild;
+	}
+
+	public void setApplyNumericFormattingOnBuild(boolean applyNumericFormattingOnBuild){
+		this.applyNumericFormattingOnBuild = applyNumericFormattingOnBuild;
+	}
+
+	/**
+	 * @return the unit results are shown in, as "system:unit" (for example "units:m/s"), or null
+	 */
+	public String getDisplayUnit(){
+		return this.displayUnit;
+	}
+
+	public void setDisplayUnit(String displayUnit){
+		this.displayUnit = displayUnit;
 	}
 }

@@ -1060,6 +1060,69 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
 
     }
 
+    /**
+     * Builds the display of a number formatted with the context's format mask (see
+     * {@link NumberMaskFormatter}): the formatted number, times a power of ten when the mask has
+     * one, in the mask's colour. The caller assigns the semantics, which keep the number's value.
+     */
+    public static class WmiMaskBuilder {
+
+        private static final String TEN = "10"; //$NON-NLS-1$
+
+        /**
+         * @param rootDag the number
+         * @param document the document the model is built for
+         * @param mathContext the context holding the format mask
+         * @return the formatted number, or the number as it is built without a mask when the
+         * mask is not supported
+         */
+        public WmiMathModel createModel(Dag rootDag, WmiMathDocumentModel document, WmiMathContext mathContext)
+                throws WmiNoReadAccessException, WmiNoWriteAccessException {
+            // masks are written with "." and ","; the number is shown with the locale's separators
+            java.text.DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols();
+            NumberMaskFormatter formatter = new NumberMaskFormatter(Character.toString(symbols.getDecimalSeparator()),
+                Character.toString(symbols.getGroupingSeparator()));
+            NumberMaskFormatter.FormattedNumber number = null;
+            try {
+                number = formatter.format(rootDag, mathContext.getFormatMask());
+            } catch (Error e) {
+                if (!NumberMaskFormatter.UNSUPPORTED.equals(e.getMessage())) {
+                    throw e;
+                }
+                // a mask the formatter does not support (a custom one) leaves the number as it is
+                return WmiMathFactory.createMathModel(document, rootDag, mathContext);
+            }
+
+            WmiMathModel model = new WmiNumericModel(document, number.getMantissa(), number.getMantissa(), mathContext);
+            if (number.getExponent().length() > 0) {
+                WmiInlineMathModel inlineModel = new WmiInlineMathModel(document);
+                inlineModel.appendChild(model);
+                // a visible times sign: an invisible one would run the mantissa into the 10
+                inlineModel.appendChild(WmiMathFactory.createMathOperatorToken(document, "&sdot;", mathContext)); //$NON-NLS-1$
+                inlineModel.appendChild(new WmiSuperscriptModel(document, new WmiNumericModel(document, TEN, TEN, mathContext),
+                    new WmiNumericModel(document, number.getExponent(), number.getExponent(), mathContext), mathContext));
+                model = inlineModel;
+            }
+            float[] color = number.getColor();
+            if (color[0] != 0 || color[1] != 0 || color[2] != 0) {
+                setColor(model, "#" + com.tallezo.mathdoc.model.WmiColorAttributeKey.createRGBHexStringFromColorTriplet( //$NON-NLS-1$
+                    Math.round(color[0] * 255), Math.round(color[1] * 255), Math.round(color[2] * 255)));
+            }
+            return model;
+        }
+
+        /** Gives the number and every part of it the colour. */
+        private static void setColor(WmiModel model, String color) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+            model.addAttribute(WmiMathAttributeSet.MATHCOLOR, color);
+            if (model instanceof WmiCompositeModel) {
+                WmiCompositeModel composite = (WmiCompositeModel) model;
+                for (int i = 0; i < composite.getChildCount(); i++) {
+                    setColor(composite.getChild(i), color);
+                }
+            }
+        }
+    }
+
     public static final WmiInlineRationalSemantics INLINE_RATIONAL_SEMANTICS =
         new WmiInlineRationalSemantics();
 

@@ -8,8 +8,10 @@ import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiLayoutAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -82,7 +84,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand
         WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
         if (WmiModelLock.writeLock(doc, true)) {
             try {
-                restyleText(doc, fontStyles);
+                restyleModels(doc, fontStyles, layoutStyles);
                 for (Iterator it = fontStyles.entrySet().iterator(); it.hasNext();) {
                     Map.Entry entry = (Map.Entry) it.next();
                     if (entry.getValue() == null) {
@@ -113,31 +115,39 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand
     }
 
     /**
-     * Gives the text of the document written in a changed character style the new definition:
-     * each attribute the text holds as its old style has it takes the new style's value, those
-     * set on the text itself stay.
+     * Gives the text of the document written in a changed character style, and the paragraphs in
+     * a changed paragraph style, the new definition: each attribute a model does not set, or sets
+     * as its old style has it, takes the new style's value; those set on the model itself stay (a
+     * paragraph holds only its style's name until a style change or the Format menu sets an
+     * attribute on it).
      * @param doc the document, write locked, still holding the old definitions
      * @param fontStyles the new character styles by name
+     * @param layoutStyles the new paragraph styles by name
      */
-    private static void restyleText(WmiMathDocumentModel doc, HashMap fontStyles)
+    private static void restyleModels(WmiMathDocumentModel doc, HashMap fontStyles, HashMap layoutStyles)
         throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        ArrayList texts = new ArrayList();
-        WmiModelUtil.collectModels(doc, WmiTextModel.class, texts);
-        for (int i = 0; i < texts.size(); i++) {
-            WmiTextModel text = (WmiTextModel) texts.get(i);
-            WmiAttributeSet attributes = text.getAttributes();
-            String name = (attributes instanceof WmiFontAttributeSet) ? ((WmiFontAttributeSet) attributes).getFontStyleName() : null;
-            WmiFontAttributeSet oldStyle = (name != null) ? doc.getFontStyle(name) : null;
-            WmiFontAttributeSet newStyle = (name != null) ? (WmiFontAttributeSet) fontStyles.get(name) : null;
-            if (oldStyle != null && newStyle != null && oldStyle != newStyle) {
-                for (Enumeration keys = newStyle.getAttributeNames(); keys.hasMoreElements();) {
-                    Object key = keys.nextElement();
-                    if (Objects.equals(attributes.getAttribute(key), oldStyle.getAttribute(key))) {
-                        attributes.addAttribute(key, newStyle.getAttribute(key));
-                    }
+        ArrayList models = new ArrayList();
+        WmiModelUtil.collectModels(doc, WmiTextModel.class, models);
+        WmiModelUtil.collectModels(doc, WmiParagraphModel.class, models);
+        for (int i = 0; i < models.size(); i++) {
+            WmiModel model = (WmiModel) models.get(i);
+            WmiAttributeSet attributes = model.getAttributes();
+            boolean paragraph = model instanceof WmiParagraphModel;
+            String name = paragraph ? ((WmiParagraphModel) model).getLayoutStyleName()
+                : (attributes instanceof WmiFontAttributeSet) ? ((WmiFontAttributeSet) attributes).getFontStyleName() : null;
+            WmiAttributeSet oldStyle = (name == null) ? null : paragraph ? (WmiAttributeSet) doc.getLayoutStyle(name) : doc.getFontStyle(name);
+            WmiAttributeSet newStyle = (WmiAttributeSet) (paragraph ? layoutStyles : fontStyles).get(name);
+            if (oldStyle == null || newStyle == null) {
+                continue;
+            }
+            for (Enumeration keys = newStyle.getAttributeNames(); keys.hasMoreElements();) {
+                Object key = keys.nextElement();
+                Object value = (attributes != null) ? attributes.getAttribute(key) : null;
+                if (!WmiLayoutAttributeSet.LAYOUT_STYLE_NAME.equals(key)
+                    && (value == null || Objects.equals(value, oldStyle.getAttribute(key)))) {
+                    model.addAttribute(key, newStyle.getAttribute(key));
                 }
-                text.setAttributes(attributes);
             }
         }
     }

@@ -8,15 +8,20 @@ import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.util.Base64Encoder;
 
 import org.xml.sax.Attributes;
 
 /**
  * Reads an equation element: a math wrapper whose font is the element's font style, changed by
- * its font attributes. The math itself, the element's text (Base64 coded engine input), is
- * built by WmiWorksheetParser.defineTextContent.
+ * its font attributes, and whose display is the element's display attribute where it has one.
+ * The math itself, the element's text (Base64 coded engine input), is built by
+ * WmiWorksheetParser.defineTextContent.
  */
 public class WmiMathImportAction extends WmiXMLBlockImportAction {
+
+    /** The attribute holding the Base64 coded display (dotm) of math whose input differs from it. */
+    public static final String DISPLAY_ATTRIBUTE = "display";
 
     /**
      * @return a new math wrapper of the document
@@ -34,5 +39,11 @@ public class WmiMathImportAction extends WmiXMLBlockImportAction {
         }
         WmiFontImportAction.applyFontAttributes(attributes, font, parser);
         model.setAttributes(font);
+        String display = attributes.getValue(DISPLAY_ATTRIBUTE);
+        if (display != null && model instanceof WmiMathWrapperModel) {
+            StringBuffer decoded = new StringBuffer();
+            Base64Encoder.decode(display, decoded);
+            ((WmiMathWrapperModel) model).setDisplayDotM(decoded.toString());
+        }
     }
 }

@@ -368,7 +368,8 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
 
     /**
      * Writes math as an Equation element with its font, holding the Base64 coded engine input
-     * (dotm) of the math; its children are built again from that input when it is read.
+     * (dotm) of the math, and its display where that differs; its children are built again from
+     * these when it is read.
      */
     public static class WmiEquationExportAction implements WmiExportAction
     {
@@ -376,10 +377,17 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
         {
             formatter.writeBinary("<" + WmiWorksheetTag.EQUATION);
             writeFontAttributes(formatter, model);
+            String dotm = (model instanceof WmiMathWrapperModel) ? ((WmiMathWrapperModel)model).getSaveDotM() : null;
+            // math whose input (its semantics) is not what it shows keeps its display as well, as
+            // WmiMathImportAction reads it, so its structure and attributes (an atomic identifier) stay
+            String display = (dotm != null) ? ((WmiMathWrapperModel)model).getSaveDisplayDotM() : null;
+            if (display != null && !display.equals(dotm))
+            {
+                formatter.writeAttribute(WmiMathImportAction.DISPLAY_ATTRIBUTE, Base64Encoder.encode(display));
+            }
             formatter.writeBinary(">");
             if (model instanceof WmiMathWrapperModel)
             {
-                String dotm = ((WmiMathWrapperModel)model).getSaveDotM();
                 if (dotm != null)
                 {
                     formatter.writeBinary(Base64Encoder.encode(dotm));

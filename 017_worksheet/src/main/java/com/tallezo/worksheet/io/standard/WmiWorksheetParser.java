@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.WmiMapleCodeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.pen.io.xml.PenStrokeImportAction;
@@ -20,10 +21,12 @@ import com.tallezo.util.Base64Encoder;
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.util.encoder.ShiftJISEncoder;
 import com.tallezo.util.encoder.UTF8Encoder;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatNumeric;
 import com.tallezo.worksheet.io.WmiWorksheetInputProcessor;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiHyperlinkTextModel;
 import com.tallezo.worksheet.model.WmiHyperlinkWrapperModel;
+import com.tallezo.worksheet.model.WmiOutputRegionModel;
 import com.tallezo.worksheet.model.WmiSectionModel;
 import com.tallezo.worksheet.model.WmiTableModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
@@ -183,6 +186,11 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
 					mathWrapper.storeDotm( bString );
 					mathWrapper.createMathChildren(bString);
 				}					
+			    // the output of a group with a numeric format (Format > Numeric Formatting) shows formatted
+			    if (groupModel != null && WmiModelUtil.findAncestorOfClass(mathWrapper, WmiOutputRegionModel.class) != null)
+			    {
+			        WmiWorksheetFormatNumeric.formatOutput(groupModel, mathWrapper, new WmiMathContext((WmiFontAttributeSet) mathWrapper.getAttributesForRead()));
+			    }
 			}
 			catch (WmiNoReadAccessException e)
 			{

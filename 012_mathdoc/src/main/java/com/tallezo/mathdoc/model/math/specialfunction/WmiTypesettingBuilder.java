@@ -448,7 +448,10 @@ public class WmiTypesettingBuilder extends WmiAbstractSpecialFunctionBuilder {
             // An equation Dag holds the attribute name as child 0 and the value as child 1.
             Dag nameNode = child.getChild(0);
             Dag valueNode = child.getChild(1);
-            String keyName = nameNode.getData();
+            // A name with the attribute modulename = Typesetting (as saved math writes msemantics)
+            // is read by its full name, Typesetting:-msemantics.
+            String keyName = DagUtil.isNameNamed(DagUtil.searchForAttribute(nameNode, "modulename"), "Typesetting")
+                ? DagBuilder.lPrint(nameNode) : nameNode.getData();
             String value = conditionValues(keyName, valueNode.getData());
             // The name and the value are each normalised before being stored on the model.
             model.addAttribute(conditionKeyNames(keyName), value);
