@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
+import com.tallezo.mathdoc.collaboration.cloud.ui.WmiLongRunner;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
@@ -15,6 +16,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import javax.swing.SwingUtilities;
 
@@ -96,6 +98,11 @@ public class WmiRememberedCloudLoginTest {
         panel.autoLoginMapleCloud(next);
         assertTrue(panel.getMapleCloudWrapper().isLoggedIn());
         assertEquals("ada", panel.getMapleCloudWrapper().getCloudUser().getEmail());
+        // the login's message list loads on a thread of its own; it ends before the logout
+        for (int i = 0; i < 100 && Thread.getAllStackTraces().values().stream().anyMatch(trace ->
+                Arrays.stream(trace).anyMatch(f -> f.getClassName().startsWith(WmiLongRunner.class.getName()))); i++) {
+            Thread.sleep(100);
+        }
         panel.logout(url);
 
         // a remembered login the cloud refuses is not tried again

@@ -114,6 +114,10 @@ public class WmiWorksheetFormatTabNavigationTest {
         assertNotNull("Tab selected no placeholder", view.getSelection());
         assertEquals("ab %? cd", paragraphText());
 
+        // the tool bar follows the caret into text a moment later, and enables the button
+        for (int i = 0; i < 50 && !tabs.isEnabled(); i++) {
+            Thread.sleep(100);
+        }
         click(tabs);
         assertEquals("false", WmiWorksheet.getInstance().getProperties().getProperty("Worksheets", "Tab Navigation", true));
         // the tool bar shows the new state (reading it hands it to the text key listener)

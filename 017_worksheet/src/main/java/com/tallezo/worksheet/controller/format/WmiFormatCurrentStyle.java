@@ -224,7 +224,9 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
     /**
      * Styles are read under a read lock, released in finally. A read failure is swallowed and
      * leaves items null. A null or empty list, or a model that is not a worksheet, gives the
-     * single placeholder item, so the combo never ends up empty.
+     * single placeholder item, so the combo never ends up empty. The lock is not waited for: a
+     * tool bar is built under the AWT tree lock, which a thread updating the document takes to
+     * lay it out while it holds the document's lock.
      */
     public void comboBoxItemLoader(WmiComboBox combo, WmiModel model) {
         WmiWorksheetModel worksheet = null;
@@ -234,8 +236,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
             worksheet = (WmiWorksheetModel)model;
         }
 
-        if (worksheet != null) {
-            WmiModelLock.readLock(worksheet, true);
+        if (worksheet != null && WmiModelLock.readLock(worksheet, false)) {
             try {
                 items = WmiStyleListItem.getStylesList(worksheet);
             } catch (WmiNoReadAccessException e) {
