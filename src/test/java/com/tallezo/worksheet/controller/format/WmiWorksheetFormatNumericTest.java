@@ -27,6 +27,8 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JList;
@@ -82,6 +84,23 @@ public class WmiWorksheetFormatNumericTest {
             output = output(view.getModel());
         }
         assertEquals("1.23456789", output);
+        // the evaluation ends with the caret moved on to a new group, which would end the selection below
+        List groups = new ArrayList();
+        for (int i = 0; i < 100 && groups.size() < 2; i++) {
+            Thread.sleep(100);
+            groups.clear();
+            if (WmiModelLock.readLock(view.getModel(), false)) {
+                try {
+                    WmiModelUtil.collectModels(view.getModel(), WmiExecutionGroupModel.class, groups);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
         // the caret to the start of the result
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
