@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.components.system.WmiWorksheetSystemCallDialog;
@@ -22,12 +26,14 @@ import com.tallezo.worksheet.dialog.WmiDontBugMeDialog;
 import com.tallezo.worksheet.dialog.WmiReadlineDialog;
 import com.tallezo.worksheet.model.WmiOutputRegionModel;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +54,8 @@ import org.junit.runners.MethodSorters;
  * the engine's readline request opens its dialog and the answer goes back; a DEBUG() breakpoint
  * and the Debug command open the debugger window, whose buttons step, continue and quit;
  * Interrupt stops a long evaluation; Restart forgets the names; the engine's system call runs in
- * the console window; Remove Output and Execute Worksheet. The tests share the worksheet and run in the order of their names. The document is
+ * the console window; Remove Output and Execute Worksheet; Enter again on an input replaces its
+ * output; Enter runs 2-D math input, also after End. The tests share the worksheet and run in the order of their names. The document is
  * read on the event thread with a read lock it only tries for, so that no lock is held while the
  * evaluation writes its results.
  */
@@ -322,5 +329,63 @@ public class WmiEvaluateJobsTest {
         outputs = awaitOutputs(2);
         assertEquals(outputs.toString(), 2, outputs.size());
         assertEquals("5", last(outputs));
+    }
+
+    /** Waits (up to 30 s) until the first output of the document is the given text. */
+    private static List awaitFirstOutput(String first) throws Exception {
+        List outputs = awaitOutputs(1);
+        for (int i = 0; i < WAIT && (outputs == null || outputs.isEmpty() || !first.equals(outputs.get(0))); i++) {
+            Thread.sleep(100);
+            outputs = outputs() != null ? outputs() : outputs;
+        }
+        return outputs;
+    }
+
+    @Test
+    public void j_enterAgainOnAnInputReplacesItsOutput() throws Exception {
+        view = WmiWorksheetTestSupport.newWorksheet();
+        type(view, "r;\n");
+        awaitOutputs(1);
+        type(view, "r:=3;\n");
+        assertEquals("[r, r:=3]", awaitOutputs(2).toString());
+        // the caret back on the first input line, then Enter
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    WmiModel input = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.INPUT_REGION);
+                    WmiTextModel last = (WmiTextModel) WmiModelUtil.findLastDescendantLeaf(input);
+                    view.getPositionMarker().updateMarkerPosition(last, last.getLength());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        key(view, 0, KeyEvent.VK_ENTER, '\n');
+        assertEquals("[3, r:=3]", awaitFirstOutput("3").toString());
+    }
+
+    @Test
+    public void k_enterRunsTwoDMathInputAlsoAfterEnd() throws Exception {
+        // Tools > Options > Display: new input is 2-D math
+        WmiWorksheetPropertiesManager.getInstance().getProperties().setProperty("Worksheets", "Typeset Input", "true", false);
+        try {
+            view = WmiWorksheetTestSupport.newWorksheet();
+        } finally {
+            WmiWorksheetPropertiesManager.getInstance().getProperties().setProperty("Worksheets", "Typeset Input", "false", false);
+        }
+        typeChars(view, "2.5");
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_ENTER, '\n');
+        assertEquals("[2.5]", awaitFirstOutput("2.5").toString());
+        // a new group of 1-D input, switched to math (Edit > Switch to Math mode)
+        command("Insert.ExecutionGroup.AfterCursor", true);
+        command("Edit.EntryMode", true);
+        typeChars(view, "1+2");
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_ENTER, '\n');
+        assertEquals("3", last(awaitOutputs(2)));
     }
 }

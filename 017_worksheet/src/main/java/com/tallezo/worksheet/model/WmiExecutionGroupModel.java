@@ -88,7 +88,8 @@ public class WmiExecutionGroupModel
 
         if (useMath2D) {
             try {
-                WmiInsert2DMathCommand.insert2DMath(inputParagraph, 0, model);
+                // the math replaces the field's empty executable input text and takes its style
+                WmiInsert2DMathCommand.insert2DMath(inputParagraph.getChild(0), 0, model);
             } catch (WmiModelIndexOutOfBoundsException e) {
                 WmiErrorLog.log(e);
             }
