@@ -396,14 +396,6 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
     }
 
     /**
-     * @return false: the caret goes into the children of a composite view
-     */
-    public boolean isNavagableView()
-    {
-        return false;
-    }
-
-    /**
      * Clears the repaint marks of the view and its children.
      */
     public void resetPaintFlags()

@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsert2DMathCommand;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -138,6 +139,24 @@ public class WmiWorksheetLineNavigationTest {
         assertEquals("de|2", caret());
         press(0, KeyEvent.VK_PAGE_UP);
         assertEquals("abc|0", caret());
+    }
+
+    /** Job: End and Home in 2-D math go after its last and before its first character. */
+    @Test
+    public void homeEndIn2DMath() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetInsertExGroupAfter after = new WmiWorksheetInsertExGroupAfter();
+                after.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, after.getName()));
+                WmiWorksheetInsert2DMathCommand math = new WmiWorksheetInsert2DMathCommand();
+                math.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, math.getName()));
+                type("x+1");
+            }
+        });
+        press(0, KeyEvent.VK_HOME);
+        assertEquals("x|0", caret());
+        press(0, KeyEvent.VK_END);
+        assertEquals("1|1", caret());
     }
 
     /** Typing moves the column Up keeps: after "xy" typed at the start of "de", Up goes to column 2. */
