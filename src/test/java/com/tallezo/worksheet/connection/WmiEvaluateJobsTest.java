@@ -336,7 +336,8 @@ public class WmiEvaluateJobsTest {
         List outputs = awaitOutputs(1);
         for (int i = 0; i < WAIT && (outputs == null || outputs.isEmpty() || !first.equals(outputs.get(0))); i++) {
             Thread.sleep(100);
-            outputs = outputs() != null ? outputs() : outputs;
+            List now = outputs();
+            outputs = now != null ? now : outputs;
         }
         return outputs;
     }
