@@ -39,6 +39,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.rules.TemporaryFolder;
@@ -47,7 +50,7 @@ import org.junit.rules.TemporaryFolder;
  * Shared steps of the worksheet tests: starting the program on the engine stand-in, a new
  * worksheet, keys typed into a view, waiting for a window, finding a component, laying out a
  * view, the text of a model, an evaluation waited for to its end, a document saved and read back,
- * and the help system's start.
+ * the help system's start, and an item of the menu bar.
  */
 public class WmiWorksheetTestSupport {
     /** The engine the tests evaluate in. */
@@ -120,6 +123,35 @@ public class WmiWorksheetTestSupport {
                 }
             }
         });
+    }
+
+    /**
+     * Finds an item of the main window's menu bar by the texts (trimmed) of its menus and its own,
+     * opening each menu on the way as a click does (the menu builders fill a menu then); call on
+     * the event thread.
+     *
+     * @return the item, or null if there is none of that text
+     */
+    public static JMenuItem menuItem(String... path) {
+        JMenuBar bar = WmiWorksheet.getWindowFrame().getJMenuBar();
+        JMenuItem item = null;
+        for (int i = 0; i < bar.getMenuCount() && item == null; i++) {
+            if (path[0].equals(bar.getMenu(i).getText())) {
+                item = bar.getMenu(i);
+            }
+        }
+        for (int p = 1; p < path.length && item instanceof JMenu; p++) {
+            JMenu menu = (JMenu) item;
+            menu.setSelected(true);
+            menu.setSelected(false);
+            item = null;
+            for (int i = 0; i < menu.getItemCount() && item == null; i++) {
+                if (menu.getItem(i) != null && path[p].equals(menu.getItem(i).getText().trim())) {
+                    item = menu.getItem(i);
+                }
+            }
+        }
+        return item;
     }
 
     /** Waits (up to the given seconds) for a window of the class to show; returns it, or null. */

@@ -11,8 +11,8 @@ public class WmiWorksheetHelpRoadmap extends WmiWorksheetHelpQueryCommand {
 	}
 
 	@Override
-	protected String getQuery() {
-		// Query for the new user roadmap topic; this command keeps the default QueryHelpProvider.
+	protected String getTopicName() {
+		// Query for the new user roadmap topic; the help window keeps its general navigator tab.
 		return "newuserroadmap";
 	}
 }

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.help;
 
-import com.tallezo.worksheet.components.StartupTipDialog;
+import com.tallezo.worksheet.components.WmiStartupDialog;
 
 import java.awt.event.ActionEvent;
 
@@ -30,7 +30,7 @@ public class WmiWorksheetHelpTipOfTheDay extends WmiWorksheetHelpCommand {
 	public WmiWorksheetHelpTipOfTheDay() {
 		super("Help.TOD");
 		for(int i = 0; i < commandIds.length; i++) {
-			addDependentCommand(commandIds[i]);
+			addQueueableCommand(commandIds[i]);
 		}
 	}
 
@@ -38,10 +38,10 @@ public class WmiWorksheetHelpTipOfTheDay extends WmiWorksheetHelpCommand {
 	 * Execution of this Command will display the "Tip of the Day" dialog to the user.
 	 */
 	@Override
-	public void execute(ActionEvent e) {
+	public void doCommand(ActionEvent e) {
 		// Shows the dialog without consulting the event or any target view, so it works with no
 		// open document.
-		StartupTipDialog.createAndShow();
+		WmiStartupDialog.showStartupDialog();
 	}
 
 	

@@ -11,7 +11,7 @@ public class WmiWorksheetHelpTour extends WmiWorksheetHelpQueryCommand {
 	}
 
 	@Override
-	protected String getQuery() {
+	protected String getTopicName() {
 		// Comma-separated help query, passed unchanged to the help window.
 		return "Tour,index";
 	}

@@ -11,8 +11,8 @@ public class WmiWorksheetHelpUsingHelp extends WmiWorksheetHelpQueryCommand {
 	}
 
 	@Override
-	protected String getQuery() {
-		// Comma-separated help query; the opened view keeps the default QueryHelpProvider.
+	protected String getTopicName() {
+		// Comma-separated help query; the help window keeps its general navigator tab.
 		return "worksheet,reference,HelpGuide";
 	}
 
