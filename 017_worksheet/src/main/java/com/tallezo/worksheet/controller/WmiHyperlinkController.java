@@ -55,7 +55,22 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
     {
         Object source = e != null ? e.getSource() : null;
         WmiMathDocumentView docView = source instanceof WmiView ? ((WmiView) source).getDocumentView() : null;
-        if (docView instanceof WmiWorksheetView && !((WmiWorksheetView) docView).getHyperlinksEnabled()) {
+        handleHyperlink(hyperlinkModel, docView instanceof WmiWorksheetView ? (WmiWorksheetView) docView : null, e, -1);
+    }
+
+    /**
+     * Follows the link of a hyperlink model from a view of its worksheet (a click, or File &gt;
+     * Follow Hyperlink from the link's context menu); nothing happens where the worksheet does
+     * not follow links.
+     *
+     * @param hyperlinkModel the link
+     * @param view the view of the linking worksheet, or null
+     * @param e the event that asks for it, or null
+     * @param helpDestinationAction where a help topic opens (-1: as the help manager decides)
+     */
+    public static void handleHyperlink(WmiHyperlinkModel hyperlinkModel, WmiWorksheetView view, InputEvent e, int helpDestinationAction)
+    {
+        if (view != null && !view.getHyperlinksEnabled()) {
             return;
         }
         Object target = null;
@@ -70,7 +85,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
             }
         }
         if (target != null) {
-            processTarget(target.toString(), docView instanceof WmiWorksheetView ? (WmiWorksheetView) docView : null, e);
+            processTarget(target.toString(), view, e, helpDestinationAction);
         }
     }
 
@@ -82,6 +97,19 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
      * @param e the event that asks for it, or null
      */
     public static void processTarget(String target, WmiWorksheetView view, InputEvent e)
+    {
+        processTarget(target, view, e, -1);
+    }
+
+    /**
+     * Follows a link target.
+     *
+     * @param target the target text, with its prefix
+     * @param view the view of the linking worksheet, or null
+     * @param e the event that asks for it, or null
+     * @param helpDestinationAction where a help topic opens (-1: as the help manager decides)
+     */
+    public static void processTarget(String target, WmiWorksheetView view, InputEvent e, int helpDestinationAction)
     {
         StringBuffer prefix = new StringBuffer();
         StringBuffer tail = new StringBuffer();
@@ -96,7 +124,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
             } else if (type.equals(WmiHyperlinkAttributeSet.HELP_PREFIX) || type.equals(WmiHyperlinkAttributeSet.DICTIONARY_PREFIX)
                     || type.equals(WmiHyperlinkAttributeSet.POPUP_PREFIX)) {
                 WmiHelpManager.displayHyperlink(type.equals(WmiHyperlinkAttributeSet.HELP_PREFIX) ? tail.toString() : target,
-                    view, e, -1);
+                    view, e, helpDestinationAction);
             } else if (type.equals(WmiHyperlinkAttributeSet.FILE_PREFIX)) {
                 openFile(new File(tail.toString()), null);
             } else if (type.equals(WmiHyperlinkAttributeSet.MAPLET_PREFIX)) {

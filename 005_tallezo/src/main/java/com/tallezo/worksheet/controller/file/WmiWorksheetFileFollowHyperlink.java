@@ -1,26 +1,22 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.controller.WmiHyperlinkController;
+import com.tallezo.worksheet.model.WmiHyperlinkModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
-import com.tallezo.worksheet.model.LinkTarget;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
 
 public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand {
 
-	/**
-	 * Any command name shares the File.Load resource key.
-	 */
 	public WmiWorksheetFileFollowHyperlink(String s) {
 		super(s);
-		setResourceKey("File.Load");
 	}
 
 	public WmiWorksheetFileFollowHyperlink() {
@@ -30,10 +26,10 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand {
 	/**
 	 * Follows the hyperlink found at the position marker of the document view.
 	 * 
-	 * @see com.tallezo.mathdoc.controller.CommandProxy
+	 * @see com.tallezo.mathdoc.controller.WmiCommand
 	 */
 	@Override
-	public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+	public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
 		
         WmiMathDocumentView docView =  getDocumentView(e);
         // The event source must be a WmiView whose document view is a WmiWorksheetView, or the
@@ -41,7 +37,7 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand {
         WmiView view = (WmiView)e.getSource();
         WmiWorksheetView wview = (WmiWorksheetView)view.getDocumentView();
 		if ((docView != null)&&(wview!=null)) {
-			LinkTarget hyperlinkHolder = findHyperlink(docView);
+			WmiHyperlinkModel hyperlinkHolder = findHyperlink(docView);
 			// Nothing happens when no hyperlink surrounds the position marker.
 			if (hyperlinkHolder != null ) {
 				WmiHyperlinkController.handleHyperlink(hyperlinkHolder, wview, null,getHyperlinkIndex());
@@ -59,20 +55,20 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand {
 	 * @return The hyperlink information for the specified view, or null if one
 	 * was not found.
 	 */
-	protected LinkTarget findHyperlink(WmiMathDocumentView mathDocView) throws NoReadAccessException {
+	protected WmiHyperlinkModel findHyperlink(WmiMathDocumentView mathDocView) throws WmiNoReadAccessException {
 		// Navigates upward in the superiors of the current position
 		// marker position, looking for a hyperlink element.
-		LinkTarget retVal = null;
+		WmiHyperlinkModel retVal = null;
 		
 		if (mathDocView != null) {
 			WmiView view = mathDocView.getPositionMarker().getView();
 			// Uses the nearest ancestor tagged as a hyperlink; its model counts only if it
-			// implements LinkTarget.
-			WmiView hyperlinkView = WmiViewUtil.findAncestorOfTag(view, WmiWorksheetTag.hyperlinkTag);
+			// implements WmiHyperlinkModel.
+			WmiView hyperlinkView = WmiViewUtil.findAncestorOfTag(view, WmiWorksheetTag.HYPERLINK_WRAPPER);
 			if (hyperlinkView != null) {
-				MathElement element = hyperlinkView.getModel();
-				if (element instanceof LinkTarget) {
-					retVal = (LinkTarget)element;
+				WmiModel element = hyperlinkView.getModel();
+				if (element instanceof WmiHyperlinkModel) {
+					retVal = (WmiHyperlinkModel)element;
 				}
 			}
 		}
