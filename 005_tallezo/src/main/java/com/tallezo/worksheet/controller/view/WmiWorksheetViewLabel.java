@@ -1,27 +1,27 @@
 package com.tallezo.worksheet.controller.view;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.MatchCondition;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.TableCell;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPath;
+import com.tallezo.mathdoc.model.WmiModelSearcher;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
-import com.tallezo.mathdoc.view.WmiTableCellView;
-import com.tallezo.mathdoc.view.WmiTableRowView;
-import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.CopyableModel;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
-import com.tallezo.worksheet.view.WmiWorksheetInterval;
+import com.tallezo.worksheet.view.WmiTableCellSelection;
+import com.tallezo.worksheet.view.WmiTableCellView;
+import com.tallezo.worksheet.view.WmiTableRowView;
+import com.tallezo.worksheet.view.WmiTableView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Toolkit;
@@ -42,19 +42,17 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     }
 
     /**
-     * Table selections are toggled cell by cell and all others along the model interval. The
-     * selection is cast to WmiWorksheetInterval, so any other selection type throws
-     * ClassCastException. Returns true if any label was toggled.
+     * Table selections are toggled cell by cell and all others along the model interval.
+     * Returns true if any label was toggled.
      */
-    private boolean toggleLabelsInSelection(WmiMathDocumentView docView, WmiSelection selection) throws NoReadAccessException, NoWriteAccessException
+    private boolean toggleLabelsInSelection(WmiMathDocumentView docView, WmiSelection selection) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         int cnt = 0;
 
         boolean result;
 
-        WmiWorksheetInterval intrvl = (WmiWorksheetInterval)selection;
-        if (intrvl.isTableSelection()) {
-            result = toggleLabelsInTable(intrvl);
+        if (selection instanceof WmiTableCellSelection) {
+            result = toggleLabelsInTable((WmiTableCellSelection)selection);
         } else {
             result = toggleLabelsInModelInterval(selection);
         }
@@ -64,15 +62,16 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
 
     /**
      * Toggles every code group inside the selected table cells. Row and column bounds are
-     * inclusive. When getTableBounds returns false, nothing changes.
+     * inclusive. When the selection has no table, nothing changes.
      */
-    private boolean toggleLabelsInTable(WmiWorksheetInterval intrvl) throws NoReadAccessException, NoWriteAccessException
+    private boolean toggleLabelsInTable(WmiTableCellSelection intrvl) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean changes = false;
 
         int[] bounds = new int[4];
 
-        if (intrvl.getTableBounds(bounds)) {
+        intrvl.getSelectionIndices(bounds);
+        if (intrvl.getTable() != null) {
             WmiTableView tableView = intrvl.getTable();
             final int cc = tableView.getChildCount();
             
@@ -106,7 +105,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     /**
      * Every child of the row is cast to a cell view.
      */
-    private boolean toggleLabelsInRow(WmiTableRowView rowView, int colStart, int colEnd) throws NoReadAccessException, NoWriteAccessException
+    private boolean toggleLabelsInRow(WmiTableRowView rowView, int colStart, int colEnd) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean changes = false;
 
@@ -116,7 +115,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
 
             int col = cellView.getColumnIndex();
             if (col >= colStart && col <= colEnd) {
-                changes |= toggleLabelsInCell((TableCell)cellView.getModel());
+                changes |= toggleLabelsInCell(cellView.getModel());
             }
         }
 
@@ -127,14 +126,14 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * Each code group in the cell flips its own state. Mixed states therefore stay mixed, only
      * inverted.
      */
-    private boolean toggleLabelsInCell(TableCell cell) throws NoReadAccessException, NoWriteAccessException
+    private boolean toggleLabelsInCell(WmiModel cell) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean changes = false;
 
-        List l = ModelQuery.findAll(cell, ModelQuery.typeCondition(WmiWorksheetTag.CODE_GROUP));
+        List l = WmiModelSearcher.collectDescendants(cell, WmiModelSearcher.matchModelTag(WmiWorksheetTag.EXECUTION_GROUP));
         Iterator iter = l.iterator();
         while (iter.hasNext()) {
-            CopyableModel model = (CopyableModel)iter.next();
+            WmiExecutionGroupModel model = (WmiExecutionGroupModel)iter.next();
             changes |= toggleDrawLabel(model);
         }
 
@@ -146,35 +145,34 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * The last label is the one enclosing the end node, or else the previous one before it.
      * Offsets are read but not used. With no first label, nothing changes.
      */
-    private boolean toggleLabelsInModelInterval(WmiSelection selection) throws NoReadAccessException, NoWriteAccessException
+    private boolean toggleLabelsInModelInterval(WmiSelection selection) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean changes = false;
 
-        MathElement[] nodes = new MathElement[2];
+        WmiModel[] nodes = new WmiModel[2];
         int[] offsets = new int[2];
 
         selection.getModelInterval(nodes, offsets);
 
-        CopyableModel startLabel = findLabelStart(nodes[0]);
+        WmiExecutionGroupModel startLabel = findLabelStart(nodes[0]);
 
         if (startLabel != null) {
 
             changes |= toggleDrawLabel(startLabel);
 
-            CopyableModel endLabel = findLabelBefore(nodes[1]);
-            CopyableModel workingLabel = startLabel;
+            WmiExecutionGroupModel endLabel = findLabelBefore(nodes[1]);
+            WmiExecutionGroupModel workingLabel = startLabel;
 
             // When start and end resolve to the same label, compareTo returns 0 and that label is
             // not toggled a second time.
             if (isEarlierThan(startLabel, endLabel)) {
-                Document2 parent = nodes[0].getContainer();
-                MatchCondition labelCondition = ModelQuery.typeCondition(WmiWorksheetTag.CODE_GROUP);
-                workingLabel = (CopyableModel)ModelQuery.findNext(parent, startLabel, labelCondition);
+                List labels = findLabels(nodes[0]);
+                workingLabel = findNext(labels, startLabel);
                 // Walks forward and stops before endLabel or when no code group is left. endLabel
                 // is toggled once, after the loop.
                 while (workingLabel != null && !workingLabel.equals(endLabel)) {
                     changes |= toggleDrawLabel(workingLabel);
-                    workingLabel = (CopyableModel)ModelQuery.findNext(parent, workingLabel, labelCondition);
+                    workingLabel = findNext(labels, workingLabel);
                 }
 
                 changes |= toggleDrawLabel(endLabel);
@@ -187,10 +185,10 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     /**
      * Compares document positions. A negative result means node1 comes before node2.
      */
-    private boolean isEarlierThan(CopyableModel node1, CopyableModel node2) throws NoReadAccessException
+    private boolean isEarlierThan(WmiModel node1, WmiModel node2) throws WmiNoReadAccessException
     {
-        NodePath path1 = new NodePath(node1);
-        NodePath path2 = new NodePath(node2);
+        WmiModelPath path1 = new WmiModelPath(node1);
+        WmiModelPath path2 = new WmiModelPath(node2);
         return path1.compareTo(path2) < 0;
     }
 
@@ -198,27 +196,52 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * Returns the enclosing code group, or else the first one after the element in its container.
      * Returns null when neither exists.
      */
-    private CopyableModel findLabelStart(MathElement startElement) throws NoReadAccessException
+    private WmiExecutionGroupModel findLabelStart(WmiModel startElement) throws WmiNoReadAccessException
     {
-        CopyableModel result = null;
-        MatchCondition labelCondition = ModelQuery.typeCondition(WmiWorksheetTag.CODE_GROUP);
-        result = (CopyableModel)ModelQuery.findAncestorOrSelf(startElement, labelCondition);
+        WmiExecutionGroupModel result = null;
+        result = (WmiExecutionGroupModel)WmiModelUtil.findAncestorOfTag(startElement, WmiWorksheetTag.EXECUTION_GROUP);
         if (result == null) {
-            result = (CopyableModel)ModelQuery.findNext(startElement.getContainer(), startElement, labelCondition);
+            result = findNext(findLabels(startElement), startElement);
         }
 
         return result;
     }
 
     /**
+     * The code groups of the element's document, in document order.
+     */
+    private List findLabels(WmiModel element) throws WmiNoReadAccessException
+    {
+        return WmiModelSearcher.collectDescendants(element.getDocument(), WmiModelSearcher.matchModelTag(WmiWorksheetTag.EXECUTION_GROUP));
+    }
+
+    /**
+     * The first of the code groups that comes after the model in document order, or null.
+     */
+    private WmiExecutionGroupModel findNext(List labels, WmiModel model) throws WmiNoReadAccessException
+    {
+        for (int i = 0; i < labels.size(); i++) {
+            if (labels.get(i) != model && isEarlierThan(model, (WmiModel)labels.get(i))) {
+                return (WmiExecutionGroupModel)labels.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
      * Mirror of findLabelStart: the enclosing code group, or else the nearest one before the
      * element.
      */
-    private CopyableModel findLabelBefore(MathElement endElement) throws NoReadAccessException
+    private WmiExecutionGroupModel findLabelBefore(WmiModel endElement) throws WmiNoReadAccessException
     {
-        CopyableModel result = (CopyableModel)ModelQuery.findAncestorOrSelf(endElement, ModelQuery.typeCondition(WmiWorksheetTag.CODE_GROUP));
+        WmiExecutionGroupModel result = (WmiExecutionGroupModel)WmiModelUtil.findAncestorOfTag(endElement, WmiWorksheetTag.EXECUTION_GROUP);
         if (result == null) {
-            result = (CopyableModel)ModelQuery.findPrevious(endElement.getContainer(), endElement, ModelQuery.typeCondition(WmiWorksheetTag.CODE_GROUP));
+            List labels = findLabels(endElement);
+            for (int i = 0; i < labels.size(); i++) {
+                if (isEarlierThan((WmiModel)labels.get(i), endElement)) {
+                    result = (WmiExecutionGroupModel)labels.get(i);
+                }
+            }
         }
 
         return result;
@@ -228,13 +251,13 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * A missing "drawlabel" attribute, or any value other than "true", counts as not drawn. The
      * first toggle then sets it to "true".
      */
-    private boolean toggleDrawLabel(CopyableModel labelInput) throws NoReadAccessException, NoWriteAccessException
+    private boolean toggleDrawLabel(WmiExecutionGroupModel labelInput) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         boolean changes = false;
         String drawLabelState = null;
-        AttributeSet2 modelAttributes = null;
+        WmiAttributeSet modelAttributes = null;
 
-        modelAttributes = labelInput.getFirstChild();
+        modelAttributes = labelInput.getAttributes();
         drawLabelState = (String)modelAttributes.getAttribute("drawlabel");
         boolean drawState = false;
         if (null != drawLabelState) {
@@ -242,12 +265,10 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
         } 
 
         if (modelAttributes != null) {
-            modelAttributes.setAttribute("drawlabel", Boolean.toString(!drawState));
+            modelAttributes.addAttribute("drawlabel", Boolean.toString(!drawState));
 
-            // Stores the changed set back on the model before refreshing, so the refreshed view
-            // reads the new value.
-            labelInput.addChild(modelAttributes);
-            labelInput.refreshView();
+            // Stores the changed set back on the model; the document's update below redraws it.
+            labelInput.setAttributes(modelAttributes);
 
             changes = true;
         }
@@ -262,9 +283,9 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * @param e
      */
     @Override
-    public void execute(ActionEvent e) throws com.tallezo.mathdoc.exception.NoReadAccessException, com.tallezo.mathdoc.exception.NoWriteAccessException
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiView silentView = getViewFor(e);
+        WmiView silentView = WmiCommand.getView(e);
         boolean changes = false;
 
         if (silentView != null) {
@@ -280,7 +301,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
             if (selection != null) {
                 changes = toggleLabelsInSelection(docView, selection);
             } else {
-                CopyableModel labelToToggle = (CopyableModel)WmiViewUtil.findModelAtSource(silentView, WmiWorksheetTag.CODE_GROUP);
+                WmiExecutionGroupModel labelToToggle = (WmiExecutionGroupModel)WmiViewUtil.findModelAtSource(silentView, WmiWorksheetTag.EXECUTION_GROUP);
                 if (labelToToggle != null) {
                     changes = toggleDrawLabel(labelToToggle);
                 }
@@ -290,11 +311,11 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
                 try {                    
                     // Runs only after a change. An update-access failure is reported, but the
                     // toggled labels stay toggled.
-                    docView.getModel().setTypeName(getTypeName(5));
+                    ((WmiMathDocumentModel)docView.getModel()).update(getResource(UNDO_KEY));
                     docView.forceRepaint();
 
-                } catch (NoUpdateAccessException ex) {
-                    ExceptionDialog.reportException(ex);
+                } catch (WmiNoUpdateAccessException ex) {
+                    WmiErrorLog.log(ex);
                 }
             }
         }
@@ -322,17 +343,17 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
         // Disabled when the read lock on the container cannot be acquired or the lookup fails.
         boolean result = false;
         if (view != null) {
-            MathElement model = view.getModel();
-            Document2 doc = model.getContainer();
-            if (ModelLock.acquireRead(doc, false)) {
+            WmiModel model = view.getModel();
+            WmiMathDocumentModel doc = model.getDocument();
+            if (WmiModelLock.readLock(doc, false)) {
                 try {
-                    if (WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.CODE_GROUP) != null) {
+                    if (WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.EXECUTION_GROUP) != null) {
                         result = true;
                     }
-                } catch (NoReadAccessException ex) {
+                } catch (WmiNoReadAccessException ex) {
                     // Do nothing, return false
                 } finally {
-                    ModelLock.releaseRead(doc);
+                    WmiModelLock.readUnlock(doc);
                 }
             }
         }
@@ -340,9 +361,9 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     }
 
     @Override
-    public boolean isChecked()
+    public boolean isSelected()
     {
-        return isCheckedFor(WmiWorksheetView.getActiveDocumentView());
+        return isSelected(WmiWorksheetView.getActiveDocumentView());
     }
 
     /**
@@ -350,25 +371,25 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * in the command toggle group.
      */
     @Override
-    public boolean isCheckedFor(WmiMathDocumentView docView)
+    public boolean isSelected(WmiMathDocumentView docView)
     {
         // The checked state mirrors the label at the document view's source. It is false when no
         // label is found or when the lock or the read fails.
         boolean result = false;
         if (docView != null) {
-            MathElement doc = docView.getModel();
-            CopyableModel labelModel = null;
+            WmiModel doc = docView.getModel();
+            WmiExecutionGroupModel labelModel = null;
 
-            if (ModelLock.acquireRead(doc, false)) {
+            if (WmiModelLock.readLock(doc, false)) {
                 try {
-                    labelModel = (CopyableModel)WmiViewUtil.findModelAtSource(docView, WmiWorksheetTag.CODE_GROUP);
+                    labelModel = (WmiExecutionGroupModel)WmiViewUtil.findModelAtSource(docView, WmiWorksheetTag.EXECUTION_GROUP);
                     if (labelModel != null) {
-                        result = labelModel.isLabelDrawn();
+                        result = labelModel.showLabel();
                     }
-                } catch (NoReadAccessException ex) {
+                } catch (WmiNoReadAccessException ex) {
                     // Do nothing, return false
                 } finally {
-                    ModelLock.releaseRead(doc);
+                    WmiModelLock.readUnlock(doc);
                 }
             }
         }

@@ -1,16 +1,17 @@
 package com.tallezo.worksheet.controller.view;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.LabelAction;
+import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -38,17 +39,17 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand
     {
         boolean result = false;
         if (view != null) {
-            MathElement model = view.getModel();
-            Document2 doc = model.getContainer();
-            if (ModelLock.acquireRead(doc, false)) {
+            WmiModel model = view.getModel();
+            WmiMathDocumentModel doc = model.getDocument();
+            if (WmiModelLock.readLock(doc, false)) {
                 try {
-                    if (WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.LABEL_REFERENCE) != null) {
+                    if (WmiViewUtil.findModelAtSource(view, WmiWorksheetTag.LABEL) != null) {
                         result = true;
                     }
-                } catch (NoReadAccessException ex) {
+                } catch (WmiNoReadAccessException ex) {
                     // Do nothing, return false
                 } finally {
-                    ModelLock.releaseRead(doc);
+                    WmiModelLock.readUnlock(doc);
                 }
             }
         }
@@ -56,9 +57,9 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand
     }
 
     @Override
-    public boolean isChecked()
+    public boolean isSelected()
     {
-        return isCheckedFor(WmiWorksheetView.getActiveDocumentView());
+        return isSelected(WmiWorksheetView.getActiveDocumentView());
     }
 
     /**
@@ -66,23 +67,23 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand
      * found or the read fails.
      */
     @Override
-    public boolean isCheckedFor(WmiMathDocumentView docView)
+    public boolean isSelected(WmiMathDocumentView docView)
     {
         boolean result = false;
         if (docView != null) {
-            MathElement doc = docView.getModel();
-            LabelAction labelModel = null;
+            WmiModel doc = docView.getModel();
+            WmiLabelModel labelModel = null;
 
-            if (ModelLock.acquireRead(doc, false)) {
+            if (WmiModelLock.readLock(doc, false)) {
                 try {
-                    labelModel = (LabelAction)WmiViewUtil.findModelAtSource(docView, WmiWorksheetTag.LABEL_REFERENCE);
+                    labelModel = (WmiLabelModel)WmiViewUtil.findModelAtSource(docView, WmiWorksheetTag.LABEL);
                     if (labelModel != null) {
-                        result = labelModel.isOutputView();
+                        result = labelModel.showOutput();
                     }
-                } catch (NoReadAccessException ex) {
+                } catch (WmiNoReadAccessException ex) {
                     // Do nothing, return false
                 } finally {
-                    ModelLock.releaseRead(doc);
+                    WmiModelLock.readUnlock(doc);
                 }
             }
         }
@@ -95,20 +96,20 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand
      * @param e The ActionEvent
      */
     @Override
-    public void execute(ActionEvent e) throws com.tallezo.mathdoc.exception.NoReadAccessException, com.tallezo.mathdoc.exception.NoWriteAccessException
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         // No lock is taken in this method. The source view is dereferenced directly, and unlike
         // the label command this command does not beep when nothing is found.
-        WmiView source = getViewFor(e);
+        WmiView source = WmiCommand.getView(e);
 
         WmiMathDocumentView docView = source.getDocumentView();
-        Document2 doc = null;
+        WmiMathDocumentModel doc = null;
 
         if (docView != null) {
-            doc = (Document2)docView.getModel();
+            doc = (WmiMathDocumentModel)docView.getModel();
         }
 
-        LabelAction label = (LabelAction)WmiViewUtil.findModelAtSource(source, WmiWorksheetTag.LABEL_REFERENCE);
+        WmiLabelModel label = (WmiLabelModel)WmiViewUtil.findModelAtSource(source, WmiWorksheetTag.LABEL);
 
         if (label != null) {
             label.toggleView();
@@ -116,10 +117,10 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand
             try {
                 // The toggle is already applied, so an update-access failure here is only
                 // reported.
-                doc.setTypeName(getTypeName(5));
+                doc.update(getResource(UNDO_KEY));
 
-            } catch (NoUpdateAccessException ex) {
-                ExceptionDialog.reportException(ex);
+            } catch (WmiNoUpdateAccessException ex) {
+                WmiErrorLog.log(ex);
             }
         }
     }
