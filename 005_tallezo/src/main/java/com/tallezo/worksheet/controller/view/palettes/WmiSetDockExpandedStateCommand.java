@@ -1,10 +1,10 @@
 package com.tallezo.worksheet.controller.view.palettes;
 
-import com.tallezo.mathdoc.components.dockingtools.DockHost;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.components.dockingtools.WmiDockingHost;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.components.dockingtools.PaletteDockManager;
+import com.tallezo.worksheet.components.dockingtools.WmiWorksheetDockPanel;
 import com.tallezo.worksheet.controller.view.WmiWorksheetViewCommand;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -18,12 +18,40 @@ import java.awt.event.ActionEvent;
  */
 public abstract class WmiSetDockExpandedStateCommand extends WmiWorksheetViewCommand {
 
+    /**
+     * View &gt; Palettes &gt; Expand Docks.
+     */
+    public static class WmiViewPalettesExpandAllDocksCommand extends WmiSetDockExpandedStateCommand {
+
+        public WmiViewPalettesExpandAllDocksCommand() {
+            super("View.Palettes.ExpandAllDocks");
+        }
+
+        protected boolean isExpandedRequested() {
+            return true;
+        }
+    }
+
+    /**
+     * View &gt; Palettes &gt; Collapse Docks.
+     */
+    public static class WmiViewPalettesCollapseAllDocksCommand extends WmiSetDockExpandedStateCommand {
+
+        public WmiViewPalettesCollapseAllDocksCommand() {
+            super("View.Palettes.CollapseAllDocks");
+        }
+
+        protected boolean isExpandedRequested() {
+            return false;
+        }
+    }
+
     public WmiSetDockExpandedStateCommand(String commandName) {
         super(commandName);
     }
 
     @Override
-    public void doCommand(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         final Object sourceObject = e.getSource();
         if (sourceObject instanceof WmiView) {
             // Go find the view from which the event originated.
@@ -35,15 +63,15 @@ public abstract class WmiSetDockExpandedStateCommand extends WmiWorksheetViewCom
             // Get a handle on the docking manager currently in use so
             // we can update it.
             WmiWorksheetView worksheetView = (WmiWorksheetView) view;
-            // Only a PaletteDockManager ancestor is updated. Any other DockHost, or none, leaves
-            // the docks untouched.
-            DockHost docks = PaletteDockManager.getPaletteRegistry().findDockAncestor(worksheetView);
-            if (docks instanceof PaletteDockManager) {
-                PaletteDockManager dockingContainer = (PaletteDockManager) docks;
+            // Only a WmiWorksheetDockPanel ancestor is updated. Any other docking host, or none,
+            // leaves the docks untouched.
+            WmiDockingHost docks = WmiWorksheetDockPanel.getPaletteManager().getDockingHostForView(worksheetView);
+            if (docks instanceof WmiWorksheetDockPanel) {
+                WmiWorksheetDockPanel dockingContainer = (WmiWorksheetDockPanel) docks;
                 boolean isExpanded = isExpandedRequested();
                 // dock 3 is the west dock, dock 2 the east dock
-                dockingContainer.setDockState(3, isExpanded);
-                dockingContainer.setDockState(2, isExpanded);
+                dockingContainer.setCollapsed(3, !isExpanded);
+                dockingContainer.setCollapsed(2, !isExpanded);
             }
         }
     }

@@ -12,7 +12,7 @@ public class WmiViewPalettesArrangePalettesCommand extends WmiViewPalettesComman
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent event) {
+	public void doCommand(ActionEvent event) {
 		WmiWorksheetView worksheetView = null;
 		
 		Object eventSource = event.getSource();
@@ -20,7 +20,7 @@ public class WmiViewPalettesArrangePalettesCommand extends WmiViewPalettesComman
 		// view must be a worksheet view or the cast throws.
 		if (eventSource instanceof WmiView) {
 			worksheetView = (WmiWorksheetView)((WmiView)eventSource).getDocumentView();
-			new ArrangePalettesDialog(worksheetView).show();
+			new WmiViewPalettesDialog(worksheetView).setVisible(true);
 		}
 	}
 
