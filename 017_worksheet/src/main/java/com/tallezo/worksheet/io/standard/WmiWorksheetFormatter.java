@@ -98,6 +98,8 @@ public class WmiWorksheetFormatter extends WmiXMLExportFormatter
         {
             addAction(blocks[i], block);
         }
+        // a page break: an empty element, as WmiPagebreakImportAction reads it
+        addAction(WmiWorksheetTag.PAGEBREAK, block);
         addAction(WmiWorksheetTag.TEXT_FIELD, new WmiTextFieldExportAction());
         addAction(WmiModelTag.PARAGRAPH, new WmiTextFieldExportAction());
         addAction(WmiModelTag.TEXT, new WmiTextExportAction());
