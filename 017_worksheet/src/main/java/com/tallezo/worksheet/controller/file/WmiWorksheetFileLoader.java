@@ -244,12 +244,21 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
    
    private File fileToOpen;
    private WmiImportParser fileParser;
+   private boolean parseFailed = false;
    
    public WmiWorksheetFileLoader( File fileToOpen, WmiImportParser fileParser ) {
        super( COMMAND_NAME );
        this.fileToOpen = fileToOpen;
        this.fileParser = fileParser;
    }
+
+    /**
+     * @return true if the last load could not read the file as a whole (it is damaged, cut off
+     *         in the middle of a tag, say): the load stopped after reporting the problem
+     */
+    public boolean parseFailed() {
+        return parseFailed;
+    }
    
     /**
      * Override this if you need to do stuff that must happen <em>after</em> the file is loaded
@@ -360,6 +369,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
                             performParse( fileParser, fileInputStream, itemSource );
                         } catch ( WmiParseException e ) {
                             observer.objectError( null, null, document, e );
+                            parseFailed = true;
                         } catch ( WmiNoReadAccessException e ) {
                             observer.objectError( null, null, document, e );
                         } catch ( WmiNoWriteAccessException e ) {
@@ -376,6 +386,11 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
                     // postLoad runs even if the write lock was refused and the parse was skipped.
                     if ( itemSource.getModel() != null ) {
                         postLoad( itemSource, observer );
+                        // A file that could not be read goes no further than the message: it
+                        // is not tied to the document, listed as recent or marked saved.
+                        if ( parseFailed ) {
+                            return;
+                        }
                         finishPostLoad( itemSource );
         
                         boolean isAssignment = false;

@@ -221,6 +221,25 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                 WmiWorksheetFileLoader loader = new WmiWorksheetFileLoader(file, parser);
                 loader.doCommand(new WmiDataActionEvent(view, ActionEvent.ACTION_PERFORMED,
                     WmiWorksheetFileLoader.COMMAND_NAME, visiblePosition));
+                if (loader.parseFailed())
+                {
+                    // a damaged file leaves no document, as a file of no known format does: its
+                    // view closes unsaved, and a last window stays open without a document
+                    ((WmiMathDocumentModel)view.getModel()).documentSaved();
+                    if (target.getWorksheetCount() > 1)
+                    {
+                        target.removeView(view, true);
+                    }
+                    else if (WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowCount() > 1)
+                    {
+                        target.closeWorksheetWindow(false);
+                    }
+                    else
+                    {
+                        target.closeAllViews();
+                    }
+                    view = null;
+                }
             }
         }
         return view;
