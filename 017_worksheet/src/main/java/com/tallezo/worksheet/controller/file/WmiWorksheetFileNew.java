@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetChangeEvent;
 import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.WmiQuickHelpPopup;
@@ -131,6 +132,9 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
             worksheetModel.getUndoManager().flush();
             worksheetModel.documentSaved();
             worksheetModel.documentAutosaved();
+            // The format tool bar was attached to the view before the styles were loaded; with
+            // them loaded and the lock free, the style change event has it list them.
+            WmiWorksheet.getInstance().fireWorksheetEvent(new WmiWorksheetChangeEvent(worksheetView, 6));
         }
         
         // This is null when createWorksheet could not make a window.
