@@ -125,16 +125,16 @@ public class WmiAutosaveManager {
                             // Entries are parsed as ints, so the list must hold only decimal
                             // numbers.
                             nextFileNumber = Integer.parseInt(fileNumbers[i]);
-                            // Takes the text after the last backslash and drops the four
-                            // characters before the extension. For example, "C:\\tmp\\abcdwxyz.mw"
-                            // gives "abcd".
-                            String realName = filename.substring(filename.lastIndexOf('\\') + 1, filename.lastIndexOf('.') - 4);
+                            // Takes the text after the last file separator and drops the four
+                            // characters before the extension (the backup's "_MAS"). For example,
+                            // "/tmp/abcd_MAS.bak" gives "abcd".
+                            String realName = filename.substring(filename.lastIndexOf(File.separatorChar) + 1, filename.lastIndexOf('.') - 4);
                             WmiMathDocumentView documentView = WmiWorksheetFileOpen.loadAutosaveFile(f);
                             WmiWorksheetManager worksheetManager = wksApplication.getWorksheetManager();
                             if (worksheetManager != null && documentView instanceof WmiWorksheetView) {
                                 worksheetManager.updateViewNameAndPath((WmiWorksheetView) documentView, realName, null);
                             }
-                            WmiWorksheetModel worksheetModel = (WmiWorksheetModel) documentView.getDocumentView().getModel();
+                            WmiWorksheetModel worksheetModel = (documentView != null) ? (WmiWorksheetModel) documentView.getDocumentView().getModel() : null;
                             if (worksheetModel != null) {
                                 worksheetModel.documentAutosaved();
                             }
@@ -196,13 +196,13 @@ public class WmiAutosaveManager {
                                 }
                                 if (usersChoice == LOAD_AUTOSAVED_FILES) {
                                     nextFileNumber = fileNumber;
-                                    String realName = filename.substring(filename.lastIndexOf('\\') + 1, filename.lastIndexOf('.') - 4);
+                                    String realName = filename.substring(filename.lastIndexOf(File.separatorChar) + 1, filename.lastIndexOf('.') - 4);
                                     WmiMathDocumentView documentView = WmiWorksheetFileOpen.loadAutosaveFile(f);
                                     WmiWorksheetManager worksheetManager = wksApplication.getWorksheetManager();
                                     if (worksheetManager != null && documentView instanceof WmiWorksheetView) {
                                         worksheetManager.updateViewNameAndPath((WmiWorksheetView) documentView, realName, null);
                                     }
-                                    WmiWorksheetModel worksheetModel = (WmiWorksheetModel) documentView.getDocumentView().getModel();
+                                    WmiWorksheetModel worksheetModel = (documentView != null) ? (WmiWorksheetModel) documentView.getDocumentView().getModel() : null;
                                     if (worksheetModel != null) {
                                         worksheetModel.documentAutosaved();
                                     }

@@ -216,6 +216,12 @@ public class WmiWorksheet
             worksheet.updateMenuTipsSetting();
             worksheet.updateExportEncoder();
             worksheet.initialize(geoMgr);
+            // The backups an earlier session left (it did not end normally) are offered before
+            // any document of this session takes an autosave number.
+            if (worksheet.getAutosaveManager() != null)
+            {
+                worksheet.getAutosaveManager().handleOldAutosaves();
+            }
             progress("WmiWorksheet.main: application set up");
             worksheet.openFirstWindow();
             progress("WmiWorksheet.main: first window opened");
