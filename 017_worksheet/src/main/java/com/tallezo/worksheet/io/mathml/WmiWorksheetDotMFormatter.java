@@ -130,7 +130,7 @@ public class WmiWorksheetDotMFormatter extends WmiDotMFormatter {
         // the DotM text cannot end the attribute.
         Base64Encoder.encode(value, buffer);
         writeBinary("<PARAM NAME=\"VALUE\" value=\"" + buffer + "\"> "); //$NON-NLS-1$ //$NON-NLS-2$
-        writeBinary("<PARAM NAME=\"MSTYLE_TAG\" value=\"" +  WmiMathMLMathExportAction.exportAttributesAsMStyle(WmiFontAttributeSet.ATTRIBUTE_KEYS, (WmiFontAttributeSet) model.getAttributes()) + "\""); //$NON-NLS-1$ //$NON-NLS-2$
+        writeBinary("<PARAM NAME=\"MSTYLE_TAG\" value=\"" +  WmiMathMLMathExportAction.exportAttributesAsMStyle(WmiFontAttributeSet.ATTRIBUTE_KEYS, (WmiFontAttributeSet) model.getAttributes()) + "\"> "); //$NON-NLS-1$ //$NON-NLS-2$
         
         writeBinary("<COMMENT>"); //$NON-NLS-1$
 

@@ -126,7 +126,7 @@ public class WmiWorksheetMathMLContentFormatter extends WmiMathMLContentFormatte
         writeBinary("<PARAM NAME=\"INPUT_TYPE\" value=\"" + inputType + "\"> "); //$NON-NLS-1$ //$NON-NLS-2$
         writeBinary("<PARAM NAME=\"VERTICAL_OFFSET\" value=\"" + verticalOffset + "\"> "); //$NON-NLS-1$ //$NON-NLS-2$
         writeBinary("<PARAM NAME=\"VALUE\" value=\"" + value + "\"> ");  //$NON-NLS-1$ //$NON-NLS-2$
-        writeBinary("<PARAM NAME=\"MSTYLE_TAG\" value=\"" +  WmiMathMLMathExportAction.exportAttributesAsMStyle(WmiFontAttributeSet.ATTRIBUTE_KEYS, (WmiFontAttributeSet) model.getAttributes()) + "\""); //$NON-NLS-1$ //$NON-NLS-2$
+        writeBinary("<PARAM NAME=\"MSTYLE_TAG\" value=\"" +  WmiMathMLMathExportAction.exportAttributesAsMStyle(WmiFontAttributeSet.ATTRIBUTE_KEYS, (WmiFontAttributeSet) model.getAttributes()) + "\"> "); //$NON-NLS-1$ //$NON-NLS-2$
         
         writeBinary("<COMMENT>"); //$NON-NLS-1$
 
