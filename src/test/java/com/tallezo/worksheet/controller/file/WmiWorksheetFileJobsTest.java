@@ -1,0 +1,279 @@
+package com.tallezo.worksheet.controller.file;
+
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.components.WmiComboBox;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.controller.format.WmiStyleListItem;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertPageBreak;
+import com.tallezo.worksheet.io.WmiFormatConstants;
+import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.awt.print.PrinterJob;
+import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.SwingUtilities;
+
+import nu.validator.htmlparser.dom.HtmlDocumentBuilder;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * Worksheet files in the started program on the engine stand-in: a page break saved and opened
+ * again still starts a second printed page; a file cut off in the middle of a tag is refused with
+ * a message and leaves no document, no recent entry and the file as it was; File &gt; New &gt;
+ * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
+ * HTML exports with the math as engine notation or as MathML Content write the applet's
+ * parameters and its COMMENT/EMBED fallback as tags of their own.
+ */
+public class WmiWorksheetFileJobsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startProgram();
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    /** Runs the command of the name on the view, on the event thread. */
+    private static void run(final String name, final WmiMathDocumentView view) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+            }
+        });
+    }
+
+    /** File &gt; Open of the file, on the event thread; returns the view that shows it, or null. */
+    private static WmiMathDocumentView open(final File file) throws Exception {
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                opened[0] = WmiWorksheetFileOpen.loadFile(file);
+            }
+        });
+        return opened[0];
+    }
+
+    /** The number of documents open in the program's windows. */
+    private static int openDocuments() {
+        int count = 0;
+        Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator();
+        while (it.hasNext()) {
+            count += ((WmiWorksheetWindow) it.next()).getWorksheetCount();
+        }
+        return count;
+    }
+
+    /** Job: a page break saved with File &gt; Save is read back: Print Preview shows two pages. */
+    @Test
+    public void pageBreakSurvivesSaveAndReopen() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        typeChars(view, "abcd");
+        key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        run(WmiWorksheetInsertPageBreak.COMMAND_NAME, view);
+        File file = new File(folder.getRoot(), "break.mw"); //$NON-NLS-1$
+        WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
+        manager.updateViewNameAndPath((WmiWorksheetView) view, file.getName(), file.getAbsolutePath());
+        run(WmiWorksheetFileSave.COMMAND_NAME, view);
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<Pagebreak")); //$NON-NLS-1$
+
+        final WmiMathDocumentView reopened = open(file);
+        assertNotNull(reopened);
+        final int[] pages = new int[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pages[0] = WmiWorksheetFilePrint.createBook(PrinterJob.getPrinterJob(), reopened, true).getNumberOfPages();
+            }
+        });
+        assertEquals(2, pages[0]);
+    }
+
+    /**
+     * Job: File &gt; Open of a worksheet cut off in the middle of a tag shows the load problem and
+     * leaves no document, no Open Recent entry and the file as it was.
+     */
+    @Test
+    public void damagedFileOpensNothing() throws Exception {
+        final File file = new File(folder.getRoot(), "damaged.mw"); //$NON-NLS-1$
+        byte[] content = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Worksheet>\n<Version major=\"6\" minor=\"0\"/>\n" //$NON-NLS-1$
+            + "<Group><Input><Text-field layout=\"Normal\"><Font style=\"Text\">Notes</Font></Text-field></Input></Group>\n<Gro") //$NON-NLS-1$
+            .getBytes(StandardCharsets.UTF_8);
+        Files.write(file.toPath(), content);
+        long modified = file.lastModified();
+        int documents = openDocuments();
+
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        final boolean[] done = new boolean[1];
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                opened[0] = WmiWorksheetFileOpen.loadFile(file);
+                done[0] = true;
+            }
+        });
+        WmiMessageDialog message = (WmiMessageDialog) awaitWindow(WmiMessageDialog.class, 30);
+        assertNotNull("no message", message); //$NON-NLS-1$
+        message.dispose();
+        for (int i = 0; i < 100 && !done[0]; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(done[0]);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertNull(opened[0]);
+        assertEquals(documents, openDocuments());
+        assertFalse(WmiWorksheet.getInstance().getWorksheetManager().isFileOpen(file.getAbsolutePath()));
+        String[] recent = new WmiFileMruList("Files", "FileMRU", 10).getMruList(); //$NON-NLS-1$ //$NON-NLS-2$
+        assertFalse(Arrays.asList(recent).toString(), Arrays.asList(recent).contains(file.getAbsolutePath()));
+        assertArrayEquals(content, Files.readAllBytes(file.toPath()));
+        assertEquals(modified, file.lastModified());
+    }
+
+    /** The style combo box of the shown format tool bar (its items are styles), or null. */
+    private static WmiComboBox styleBox(Container container) {
+        Component[] children = container.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof WmiComboBox && children[i].isShowing() && ((WmiComboBox) children[i]).getItemCount() > 0
+                && ((WmiComboBox) children[i]).getItemAt(0) instanceof WmiStyleListItem) {
+                return (WmiComboBox) children[i];
+            }
+            if (children[i] instanceof Container) {
+                WmiComboBox found = styleBox((Container) children[i]);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits (up to 10 s) for the style combo box of the front window's format tool bar to list the
+     * style; returns the styles it lists.
+     */
+    private static List awaitStyles(String style) throws Exception {
+        final List styles = new ArrayList();
+        for (int wait = 0; wait < 100 && !styles.contains(style); wait++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    styles.clear();
+                    WmiComboBox box = styleBox(WmiWorksheet.getWindowFrame());
+                    for (int i = 0; box != null && i < box.getItemCount(); i++) {
+                        styles.add(box.getItemAt(i).toString());
+                    }
+                }
+            });
+        }
+        return styles;
+    }
+
+    /** Job: File &gt; New &gt; Document Mode beside an open worksheet lists the document's styles. */
+    @Test
+    public void documentModeListsTheStyles() throws Exception {
+        WmiMathDocumentView worksheet = newWorksheet();
+        // the worksheet's window is up with its tool bars
+        assertTrue(awaitStyles("Text").contains("Text")); //$NON-NLS-1$ //$NON-NLS-2$
+        run(WmiWorksheetFileNewDocument.COMMAND_NAME, worksheet);
+        List styles = awaitStyles("Heading 1"); //$NON-NLS-1$
+        assertTrue(styles.toString(), styles.contains("Text")); //$NON-NLS-1$
+        assertTrue(styles.toString(), styles.contains("Heading 1")); //$NON-NLS-1$
+    }
+
+    /**
+     * The elements that an HTML parser reading as the HTML standard says (as a browser does) finds
+     * in the page, in document order, each as its upper-case name and its name attribute, if any.
+     */
+    private static List elements(File page) throws Exception {
+        InputSource source = new InputSource(new StringReader(new String(Files.readAllBytes(page.toPath()), StandardCharsets.ISO_8859_1)));
+        NodeList all = new HtmlDocumentBuilder().parse(source).getElementsByTagName("*"); //$NON-NLS-1$
+        List elements = new ArrayList();
+        for (int i = 0; i < all.getLength(); i++) {
+            Element element = (Element) all.item(i);
+            String name = element.getAttribute("name"); //$NON-NLS-1$
+            elements.add(element.getLocalName().toUpperCase() + (name.length() > 0 ? " " + name : "")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+        return elements;
+    }
+
+    /**
+     * Job: the HTML exports with the math as engine notation (.m) and as MathML Content write the
+     * MSTYLE_TAG parameter, then the COMMENT holding the EMBED fallback, as tags of their own.
+     */
+    @Test
+    public void htmlExportsKeepTheAppletFallback() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        type(view, "6*7\n"); //$NON-NLS-1$
+        boolean output = false;
+        for (int i = 0; i < 300 && !output; i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(view.getModel(), true)) {
+                try {
+                    output = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.OUTPUT_REGION) != null;
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        }
+        int[] maths = {2, 3};
+        for (int i = 0; i < maths.length; i++) {
+            WmiHTMLWorksheetFormatter formatter = new WmiHTMLWorksheetFormatter((WmiWorksheetView) view);
+            formatter.setOptions(false, maths[i], ""); //$NON-NLS-1$
+            File page = new File(folder.getRoot(), "math" + maths[i] + ".html"); //$NON-NLS-1$ //$NON-NLS-2$
+            assertTrue(WmiWorksheetFileExport.export((WmiWorksheetView) view, formatter, WmiFormatConstants.FORMAT_HTML, page));
+            List tags = elements(page);
+            int param = tags.indexOf("PARAM MSTYLE_TAG"); //$NON-NLS-1$
+            assertTrue(tags.toString(), param >= 0);
+            assertEquals(tags.toString(), "COMMENT", tags.get(param + 1)); //$NON-NLS-1$
+            assertEquals(tags.toString(), "EMBED", tags.get(param + 2)); //$NON-NLS-1$
+        }
+    }
+}
