@@ -36,26 +36,23 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.SwingUtilities;
 
-import nu.validator.htmlparser.dom.HtmlDocumentBuilder;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
-import org.xml.sax.InputSource;
 
 /**
  * Worksheet files in the started program on the engine stand-in: a page break saved and opened
@@ -229,17 +226,17 @@ public class WmiWorksheetFileJobsTest {
     }
 
     /**
-     * The elements that an HTML parser reading as the HTML standard says (as a browser does) finds
-     * in the page, in document order, each as its upper-case name and its name attribute, if any.
+     * The start tags of the page, in document order, each as its upper-case name and its name
+     * attribute, if any. A tag is closed by its own '>' before the next '<' outside its quoted
+     * values: one left open runs into the next tag and is not found.
      */
     private static List elements(File page) throws Exception {
-        InputSource source = new InputSource(new StringReader(new String(Files.readAllBytes(page.toPath()), StandardCharsets.ISO_8859_1)));
-        NodeList all = new HtmlDocumentBuilder().parse(source).getElementsByTagName("*"); //$NON-NLS-1$
+        String html = new String(Files.readAllBytes(page.toPath()), StandardCharsets.ISO_8859_1);
+        Matcher tag = Pattern.compile("<([A-Za-z]+)((?:[^<>\"]|\"[^\"]*\")*)>").matcher(html); //$NON-NLS-1$
         List elements = new ArrayList();
-        for (int i = 0; i < all.getLength(); i++) {
-            Element element = (Element) all.item(i);
-            String name = element.getAttribute("name"); //$NON-NLS-1$
-            elements.add(element.getLocalName().toUpperCase() + (name.length() > 0 ? " " + name : "")); //$NON-NLS-1$ //$NON-NLS-2$
+        while (tag.find()) {
+            Matcher name = Pattern.compile("(?i)^\\s*name\\s*=\\s*\"([^\"]*)\"").matcher(tag.group(2)); //$NON-NLS-1$
+            elements.add(tag.group(1).toUpperCase() + (name.find() ? " " + name.group(1) : "")); //$NON-NLS-1$ //$NON-NLS-2$
         }
         return elements;
     }
