@@ -12,7 +12,7 @@ import javax.swing.SwingUtilities;
 /* WrappingFlowPanel is a flow layout whose height changes to accomodate all of its components, no
  *  matter how narrow it is sized.
  */
-public class WrappingFlowPanel extends TransparentPanel {
+public class WrappingFlowPanel extends WmiTransparentPanel {
     private static Dimension defaultSize = new Dimension(5, 5);
     /**
      * Set by layoutContainer and cleared by invalidate. Its width is always the parent width, and

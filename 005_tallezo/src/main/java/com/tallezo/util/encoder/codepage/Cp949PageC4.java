@@ -203,7 +203,7 @@ public class Cp949PageC4 extends AbstractCodePage {
      * described above.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the static array itself, not a copy. Writing into it changes the table for every
         // user of this page.
         return mappings;

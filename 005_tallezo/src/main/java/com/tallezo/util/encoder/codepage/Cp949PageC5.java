@@ -200,7 +200,7 @@ public class Cp949PageC5 extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. Codes ascend by one within each run.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the shared static array, not a copy. Changes to it affect every user of this
         // page.
         return mappings;

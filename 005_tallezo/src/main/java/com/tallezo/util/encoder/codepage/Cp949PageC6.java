@@ -131,7 +131,7 @@ public class Cp949PageC6 extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. The array length must stay even.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the static array itself. Modifying it alters the table for every user.
         return mappings;
     }

@@ -112,7 +112,7 @@ public class Cp949PageC7 extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. Codes ascend by one with no gaps.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the shared static array, not a copy. Callers must not write into it.
         return mappings;
     }

@@ -113,7 +113,7 @@ public class Cp949PageC8 extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. The array length must stay even.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the static array itself. A write through it changes every user's table.
         return mappings;
     }

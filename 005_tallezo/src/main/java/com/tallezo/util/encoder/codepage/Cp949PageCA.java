@@ -113,7 +113,7 @@ public class Cp949PageCA extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. Entries must stay in twos.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the shared static array, not a copy. Writing into it alters the table for every
         // user.
         return mappings;

@@ -112,7 +112,7 @@ public class Cp949PageCB extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. The array length must stay even.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the static array itself. Callers share it and must not modify it.
         return mappings;
     }

@@ -111,7 +111,7 @@ public class Cp949PageCC extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. Entries must stay in twos.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the shared static array, not a copy. A change through it affects every user.
         return mappings;
     }

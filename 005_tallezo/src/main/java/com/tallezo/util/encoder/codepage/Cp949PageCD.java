@@ -112,7 +112,7 @@ public class Cp949PageCD extends AbstractCodePage {
      * Hands this page's pairs to AbstractCodePage. The array length must stay even.
      */
     @Override
-    protected int[] getMappings() {
+    protected int[] getTranslationMap() {
         // Returns the static array itself. Writing into it changes the table for every user.
         return mappings;
     }

@@ -212,7 +212,7 @@ public class MacKoreanPageDE extends AbstractCodePage {
      * than the unified range used by the other entries.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the static array itself, not a copy, so a write through the returned
         // reference changes the table for every later caller. Treat it as read-only. When editing
         // entries, keep the local/Unicode pair layout and the gap-free, ascending local order.

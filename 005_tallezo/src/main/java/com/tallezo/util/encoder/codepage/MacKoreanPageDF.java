@@ -211,7 +211,7 @@ public class MacKoreanPageDF extends AbstractCodePage {
      * by one from 63850, the last such value in MacKoreanPageDE.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the shared static array rather than a copy, so any write into it alters the
         // table for all later lookups. Callers must leave it unchanged. Edits must keep each local
         // code directly followed by its Unicode value and keep the local codes consecutive.

@@ -210,7 +210,7 @@ public class MacKoreanPageE0 extends AbstractCodePage {
      * values are in local-code order, not sorted.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the static array itself. A write through the returned reference would
         // change the mapping for every caller, so treat it as read-only. Keep the pair layout
         // intact when editing.

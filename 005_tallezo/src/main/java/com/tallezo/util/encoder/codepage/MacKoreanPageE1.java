@@ -210,7 +210,7 @@ public class MacKoreanPageE1 extends AbstractCodePage {
      * Unicode column is unsorted.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the shared static array, not a copy. Callers must not modify it, or every
         // later lookup sees the change.
         return codePairsE1;

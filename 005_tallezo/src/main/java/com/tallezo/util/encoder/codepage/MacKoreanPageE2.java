@@ -208,7 +208,7 @@ public class MacKoreanPageE2 extends AbstractCodePage {
      * compatibility block. The Unicode column is unsorted.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the static array itself. Writing into it changes the table for all callers,
         // so treat it as read-only.
         return codePairsE2;

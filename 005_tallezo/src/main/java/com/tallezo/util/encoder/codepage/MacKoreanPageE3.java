@@ -209,7 +209,7 @@ public class MacKoreanPageE3 extends AbstractCodePage {
      * Ideographs block. The Unicode values are not sorted.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the shared static array rather than a copy, so callers must not write into
         // it. Edits must keep pairs intact and local codes consecutive.
         return codePairsE3;

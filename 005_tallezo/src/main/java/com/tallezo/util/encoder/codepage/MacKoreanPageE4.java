@@ -209,7 +209,7 @@ public class MacKoreanPageE4 extends AbstractCodePage {
      * Compatibility Ideographs block. The Unicode column is unsorted.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the static array itself, not a copy. A write through it changes the table
         // for every later caller.
         return codePairsE4;

@@ -209,7 +209,7 @@ public class MacKoreanPageE5 extends AbstractCodePage {
      * and lie in the CJK Compatibility Ideographs block.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the shared static array, so callers must treat it as read-only. Edits must
         // keep each local code followed by its Unicode value.
         return codePairsE5;

@@ -209,7 +209,7 @@ public class MacKoreanPageE6 extends AbstractCodePage {
      * Ideographs block. The Unicode column is unsorted.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the static array itself rather than a copy. Any write into it changes the
         // mapping for all callers.
         return codePairsE6;

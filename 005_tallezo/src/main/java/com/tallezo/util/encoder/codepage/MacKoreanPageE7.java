@@ -209,7 +209,7 @@ public class MacKoreanPageE7 extends AbstractCodePage {
      * Ideographs block. Hex notes mix upper and lower case.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the shared static array, not a copy. Callers must not modify it, or later
         // lookups see the change.
         return codePairsE7;

@@ -209,7 +209,7 @@ public class MacKoreanPageE8 extends AbstractCodePage {
      * order and lie in the CJK Compatibility Ideographs block.
      */
     @Override
-    protected int[] getCodePairs() {
+    protected int[] getTranslationMap() {
         // This returns the static array itself. Writing into it changes the table for every
         // caller, so treat it as read-only and keep the pair layout when editing.
         return codePairsE8;
