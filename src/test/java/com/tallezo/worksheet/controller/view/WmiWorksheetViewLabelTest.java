@@ -57,12 +57,16 @@ public class WmiWorksheetViewLabelTest {
         final StringBuffer state = new StringBuffer();
         SwingUtilities.invokeAndWait(() -> {
             WmiModel doc = view.getModel();
-            WmiModelLock.readLock(doc, true);
+            if (!WmiModelLock.readLock(doc, false)) {
+                // busy (an evaluation lays out its output): asked again on the next poll
+                return;
+            }
             try {
                 List groups = WmiModelSearcher.collectDescendants(doc, WmiModelSearcher.matchModelTag(WmiWorksheetTag.EXECUTION_GROUP));
                 for (int i = 0; i < groups.size(); i++) {
                     WmiExecutionGroupModel group = (WmiExecutionGroupModel) groups.get(i);
-                    if (group.getOutput() != null) {
+                    // a group counts once its output has its label, which a reference can name
+                    if (group.getOutput() != null && group.getDisplayedLabel() != null) {
                         state.append(group.showLabel()).append(' ');
                     }
                 }
