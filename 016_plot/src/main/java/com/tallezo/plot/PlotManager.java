@@ -662,10 +662,16 @@ public class PlotManager {
     }
 
     /**
+     * The version of the plot structures written: one that holds the axis options (_AXIS) and the
+     * orientation, which the options write from version 10 on.
+     */
+    private static final int DAG_VERSION = 10;
+
+    /**
      * Writes the plot, with the changes made through this manager, back as a plot structure.
      */
     public Dag toDag() {
-        return root.toDag(0, 0, -1);
+        return root.toDag(DAG_VERSION, 0, -1);
     }
 
     /**
@@ -673,7 +679,7 @@ public class PlotManager {
      * plot; otherwise the same as toDag.
      */
     public Dag toDagCurrentFrame() {
-        return root.toDag(0, 0, getCurrentFrame());
+        return root.toDag(DAG_VERSION, 0, getCurrentFrame());
     }
 
     /**

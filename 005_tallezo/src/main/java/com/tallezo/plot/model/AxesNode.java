@@ -8,7 +8,6 @@ import com.tallezo.plot.model.axis.WmiAxisModel;
 import com.tallezo.plot.model.axis.option.AxisDirectionOption;
 import com.tallezo.plot.model.option.AxesStyleOption;
 
-import java.util.Iterator;
 import java.util.Vector;
 
 /**
@@ -46,8 +45,7 @@ public class AxesNode extends LeafNode {
 			
 			axes[i] = axis;
 			
-			// Default axes are not added to the children, so toDag writes only axes added through
-			// addAxis.
+			// Default axes are not added to the children; toDag writes them when they hold options.
 			if (manager != null) {
 				manager.updatePlotObserver(axis);
 			}
@@ -84,11 +82,10 @@ public class AxesNode extends LeafNode {
 		// get and output all the options for this node
 		v.addAll(optionsToDag(noDivisions, transform));
 		
-		// get and output all the children for this node
-		Vector children = getChildren();
+		// get and output all the axes for this node (the default ones too: an axis without options writes nothing)
 		WmiAxisModel axis = null;
-		for (Iterator it = children.iterator(); it.hasNext();) {
-			axis = (WmiAxisModel) it.next();
+		for (int i = 0; i < axes.length; i++) {
+			axis = axes[i];
 			
 			Dag d = axis.toDag(noDivisions, transform, variableDimension);
 			if (d != null) {

@@ -78,9 +78,9 @@ public class FrameNode extends CompositeNode {
 				i = combineObjects(frameDag, node, i, false);
 			} else if (DagUtil.isFunctionNamed(child, "TEXT")) {
 				PlotComponentNode node = new PlotComponentNode(null, this);
-				// An equation whose left side is of Dag type 10 is handled as an axis definition.
+				// A call whose function is of Dag type 10 (_AXIS[n]) is handled as an axis definition.
 				new TextNode(child, node);			
-			} else if (DagUtil.isEquation(child) && child.getChild(0).getType() == 10) {
+			} else if (DagUtil.isFunction(child) && child.getChild(0).getType() == 10) {
 				// _AXIS child needs to be handled a bit specially
 				Dag innerDag = child.getChild(0);
 				// need to get the direction(s)

@@ -113,7 +113,7 @@ public class MultiCurveOVImp extends PlotNodeOVImp
 
 			// lines
 			LineStyleOption lineStyleOption = (LineStyleOption)
-				getPeer().getAttribute(AttributeKeyEnum.LINE_STYLE);
+				getPeer().findAttribute(AttributeKeyEnum.LINE_STYLE);
 			updateLineStyle(lineStyleOption, fieldBuilder.getLineAttributes());
 			ThicknessOption thicknessOption = (ThicknessOption)
 				getPeer().findAttribute(AttributeKeyEnum.THICKNESS);

@@ -193,9 +193,7 @@ public class WmiPlotModel extends WmiAbstractModel {
         WmiPlotModel copy = new WmiPlotModel(getDocument());
         try {
             copy.addAttributes(getAttributes());
-            if (modelProxy != null) {
-                copy.addAttribute(PLOT, modelProxy.toDag());
-            }
+            copy.addAttribute(PLOT, (modelProxy != null) ? modelProxy.toDag() : getDag());
         } catch (WmiNoWriteAccessException e) {
             WmiErrorLog.log(e);
         }

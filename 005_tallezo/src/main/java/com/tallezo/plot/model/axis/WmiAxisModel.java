@@ -70,9 +70,9 @@ public class WmiAxisModel extends PlotDataNode implements Observer {
                 for (int i = 0; i < dagArgs.length; i++) {
                     dag = dagArgs[i];
 
-                    // Non-equation arguments are skipped silently. The first equation whose name
+                    // Arguments other than calls are skipped silently. The first call whose name
                     // has no parser stops the loop and the method throws.
-                    if (DagUtil.isEquation(dag)) {
+                    if (DagUtil.isFunction(dag)) {
 
                         // get axis option parser and parse dag
 
@@ -160,18 +160,18 @@ public class WmiAxisModel extends PlotDataNode implements Observer {
             if (argList.size() > 0) {
                 // if-block: options exist
 
-                // dag = _AXIS(dir);
+                // dag = _AXIS[dir];
                 // 1. set up function
                 Dag name = DagUtil.createNameDag("_AXIS");
                 // <direction option>
                 Dag[] direction = {DagUtil.createIntDag(getDirection() + 1)};
                 Dag arg = DagUtil.createExpSeqDag(direction);
 
-                dag = DagUtil.createFunction(name, arg);
+                dag = Dag.createDag(10, new Dag[] {name, arg}, null, false);
 
                 Dag argDag = DagUtil.createExpSeqDag(dagArgs);
 
-                // The outer DAG holds the _AXIS(dir) call followed by the option sequence as its
+                // The outer DAG holds the _AXIS[dir] reference followed by the option sequence as its
                 // two children.
                 Dag funcDag = Dag.createDag(18, new Dag[]{dag, argDag}, null, false);
 

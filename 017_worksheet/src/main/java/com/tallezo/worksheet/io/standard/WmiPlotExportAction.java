@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.io.xml.WmiXMLBlockExportAction;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.util.Base64Encoder;
 
 import java.io.IOException;
@@ -42,6 +43,10 @@ public class WmiPlotExportAction extends WmiXMLBlockExportAction {
 	public void openModel(WmiExportFormatter formatter, WmiModel model) throws WmiNoReadAccessException, IOException {
 		// A null formatter or model writes nothing at all.
 		if (formatter != null && model != null) {
+			if (model instanceof WmiPlotModel) {
+				// the plot as it stands, with the changes made to it since it was computed
+				model = ((WmiPlotModel) model).cloneForExport();
+			}
 			formatter.openCompositeModel(WmiModelTag.PLOT);
 			StringBuffer tagOpen = new StringBuffer();
 

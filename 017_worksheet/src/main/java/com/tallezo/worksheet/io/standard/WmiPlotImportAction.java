@@ -1,10 +1,15 @@
 package com.tallezo.worksheet.io.standard;
 
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.io.WmiImportParser;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.worksheet.plot.WmiSmartplotHandler;
+
+import org.xml.sax.Attributes;
 
 /**
  * Class that imports plot data in the XML format.
@@ -29,6 +34,21 @@ public class WmiPlotImportAction extends WmiXMLBlockImportAction {
 		// This array is shared with WmiPlotExportAction, so the keys imported here match the keys
 		// that are exported.
 		return UNIQUE_KEYS;
+	}
+
+	/**
+	 * Gives the plot the relevant attributes of the element, with the types the plot view reads:
+	 * its size as Integer, its scale and translation ("plot-...") as Double.
+	 */
+	public void processAttributes(WmiImportParser parser, Attributes attributes, WmiModel model) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+		String[] keys = getRelevantAttributeKeys();
+		for (int i = 0; i < keys.length; i++) {
+			String value = attributes.getValue(keys[i]);
+			if (value != null) {
+				model.addAttribute(keys[i], "type".equals(keys[i]) ? (Object)value
+						: keys[i].startsWith("plot-") ? (Object)Double.valueOf(value) : Integer.valueOf(value));
+			}
+		}
 	}
 
 	/**
