@@ -6,10 +6,13 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Paint;
+import java.awt.Rectangle;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.PrintStream;
 
 import org.freehep.graphicsio.ps.PSGraphics2D;
 
@@ -34,6 +37,29 @@ public class PlotPSGraphics2D extends PSGraphics2D {
 
     public PlotPSGraphics2D(PSGraphics2D g2, boolean contentOnly) {
         super(g2, contentOnly);
+    }
+
+    /**
+     * Writes the header as the library's writer does. The library copies its prolog (PSProlog.txt)
+     * from beside the class of the running writer, which for this subclass lies in another
+     * package: the header, prolog included, is written by a PSGraphics2D of the library
+     * (multi-page, so that it opens no page of its own), and this writer then opens its page.
+     */
+    public void writeHeader() throws IOException {
+        if (!isMultiPage()) {
+            resetClip(new Rectangle(getSize()));
+        }
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        PSGraphics2D library = new PSGraphics2D(header, getSize());
+        library.setProperties(getProperties());
+        library.setMultiPage(true);
+        library.writeHeader();
+        library.closeStream();
+        os = new PrintStream(ros, true);
+        header.writeTo(os);
+        if (!isMultiPage()) {
+            openPage(getSize(), null, getComponent());
+        }
     }
 
     protected void writePaint(Paint p) throws IOException {
