@@ -340,8 +340,10 @@ public class WmiFloatValueControl extends JPanel implements ChangeListener, Prop
             // to the stateChanged hook which updates the text field
             if (ctrlSlider != null && value != null) {
                 // The slider is resynced to the clamped value, which may differ from what was
-                // typed.
+                // typed; its 1% step is not written back over the value.
+                inhibitValueUpdate = true;
                 ctrlSlider.setValue(getScaledSliderValue(getValue()));
+                inhibitValueUpdate = false;
             }
         }
     }

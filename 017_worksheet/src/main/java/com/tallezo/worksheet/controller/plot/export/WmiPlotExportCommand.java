@@ -371,6 +371,10 @@ public class WmiPlotExportCommand extends WmiPlotCommand
         {
             view.exportToPostscript(name);
         }
+        else if (this.extension.endsWith("pdf"))
+        {
+            view.exportToPDF(name);
+        }
         else if (this.extension.endsWith("wmf"))
         {
             view.exportToWMF(name);
@@ -656,6 +660,20 @@ public class WmiPlotExportCommand extends WmiPlotCommand
          */
         public PlotExportEPS() {
             super("EPS");
+        }
+
+    }
+
+    /**
+     * A command to export to PDF format.
+     *
+     */
+    public static class PlotExportPDF extends WmiPlotExportCommand {
+        /**
+         * Instantiates a new export command for PDF
+         */
+        public PlotExportPDF() {
+            super("PDF");
         }
 
     }
