@@ -1,7 +1,9 @@
 package com.tallezo.worksheet.plot;
 
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
@@ -9,7 +11,6 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
-import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelUtil;
@@ -20,37 +21,70 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.option.ColorOption;
+import com.tallezo.plot.model.option.ThicknessOption;
 
 import java.awt.Color;
+import java.awt.Container;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JFormattedTextField;
+import javax.swing.JTextField;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * A plot structure typed as input (which the engine stand-in returns as it is, on its plot
- * records) shows as a plot model with its view in the output.
+ * records) shows as a plot model with its view in the output; the plot is drawn as its structure
+ * and the Plot menu say, and so it is saved, reopened and exported (checked on the window's and
+ * the files' pixels).
  */
 public class WmiPlotOutputTest {
 
     @BeforeClass
     public static void useStandIn() throws Exception {
         startProgram();
+    }
+
+    /** A dialog that a failing test leaves open is closed for the next test. */
+    @After
+    public void closeDialogs() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Window[] windows = Window.getWindows();
+                for (int i = 0; i < windows.length; i++) {
+                    if (windows[i] instanceof JDialog && windows[i].isShowing()) {
+                        windows[i].dispose();
+                    }
+                }
+            }
+        });
     }
 
     @AfterClass
@@ -67,13 +101,17 @@ public class WmiPlotOutputTest {
 
     /** Types the input in a new worksheet and returns the plot view of its output. */
     private static WmiView plotOf(String input) throws Exception {
-        final WmiMathDocumentView[] view = { newWorksheet() };
-        type(view[0], input + "\n");
+        WmiMathDocumentView view = newWorksheet();
+        type(view, input + "\n");
+        return plotIn(view);
+    }
 
+    /** Waits for the document's plot and returns its view. */
+    private static WmiPlotView plotIn(final WmiMathDocumentView view) throws Exception {
         WmiPlotModel plot = null;
         for (int i = 0; i < 300 && plot == null; i++) {
             Thread.sleep(100);
-            WmiModel model = view[0].getModel();
+            WmiModel model = view.getModel();
             if (WmiModelLock.readLock(model, true)) {
                 try {
                     plot = findPlot(model);
@@ -82,36 +120,98 @@ public class WmiPlotOutputTest {
                 }
             }
         }
-        assertNotNull("no plot in the output of " + input, plot);
+        assertNotNull("no plot in the document", plot);
         Thread.sleep(2000);
         final WmiView[] plotView = new WmiView[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                plotView[0] = WmiViewUtil.findFirstDescendantOfTag(view[0], WmiModelTag.PLOT);
+                plotView[0] = WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
             }
         });
         assertNotNull("the plot has no view", plotView[0]);
-        return plotView[0];
+        return (WmiPlotView) plotView[0];
+    }
+
+    /** The plot's pixels in the window. */
+    private static BufferedImage pixels(final WmiPlotView view) throws Exception {
+        Thread.sleep(1000);
+        final Rectangle[] region = new Rectangle[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Point doc = view.getDocumentView().getLocationOnScreen();
+                Point offset = WmiViewUtil.getAbsoluteOffset(view);
+                region[0] = new Rectangle(doc.x + offset.x, doc.y + offset.y, view.getWidth(), view.getHeight());
+            }
+        });
+        assertTrue("the plot takes no room in the window", !region[0].isEmpty());
+        return new Robot().createScreenCapture(region[0]);
+    }
+
+    /** The number of dark pixels (curves, axes, text). */
+    private static int dark(BufferedImage image) {
+        return count(image, 0, 100);
+    }
+
+    /** The number of light grey pixels (grid lines). */
+    private static int grey(BufferedImage image) {
+        return count(image, 150, 230);
+    }
+
+    /** The number of grey pixels whose brightness lies between the bounds. */
+    private static int count(BufferedImage image, int from, int to) {
+        int n = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                Color c = new Color(image.getRGB(x, y));
+                if (Math.abs(c.getRed() - c.getBlue()) < 20 && c.getGreen() >= from && c.getGreen() <= to) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    /** The number of pixels that differ between two images of the same size. */
+    private static int differing(BufferedImage a, BufferedImage b) {
+        int n = 0;
+        for (int x = 0; x < a.getWidth(); x++) {
+            for (int y = 0; y < a.getHeight(); y++) {
+                if (a.getRGB(x, y) != b.getRGB(x, y)) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    /** File &gt; Save As and File &gt; Open: returns the plot view of the reopened worksheet. */
+    private static WmiPlotView saveAndReopen(WmiPlotView plot, String name) throws Exception {
+        final File file = new File(Files.createTempDirectory("plot-save").toFile(), name);
+        assertTrue(WmiWorksheetFileSaveAs.autoSave((WmiWorksheetView) plot.getDocumentView(), file.getPath()));
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                opened[0] = WmiWorksheetFileOpen.loadFile(file);
+            }
+        });
+        assertNotNull("the saved worksheet does not open", opened[0]);
+        return plotIn(opened[0]);
     }
 
     @Test
-    public void plotStructuresShowAsPlots() throws Exception {
-        WmiPlotView plot2d = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]));");
+    public void plotStructuresShowAsPlotsAndReopenDrawn() throws Exception {
+        WmiPlotView plot2d = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,2],[2,1],[3,3]]),THICKNESS(3));");
         assertTrue("no 2-D plot", plot2d.getPlotManager() != null && plot2d.getPlotManager().is2D());
-        // File > Save and File > Open: the saved worksheet reopens with its plot
-        WmiWorksheetModel doc = (WmiWorksheetModel) plot2d.getDocumentView().getModel();
-        WmiWorksheetModel opened = saveAndOpen(doc);
-        assertTrue(WmiModelLock.readLock(opened, true));
-        try {
-            WmiPlotModel reopened = findPlot(opened);
-            assertNotNull("the reopened worksheet has no plot", reopened);
-            assertEquals("two-dimensional", reopened.getAttributes().getAttribute("type"));
-            assertEquals(DagBuilder.lPrint(((WmiPlotModel) plot2d.getModel()).getDag()), DagBuilder.lPrint(reopened.getDag()));
-        } finally {
-            WmiModelLock.readUnlock(opened);
-        }
+        int drawn = dark(pixels(plot2d));
+        int reopened = dark(pixels(saveAndReopen(plot2d, "plot2d.mw")));
+        assertTrue("the reopened 2-D plot is not drawn as before: " + reopened + " dark pixels of " + drawn,
+            reopened > drawn * 0.8 && reopened < drawn * 1.2);
         WmiPlotView plot3d = (WmiPlotView) plotOf("PLOT3D(POLYGONS([[0,0,0],[1,0,0],[1,1,1]],[[0,0,0],[0,1,0],[1,1,1]]));");
         assertTrue("no 3-D plot", plot3d.getPlotManager() != null && !plot3d.getPlotManager().is2D());
+        drawn = dark(pixels(plot3d));
+        reopened = dark(pixels(saveAndReopen(plot3d, "plot3d.mw")));
+        assertTrue("the reopened 3-D plot is not drawn as before: " + reopened + " dark pixels of " + drawn,
+            reopened > drawn * 0.8 && reopened < drawn * 1.2);
     }
 
     /** Runs a plot menu command on the plot view, as the menu and the context tool bar do. */
@@ -148,30 +248,127 @@ public class WmiPlotOutputTest {
         assertEquals(Color.green, colour.get()[0]);
     }
 
-    @Test
-    public void plotExportsWriteFilesThatOpen() throws Exception {
-        final WmiPlotView view = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]),CURVES([[0,1],[2,3]]));");
-        final File dir = Files.createTempDirectory("plot-export").toFile();
-        SwingUtilities.invokeAndWait(new Runnable() {
+    /** Runs a command that opens a modal dialog, and returns the dialog. */
+    private static Window open(final String name, final WmiPlotView view) throws Exception {
+        final WmiCommand command = WmiCommand.getCommandInstance(name);
+        SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                // what Plot > Export > GIF, JPG, BMP, EPS and PDF call with the chosen file
-                view.exportToGIF(new File(dir, "p.gif").getPath());
-                view.exportToJPG(new File(dir, "p.jpg").getPath());
-                view.exportToBMP(new File(dir, "p.bmp").getPath());
-                view.exportToPostscript(new File(dir, "p.eps").getPath());
-                view.exportToPDF(new File(dir, "p.pdf").getPath());
+                try {
+                    command.doCommand(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             }
         });
-        String[] images = {"p.gif", "p.jpg", "p.bmp"};
-        for (int i = 0; i < images.length; i++) {
-            BufferedImage image = ImageIO.read(new File(dir, images[i]));
-            assertNotNull(images[i] + " does not open", image);
-            assertTrue(images[i] + " is empty", image.getWidth() > 100 && image.getHeight() > 100);
+        Window dialog = awaitWindow(JDialog.class, 20);
+        assertNotNull(name + " opens no dialog", dialog);
+        return dialog;
+    }
+
+    @Test
+    public void lineStylesAndWidthsAreDrawn() throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[3,3]]),AXESSTYLE(NONE));");
+        int solid = dark(pixels(plot));
+        // the line dialog: width 3 typed (and taken, as when the field loses the focus), OK
+        final Window dialog = open("Plot.LineStyle.LineWidth", plot);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JFormattedTextField field = (JFormattedTextField) find((Container) dialog, JFormattedTextField.class, null);
+                field.setText("3");
+                try {
+                    field.commitEdit();
+                } catch (java.text.ParseException e) {
+                    throw new RuntimeException(e);
+                }
+                ((JButton) find((Container) dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        assertEquals(3, ((ThicknessOption) plot.getPlotManager().getPlotOption(AttributeKeyEnum.THICKNESS)).get());
+        int thick = dark(pixels(plot));
+        assertTrue("width 3 is not drawn: " + thick + " dark pixels of " + solid, thick > solid * 2.5);
+        command("Plot.LineStyle.Dash", plot);
+        int dashed = dark(pixels(plot));
+        assertTrue("Plot > Line > Dash draws no dashes: " + dashed + " dark pixels of " + thick, dashed < thick * 0.8);
+        int structure = dark(pixels((WmiPlotView) plotOf("PLOT(CURVES([[0,0],[3,3]]),AXESSTYLE(NONE),LINESTYLE(3));")));
+        assertTrue("LINESTYLE(3) draws no dashes: " + structure + " dark pixels of " + solid, structure < solid * 0.8);
+    }
+
+    @Test
+    public void changesAreDrawnSavedAndExported() throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,2],[2,1],[3,3]]));");
+        BufferedImage before = pixels(plot);
+        command("Plot.Axes.DefaultAxisGrid", plot);
+        BufferedImage grid = pixels(plot);
+        // Edit Legend: a new text for the curve, Done
+        final Window dialog = open("Plot.Legend.EditLegend", plot);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find((Container) dialog, JTextField.class, null)).setText("hello");
+                ((RootPaneContainer) dialog).getRootPane().getDefaultButton().doClick();
+            }
+        });
+        BufferedImage changed = pixels(plot);
+        assertTrue("the grid lines are not drawn", grey(grid) > grey(before) + 3000);
+        assertTrue("the edited legend is not drawn", differing(grid, changed) > 50);
+
+        // saved and reopened, the plot keeps both
+        WmiPlotView reopened = saveAndReopen(plot, "changed.mw");
+        assertEquals("hello", reopened.getPlotManager().getLegendEntries().get(0));
+        BufferedImage drawn = pixels(reopened);
+        assertTrue("the reopened plot has no grid lines", grey(drawn) > grey(changed) * 0.8);
+        assertTrue("the reopened plot is not drawn as it was", differing(changed, drawn) < 200);
+
+        // Plot > Export in each format, through its file chooser
+        File dir = Files.createTempDirectory("plot-export").toFile();
+        String[] formats = {"BMP", "GIF", "JPG", "EPS", "PDF"};
+        for (int i = 0; i < formats.length; i++) {
+            final File file = new File(dir, "p." + formats[i].toLowerCase());
+            final Window chooserDialog = open("Plot.Export." + formats[i], plot);
+            final JFileChooser chooser = (JFileChooser) find((Container) chooserDialog, JFileChooser.class, null);
+            assertFalse(chooser.getFileFilter().getDescription(), chooser.getFileFilter().getDescription().contains("null"));
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    chooser.setSelectedFile(file);
+                    chooser.approveSelection();
+                }
+            });
+            for (int w = 0; w < 100 && (!file.exists() || chooserDialog.isShowing()); w++) {
+                Thread.sleep(100);
+            }
+            assertTrue(file + " is not written", file.length() > 0);
         }
         String eps = new String(Files.readAllBytes(new File(dir, "p.eps").toPath()), "ISO-8859-1");
         assertTrue("not PostScript", eps.startsWith("%!PS"));
+        assertTrue("the PostScript has no prolog", eps.contains("/q {gsave} def"));
         String pdf = new String(Files.readAllBytes(new File(dir, "p.pdf").toPath()), "ISO-8859-1");
         assertTrue("not PDF", pdf.startsWith("%PDF") && pdf.trim().endsWith("%%EOF"));
+        List images = new ArrayList();
+        images.add(new File(dir, "p.bmp"));
+        images.add(new File(dir, "p.gif"));
+        images.add(new File(dir, "p.jpg"));
+        if (new File("/usr/bin/gs").canExecute()) {
+            // Ghostscript draws the EPS and PDF files as PNG images
+            images.add(draw(new File(dir, "p.eps"), true));
+            images.add(draw(new File(dir, "p.pdf"), false));
+        }
+        for (int i = 0; i < images.size(); i++) {
+            BufferedImage image = ImageIO.read((File) images.get(i));
+            assertNotNull(images.get(i) + " does not open", image);
+            assertTrue(images.get(i) + " has no grid lines", grey(image) > 3000);
+        }
+    }
+
+    /** The file drawn by Ghostscript as a PNG image (an EPS file cropped to its box, its page shown). */
+    private static File draw(File file, boolean eps) throws Exception {
+        File png = new File(file.getPath() + ".png");
+        List command = new ArrayList(Arrays.asList(new String[] {"gs", "-q", "-dSAFER", "-dBATCH", "-dNOPAUSE",
+            "-sDEVICE=png16m", "-r72", "-sOutputFile=" + png.getPath(), file.getPath()}));
+        if (eps) {
+            command.addAll(Arrays.asList(new String[] {"-dEPSCrop", file.getPath(), "-c", "showpage"}));
+            command.remove(8);
+        }
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+        return png;
     }
 
     @Test

@@ -334,17 +334,19 @@ public class WmiFloatValueControl extends JPanel implements ChangeListener, Prop
         // ignored.
         if ("value".equals(evt.getPropertyName())) {
             Number value = (Number)evt.getNewValue();
+            // The slider follows the typed value; its 1% step is not written back over it.
+            boolean inhibited = inhibitValueUpdate;
+            inhibitValueUpdate = true;
             setValue(value.doubleValue());
             
             // The JSlider.setValue function fires a state changed event which is propagated
             // to the stateChanged hook which updates the text field
             if (ctrlSlider != null && value != null) {
                 // The slider is resynced to the clamped value, which may differ from what was
-                // typed; its 1% step is not written back over the value.
-                inhibitValueUpdate = true;
+                // typed.
                 ctrlSlider.setValue(getScaledSliderValue(getValue()));
-                inhibitValueUpdate = false;
             }
+            inhibitValueUpdate = inhibited;
         }
     }
 

@@ -147,6 +147,17 @@ public class WmiPlotMouseToolsTest {
     }
 
     @Test
+    public void pointProbeOnALogarithmicAxisOfThePlotStructureShowsTheAxisValue() throws Exception {
+        Point c = centreOf(plotOf("PLOT(CURVES([[1,100],[2,300],[3,1000]]),_AXIS[2](_MODE(1)));"));
+        clickAndDrag(c, 0, 0);
+        double[] centre = probed();
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        // y runs from 100 to 1000 on a logarithmic axis: its middle lies near their geometric mean,
+        // 316 (not 550, the middle of a linear axis, nor 2.5, its logarithm)
+        assertTrue("y " + centre[1], centre[1] > 200 && centre[1] < 450);
+    }
+
+    @Test
     public void gridButtonOfThe2DToolBarShowsTheGridLines() throws Exception {
         WmiPlotView plot = plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]));");
         clickAndDrag(centreOf(plot), 0, 0);
