@@ -334,6 +334,9 @@ public class WmiFloatValueControl extends JPanel implements ChangeListener, Prop
         // ignored.
         if ("value".equals(evt.getPropertyName())) {
             Number value = (Number)evt.getNewValue();
+            // The slider follows the typed value; its 1% step is not written back over it.
+            boolean inhibited = inhibitValueUpdate;
+            inhibitValueUpdate = true;
             setValue(value.doubleValue());
             
             // The JSlider.setValue function fires a state changed event which is propagated
@@ -343,6 +346,7 @@ public class WmiFloatValueControl extends JPanel implements ChangeListener, Prop
                 // typed.
                 ctrlSlider.setValue(getScaledSliderValue(getValue()));
             }
+            inhibitValueUpdate = inhibited;
         }
     }
 
