@@ -231,6 +231,15 @@ public class WmiECPropertiesDialog extends WmiECEditorDialog {
      * Respond to user pressing OK button
      */
     protected void okAction() {
+        // A text field still being edited has not lost the focus (OK need not take it), so its
+        // text is stored here as Enter or leaving the field stores it.
+        for (int i = 0; i < otherEditors.size(); i++) {
+            if (otherEditors.get(i) instanceof StringAttributeEditor) {
+                ((StringAttributeEditor)otherEditors.get(i)).updateKeyValue();
+            } else if (otherEditors.get(i) instanceof IntegerAttributeEditor) {
+                ((IntegerAttributeEditor)otherEditors.get(i)).updateKeyValue();
+            }
+        }
         propertiesChanged = true;
         super.okAction();
     }
