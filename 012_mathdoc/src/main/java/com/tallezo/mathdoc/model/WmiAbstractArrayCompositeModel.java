@@ -192,7 +192,8 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
     /**
      * Replace count children from the index on by the new children (a null entry is an empty
      * slot).
-     * The removed children lose this model as parent, the new ones gain it.
+     * The removed children that no longer stand in this model lose it as parent, the new ones
+     * gain it.
      */
     public void replaceChildren(WmiModel[] newChildren, int index, int count) throws WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
         WmiAbstractArrayCompositeModel state = writeState();
@@ -231,7 +232,8 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
 
     private void detach(WmiModel old) throws WmiNoWriteAccessException {
         try {
-            if (old != null && old.getParent() == this) {
+            // a child moved within this model (a parser moves the parts it read to the front) keeps it
+            if (old != null && old.getParent() == this && indexOf(old) < 0) {
                 old.setParent(null);
             }
         }
