@@ -69,6 +69,10 @@ public class WmiWorksheetPaletteButtonFactory extends WmiPaletteButtonFactory {
      */
     public static void repaintContextSensitiveButtons(JComponent cnt, int newTypeOfInput)
     {
+        // A palette not shown yet has no content, so no buttons to update.
+        if (cnt == null) {
+            return;
+        }
         // Holds the tree lock so the child count and indexes stay consistent during the loop. Only
         // direct JComponent children are changed.
         synchronized (cnt.getTreeLock()) {
