@@ -635,7 +635,10 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
 
 				// need to cycle through models again and ensure that all WmiFontAttributedSelector's target
 			                // the worksheet
-				String defaultStyle = WmiExecutionGroupModel.isExecutable(targetModel) ? "2D Input" : "2D Math";
+				// whether the input at the caret is executable (the target above may be the text
+				// field that holds it, which carries no such attribute)
+				WmiModel styleSource = (targetView != null) ? targetView.getModel() : targetModel;
+				String defaultStyle = WmiExecutionGroupModel.isExecutable(styleSource) ? "2D Input" : "2D Math";
 				WmiFontStyleUpdateVisitor updater = new WmiFontStyleUpdateVisitor(defaultStyle);
 				// Only top-level math models are restyled. Each acts as its own base model, so
 				// attributes that differ from it are put back after the style change.
