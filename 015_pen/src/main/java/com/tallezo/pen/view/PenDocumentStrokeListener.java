@@ -187,7 +187,7 @@ public class PenDocumentStrokeListener implements PenStrokeListener
     
     /**
      * The parent model is cast to a collection model, so the stroke must sit directly inside a
-     * stroke collection.
+     * stroke collection; a stroke in none (the eraser's path) has no collection view.
      */
     private PenStrokeCollectionView findCollectionView(PenStrokeModel model) {
         docView.getViewFactory();
@@ -198,7 +198,10 @@ public class PenDocumentStrokeListener implements PenStrokeListener
             WmiModelLock.readLock(model, true);
             
             PenStrokeCollectionModel collectionModel = (PenStrokeCollectionModel)model.getParent();
-            collectionView = (PenStrokeCollectionView)WmiViewUtil.modelToPhysicalView(docView, collectionModel);
+            // the eraser's own path stands in no collection
+            if (collectionModel != null) {
+                collectionView = (PenStrokeCollectionView)WmiViewUtil.modelToPhysicalView(docView, collectionModel);
+            }
         } catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
         } finally {
