@@ -1,5 +1,6 @@
 package com.tallezo.pen.recognition.character.training;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.pen.controller.training.PenTrainingOpenConfusionMatrix;
@@ -70,12 +71,13 @@ public class PenTrainingProgramsTest {
                 PenCharacterBatchTrainer.main(new String[] { "-test", "-o", cd.getPath() });
             }
         });
-        // digits are left out of training; the operators (x, + and =) are learned; the accuracy
-        // figure depends on the static weights, which the tuner changes for the whole run
-        assertTrue(out, out.contains("*** IGNORING: 7"));
-        assertTrue(out, out.matches("(?s).*Total: 29 Correct: \\d+ \\(\\d+%\\) Best: .*"));
+        // the digits and the operators (x, + and =) are learned, 20 samples of each, every fifth
+        // held back; the accuracy figure depends on the static weights, which the tuner changes
+        // for the whole run
+        assertTrue(out, out.indexOf("*** IGNORING") < 0);
+        assertTrue(out, out.matches("(?s).*Total: 52 Correct: \\d+ \\(\\d+%\\) Best: .*"));
         PenConfusionMatrix matrix = PenTrainingOpenConfusionMatrix.loadFromNativeFile(cd);
-        assertTrue(matrix.getFeatureCount() == 3);
+        assertEquals(13, matrix.getFeatureCount());
     }
 
     @Test

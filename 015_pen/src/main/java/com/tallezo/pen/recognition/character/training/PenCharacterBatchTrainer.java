@@ -42,10 +42,9 @@ public class PenCharacterBatchTrainer {
     private static final int UPDATE_DELAY = 15000;
     
     
-    // Shapes whose training samples are skipped during training.
-    private static final String EXCLUDED_NAMES[] = { "0", "1", "2", "3", "4", 
-                                                     "5", "6", "7", "8", "9", 
-                                                     "\u03dc", "\u03dd", "sqrt", "sum", "prod", 
+    // Shapes whose training samples are skipped during training. The digits are trained: the
+    // handwriting palette offers them and the structural parser reads them as numbers.
+    private static final String EXCLUDED_NAMES[] = { "\u03dc", "\u03dd", "sqrt", "sum", "prod", 
                                                      "int", "alpha", "beta", "gamma", "pi" };
 
     

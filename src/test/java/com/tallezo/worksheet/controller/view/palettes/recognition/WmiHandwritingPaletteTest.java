@@ -15,6 +15,8 @@ import com.tallezo.mathdoc.model.math.WmiIdentifierModel;
 import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.pen.model.PenStrokePacket;
+import com.tallezo.pen.recognition.character.training.PenSampleWriter;
 import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPaletteManager;
 
 import java.awt.Component;
@@ -28,6 +30,7 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
@@ -37,7 +40,7 @@ import org.junit.Test;
 /**
  * Job 5 of the pen layer: a symbol written with the mouse on the Handwriting palette is recognized with
  * the shipped recognition data, the palette offers the symbol among its candidate buttons, and its
- * button inserts the symbol into math at the caret.
+ * button inserts the symbol into math at the caret; written digits are offered too.
  */
 public class WmiHandwritingPaletteTest {
 
@@ -55,18 +58,32 @@ public class WmiHandwritingPaletteTest {
         }
     }
 
-    private static void stroke(Component canvas, int x0, int y0, int x1, int y1) {
+    /** Drags the mouse along the points (fractions of the canvas), about three pixels a step. */
+    private static void stroke(Component canvas, double[][] points, int w, int h) {
         long t = System.currentTimeMillis();
-        canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, t, InputEvent.BUTTON1_DOWN_MASK, x0, y0, 1, false, MouseEvent.BUTTON1));
-        for (int i = 1; i <= 10; i++) {
-            canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, t + i, InputEvent.BUTTON1_DOWN_MASK,
-                x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0, false, MouseEvent.NOBUTTON));
+        int x = (int) (points[0][0] * w);
+        int y = (int) (points[0][1] * h);
+        canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, t, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+        for (int p = 1; p < points.length; p++) {
+            int steps = Math.max(1, (int) (Math.hypot((points[p][0] - points[p - 1][0]) * w, (points[p][1] - points[p - 1][1]) * h) / 3));
+            for (int i = 1; i <= steps; i++) {
+                x = (int) ((points[p - 1][0] + (points[p][0] - points[p - 1][0]) * i / steps) * w);
+                y = (int) ((points[p - 1][1] + (points[p][1] - points[p - 1][1]) * i / steps) * h);
+                canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, ++t, InputEvent.BUTTON1_DOWN_MASK, x, y, 0, false, MouseEvent.NOBUTTON));
+            }
         }
-        canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_RELEASED, t + 11, 0, x1, y1, 1, false, MouseEvent.BUTTON1));
+        canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_RELEASED, ++t, 0, x, y, 1, false, MouseEvent.BUTTON1));
     }
 
-    @Test
-    public void writtenPlusIsOfferedAsACandidate() throws Exception {
+    /**
+     * Writes strokes on a new Handwriting palette (each stroke as points in fractions of the
+     * canvas), presses Recognize and waits for the candidates.
+     *
+     * @param strokes the strokes
+     * @param found the characters offered
+     * @param buttons their buttons
+     */
+    private static void write(final double[][][] strokes, List found, List buttons) throws Exception {
         final WmiHandwritingPalette[] palette = new WmiHandwritingPalette[1];
         final JFrame[] frame = new JFrame[1];
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -84,19 +101,18 @@ public class WmiHandwritingPaletteTest {
             public void run() {
                 Component canvas = find(palette[0], WmiHandwritingPaletteDocumentView.class, null);
                 assertNotNull(canvas);
-                // a plus: a horizontal and a vertical stroke crossing in the middle
-                int w = canvas.getWidth();
-                int h = canvas.getHeight();
-                stroke(canvas, w / 4, h / 2, 3 * w / 4, h / 2);
-                stroke(canvas, w / 2, h / 4, w / 2, 3 * h / 4);
-                List buttons = new ArrayList();
-                collectButtons(palette[0], buttons);
+                // the part of the canvas the palette shows
+                int w = ((JComponent) canvas).getVisibleRect().width;
+                int h = ((JComponent) canvas).getVisibleRect().height;
+                for (int i = 0; i < strokes.length; i++) {
+                    stroke(canvas, strokes[i], w, h);
+                }
+                List palettesButtons = new ArrayList();
+                collectButtons(palette[0], palettesButtons);
                 // the second of the palette's two buttons is Recognize (the first clears)
-                ((JButton) buttons.get(1)).doClick();
+                ((JButton) palettesButtons.get(1)).doClick();
             }
         });
-        List found = new ArrayList();
-        final List buttons = new ArrayList();
         for (int i = 0; i < 100 && found.isEmpty(); i++) {
             Thread.sleep(100);
             SwingUtilities.invokeAndWait(new Runnable() {
@@ -110,9 +126,27 @@ public class WmiHandwritingPaletteTest {
                 frame[0].dispose();
             }
         });
+    }
+
+    @Test
+    public void writtenPlusIsOfferedAsACandidate() throws Exception {
+        List found = new ArrayList();
+        final List buttons = new ArrayList();
+        // a plus: a horizontal and a vertical stroke crossing in the middle
+        write(new double[][][] { { { 0.25, 0.5 }, { 0.75, 0.5 } }, { { 0.5, 0.25 }, { 0.5, 0.75 } } }, found, buttons);
         assertTrue(found.toString(), found.contains("+"));
 
         // the "+" button inserts a plus after the identifier at the caret of a math document
+        assertEquals("a+", insertAfterA((AbstractButton) buttons.get(found.indexOf("+"))));
+    }
+
+    /**
+     * Presses a candidate button of the palette with the caret after the identifier "a" of a
+     * math document.
+     *
+     * @return the text of the document
+     */
+    private static String insertAfterA(final AbstractButton button) throws Exception {
         final WmiMathDocumentModel doc = new WmiMathDocumentModel();
         WmiModelLock.writeLock(doc, true);
         try {
@@ -125,7 +159,6 @@ public class WmiHandwritingPaletteTest {
         } finally {
             WmiModelLock.writeUnlock(doc);
         }
-        final AbstractButton plus = (AbstractButton) buttons.get(found.indexOf("+"));
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 try {
@@ -138,10 +171,10 @@ public class WmiHandwritingPaletteTest {
                     layout(view);
                     view.setPositionMarker(1);
                     // the palette's button inside the document's window, as the palette is in its frame
-                    view.add(plus);
-                    ActionListener[] listeners = plus.getActionListeners();
+                    view.add(button);
+                    ActionListener[] listeners = button.getActionListeners();
                     for (int i = 0; i < listeners.length; i++) {
-                        listeners[i].actionPerformed(new ActionEvent(plus, ActionEvent.ACTION_PERFORMED, "+"));
+                        listeners[i].actionPerformed(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, ""));
                     }
                     math.dispose();
                 } catch (Exception e) {
@@ -151,10 +184,44 @@ public class WmiHandwritingPaletteTest {
         });
         WmiModelLock.readLock(doc, true);
         try {
-            assertEquals("a+", text(doc));
+            return text(doc);
         } finally {
             WmiModelLock.readUnlock(doc);
         }
+    }
+
+    /**
+     * Job (issue 28): the palette's recognition data knows the digits, so each digit written on
+     * it (in a hand of the sample writer, other than the samples it was trained on) is offered,
+     * and a digit's button inserts the digit.
+     */
+    @Test
+    public void writtenDigitsAreOfferedAsCandidates() throws Exception {
+        PenSampleWriter hand = new PenSampleWriter(5);
+        StringBuffer missed = new StringBuffer();
+        AbstractButton two = null;
+        for (int d = 0; d < PenSampleWriter.DIGITS.length; d++) {
+            String digit = PenSampleWriter.DIGITS[d];
+            // the digit in a box of 1000 units, half as high as the canvas
+            PenStrokePacket[][] sample = hand.sample(digit, 350, 250, 500);
+            double[][][] strokes = new double[sample.length][][];
+            for (int s = 0; s < sample.length; s++) {
+                strokes[s] = new double[sample[s].length][];
+                for (int i = 0; i < sample[s].length; i++) {
+                    strokes[s][i] = new double[] { sample[s][i].x / 1000.0, sample[s][i].y / 1000.0 };
+                }
+            }
+            List found = new ArrayList();
+            List buttons = new ArrayList();
+            write(strokes, found, buttons);
+            if (!found.contains(digit)) {
+                missed.append(digit).append(" as ").append(found).append("; ");
+            } else if (digit.equals("2")) {
+                two = (AbstractButton) buttons.get(found.indexOf(digit));
+            }
+        }
+        assertEquals("", missed.toString());
+        assertEquals("a2", insertAfterA(two));
     }
 
     private static void collectButtons(Container c, List buttons) {

@@ -495,7 +495,7 @@ public class WmiHandwritingPalette extends WmiWorksheetPalette
     /**
      * Maps the button's character to an entity name and inserts it as an operator when the
      * operator dictionary knows the name, otherwise as an identifier. A character with no name
-     * inserts nothing.
+     * goes in by its numeric character reference.
      */
     private class InsertActionListener implements ActionListener
     {
@@ -505,6 +505,10 @@ public class WmiHandwritingPalette extends WmiWorksheetPalette
             // Determine the MathML entity name to insert, from the character onto the button.
             String unicode = (String)button.getClientProperty("unicode-char");
             String content = WmiMathEntityNameMapper.getEntityName(unicode.charAt(0));
+            if (content == null) {
+                // a character with no entity name (a digit) goes in by its character reference
+                content = "#" + (int) unicode.charAt(0);
+            }
 
             if (content != null) {
                 WmiModelTag insertTag = WmiModelTag.MATH_IDENTIFIER;
