@@ -1,0 +1,454 @@
+package com.tallezo.worksheet.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.pen.model.PenCanvasModel;
+import com.tallezo.worksheet.controller.embeddedcomponents.WmiECPropertiesDialog;
+import com.tallezo.worksheet.controller.view.palettes.WmiComponentPalette;
+import com.tallezo.worksheet.controller.view.palettes.WmiExpressionPalette;
+import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPalette;
+import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPaletteManager;
+import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
+import com.tallezo.worksheet.model.WmiSketchModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentModel;
+import com.tallezo.worksheet.view.embeddedcomponents.WmiEmbeddedComponentView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Point;
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JSlider;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Components, palettes, pasting MathML and the pen, in the program started on a file: a palette
+ * not shown yet takes the caret's state; the Components palette's text field comes at its width
+ * with its properties and shows a value set by the engine or typed; a Value typed in a slider's
+ * Properties dialog moves the slider; the Expression palette's fraction is filled from the
+ * keyboard with Tab; pasted MathML is asked about in words and runs with Enter; the pen eraser
+ * erases a sketch's stroke without an error.
+ */
+public class WmiComponentsPalettesPenJobsTest {
+
+    @ClassRule
+    public static final TemporaryFolder FOLDER = new TemporaryFolder();
+
+    @BeforeClass
+    public static void startOnAFile() throws Exception {
+        assertTrue("no help announcement", startWithHelp(FOLDER));
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    private static void command(final WmiMathDocumentView view, final String name) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+            }
+        });
+    }
+
+    /** Clicks the Components palette's item with the tool tip and returns the new component's view. */
+    private static WmiEmbeddedComponentView insertComponent(final WmiMathDocumentView view, final String tip) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiComponentPalette palette = (WmiComponentPalette) find(SwingUtilities.getWindowAncestor(view), WmiComponentPalette.class, null);
+                palette.setExpanded(true);
+                for (int i = 0; i < palette.getContent().getComponentCount(); i++) {
+                    AbstractButton b = (AbstractButton) palette.getContent().getComponent(i);
+                    if (tip.equals(b.getToolTipText())) {
+                        b.doClick();
+                    }
+                }
+            }
+        });
+        final WmiEmbeddedComponentView[] component = new WmiEmbeddedComponentView[1];
+        for (int i = 0; i < 50 && component[0] == null; i++) {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    component[0] = (WmiEmbeddedComponentView) findView(view, WmiEmbeddedComponentView.class);
+                }
+            });
+            Thread.sleep(100);
+        }
+        assertNotNull("no " + tip, component[0]);
+        return component[0];
+    }
+
+    private static WmiView findView(WmiView view, Class type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof com.tallezo.mathdoc.view.WmiCompositeView
+            && i < ((com.tallezo.mathdoc.view.WmiCompositeView) view).getChildCount(); i++) {
+            WmiView found = findView(((com.tallezo.mathdoc.view.WmiCompositeView) view).getChild(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens the component's Properties dialog (the caret on it, as a right click puts it) and
+     * waits for it.
+     */
+    private static JDialog openProperties(final WmiMathDocumentView view, final WmiEmbeddedComponentView component) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                component.setPositionMarker(0);
+            }
+        });
+        command(view, "Edit.ComponentProperties");
+        JDialog dialog = (JDialog) awaitWindow(WmiECPropertiesDialog.class, 10);
+        assertNotNull("no Properties dialog", dialog);
+        return dialog;
+    }
+
+    /** The labels of the dialog, in order. */
+    private static void labels(Container c, List found) {
+        for (int i = 0; i < c.getComponentCount(); i++) {
+            if (c.getComponent(i) instanceof JLabel) {
+                found.add(((JLabel) c.getComponent(i)).getText());
+            }
+            if (c.getComponent(i) instanceof Container) {
+                labels((Container) c.getComponent(i), found);
+            }
+        }
+    }
+
+    /** The text field that follows the label in the dialog's grid. */
+    private static JTextField fieldAfter(Container panel, String label) {
+        boolean seen = false;
+        for (int i = 0; i < panel.getComponentCount(); i++) {
+            Component c = panel.getComponent(i);
+            if (c instanceof JLabel && label.equals(((JLabel) c).getText())) {
+                seen = true;
+            } else if (seen && c instanceof JTextField) {
+                return (JTextField) c;
+            }
+            if (!seen && c instanceof Container) {
+                JTextField found = fieldAfter((Container) c, label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void press(final JDialog dialog, final String button) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JButton) find(dialog.getContentPane(), JButton.class, button)).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    /**
+     * Issue 28 job 4: the palette updater notifies every docked palette, also one not shown yet,
+     * whose buttons are not built; that palette takes the state (it threw a NullPointerException).
+     */
+    @Test
+    public void paletteNotShownYetTakesTheCaretState() throws Exception {
+        WmiWorksheetPaletteManager manager = new WmiWorksheetPaletteManager();
+        String[] names = { "AlphaGreek", "Expression" };
+        for (int i = 0; i < names.length; i++) {
+            WmiWorksheetPalette palette = (WmiWorksheetPalette) manager.createPalette(names[i], null);
+            assertNull(palette.getContent());
+            palette.notifyPositionMarkerUpdate(2);
+        }
+    }
+
+    /**
+     * Issue 28 job 1: the text field comes at the width of its characters with its properties
+     * in the Properties dialog; a value set by the engine and a value typed show in it.
+     */
+    @Test
+    public void textFieldShowsItsPropertiesAndValues() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        WmiEmbeddedComponentView component = insertComponent(view, "Text Field");
+        final JTextField field = (JTextField) find(view, JTextField.class, null);
+        assertTrue("width " + field.getWidth(), field.getWidth() > 100);
+
+        JDialog dialog = openProperties(view, component);
+        List found = new ArrayList();
+        labels(dialog.getContentPane(), found);
+        press(dialog, "Cancel");
+        assertTrue(found.toString(), found.contains("Tooltip:") && found.contains("Visible Character Width:")
+            && found.contains("Contents:"));
+
+        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        WmiEmbeddedComponentModel model = (WmiEmbeddedComponentModel) component.getModel();
+        WmiModelLock.readLock(doc, true);
+        String name;
+        try {
+            name = model.getComponentID();
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+        // as an input of the worksheet runs in its engine
+        KernelProxy.getInstance().evaluate(doc.getKernelID(), doc.getKernelListener(),
+            "DocumentTools:-SetProperty(\"" + name + "\", value, \"hello\");");
+        for (int i = 0; i < 300 && !"hello".equals(field.getText()); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("hello", field.getText());
+
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                field.selectAll();
+            }
+        });
+        typeChars(field, "abc");
+        // Enter in the field
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                field.postActionEvent();
+            }
+        });
+        WmiModelLock.readLock(doc, true);
+        try {
+            assertEquals("abc", ((Dag) model.getProperty("value")).getData());
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+    }
+
+    /**
+     * Issue 28 job 2: a Value typed into the slider's Properties dialog and OK (which need not
+     * take the focus from the field) move the slider.
+     */
+    @Test
+    public void sliderTakesTheValueTypedInItsProperties() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        WmiEmbeddedComponentView component = insertComponent(view, "Slider");
+        JDialog dialog = openProperties(view, component);
+        final JTextField value = fieldAfter(dialog.getContentPane(), "Value:");
+        assertNotNull(value);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                value.selectAll();
+            }
+        });
+        typeChars(value, "70");
+        press(dialog, "OK");
+        assertEquals(70, ((JSlider) find(view, JSlider.class, null)).getValue());
+    }
+
+    private static void tree(WmiModel model, StringBuffer out) throws Exception {
+        out.append(model.getTag());
+        if (model instanceof WmiTextModel) {
+            out.append('"').append(((WmiTextModel) model).getText()).append('"');
+        }
+        if (model instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) model;
+            out.append('(');
+            for (int i = 0; i < composite.getChildCount(); i++) {
+                tree(composite.getChild(i), out.append(i > 0 ? "," : ""));
+            }
+            out.append(')');
+        }
+    }
+
+    /**
+     * Issue 28 job 3: the Expression palette's fraction put into 2-D math takes its numerator,
+     * Tab and its denominator from the keyboard.
+     */
+    @Test
+    public void fractionTemplateIsFilledFromTheKeyboard() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        key(view, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED); // Insert > 2-D Math
+        final AbstractButton[] fraction = new AbstractButton[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiExpressionPalette palette = (WmiExpressionPalette) find(SwingUtilities.getWindowAncestor(view), WmiExpressionPalette.class, null);
+                palette.setExpanded(true);
+                for (int i = 0; i < palette.getContent().getComponentCount(); i++) {
+                    AbstractButton b = (AbstractButton) palette.getContent().getComponent(i);
+                    if (b.getActionCommand().startsWith("<mfrac>")) {
+                        fraction[0] = b;
+                    }
+                }
+            }
+        });
+        for (int i = 0; i < 100 && !fraction[0].isEnabled(); i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                fraction[0].doClick();
+            }
+        });
+        typeChars(view, "3");
+        key(view, 0, KeyEvent.VK_TAB, '\t');
+        typeChars(view, "7");
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            StringBuffer math = new StringBuffer();
+            tree(WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH_FRAC), math);
+            assertEquals("mfrac(mrow(mn\"3\"),mrow(mn\"7\"))", math.toString());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /**
+     * Issue 28 job 5: Edit &gt; Paste of MathML asks in words whether to paste it as 2-D math;
+     * the math pasted into the input runs with Enter.
+     */
+    @Test
+    public void pastedMathMLIsAskedAboutAndRuns() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+            new StringSelection("<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><mn>2</mn><mo>+</mo><mn>3</mn></math>"), null);
+        // the question is modal: Ctrl+V from another thread
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    key(view, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+        JDialog question = (JDialog) awaitWindow(WmiWorksheetMessageDialog.class, 10);
+        assertNotNull("no question", question);
+        List found = new ArrayList();
+        labels(question.getContentPane(), found);
+        assertEquals("Paste MathML", question.getTitle());
+        assertTrue(found.toString(), found.toString().indexOf("Convert_MathML") < 0);
+        press(question, "Yes");
+        key(view, 0, KeyEvent.VK_ENTER, '\n');
+        String output = null;
+        for (int i = 0; i < 300 && !"5".equals(output); i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(view.getModel(), false)) {
+                try {
+                    WmiModel region = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.OUTPUT_REGION);
+                    output = region != null ? text(region) : null;
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        }
+        assertEquals("5", output);
+    }
+
+    /** Drags the mouse across the sketch from (x, y) by (dx, dy) in steps of about two pixels. */
+    private static void drag(final WmiMathDocumentView view, final WmiPositionedView sketch, final int x, final int y, final int dx, final int dy) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Point at = WmiViewUtil.getAbsoluteOffset(sketch);
+                int x0 = at.x + x;
+                int y0 = at.y + y;
+                long t = System.currentTimeMillis();
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, t, InputEvent.BUTTON1_DOWN_MASK, x0, y0, 1, false, MouseEvent.BUTTON1));
+                int steps = Math.max(Math.abs(dx), Math.abs(dy)) / 2;
+                for (int i = 1; i <= steps; i++) {
+                    view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_DRAGGED, t + i, InputEvent.BUTTON1_DOWN_MASK,
+                        x0 + dx * i / steps, y0 + dy * i / steps, 0, false, MouseEvent.NOBUTTON));
+                }
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, t + steps + 1, 0, x0 + dx, y0 + dy, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    private static int strokes(WmiMathDocumentView view, PenCanvasModel sketch) throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            return ((WmiCompositeModel) sketch.getCompositeLayer(PenCanvasModel.STROKE_LAYER).getChild(0)).getChildCount();
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Issue 28 job 7: the pen eraser dragged across a sketch's stroke erases it and logs nothing. */
+    @Test
+    public void eraserErasesAStrokeOfASketch() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        command(view, "Insert.Canvas");
+        WmiModelLock.readLock(view.getModel(), true);
+        WmiSketchModel sketch;
+        try {
+            sketch = (WmiSketchModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.SKETCH);
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        WmiPositionedView sketchView = (WmiPositionedView) WmiViewUtil.modelToPhysicalView(view, sketch);
+        drag(view, sketchView, 40, 40, 100, 60);
+        assertEquals(1, strokes(view, sketch));
+
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandProxy("Tool.EraserTool", view).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Tool.EraserTool"));
+            }
+        });
+        PrintStream err = System.err;
+        ByteArrayOutputStream logged = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(logged, true));
+        try {
+            drag(view, sketchView, 90, 20, 0, 100);
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals(logged.toString(), "", logged.toString());
+        assertEquals(0, strokes(view, sketch));
+    }
+}
