@@ -110,4 +110,10 @@ public class RuntimePlatform {
     public static void setEsstix(boolean useEsstix) {
         esstix = useEsstix;
     }
+
+
+    /** @return <code>true</code> if the platform runs 64-bit programs (this Java runs 64-bit) */
+    public static boolean supports64BitKernel() {
+        return "64".equals(System.getProperty("sun.arch.data.model"));
+    }
 }

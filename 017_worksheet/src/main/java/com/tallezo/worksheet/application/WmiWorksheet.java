@@ -620,6 +620,26 @@ public class WmiWorksheet
     }
 
     /**
+     * The kernel word size of the preferences: 1 for 32-bit, 2 for 64-bit (the default where the
+     * platform runs 64-bit programs).
+     */
+    public int getKernelWordSize()
+    {
+        int defaultSize = RuntimePlatform.supports64BitKernel() ? 2 : 1;
+        WmiWorksheetProperties properties = WmiWorksheetPropertiesManager.getInstance().getProperties();
+        return properties != null ? properties.getPropertyAsInt("Options", "Kernel Wordsize", false, defaultSize) : defaultSize;
+    }
+
+    /**
+     * @return <code>true</code>: the engine is started from the one program in the engine's folder
+     *         (KernelProxy), so there is no other word size to choose
+     */
+    public boolean isKernelWordSizeFixed()
+    {
+        return true;
+    }
+
+    /**
      * Created on first use; creation also asks for a kernel id without the mixed-mode dialog and
      * starts its kernel in the background.
      */

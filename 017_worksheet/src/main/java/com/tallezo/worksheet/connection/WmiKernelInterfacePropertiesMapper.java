@@ -71,6 +71,28 @@ public class WmiKernelInterfacePropertiesMapper
         }
     }
 
+    /**
+     * The value a kernel connection holds for a preference that has an interface setting.
+     * 
+     * @param interfaceProperties the interface settings of a kernel connection, or null
+     * @param section the section of the preference
+     * @param key the key of the preference
+     * @return the setting's value as text, or null if the preference has no interface setting or
+     *         the connection holds none
+     */
+    public String getValue(KernelInterfaceProperties interfaceProperties, String section, String key)
+    {
+        Object value = null;
+        for (int i = 0; i < BINDINGS.length && interfaceProperties != null; i++)
+        {
+            if (BINDINGS[i][0].equals(section) && BINDINGS[i][1].equals(key))
+            {
+                value = interfaceProperties.getValue(BINDINGS[i][2]);
+            }
+        }
+        return value != null ? value.toString() : null;
+    }
+
     private static Dag toDag(String value)
     {
         Dag dag;

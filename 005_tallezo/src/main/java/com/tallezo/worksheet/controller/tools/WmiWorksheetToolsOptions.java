@@ -2,11 +2,12 @@ package com.tallezo.worksheet.controller.tools;
 
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.application.IniSettings;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.AutoComplete;
-import com.tallezo.worksheet.components.WorksheetHost;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.tools.options.ToolsOptionsDialog;
+import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -32,11 +33,10 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand
     */
    private void applyToolTipSettings()
    {
-      WorksheetApplication app = WorksheetApplication.getInstance();
-      IniSettings settings = app.getSettings();
+      WmiWorksheetProperties settings = WmiWorksheetPropertiesManager.getInstance().getProperties();
       if (settings != null)
       {
-         if ("false".equals(settings.getValue("Tips", "ShowToolTips", false)))
+         if ("false".equals(settings.getProperty("Tips", "ShowToolTips", false)))
          {
             ToolTipManager.sharedInstance().setEnabled(false);
          }
@@ -52,7 +52,7 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand
     * Handle an event. Shows the options dialog and applies the new settings.
     */
    @Override
-   public void actionPerformed(ActionEvent e)
+   public void doCommand(ActionEvent e)
    {
       // wv stays null when the focused document is not a worksheet, and the dialog is then built
       // with null.
@@ -65,20 +65,20 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand
       ToolsOptionsDialog dialog = new ToolsOptionsDialog(wv);
       dialog.setVisible(true);
       
-		WorksheetApplication application = WorksheetApplication.getInstance();
+		WmiWorksheet application = WmiWorksheet.getInstance();
       
       // updateMenus works on the active document view, so each host's view is made active in turn.
       // The caller's active view is saved first and restored after the loop.
       if (dialog.isModified())
       {
       	// save current active doc, since we will be switching them around.
-         Iterator it = application.getHostManager().listViewsFrom(2).iterator();
+         Iterator it = application.getWorksheetManager().getOpenWindowList(4).iterator();
          WmiMathDocumentView currentDoc = WmiMathDocumentView.getActiveDocumentView();
          while (it.hasNext())
          {
-            WorksheetHost host = (WorksheetHost) it.next();
-            WmiMathDocumentView.setActiveDocumentView(host.getActiveView());
-            host.getContextToolBarManager().updateMenus();
+            WmiWorksheetWindow host = (WmiWorksheetWindow) it.next();
+            WmiMathDocumentView.setActiveDocumentView(host.getWorksheetView());
+            host.getToolBarManager().resetToolBars();
          }
 			WmiMathDocumentView.setActiveDocumentView(currentDoc);
       }
@@ -87,12 +87,12 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand
       // autocomplete state always match the stored values after the dialog closes.
       applyToolTipSettings();
       
-      WorksheetApplication.refreshSettings();
+      application.updateAutosaveManager();
+      application.updateMenuTipsSetting();
+      application.updateExportEncoder();
       
 		// Ensure autocomplete is enabled/disabled as necessary
-      AutoComplete.loadEnabledOption();
-
-      application.refreshViews();
+      WmiAutoCompletePopup.updateAutoCompleteSetting();
    }
 
 
@@ -105,7 +105,7 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand
     *         <code>false</code> otherwise.
     */
    @Override
-   public boolean isEnabledFor(WmiView view)
+   public boolean isEnabled(WmiView view)
    {
    	// Always enabled so that options can be opened even with no worksheet focused.
    	return true;

@@ -80,6 +80,14 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
     }
 
     /**
+     * @return whether the update service was found (the options dialog offers automatic updates
+     *         only then)
+     */
+    public static boolean isAutoupdateEnabled() {
+        return enabled;
+    }
+
+    /**
      * Runs the updater service to find the most recent Maple in which the active worksheet can run.
      *
      * @param event ActionEvent for the update menu item.

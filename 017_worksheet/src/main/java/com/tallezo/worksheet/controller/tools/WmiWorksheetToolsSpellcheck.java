@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.tools;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.dialog.WmiFileChooser;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -11,11 +12,15 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.spellchecker.WordDictionary;
 import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
 
+import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Vector;
+
+import javax.swing.JFileChooser;
 
 /**
  * Tools &gt; Spellcheck: checks the words of the document's text against the word lists and shows
@@ -46,6 +51,51 @@ public class WmiWorksheetToolsSpellcheck extends WmiWorksheetToolsCommand
     public WmiWorksheetToolsSpellcheck()
     {
         super(COMMAND_NAME);
+    }
+
+    /**
+     * Lets the user pick a user dictionary file (Tools &gt; Options). Returns its absolute path, or
+     * null when the dialog is cancelled or nothing is selected.
+     *
+     * @param parent the component the file dialog is shown over
+     * @return the path of the chosen file, or null
+     */
+    public static String chooseUserDictionary(Component parent)
+    {
+        String result = null;
+
+        WmiFileChooser fdlg = new WmiFileChooser("Select_User_Dictionary") //$NON-NLS-1$
+        {
+            public String getResourcePath()
+            {
+                return RESOURCES;
+            }
+
+            protected boolean processApprovedFile(File selectedFile)
+            {
+                // The returned file is read right away, so a file that does not exist is refused
+                // here, with an error dialog.
+                boolean approve = true;
+                if (!selectedFile.exists())
+                {
+                    WmiWorksheetMessageDialog dlg = new WmiWorksheetMessageDialog(RESOURCES);
+                    dlg.setMessage("File_Not_Found"); //$NON-NLS-1$
+                    dlg.setTitle("Select_User_Dictionary"); //$NON-NLS-1$
+                    dlg.setMessageType(102);
+                    dlg.show();
+                    approve = false;
+                }
+                return approve;
+            }
+        };
+        fdlg.setApproveButtonText(fdlg.mapResourceKey("Select")); //$NON-NLS-1$
+
+        int approved = fdlg.showOpenDialog(parent);
+        if (approved == JFileChooser.APPROVE_OPTION && fdlg.getSelectedFile() != null)
+        {
+            result = fdlg.getSelectedFile().getAbsolutePath();
+        }
+        return result;
     }
 
     /**

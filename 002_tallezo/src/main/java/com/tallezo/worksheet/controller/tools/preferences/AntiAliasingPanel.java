@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
-import com.tallezo.mathdoc.font.FontAntiAliasing;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetWindow;
+import com.tallezo.mathdoc.font.WmiFontMetrics;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.util.Collection;
@@ -28,7 +28,7 @@ class AntiAliasingPanel implements OptionPanel {
 
         this.antiAliasingComboBox = new JComboBox(items);
         this.antiAliasingComboBox.setMaximumSize(this.antiAliasingComboBox.getPreferredSize());
-        JLabel label = owner.host.newLabel("Font_Anti_Aliasing");
+        JLabel label = owner.host.createOptionLabel("Font_Anti_Aliasing");
         label.setHorizontalAlignment(11);
         label.setLabelFor(this.antiAliasingComboBox);
         this.owner.leftPanel.add(label);
@@ -65,22 +65,22 @@ class AntiAliasingPanel implements OptionPanel {
                 value = "default";
                 // The mode takes effect at once, before the value is stored and views are
                 // repainted.
-                FontAntiAliasing.setMode(0);
+                WmiFontMetrics.setFontAntiAliasing(0);
                 break;
             case 1:
                 value = "true";
-                FontAntiAliasing.setMode(1);
+                WmiFontMetrics.setFontAntiAliasing(1);
                 break;
             case 2:
                 value = "false";
-                FontAntiAliasing.setMode(2);
+                WmiFontMetrics.setFontAntiAliasing(2);
                 break;
         }
 
         owner.setValue(this, "FontAntiAliasing", value);
         // invalidate and repaint every open worksheet view so the new setting is applied
-        for (WorksheetWindow window : (Collection<WorksheetWindow>) WorksheetApplication.getInstance().getWindowManager().getWindows(1)) {
-            // The raw collection is cast to WorksheetWindow, which is why save suppresses
+        for (WmiWorksheetWindow window : (Collection<WmiWorksheetWindow>) WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4)) {
+            // The raw collection is cast to WmiWorksheetWindow, which is why save suppresses
             // unchecked warnings.
             WmiWorksheetView view = window.getWorksheetView();
             // Windows without a worksheet view are skipped.

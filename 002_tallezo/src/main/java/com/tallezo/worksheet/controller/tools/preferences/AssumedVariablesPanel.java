@@ -20,7 +20,7 @@ class AssumedVariablesPanel implements OptionPanel {
 
         this.assumedComboBox = new JComboBox(assumedOptions);
         this.assumedComboBox.setMaximumSize(this.assumedComboBox.getPreferredSize());
-        JLabel label = owner.host.newLabel("Assumed_Variables");
+        JLabel label = owner.host.createOptionLabel("Assumed_Variables");
         label.setHorizontalAlignment(11);
         label.setLabelFor(this.assumedComboBox);
         this.owner.leftPanel.add(label);
@@ -34,7 +34,7 @@ class AssumedVariablesPanel implements OptionPanel {
     public void load() {
         String showAssumedValue = owner.getValue(this, "ShowAssumed");
         // A missing value selects index 0. A stored value must be a decimal integer for parseInt.
-        int assumedValue = showAssumedValue == null ? 0 : Integer.parseInt(showAssumedValue);
+        int assumedValue = showAssumedValue.length() == 0 ? 0 : Integer.parseInt(showAssumedValue);
         this.assumedComboBox.setSelectedIndex(assumedValue);
     }
 

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
-import com.tallezo.worksheet.application.AppNotice;
-import com.tallezo.worksheet.application.ApplicationContext;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetChangeEvent;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -47,7 +47,7 @@ class DefaultDocumentTypePage implements OptionPanel {
 		this.typeCombo = new JComboBox( types );
 		this.typeCombo.setMaximumSize( this.typeCombo.getPreferredSize() );
 
-		JLabel descriptionL = owner.host.createLabel("Meaning_Of_Control_N");
+		JLabel descriptionL = owner.host.createOptionLabel("Meaning_Of_Control_N");
 		descriptionL.setHorizontalAlignment( SwingConstants.TRAILING );
 		descriptionL.setLabelFor( this.typeCombo );
 
@@ -98,7 +98,7 @@ class DefaultDocumentTypePage implements OptionPanel {
 
 		// A notice is posted only when a new value was written, never on an unchanged save.
 		if ( hasChanged ) {
-			ApplicationContext.getInstance().postNotice( new AppNotice( this, 8 ) );
+			WmiWorksheet.getInstance().fireWorksheetEvent( new WmiWorksheetChangeEvent( this, 8 ) );
 		}
 
 		return true;

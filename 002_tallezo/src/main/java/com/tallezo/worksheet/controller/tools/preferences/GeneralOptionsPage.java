@@ -1,9 +1,8 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
-import com.tallezo.mathdoc.layout.SpringUtilities;
-import com.tallezo.mathdoc.platform.support.PlatformCheck;
-import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.controller.tools.options.ToolsOptionsDialog;
 
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
@@ -48,7 +47,7 @@ public class GeneralOptionsPage
      *
      * @param context
      */
-    public GeneralOptionsPage(ToolsContext context)
+    public GeneralOptionsPage(ToolsOptionsDialog context)
     {
         super(context);
 
@@ -67,30 +66,23 @@ public class GeneralOptionsPage
         this.addEntry(new HyperlinkPage(this));
         this.addEntry(new ZoomPanel(this));
         this.addEntry(new DefaultDocumentTypePage(this));
-        this.addEntry(new StartPagePreference(this));
-        // Large icons are offered everywhere except on a Mac where PlatformCheck reports active.
-        if (!RuntimePlatform.isMac() || !PlatformCheck.isActive())
-            this.addEntry(new LargeIconsPreference(this));
+        // Large icons are offered everywhere: the build has no Mac platform support that would
+        // take the tool bars over.
+        this.addEntry(new LargeIconsPreference(this));
         this.addEntry(new ToolTipsPreference(this));
 
-        this.addEntry(new ToolbarPreference(this));
         this.addEntry(new TipsPanel(this));
 
-        this.addEntry(new ConfirmationPreference(this));
-
         this.addEntry(new TipsPage(this));
-        this.addEntry(new PalettePreference(this));
-        this.addEntry(new RecentDocumentsPreference(this));
         this.addEntry(new MathDictPopupPage(this));
-        this.addEntry(new UpdateCheckPreference(this));
         this.addEntry(new MultipleHelpPanel(this));
 
         // padTop (2) sits in the column-count slot, so the left grid has two columns: a label and
         // an editor per entry.
-        SpringUtilities.makeCompactGrid(this.leftPanel, this.rowIndex, padTop, padLeft, padBottom, padRight, padGap);
+        WmiSpringUtilities.makeCompactGrid(this.leftPanel, this.rowIndex, padTop, padLeft, padBottom, padRight, padGap);
         // The right grid also has two columns (secondPadTop). Entries with only a check box add an
         // empty label first to fill the first cell.
-        SpringUtilities.makeCompactGrid(this.rightPanel, this.secondRowIndex, secondPadTop, secondPadLeft, secondPadBottom, secondPadRight, secondPadGap);
+        WmiSpringUtilities.makeCompactGrid(this.rightPanel, this.secondRowIndex, secondPadTop, secondPadLeft, secondPadBottom, secondPadRight, secondPadGap);
 
         this.add(this.leftPanel);
         this.add(this.rightPanel);
@@ -103,7 +95,7 @@ public class GeneralOptionsPage
     protected String getConfigValue(String key, String defaultValue)
     {
         boolean reset = false;
-        return WorksheetApplication.getInstance().getProperties().getProperty(key, defaultValue, reset);
+        return WmiWorksheet.getInstance().getProperties().getProperty(key, defaultValue, reset);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
-import com.tallezo.mathdoc.view.plot.Plot3DCanvasView;
+import com.tallezo.plot.PlotCanvasFactory;
 
 import javax.swing.JCheckBox;
 
@@ -11,7 +11,7 @@ class HardwareAccelPanel implements OptionPanel {
 
     protected HardwareAccelPanel(WorksheetOptionsPage w) {
         this.owner = w;
-        this.hardwareCheckBox = owner.host.newCheckBox("Use_Hardware_Accel");
+        this.hardwareCheckBox = owner.host.createOptionCheckbox("Use_Hardware_Accel");
         this.owner.rightPanel.add(this.hardwareCheckBox);
 
         // One check box per row in the single-column right grid.
@@ -43,8 +43,8 @@ class HardwareAccelPanel implements OptionPanel {
             rendererSetting = "SOFTWARE";
         }
         this.owner.setValue(this, "PlotRenderer", rendererSetting);
-        // Besides storing the setting, this applies it to Plot3DCanvasView right away.
-        Plot3DCanvasView.setTryHardwareAcceleration(this.hardwareCheckBox.isSelected());
+        // Besides storing the setting, this applies it to the plot canvases right away.
+        PlotCanvasFactory.setUseHardwareRenderer(this.hardwareCheckBox.isSelected());
 
         return true;
     }

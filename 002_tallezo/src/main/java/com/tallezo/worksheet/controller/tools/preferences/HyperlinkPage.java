@@ -47,7 +47,7 @@ class HyperlinkPage implements OptionPanel {
 		this.windowChoice = new JComboBox( hyperLinks );
 		this.windowChoice.setMaximumSize( this.windowChoice.getPreferredSize() );
 
-		JLabel descriptionL = this.owner.host.createLabel( "Follow_HyperLink" );
+		JLabel descriptionL = this.owner.host.createOptionLabel( "Follow_HyperLink" );
 		descriptionL.setHorizontalAlignment( SwingConstants.TRAILING );
 		descriptionL.setLabelFor( this.windowChoice );
 

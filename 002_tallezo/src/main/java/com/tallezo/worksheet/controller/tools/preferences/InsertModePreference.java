@@ -14,7 +14,7 @@ class InsertModePreference implements OptionPanel
     protected InsertModePreference(WorksheetOptionsPage host)
     {
         this.host = host;
-        this.checkBox = host.host.createCheckBox("Insert_Mode"); //$NON-NLS-1$
+        this.checkBox = host.host.createOptionCheckbox("Insert_Mode"); //$NON-NLS-1$
         host.rightPanel.add(this.checkBox);
 
         host.secondRowIndex++;

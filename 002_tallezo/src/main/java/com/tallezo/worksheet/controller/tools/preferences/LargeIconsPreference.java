@@ -17,9 +17,9 @@ class LargeIconsPreference implements OptionPanel
     protected LargeIconsPreference(GeneralOptionsPage host)
     {
         this.host = host;
-        JLabel showLabel = host.host.createLabel( "Show" ); //$NON-NLS-1$
+        JLabel showLabel = host.host.createOptionLabel( "Show" ); //$NON-NLS-1$
         host.rightPanel.add( showLabel );
-        this.checkBox = host.host.createCheckBox( "Large_Icons" ); //$NON-NLS-1$
+        this.checkBox = host.host.createOptionCheckbox( "Large_Icons" ); //$NON-NLS-1$
         host.rightPanel.add( this.checkBox );
 
         host.secondRowIndex++;
@@ -54,10 +54,10 @@ class LargeIconsPreference implements OptionPanel
 
         // The value is written and the icon-size flag is set only when the choice differs from the
         // current "Tools" config value. An unchanged choice leaves the flag alone.
-        if ( !this.host.getConfigValue( "Tools", "Preferred Icons" ).equals( selected ) ) //$NON-NLS-1$ //$NON-NLS-2$
+        if ( !selected.equals( this.host.getConfigValue( "Tools", "Preferred Icons" ) ) ) //$NON-NLS-1$ //$NON-NLS-2$
         {
             this.host.setValue( this, "Preferred Icons", selected ); //$NON-NLS-1$
-            this.host.host.setIconSizeChanged( true );
+            this.host.host.setModified( true );
         }
         return true;
     }

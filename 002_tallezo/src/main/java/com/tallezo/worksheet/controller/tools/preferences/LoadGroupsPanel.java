@@ -20,7 +20,7 @@ class LoadGroupsPanel
    protected LoadGroupsPanel(WorksheetOptionsPage optionspage)
    {
        owner = optionspage;
-       expandCheckBox = owner.host.newCheckBox("Expand_Load_Items");
+       expandCheckBox = owner.host.createOptionCheckbox("Expand_Load_Items");
        owner.rightPanel.add( expandCheckBox );
        owner.secondRowIndex += 1;
    }

@@ -31,7 +31,7 @@ class MathDictPopupPage implements OptionPanel {
 		this.owner = owner;
 		// An empty label takes the cell before the check-box.
 		this.owner.rightPanel.add( new JLabel( "" ) );
-		this.popupCheck = owner.host.createCheckBox( "Enable_MathDictPopup" );
+		this.popupCheck = owner.host.createOptionCheckbox( "Enable_MathDictPopup" );
 		this.owner.rightPanel.add( this.popupCheck );
 		this.owner.secondRowIndex++;
 

@@ -15,7 +15,7 @@ class MultipleHelpPanel
         owner = w;
         // The empty label pads the first column of the right grid.
         owner.rightPanel.add( new JLabel("") );
-        this.helpCheckBox = owner.host.newCheckBox("Enable_Multiple_Help");
+        this.helpCheckBox = owner.host.createOptionCheckbox("Enable_Multiple_Help");
         owner.rightPanel.add( this.helpCheckBox );
         owner.secondRowIndex += 1;
     }

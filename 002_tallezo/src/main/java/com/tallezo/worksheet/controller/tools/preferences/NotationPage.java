@@ -43,7 +43,7 @@ class NotationPage implements OptionPanel {
 		this.notationCombo = new JComboBox( choices );
 		this.notationCombo.setMaximumSize( this.notationCombo.getPreferredSize() );
 
-		JLabel notationL = owner.host.createLabel("Output_Display");
+		JLabel notationL = owner.host.createOptionLabel("Output_Display");
 		notationL.setHorizontalAlignment( SwingConstants.TRAILING );
 		notationL.setLabelFor( this.notationCombo );
 
@@ -59,7 +59,7 @@ class NotationPage implements OptionPanel {
 	int currentNotation = 0;
 	String previousNotation = this.owner.getValue(this, "PrettyPrint");
 	// A missing preference selects index 0, Maple notation.
-	if (previousNotation != null) {
+	if (previousNotation.length() > 0) {
 	    currentNotation = Integer.parseInt(previousNotation);
 	}
 	this.notationCombo.setSelectedIndex(currentNotation);

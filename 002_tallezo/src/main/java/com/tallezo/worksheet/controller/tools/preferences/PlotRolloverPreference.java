@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
-import com.tallezo.mathdoc.view.plot.PlotMainView;
+import com.tallezo.plot.PlotManager;
 
 import javax.swing.JCheckBox;
 
@@ -16,7 +16,7 @@ class PlotRolloverPreference implements OptionPanel
     protected PlotRolloverPreference(WorksheetOptionsPage host)
     {
         this.host = host;
-        this.checkBox = host.host.createCheckBox("Plot_Rollover_Enabled"); //$NON-NLS-1$
+        this.checkBox = host.host.createOptionCheckbox("Plot_Rollover_Enabled"); //$NON-NLS-1$
         host.rightPanel.add(this.checkBox);
 
         host.secondRowIndex++;
@@ -43,7 +43,7 @@ class PlotRolloverPreference implements OptionPanel
                 .setValue(this, "Enable Plot Rollover Highlights", selected);
         // Saving also applies the setting to plot views right away, not only to the stored
         // preference.
-        PlotMainView.setRolloverHighlighting(this.checkBox.isSelected());
+        PlotManager.setRolloverHighlightingEnabled(this.checkBox.isSelected());
         return true;
     }
 

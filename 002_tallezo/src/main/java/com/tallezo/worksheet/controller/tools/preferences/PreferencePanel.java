@@ -1,6 +1,8 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
 import com.tallezo.util.RuntimePlatform;
+import com.tallezo.worksheet.controller.tools.options.ToolsOptionsDialog;
+import com.tallezo.worksheet.controller.tools.options.ToolsOptionsPanel2;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
@@ -13,18 +15,18 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 /**
- * Base page that holds OptionPanel entries. It registers itself with the ToolsContext when
- * created, and loads and saves every entry in the order added.
+ * Base page that holds OptionPanel entries. It registers itself with the options dialog when
+ * created (as a tab of the dialog), and loads and saves every entry in the order added.
  */
-public class PreferencePanel extends JPanel {
+public class PreferencePanel extends ToolsOptionsPanel2 {
 
-    protected ToolsContext host;
+    protected ToolsOptionsDialog host;
     protected List entries;
 
     public PreferencePanel(
-            ToolsContext host) {
+            ToolsOptionsDialog host) {
+        super(host);
         this.host = host;
-        host.addPanel(this);
         this.entries = new ArrayList();
     }
 
@@ -50,14 +52,14 @@ public class PreferencePanel extends JPanel {
             String value) {
         // Each entry's getTitle is the group its values are stored under, such as "Worksheets".
         String group = panel.getTitle();
-        return this.host.setValue(group, name, value);
+        return this.host.storeValue(group, name, value);
     }
 
     public String getValue(
             OptionPanel panel,
             String name) {
         String group = panel.getTitle();
-        String result = this.host.getValue(group, name);
+        String result = this.host.lookupValue(group, name);
         // A missing value comes back as "", never null, so callers can call equals on it.
         return result != null ? result : ""; //$NON-NLS-1$
     }
@@ -66,6 +68,20 @@ public class PreferencePanel extends JPanel {
             OptionPanel entry) {
         this.entries.add(entry);
         return entry;
+    }
+
+    /**
+     * The dialog loads its tabs through this: the entries are loaded.
+     */
+    public void applyAll() {
+        load();
+    }
+
+    /**
+     * The dialog saves its tabs through this: the entries are saved.
+     */
+    public boolean validateAll() {
+        return save();
     }
 
     public void load() {
@@ -89,7 +105,7 @@ public class PreferencePanel extends JPanel {
     }
 
     public final String localize(String key) {
-        return this.host.getString(key);
+        return this.host.lookupResource(key);
     }
 
     /**

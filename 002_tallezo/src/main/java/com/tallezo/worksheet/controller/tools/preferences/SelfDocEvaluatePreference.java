@@ -14,7 +14,7 @@ class SelfDocEvaluatePreference implements OptionPanel
     protected SelfDocEvaluatePreference(WorksheetOptionsPage host)
     {
         this.host = host;
-        this.checkBox = host.host.createCheckBox("Self_Doc_Evaluate"); //$NON-NLS-1$
+        this.checkBox = host.host.createOptionCheckbox("Self_Doc_Evaluate"); //$NON-NLS-1$
         host.rightPanel.add(this.checkBox);
 
         host.secondRowIndex++;

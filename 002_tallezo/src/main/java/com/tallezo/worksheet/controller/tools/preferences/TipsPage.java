@@ -32,7 +32,7 @@ class TipsPage implements OptionPanel {
 		this.owner = owner;
 		// An empty label takes the cell before the check-box.
 		this.owner.rightPanel.add( new JLabel( "" ) );
-		this.tipsCheck = owner.host.createCheckBox( "Show_KeyboardShortcutTips" );
+		this.tipsCheck = owner.host.createOptionCheckbox( "Show_KeyboardShortcutTips" );
 		this.owner.rightPanel.add( this.tipsCheck );
 		this.owner.secondRowIndex++;
 	}

@@ -16,7 +16,7 @@ class TipsPanel
         // The empty label fills the first column of the two-column right grid, so the check box
         // lands in the second.
         owner.rightPanel.add( new JLabel("") );
-        this.tipCheckBox = owner.host.newCheckBox("Show_Hyperlink");
+        this.tipCheckBox = owner.host.createOptionCheckbox("Show_Hyperlink");
         owner.rightPanel.add( this.tipCheckBox );
         owner.secondRowIndex += 1;
     }

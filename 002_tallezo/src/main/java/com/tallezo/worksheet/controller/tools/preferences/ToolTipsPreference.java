@@ -18,7 +18,7 @@ class ToolTipsPreference implements OptionPanel
         // An empty label takes the label slot, so the right panel keeps its label and control
         // pairs in step.
         host.rightPanel.add( new JLabel( "" ) ); //$NON-NLS-1$
-        this.checkBox = host.host.createCheckBox( "Show_ToolTips" ); //$NON-NLS-1$
+        this.checkBox = host.host.createOptionCheckbox( "Show_ToolTips" ); //$NON-NLS-1$
         host.rightPanel.add( this.checkBox );
 
         host.secondRowIndex++;

@@ -24,7 +24,7 @@ class TypesetInputPreference implements OptionPanel
         this.comboBox = new JComboBox(items);
         this.comboBox
                 .setMaximumSize(this.comboBox.getPreferredSize());
-        JLabel label = host.host.createLabel("Input_Display"); //$NON-NLS-1$
+        JLabel label = host.host.createOptionLabel("Input_Display"); //$NON-NLS-1$
         label.setHorizontalAlignment(SwingConstants.TRAILING);
         label.setLabelFor(this.comboBox);
         host.leftPanel.add(label);

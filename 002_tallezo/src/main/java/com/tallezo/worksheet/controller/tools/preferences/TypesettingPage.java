@@ -50,7 +50,7 @@ class TypesettingPage implements OptionPanel {
 		this.levelCombo = new JComboBox( levelTags );
 		this.levelCombo.setMaximumSize( this.levelCombo.getPreferredSize() );
 
-		JLabel descriptionL = owner.host.createLabel( "Typeset_Level" );
+		JLabel descriptionL = owner.host.createOptionLabel( "Typeset_Level" );
 		descriptionL.setHorizontalAlignment( SwingConstants.TRAILING );
 		descriptionL.setLabelFor( this.levelCombo );
 

@@ -43,7 +43,7 @@ class WindowManagerPage implements OptionPanel {
 		this.modeCombo = new JComboBox( useMDI );
 		this.modeCombo.setMaximumSize( this.modeCombo.getPreferredSize() );
 
-		JLabel descriptionL = owner.host.createLabel("Window_Manager");
+		JLabel descriptionL = owner.host.createOptionLabel("Window_Manager");
 		descriptionL.setHorizontalAlignment( SwingConstants.TRAILING );
 		descriptionL.setLabelFor( this.modeCombo );
 

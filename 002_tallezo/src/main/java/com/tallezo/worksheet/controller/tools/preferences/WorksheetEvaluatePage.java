@@ -30,7 +30,7 @@ class WorksheetEvaluatePage implements OptionPanel {
 		this.owner = owner;
 
 
-		this.inlineCheck = owner.host.createCheckBox("Evaluate_Inline");
+		this.inlineCheck = owner.host.createOptionCheckbox("Evaluate_Inline");
 
 
 		this.owner.rightPanel.add(this.inlineCheck);

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
-import com.tallezo.mathdoc.layout.SpringUtilities;
+import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
+import com.tallezo.worksheet.controller.tools.options.ToolsOptionsDialog;
 
 import javax.swing.Box;
 import javax.swing.BoxLayout;
@@ -48,7 +49,7 @@ public class WorksheetOptionsPage
      *
      * @param context
      */
-    public WorksheetOptionsPage(ToolsContext context)
+    public WorksheetOptionsPage(ToolsOptionsDialog context)
     {
         super(context);
 
@@ -60,28 +61,25 @@ public class WorksheetOptionsPage
         this.rightPanel.setLayout(new SpringLayout());
 
         // The order of addEntry calls fixes the row order within each grid.
-        this.addEntry(new InputDisplayPreference(this));
+        this.addEntry(new TypesetInputPreference(this));
         this.addEntry(new NotationPage(this));
         this.addEntry(new TypesettingPage(this));
         this.addEntry(new AssumedVariablesPanel(this));
-        this.addEntry(new PlotAntiAliasingPreference(this));
         this.addEntry(new AntiAliasingPanel(this));
-        this.addEntry(new EquationLabelPreference(this));
-        this.addEntry(new PlotDisplayPreference(this));
-        this.addEntry(new ExecutionGroupPreference(this));
-        this.addEntry(new MathEditorPreference(this));
+        this.addEntry(new ShowLabelsOption(this));
+        this.addEntry(new PlotDeviceOption(this));
+        this.addEntry(new ReplaceOutputOption(this));
         this.addEntry(new PlotRolloverPreference(this));
         this.addEntry(new HardwareAccelPanel(this));
-        this.addEntry(new StyleCheckPreference(this));
         this.addEntry(new InsertModePreference(this));
-        this.addEntry(new AutoCompletePreference(this));
+        this.addEntry(new AutoCompleteOption(this));
         this.addEntry(new SelfDocEvaluatePreference(this));
-        this.addEntry(new EvaluationPreference(this));
+        this.addEntry(new WorksheetEvaluatePage(this));
         this.addEntry(new LoadGroupsPanel(this));
 
         // padTop (2) is the left grid's column count: a label and an editor per row.
-        SpringUtilities.makeCompactGrid(this.leftPanel, this.rowIndex, padTop, padLeft, padBottom, padRight, padGap);
-        SpringUtilities.makeCompactGrid(this.rightPanel, this.secondRowIndex, secondPadTop, secondPadLeft, secondPadBottom, secondPadRight, secondPadGap);
+        WmiSpringUtilities.makeCompactGrid(this.leftPanel, this.rowIndex, padTop, padLeft, padBottom, padRight, padGap);
+        WmiSpringUtilities.makeCompactGrid(this.rightPanel, this.secondRowIndex, secondPadTop, secondPadLeft, secondPadBottom, secondPadRight, secondPadGap);
 
         this.add(this.leftPanel);
         this.add(this.rightPanel);

@@ -25,7 +25,7 @@ class ZoomPanel implements OptionPanel {
 
         this.zoomComboBox = new JComboBox(zoomOptions);
         this.zoomComboBox.setMaximumSize(this.zoomComboBox.getPreferredSize());
-        JLabel label = owner.host.newLabel("Default_Zoom");
+        JLabel label = owner.host.createOptionLabel("Default_Zoom");
         label.setHorizontalAlignment(11);
         label.setLabelFor(this.zoomComboBox);
         this.owner.leftPanel.add(label);

@@ -16,7 +16,7 @@ class ApplyOnEnterKeyAdapter extends KeyAdapter {
     public void keyPressed(KeyEvent evt) {
         // Enter presses OK directly, with no commit or validation step first.
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            this.owner.outer.dialog.pressOk(); // ok button pressed
+            this.panel.dialog.pressOk(); // ok button pressed
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.tools.options;
 
-import com.tallezo.mathdoc.dialog.BaseDialog;
+import com.tallezo.mathdoc.dialog.WmiDialog;
 import com.tallezo.mathdoc.exception.ExceptionDialog;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.RuntimePlatform;
@@ -51,7 +51,7 @@ public class EncodingOptionsPanel extends ToolsOptionsPanel2 {
         this.add(Box.createVerticalStrut(6), constraints);
         constraints.insets = new Insets(0, 0, 6, 0);
         constraints.gridy += 1;
-        this.add(new JLabel(this.dialog.getResourceString("Encoding")), constraints);
+        this.add(new JLabel(this.dialog.lookupResource("Encoding")), constraints);
         // Description
         constraints.gridy += 1;
         // The description spans both the label column and the input column.
@@ -76,86 +76,13 @@ public class EncodingOptionsPanel extends ToolsOptionsPanel2 {
 
             @Override
             protected void applyEncoder(AbstractStringEncoder encoder) {
-                RuntimeLocale.setMwsExportEncoder(encoder);
+                RuntimeLocale.setClassicExportEncoder(encoder);
             }
 
         }, constraints);
 
         // Other encoding
-        this.addRow(new OptionRow(this) {
-
-            private JComboBox encodingCombo = null;
-            private String[] encodingNames = null;
-            
-            {
-                this.encodingCombo = new JComboBox();
-                this.encodingCombo.setMaximumSize(this.encodingCombo.getPreferredSize());
-                this.encodingCombo.setEditable(false);
-
-                // Translate option names from abstract names to readable names
-                this.encodingNames = EncodingOptionsPanel.this.dialog.getResourceString("Character_Set").split("\\s+");
-                for (int i = 0; i < this.encodingNames.length; i++) {
-                    String name = EncodingOptionsPanel.this.dialog.getResourceString(this.encodingNames[i] + ".name");
-                    this.encodingCombo.addItem(name);
-                }
-            }
-
-            public Component getInputComponent() {
-                return this.encodingCombo;
-            }
-
-            public Component getLabelComponent() {
-                return this.createLabel("Other_Encoding_Label");
-            }
-
-            // The stored abstract name is mapped to its display name. The combo is not editable,
-            // so a name missing from the list leaves the selection as it was.
-            public void load() {
-                String name = EncodingOptionsPanel.this.lookupValue(this, this.preferenceKey());
-                if (name != null) {
-                    name = EncodingOptionsPanel.this.dialog.getResourceString(name + ".name");
-                    this.encodingCombo.setSelectedItem(name);
-                }
-            }
-
-            public boolean save() {
-                int index = this.encodingCombo.getSelectedIndex();
-                // Index 0 is the entry that clears the encoding, so it is never turned into an
-                // encoder class.
-                if (index != 0) {
-                    try {
-                        // The class name comes from the abstract name: a name Foo loads
-                        // com.tallezo.util.encoder.FooEncoder.
-                        Class encoderClass = Class.forName("com.tallezo.util.encoder." + this.encodingNames[index] + "Encoder");
-                        AbstractStringEncoder encoder = (AbstractStringEncoder)encoderClass.newInstance();
-                        this.applyEncoder(encoder);
-                        EncodingOptionsPanel.this.applyValue(this, this.preferenceKey(), this.encodingNames[index]);
-                    }
-                    catch (Exception ex) {
-                        ExceptionDialog.reportException(ex);
-                    }
-                }
-                else {
-                    // The first entry clears the stored encoding.
-                    EncodingOptionsPanel.this.applyValue(this, this.preferenceKey(), "");
-                    this.applyEncoder(null);
-                }
-                return true;
-            }
-
-            protected void applyEncoder(AbstractStringEncoder encoder) {
-                RuntimeLocale.setExportEncoder(encoder);
-            }
-
-            protected String preferenceKey() {
-                return "ExportEncoding";
-            }
-
-            public String getGroupName() {
-                return EncodingOptionsPanel.ENCODING_GROUP_NAME;
-            }
-
-        }, constraints);
+        this.addRow(new MwsEncodingRow(), constraints);
 
         this.addNote("Other_Encoding_Tip", constraints);
         this.addSeparator(constraints);
@@ -210,7 +137,7 @@ public class EncodingOptionsPanel extends ToolsOptionsPanel2 {
             private JCheckBox cjkCheckBox;
             
             {
-                this.cjkCheckBox = EncodingOptionsPanel.this.dialog.createResourceCheckBox("Latex_CJK_Support_Checkbox");
+                this.cjkCheckBox = EncodingOptionsPanel.this.dialog.createOptionCheckbox("Latex_CJK_Support_Checkbox");
             }
 
             // addRow skips a null label, which leaves column 0 of this row empty.
@@ -299,11 +226,11 @@ public class EncodingOptionsPanel extends ToolsOptionsPanel2 {
     }
 
     /**
-     * @param preferenceName is a key to retrieve the note text via <code>dialog.getResourceString(preferenceName)</code>
+     * @param preferenceName is a key to retrieve the note text via <code>dialog.lookupResource(preferenceName)</code>
      * @param labelSize is the size bound passed to the text size constraint of the label.
      */
     private JLabel createNoteLabel(String preferenceName, int labelSize) {
-        String note = this.dialog.getResourceString(preferenceName);
+        String note = this.dialog.lookupResource(preferenceName);
         // The html wrapper lets the label wrap inside its width bound. Each newline in the
         // resource text becomes a line break.
         note = "<html>" + note + "</html>";
@@ -316,7 +243,7 @@ public class EncodingOptionsPanel extends ToolsOptionsPanel2 {
             label.setFont(labelFont.deriveFont(11.0f));
         }
         // Constrain the minimum and maximum size of the label to the same bound.
-        BaseDialog.applyTextSizeConstraint(label, labelSize, labelSize);
+        WmiDialog.applyTextSizeConstraint(label, labelSize, labelSize);
 
         return label;
     }
@@ -350,5 +277,86 @@ public class EncodingOptionsPanel extends ToolsOptionsPanel2 {
         this.add(Box.createVerticalGlue(), constraints);
     }
 
+    /**
+     * A row that chooses an export encoding from the names in "Character_Set": as it stands, the
+     * encoding of exports (the "Other encoding" row); the MWS row overrides its label, its preference
+     * key and where the chosen encoder is installed.
+     */
+    class MwsEncodingRow extends OptionRow {
 
+        MwsEncodingRow() {
+            super(EncodingOptionsPanel.this);
+        }
+
+        private JComboBox encodingCombo = null;
+        private String[] encodingNames = null;
+        
+        {
+            this.encodingCombo = new JComboBox();
+            this.encodingCombo.setMaximumSize(this.encodingCombo.getPreferredSize());
+            this.encodingCombo.setEditable(false);
+
+            // Translate option names from abstract names to readable names
+            this.encodingNames = EncodingOptionsPanel.this.dialog.lookupResource("Character_Set").split("\\s+");
+            for (int i = 0; i < this.encodingNames.length; i++) {
+                String name = EncodingOptionsPanel.this.dialog.lookupResource(this.encodingNames[i] + ".name");
+                this.encodingCombo.addItem(name);
+            }
+        }
+
+        public Component getInputComponent() {
+            return this.encodingCombo;
+        }
+
+        public Component getLabelComponent() {
+            return this.createLabel("Other_Encoding_Label");
+        }
+
+        // The stored abstract name is mapped to its display name. The combo is not editable,
+        // so a name missing from the list leaves the selection as it was.
+        public void load() {
+            String name = EncodingOptionsPanel.this.lookupValue(this, this.preferenceKey());
+            if (name != null) {
+                name = EncodingOptionsPanel.this.dialog.lookupResource(name + ".name");
+                this.encodingCombo.setSelectedItem(name);
+            }
+        }
+
+        public boolean save() {
+            int index = this.encodingCombo.getSelectedIndex();
+            // Index 0 is the entry that clears the encoding, so it is never turned into an
+            // encoder class.
+            if (index != 0) {
+                try {
+                    // The class name comes from the abstract name: a name Foo loads
+                    // com.tallezo.util.encoder.FooEncoder.
+                    Class encoderClass = Class.forName("com.tallezo.util.encoder." + this.encodingNames[index] + "Encoder");
+                    AbstractStringEncoder encoder = (AbstractStringEncoder)encoderClass.newInstance();
+                    this.applyEncoder(encoder);
+                    EncodingOptionsPanel.this.applyValue(this, this.preferenceKey(), this.encodingNames[index]);
+                }
+                catch (Exception ex) {
+                    ExceptionDialog.reportException(ex);
+                }
+            }
+            else {
+                // The first entry clears the stored encoding.
+                EncodingOptionsPanel.this.applyValue(this, this.preferenceKey(), "");
+                this.applyEncoder(null);
+            }
+            return true;
+        }
+
+        protected void applyEncoder(AbstractStringEncoder encoder) {
+            RuntimeLocale.setExportEncoder(encoder);
+        }
+
+        protected String preferenceKey() {
+            return "ExportEncoding";
+        }
+
+        public String getGroupName() {
+            return EncodingOptionsPanel.ENCODING_GROUP_NAME;
+        }
+    }
 }

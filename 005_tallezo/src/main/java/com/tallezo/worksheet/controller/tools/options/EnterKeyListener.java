@@ -9,10 +9,10 @@ import java.awt.event.KeyListener;
  **************************/
 class EnterKeyListener implements KeyListener 
 {
-	final NumericsPanel panel;
+	final NumericsOptionsPanel panel;
 	final NodeLimitsOwner section;
 
-	EnterKeyListener( NodeLimitsOwner owner, NumericsPanel panel) {
+	EnterKeyListener( NodeLimitsOwner owner, NumericsOptionsPanel panel) {
 		section = owner;
 		this.panel = panel;
 	}

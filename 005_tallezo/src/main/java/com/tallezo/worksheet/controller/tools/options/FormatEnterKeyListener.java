@@ -24,11 +24,9 @@ class FormatEnterKeyListener implements KeyListener {
      * @see java.awt.event.KeyListener#keyPressed(java.awt.event.KeyEvent)
      */
     public void keyPressed(KeyEvent e) {
-        // The order matters here: the edit is committed first, so OK acts on the text in the
-        // field, not on an earlier committed value.
+        // The field holds the text just typed, so OK acts on it.
         if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-            owner.commitEdit();
-            owner.outer.dialog.pressOk();
+            panel.dialog.pressOk();
         }
     }
 

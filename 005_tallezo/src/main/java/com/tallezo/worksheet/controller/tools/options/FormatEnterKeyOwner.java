@@ -19,17 +19,17 @@ class FormatEnterKeyOwner
 	protected JCheckBox calculation;
 	protected JTextField digits;
 	protected JLabel label;
-	final NumericsPanel owner;
+	final NumericsOptionsPanel owner;
 	
 	/**
 	 * Adds exactly three components and one row to the owner's grid. Its row position follows the
 	 * order of the addItem calls.
 	 */
-	protected FormatEnterKeyOwner( NumericsPanel panel) {
+	protected FormatEnterKeyOwner( NumericsOptionsPanel panel) {
 		owner = panel;
 
 		// The checkbox enables or disables the digits field
-		calculation = panel.dialog.checkBoxFor( "Calculation");
+		calculation = panel.dialog.createOptionCheckbox( "Calculation");
 		calculation.addItemListener( new ItemListener() {
 			public void itemStateChanged( ItemEvent event) {
 				updateEnabled();
@@ -42,7 +42,7 @@ class FormatEnterKeyOwner
 		digits.addKeyListener( new FormatEnterKeyListener( this, panel));
 
 		// Label for this option
-		label = panel.dialog.labelFor( "significant_digits");
+		label = panel.dialog.createOptionLabel( "significant_digits");
 		// Syncs field enablement with the initially unchecked checkbox before any load.
 		updateEnabled();
 

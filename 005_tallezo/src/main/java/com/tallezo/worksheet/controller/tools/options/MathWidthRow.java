@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.tools.options;
 
-import com.tallezo.mathdoc.dialog.SpringLayoutUtil;
+import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
 import com.tallezo.util.RuntimePlatform;
 
 import java.awt.Component;
@@ -109,7 +109,7 @@ class MathWidthRow extends OptionRow {
         this.rowPanel.add(this.unitCombo);
         
         // make them line up nicely
-        SpringLayoutUtil.layoutGrid(
+        WmiSpringUtilities.makeCompactGrid(
             this.rowPanel, 1, 2,
             0, 0,
             3, 3);

@@ -18,16 +18,16 @@ class NodeLimitsOwner
 	protected JTextField limit;
 	protected JCheckBox enabled;
 
-	final NumericsPanel owner;
+	final NumericsOptionsPanel owner;
 	
-	protected NodeLimitsOwner(NumericsPanel panel)
+	protected NodeLimitsOwner(NumericsOptionsPanel panel)
 	{
 		owner = panel;
 
 		// Prepare for setup
 		limit = null;
 		enabled = null;
-		enabled = panel.dialog.checkBoxFor( "Node_Limits");
+		enabled = panel.dialog.createOptionCheckbox( "Node_Limits");
 		enabled.addItemListener( new ItemListener() {
 			public void itemStateChanged( ItemEvent event)
 			{

@@ -26,7 +26,7 @@ abstract class OptionRow implements OptionItem {
      * is requested.
      */
     protected Component createLabel(String labelMessageKey) {
-        JLabel label = this.outerEncodingOptionsPanel.dialog.createResourceLabel(labelMessageKey);
+        JLabel label = this.outerEncodingOptionsPanel.dialog.createOptionLabel(labelMessageKey);
         // Set Right Justify
         label.setHorizontalAlignment(SwingConstants.TRAILING);
         label.setLabelFor(this.getInputComponent());

@@ -23,11 +23,9 @@ class OptionsEnterKeyListener implements KeyListener {
      *
      */
     public void keyPressed(KeyEvent e) {
-        // The pending edit is committed before OK is pressed, so the dialog acts on the value just
-        // typed.
+        // The field holds the value just typed, so the dialog acts on it.
         if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-            owner.commitEdit();
-            owner.outer.dialog.pressOk();
+            panel.dialog.pressOk();
         }
     }
 

@@ -19,14 +19,14 @@ class OptionsEnterKeyOwner
 	protected JCheckBox displayResults;
 	protected JTextField precision;
 	protected JLabel label;
-	final NumericsPanel owner;
+	final NumericsOptionsPanel owner;
 	
-	protected OptionsEnterKeyOwner( NumericsPanel panel) {
+	protected OptionsEnterKeyOwner( NumericsOptionsPanel panel) {
 		owner = panel;
 
 		// Display Results
 		// The checkbox enables or disables the precision field
-		displayResults = panel.dialog.checkBoxFor( "Display_Results");
+		displayResults = panel.dialog.createOptionCheckbox( "Display_Results");
 		displayResults.addItemListener( new ItemListener() {
 			public void itemStateChanged( ItemEvent event) {
 				updateEnabled();
@@ -40,7 +40,7 @@ class OptionsEnterKeyOwner
 		precision.addKeyListener( new OptionsEnterKeyListener( this, panel));
 
 		// Setup the label
-		label = panel.dialog.labelFor( "decimal_places");
+		label = panel.dialog.createOptionLabel( "decimal_places");
 		updateEnabled();
 
 		// Attach to parent panel

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.tools.options;
 
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.util.BrowserChooser;
+import com.tallezo.worksheet.controller.file.WmiUrlBrowser;
 
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
@@ -41,13 +41,13 @@ class ToolBrowserOptions implements OptionItem {
         this.browserCombo.setEditable(false);
         
         // Key handling for the browser combo box.
-        this.browserCombo.addKeyListener(new BrowserComboKeyAdapter(this, owner));
+        this.browserCombo.addKeyListener(new ItemRemoveKeyAdapter(this, owner));
         
-        JLabel browserLabel = owner.dialog.createLabel("Browser");
+        JLabel browserLabel = owner.dialog.createOptionLabel("Browser");
         browserLabel.setHorizontalAlignment(SwingConstants.TRAILING);
         browserLabel.setLabelFor(this.browserCombo);
 
-        this.browseButton = owner.dialog.createButton("Browse");
+        this.browseButton = owner.dialog.createOptionButton("Browse");
         // Sets the panel's shared spacer size: the height of the Browse button and a width of 3.
         // Later items read it, so this item has to be constructed first.
         owner.spacerSize = new Dimension(this.browseButton.getPreferredSize());
@@ -174,7 +174,7 @@ class ToolBrowserOptions implements OptionItem {
     
     protected void browseForBrowser() {
         try {
-            String selectedBrowser = BrowserChooser.chooseBrowser(this.owner);
+            String selectedBrowser = WmiUrlBrowser.selectBrowserPath(this.owner);
             if (selectedBrowser != null) {
                 // The list and the combo are appended together to keep their indexes aligned.
                 this.browserPaths.add(selectedBrowser);

@@ -30,13 +30,13 @@ class ToolOptionsOwner implements OptionItem {
     	this.owner = owner;
             this.dictionaryField = new JTextField(15);
             this.dictionaryField.setMaximumSize(this.dictionaryField.getPreferredSize());
-            JLabel dictionaryLabel = owner.dialog.createLabel("User_Dictionary");
+            JLabel dictionaryLabel = owner.dialog.createOptionLabel("User_Dictionary");
             dictionaryLabel.setHorizontalAlignment(SwingConstants.TRAILING);
             dictionaryLabel.setLabelFor(this.dictionaryField);
             
             this.dictionaryField.addKeyListener(new ApplyOnEnterKeyAdapter(this, owner));
             
-            this.browseButton = owner.dialog.createButton("Browse");
+            this.browseButton = owner.dialog.createOptionButton("Browse");
             
             this.browseButton.addActionListener(new ActionListener() {
                     public void actionPerformed(final ActionEvent e)

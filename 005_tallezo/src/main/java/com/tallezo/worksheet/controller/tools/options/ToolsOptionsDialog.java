@@ -1,21 +1,22 @@
 package com.tallezo.worksheet.controller.tools.options;
 
-import com.tallezo.client.ClientManager;
 import com.tallezo.client.KernelConstants;
-import com.tallezo.client.KernelRequest;
-import com.tallezo.mathdoc.components.ImageCache;
-import com.tallezo.mathdoc.dialog.ErrorDialog;
-import com.tallezo.mathdoc.platform.PlatformPaths;
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.components.WmiComponentUtil;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.util.StringTools;
-import com.tallezo.worksheet.application.IniSettings;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetHost;
-import com.tallezo.worksheet.connection.KernelConnectionHandler;
-import com.tallezo.worksheet.connection.PreferenceBridge;
-import com.tallezo.worksheet.dialog.WorksheetDialog;
-import com.tallezo.worksheet.model.SettingsManager;
-import com.tallezo.worksheet.model.WorksheetModel;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.connection.WmiKernelInterfacePropertiesMapper;
+import com.tallezo.worksheet.connection.WmiWorksheetKernelAdapter;
+import com.tallezo.worksheet.controller.tools.preferences.GeneralOptionsPage;
+import com.tallezo.worksheet.controller.tools.preferences.WorksheetOptionsPage;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.BorderLayout;
@@ -41,9 +42,9 @@ import javax.swing.JTabbedPane;
  * Options dialog. Each tab panel registers itself here, and values are written to the ini settings
  * either for the session or globally, depending on applyGlobally.
  */
-public class ToolsOptionsDialog extends WorksheetDialog {
+public class ToolsOptionsDialog extends WmiWorksheetDialog {
 
-    private IniSettings worksheetApplication;
+    private WmiWorksheetProperties worksheetApplication;
     private WmiWorksheetView worksheetView;
     private JButton applySessionButton;
     private JButton applyGlobalButton;
@@ -58,7 +59,7 @@ public class ToolsOptionsDialog extends WorksheetDialog {
      */
     public ToolsOptionsDialog(WmiWorksheetView worksheetView) {
         this.worksheetView = worksheetView;
-        this.worksheetApplication = SettingsManager.getInstance().getSettings();
+        this.worksheetApplication = WmiWorksheetPropertiesManager.getInstance().getProperties();
         this.applyGlobally = false;
         this.modified = false;
         this.initialized = false;
@@ -74,6 +75,13 @@ public class ToolsOptionsDialog extends WorksheetDialog {
 
     public void focusApplyButton() {
         this.applySessionButton.grabFocus();
+    }
+
+    /**
+     * Presses the default button, Apply to Session (Enter in an option's field).
+     */
+    public void pressOk() {
+        this.applySessionButton.doClick();
     }
 
     public void setModified(boolean modified) {
@@ -93,7 +101,7 @@ public class ToolsOptionsDialog extends WorksheetDialog {
      * only for the session.
      */
     public boolean storeValue(String group, String key, String value) {
-        this.worksheetApplication.setValue(group, key, value, this.applyGlobally);
+        this.worksheetApplication.setProperty(group, key, value, this.applyGlobally);
         return true;
     }
 
@@ -102,18 +110,18 @@ public class ToolsOptionsDialog extends WorksheetDialog {
      * ini settings. The result may still be null.
      */
     public String lookupValue(String group, String value) {
-        PreferenceBridge b = PreferenceBridge.getInstance();
-        WorksheetModel model;
+        WmiKernelInterfacePropertiesMapper b = WmiKernelInterfacePropertiesMapper.getInstance();
+        WmiWorksheetModel model;
         // Without a view, fall back to the application's default model.
         if (this.worksheetView != null) {
-            model = (WorksheetModel) this.worksheetView.getModel();
+            model = (WmiWorksheetModel) this.worksheetView.getModel();
         } else {
-            model = WorksheetApplication.getInstance().getDefaultModel();
+            model = WmiWorksheet.getInstance().getDefaultModel();
         }
-        String result = b.getValue(model, group, value);
+        String result = b.getValue(model.getInterfaceProperties(), group, value);
 
         if (result == null) {
-            result = this.worksheetApplication.getValue(group, value, false);
+            result = this.worksheetApplication.getProperty(group, value, false);
         }
 
         return result;
@@ -142,27 +150,18 @@ public class ToolsOptionsDialog extends WorksheetDialog {
         }
         // Broadcast to the kernels here.
         if (valid) {
-            ClientManager cm = ClientManager.getInstance();
-            IniSettings is = WorksheetApplication.getInstance().getSettings();
-            PreferenceBridge b = PreferenceBridge.getInstance();
-            for (Iterator it = cm.getKernelRequests().iterator(); it.hasNext();) {
-                KernelRequest kr = (KernelRequest) it.next();
-                b.applySettings(is, kr.getConnection());
-                // The active model is looked up again for each kernel request, falling back to the
-                // default model when no window is active.
-                WorksheetModel model = WorksheetApplication.getInstance().getWindowManager().getActiveModel();
-                if (model == null) {
-                    model = WorksheetApplication.getInstance().getDefaultModel();
-                }
-                KernelConnectionHandler handler = model.getConnectionHandler();
-                b.applyToKernel(kr.getId(), handler);
-            }
-            // Now send this to any sheets as well.
-            for (Iterator it = WorksheetApplication.getInstance().getHostManager().getHosts().iterator(); it.hasNext();) {
-                WorksheetHost host = (WorksheetHost) it.next();
-                for (Iterator it2 = host.iterateViews(); it2.hasNext();) {
-                    WorksheetModel model = (WorksheetModel) ((WmiWorksheetView) it2.next()).getModel();
-                    ClientManager.getInstance().evaluate(model.getKernelId(), new KernelConnectionHandler(model, false), "Security:-Sync();", KernelConstants.DEFAULT_PRIORITY);
+            WmiWorksheetProperties is = WmiWorksheetPropertiesManager.getInstance().getProperties();
+            WmiKernelInterfacePropertiesMapper b = WmiKernelInterfacePropertiesMapper.getInstance();
+            // The kernel settings of each open worksheet's connection are set from the
+            // preferences, and the sheets' kernels are asked to take the security settings.
+            for (Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator(); it.hasNext();) {
+                WmiWorksheetWindow host = (WmiWorksheetWindow) it.next();
+                for (Iterator it2 = host.getViewIterator(); it2.hasNext();) {
+                    WmiWorksheetModel model = (WmiWorksheetModel) ((WmiWorksheetView) it2.next()).getModel();
+                    if (model.getInterfaceProperties() != null) {
+                        b.map(is, model.getInterfaceProperties());
+                    }
+                    KernelProxy.getInstance().evaluate(model.getKernelID(), new WmiWorksheetKernelAdapter(model, false), "Security:-Sync();", KernelConstants.DEFAULT_PRIORITY);
                 }
             }
         }
@@ -198,7 +197,7 @@ public class ToolsOptionsDialog extends WorksheetDialog {
 
                 if (this.dialog.commit()) {
                     if (global) {
-                        worksheetApplication.saveFile(PlatformPaths.getPreferencesFile());
+                        worksheetApplication.save(WmiPlatformFileTools.getPropertiesFilePath());
                     }
                     this.dialog.dispose();
                 }
@@ -215,7 +214,7 @@ public class ToolsOptionsDialog extends WorksheetDialog {
 
                 if (this.dialog.commit()) {
                     if (global) {
-                        worksheetApplication.saveFile(PlatformPaths.getPreferencesFile());
+                        worksheetApplication.save(WmiPlatformFileTools.getPropertiesFilePath());
                     }
                     this.dialog.dispose();
                 }
@@ -262,11 +261,11 @@ public class ToolsOptionsDialog extends WorksheetDialog {
     protected Component createTabs() {
         JTabbedPane tp = new JTabbedPane();
         this.addTab(tp, "General", new ToolsOptionsPanel(this));
-        this.addTab(tp, "IODisplay", new IODisplayOptionsPanel(this));
-        this.addTab(tp, "Interface", new InterfaceOptionsPanel(this));
+        this.addTab(tp, "IODisplay", new WorksheetOptionsPage(this));
+        this.addTab(tp, "Interface", new GeneralOptionsPage(this));
         this.addTab(tp, "Export", new EncodingOptionsPanel(this));
         this.addTab(tp, "Numerics", new NumericsOptionsPanel(this));
-        this.addTab(tp, "Security", new SecurityOptionsPanel(this));
+        this.addTab(tp, "Security", new WmiSecurityPanel(this));
 
         // Every panel registered itself while being constructed above, so this loads current
         // values into all tabs' widgets.
@@ -277,8 +276,8 @@ public class ToolsOptionsDialog extends WorksheetDialog {
 
     protected void addTab(JTabbedPane tp, String key, JPanel panel) {
         String s = this.mapResourceKey(key);
-        String mnemonic = ImageCache.getMnemonicChar(s);
-        tp.addTab(StringTools.stripMnemonic(s), panel);
+        String mnemonic = WmiComponentUtil.getMnemonic(s);
+        tp.addTab(StringTools.removeTilde(s), panel);
         // A mnemonic is set only when exactly one character was found.
         if ((mnemonic != null) && (mnemonic.length() == 1)) {
             tp.setMnemonicAt(tp.getTabCount() - 1, mnemonic.charAt(0));
@@ -287,15 +286,15 @@ public class ToolsOptionsDialog extends WorksheetDialog {
 
     /* wrappers */
 
-    protected JCheckBox createOptionCheckbox(String s) {
+    public JCheckBox createOptionCheckbox(String s) {
         return this.createCheckbox(s, false);
     }
 
-    protected JLabel createOptionLabel(String s) {
+    public JLabel createOptionLabel(String s) {
         return this.createLabel(s);
     }
 
-    protected JButton createOptionButton(String s) {
+    public JButton createOptionButton(String s) {
         return this.createButton(s);
     }
 
@@ -306,7 +305,7 @@ public class ToolsOptionsDialog extends WorksheetDialog {
     }
 
     protected void showError(String key, Object args) {
-        ErrorDialog dlg = new ErrorDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
+        WmiMessageDialog dlg = new WmiMessageDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
         dlg.setTitle("Options_Error");
         dlg.setMessage(key, args);
         dlg.setMessageType(102);

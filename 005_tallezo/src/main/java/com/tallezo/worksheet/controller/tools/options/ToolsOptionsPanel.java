@@ -1,9 +1,9 @@
 package com.tallezo.worksheet.controller.tools.options;
 
-import com.tallezo.mathdoc.dialog.SpringUtilities;
+import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.tools.WmiWorksheetToolsAutoupdate;
 
 import java.awt.Dimension;
@@ -82,8 +82,8 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                 this.kernelModeCombo = new JComboBox<>(this.kernelModes);
                 this.kernelModeCombo.setMaximumSize(this.kernelModeCombo.getPreferredSize());
 
-                JLabel modeLabel = ToolsOptionsPanel.this.dialog.createLabel("Kernel_Mode");
-                JLabel description = ToolsOptionsPanel.this.dialog.createLabel("Kernel_Description");
+                JLabel modeLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("Kernel_Mode");
+                JLabel description = ToolsOptionsPanel.this.dialog.createOptionLabel("Kernel_Description");
                 description.setFont(description.getFont().deriveFont(10.0f));
 
                 modeLabel.setHorizontalAlignment(SwingConstants.TRAILING);
@@ -112,12 +112,12 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                 // Equivalent to: the word size is not fixed and the platform supports a 64-bit
                 // kernel. Otherwise the word size rows are left out, but the combo still exists,
                 // so load and save keep working.
-                if (!(WorksheetApplication.getInstance().isKernelWordSizeFixed() || !RuntimePlatform.supports64BitKernel())) {
-                    JLabel wordSizeLabel = ToolsOptionsPanel.this.dialog.createLabel("Kernel_WordSize");
+                if (!(WmiWorksheet.getInstance().isKernelWordSizeFixed() || !RuntimePlatform.supports64BitKernel())) {
+                    JLabel wordSizeLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("Kernel_WordSize");
                     wordSizeLabel.setVerticalAlignment(SwingConstants.TOP);
                     wordSizeLabel.setHorizontalAlignment(SwingConstants.TRAILING);
 
-                    JLabel wordSizeDesc = ToolsOptionsPanel.this.dialog.createLabel("Kernel_WordSize_Description");
+                    JLabel wordSizeDesc = ToolsOptionsPanel.this.dialog.createOptionLabel("Kernel_WordSize_Description");
                     wordSizeDesc.setVerticalAlignment(SwingConstants.TOP);
                     wordSizeDesc.setFont(wordSizeDesc.getFont().deriveFont(10.0f));
                     
@@ -156,13 +156,13 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
             public void load() {
                 // The stored mode is 1-based and combo indexes are 0-based, so 1 selects Shared, 2
                 // Parallel and 3 Always_Ask. Values outside 1..3 leave the current selection.
-                int mode = WorksheetApplication.getInstance().getKernelMode();
+                int mode = WmiWorksheet.getInstance().getKernelMode();
                 if (mode > 0 && mode <= kernelModes.length) {
                     kernelModeCombo.setSelectedIndex(mode-1);
                 }
 
                 // Same 1-based mapping: 1 is the 32-bit entry and 2 the 64-bit entry.
-                int wordSize = WorksheetApplication.getInstance().getKernelWordSize();
+                int wordSize = WmiWorksheet.getInstance().getKernelWordSize();
                 if (wordSize > 0 && wordSize <= wordSizes.length) {
                     wordSizeCombo.setSelectedIndex(wordSize-1);
                 }
@@ -203,7 +203,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                     };
                     this.copyRtfCombo = new JComboBox<>(this.copyRtfOptions);
                     this.copyRtfCombo.setMaximumSize(this.copyRtfCombo.getPreferredSize());
-                    JLabel copyRtfLabel = ToolsOptionsPanel.this.dialog.createLabel("Enable_Copy_RTF");
+                    JLabel copyRtfLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("Enable_Copy_RTF");
                     copyRtfLabel.setHorizontalAlignment(SwingConstants.TRAILING);
                     copyRtfLabel.setLabelFor(this.copyRtfCombo);
                     ToolsOptionsPanel.this.contentPanel.add(copyRtfLabel);
@@ -254,7 +254,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                 };
                 this.qualityCombo = new JComboBox<>(qualityOptions);
                 this.qualityCombo.setMaximumSize(qualityCombo.getPreferredSize());
-                JLabel qualityLabel = ToolsOptionsPanel.this.dialog.createLabel("PlotPrintQuality");
+                JLabel qualityLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("PlotPrintQuality");
                 qualityLabel.setHorizontalAlignment(SwingConstants.TRAILING);
                 qualityLabel.setLabelFor(this.qualityCombo);
                 ToolsOptionsPanel.this.contentPanel.add(qualityLabel);
@@ -314,19 +314,19 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                 this.languageCombo.setEditable(false);
 
                 // assemble the list of known languages
-                String languages = ToolsOptionsPanel.this.dialog.getResourceString("Language_Choices");
+                String languages = ToolsOptionsPanel.this.dialog.lookupResource("Language_Choices");
                 String[] languageChoices = languages.split("\\s+"); // recall the split regex ignores double spaces
                 // Unsupported codes leave null slots at the end. They are never read, because the
                 // combo only has writeIndex + 1 entries.
                 this.languageCodes = new String[languageChoices.length]; // assume no entries are skipped
-                this.languageCombo.addItem(ToolsOptionsPanel.this.dialog.getResourceString("Language_Default")); // add the default first
+                this.languageCombo.addItem(ToolsOptionsPanel.this.dialog.lookupResource("Language_Default")); // add the default first
                 int writeIndex = 0; // index to write in the language codes array
                 for (int i=0; i<languageChoices.length; i++) {
                     // writeIndex only advances together with addItem, which keeps languageCodes[k]
                     // matched to combo index k + 1.
-                    if (RuntimeLocale.isSupported(RuntimeLocale.toLocale(languageChoices[i]))) {
+                    if (RuntimeLocale.isSupported(RuntimeLocale.decodeLocale(languageChoices[i]))) {
                         // get the language name so we can show that
-                        String languageName = ToolsOptionsPanel.this.dialog.getResourceString("Language_Label_" + languageChoices[i]);
+                        String languageName = ToolsOptionsPanel.this.dialog.lookupResource("Language_Label_" + languageChoices[i]);
                         this.languageCombo.addItem(languageName);
                         this.languageCodes[writeIndex] = languageChoices[i];
                         writeIndex++;
@@ -334,10 +334,10 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                     // if this translation name was not found, just drop it out of the list
                 }
 
-                JLabel languageLabel = ToolsOptionsPanel.this.dialog.createLabel("Language");
+                JLabel languageLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("Language");
                 languageLabel.setHorizontalAlignment(SwingConstants.TRAILING);
                 languageLabel.setLabelFor(this.languageCombo);
-                JLabel languageWarning = ToolsOptionsPanel.this.dialog.createLabel("Language_Warning");
+                JLabel languageWarning = ToolsOptionsPanel.this.dialog.createOptionLabel("Language_Warning");
                 languageWarning.setFont(languageWarning.getFont().deriveFont(10.0f));
 
                 ToolsOptionsPanel.this.contentPanel.add(languageLabel);
@@ -365,7 +365,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                     if (language.equals("default")) {
                         this.languageCombo.setSelectedIndex(0);
                     } else {
-                        this.languageCombo.setSelectedItem(ToolsOptionsPanel.this.dialog.getResourceString("Language_Label_" + language));
+                        this.languageCombo.setSelectedItem(ToolsOptionsPanel.this.dialog.lookupResource("Language_Label_" + language));
                     }
                 }
             }
@@ -401,7 +401,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
             protected JCheckBox useMapleWordsCheck;
         
             {
-                this.useMapleWordsCheck = ToolsOptionsPanel.this.dialog.createCheckBox("Use_Maple_Words");
+                this.useMapleWordsCheck = ToolsOptionsPanel.this.dialog.createOptionCheckbox("Use_Maple_Words");
                 
                 ToolsOptionsPanel.this.contentPanel.add(new Box.Filler(spacerSize, spacerSize, spacerSize));
                 ToolsOptionsPanel.this.contentPanel.add(this.useMapleWordsCheck);
@@ -444,7 +444,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
             protected JCheckBox autoUpdateCheck;
             
             {
-                this.autoUpdateCheck = ToolsOptionsPanel.this.dialog.createCheckBox("Auto_Update");
+                this.autoUpdateCheck = ToolsOptionsPanel.this.dialog.createOptionCheckbox("Auto_Update");
                 this.autoUpdateCheck.addItemListener(new ItemListener() {
                     public void itemStateChanged(ItemEvent e) 
                     {
@@ -473,8 +473,8 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                                                                           new Integer(366), // max value of a year and a day
                                                                           new Integer(1))); // step size
                 this.intervalSpinner.setMaximumSize(intervalSpinner.getPreferredSize());
-                this.everyLabel = ToolsOptionsPanel.this.dialog.createLabel("Every");
-                this.daysLabel = ToolsOptionsPanel.this.dialog.createLabel("days");
+                this.everyLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("Every");
+                this.daysLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("days");
 
                 JPanel updateOptionsPanel = new JPanel(new SpringLayout());
                 updateOptionsPanel.add(this.autoUpdateCheck);
@@ -482,7 +482,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                 updateOptionsPanel.add(ToolsOptionsPanel.this.wrapComponent(this.intervalSpinner));
                 updateOptionsPanel.add(this.daysLabel);
 
-                SpringUtilities.makeCompactGrid(updateOptionsPanel, 1, 4,  // rows, columns
+                WmiSpringUtilities.makeCompactGrid(updateOptionsPanel, 1, 4,  // rows, columns
                            0, 0,               //initial X, Y
                            // Amount of space between cells
                            3, 3);
@@ -580,7 +580,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
             protected JLabel extensionLabel;
             
             {
-                this.autoSaveCheck = ToolsOptionsPanel.this.dialog.createCheckBox("Enable_AutoSave");
+                this.autoSaveCheck = ToolsOptionsPanel.this.dialog.createOptionCheckbox("Enable_AutoSave");
                 this.autoSaveCheck.addItemListener(new ItemListener() {
                     public void itemStateChanged(ItemEvent e) {
                         updateEnabledState();
@@ -595,10 +595,10 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                                                                            new Integer(1))); // step size
                 this.intervalSpinner.setMaximumSize(intervalSpinner.getPreferredSize());
                 
-                this.everyLabel = ToolsOptionsPanel.this.dialog.createLabel("Every");
-                this.minutesLabel = ToolsOptionsPanel.this.dialog.createLabel("minutes");
+                this.everyLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("Every");
+                this.minutesLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("minutes");
                 this.minutesLabel.setLabelFor(this.intervalSpinner);
-                this.extensionLabel = ToolsOptionsPanel.this.dialog.createLabel("AutoSave_extension");
+                this.extensionLabel = ToolsOptionsPanel.this.dialog.createOptionLabel("AutoSave_extension");
 
                 JPanel component = new JPanel();
                 component.setLayout(new GridBagLayout());
@@ -695,7 +695,7 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
         // Set up remaining layout parameters.
 
         // Spring grid layout parameters
-        SpringUtilities.makeCompactGrid(this.contentPanel,
+        WmiSpringUtilities.makeCompactGrid(this.contentPanel,
                    this.rowCount, 3,  // rows, columns
                    4, 4,              //initial X, Y
                    8, 4);             // Amount of space between cells

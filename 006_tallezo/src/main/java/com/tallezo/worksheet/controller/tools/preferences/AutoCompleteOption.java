@@ -1,29 +1,26 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
 import javax.swing.JCheckBox;
-import javax.swing.JLabel;
 
-class AutoCompleteOption implements OptionPage
+class AutoCompleteOption implements OptionPanel
 {
 
     protected JCheckBox checkBox;
-    final ToolsOptionsPanel owner;
+    final WorksheetOptionsPage owner;
 
-    protected AutoCompleteOption(ToolsOptionsPanel panel)
+    protected AutoCompleteOption(WorksheetOptionsPage panel)
     {
         owner = panel;
 
-        // The empty label takes the first cell of the row, so the check box lands in the second
-        // column.
-        owner.hyperlinkPanel.add(new JLabel(""));
-        checkBox = owner.dialog.newCheckBox("Enable_AutoComplete");
-        owner.hyperlinkPanel.add(checkBox);
-        owner.hyperlinkRowCount++;
+        // The worksheet page's right grid has one column: the check box is the whole row.
+        checkBox = owner.host.createOptionCheckbox("Enable_AutoComplete");
+        owner.rightPanel.add(checkBox);
+        owner.secondRowIndex++;
     }
 
     public void load()
     {
-        String type = owner.getPreference(this, "AutoCompleteEnabled");
+        String type = owner.getValue(this, "AutoCompleteEnabled");
 
         // Null or any value but "true" leaves auto-complete unchecked.
         boolean enabled = "true".equals(type);
@@ -40,7 +37,7 @@ class AutoCompleteOption implements OptionPage
             enabled = "false";
         }
 
-        owner.setPreference(this, "AutoCompleteEnabled", enabled);
+        owner.setValue(this, "AutoCompleteEnabled", enabled);
 
         return true;
     }

@@ -7,38 +7,38 @@ import javax.swing.SwingConstants;
 /**
  * Item 0 is stored as "inline" and item 1 as "window".
  */
-class PlotDeviceOption implements OptionPage
+class PlotDeviceOption implements OptionPanel
 {
 
     protected JComboBox comboBox;
-    final WorksheetOptionsPanel owner;
+    final WorksheetOptionsPage owner;
 
-    protected PlotDeviceOption(WorksheetOptionsPanel panel)
+    protected PlotDeviceOption(WorksheetOptionsPage panel)
     {
         owner = panel;
 
         // create the ComboBox
-        String inlineType = owner.getString("Inline");
-        String windowType = owner.getString("Window");
+        String inlineType = owner.localize("Inline");
+        String windowType = owner.localize("Window");
 
         String plotDeviceItems[] = { inlineType, windowType };
         // item zero is the default
         this.comboBox = new JComboBox(plotDeviceItems);
         this.comboBox.setMaximumSize(comboBox.getPreferredSize());
 
-        JLabel plotLabelText = owner.dialog.newLabel("Plot_Display");
+        JLabel plotLabelText = owner.host.createOptionLabel("Plot_Display");
         plotLabelText.setHorizontalAlignment(SwingConstants.TRAILING);
         plotLabelText.setLabelFor(this.comboBox);
 
-        owner.comboPanel.add(plotLabelText);
-        owner.comboPanel.add(this.comboBox);
+        owner.leftPanel.add(plotLabelText);
+        owner.leftPanel.add(this.comboBox);
 
-        owner.comboRowCount++;
+        owner.rowIndex++;
     }
 
     public void load()
     {
-        String plotDevice = owner.getPreference(this, "PlotDevice");
+        String plotDevice = owner.getValue(this, "PlotDevice");
         // A null preference throws NullPointerException here. Any value other than "window"
         // selects inline.
         if (plotDevice.equals("window")) {
@@ -62,7 +62,7 @@ class PlotDeviceOption implements OptionPage
             break;
         }
 
-        owner.setPreference(this, "PlotDevice", plotDevice);
+        owner.setValue(this, "PlotDevice", plotDevice);
 
         return true;
     }

@@ -6,25 +6,25 @@ import javax.swing.JCheckBox;
  * The box is stored under "ReplaceOutput" as "true" or "false"; null or other values load as
  * unchecked.
  */
-class ReplaceOutputOption implements OptionPage
+class ReplaceOutputOption implements OptionPanel
 {
 
     protected JCheckBox checkBox;
-    final WorksheetOptionsPanel owner;
+    final WorksheetOptionsPage owner;
 
-    protected ReplaceOutputOption(WorksheetOptionsPanel panel)
+    protected ReplaceOutputOption(WorksheetOptionsPage panel)
     {
         owner = panel;
 
-        checkBox = owner.dialog.newCheckBox("Replace_Output");
-        owner.checkBoxPanel.add(checkBox);
-        // checkBoxRowCount must grow with every check box added to checkBoxPanel.
-        owner.checkBoxRowCount++;
+        checkBox = owner.host.createOptionCheckbox("Replace_Output");
+        owner.rightPanel.add(checkBox);
+        // secondRowIndex must grow with every check box added to checkBoxPanel.
+        owner.secondRowIndex++;
     }
 
     public void load()
     {
-        String type = owner.getPreference(this, "ReplaceOutput");
+        String type = owner.getValue(this, "ReplaceOutput");
 
         boolean enabled = "true".equals(type);
 
@@ -40,7 +40,7 @@ class ReplaceOutputOption implements OptionPage
             enabled = "false";
         }
 
-        owner.setPreference(this, "ReplaceOutput", enabled);
+        owner.setValue(this, "ReplaceOutput", enabled);
 
         return true;
     }

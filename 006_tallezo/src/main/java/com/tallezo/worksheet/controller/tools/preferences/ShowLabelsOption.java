@@ -5,25 +5,25 @@ import javax.swing.JCheckBox;
 /**
  * The box is stored under "ShowLabels" as "true" or "false"; a missing value means unchecked.
  */
-class ShowLabelsOption implements OptionPage
+class ShowLabelsOption implements OptionPanel
 {
 
     protected JCheckBox checkBox;
-    final WorksheetOptionsPanel owner;
+    final WorksheetOptionsPage owner;
 
-    protected ShowLabelsOption(WorksheetOptionsPanel panel)
+    protected ShowLabelsOption(WorksheetOptionsPage panel)
     {
         owner = panel;
 
-        checkBox = owner.dialog.newCheckBox("Show_Labels");
-        owner.checkBoxPanel.add(checkBox);
-        // Each check box added here needs a matching bump of checkBoxRowCount.
-        owner.checkBoxRowCount++;
+        checkBox = owner.host.createOptionCheckbox("Show_Labels");
+        owner.rightPanel.add(checkBox);
+        // Each check box added here needs a matching bump of secondRowIndex.
+        owner.secondRowIndex++;
     }
 
     public void load()
     {
-        String type = owner.getPreference(this, "ShowLabels");
+        String type = owner.getValue(this, "ShowLabels");
 
         boolean enabled = "true".equals(type);
 
@@ -39,7 +39,7 @@ class ShowLabelsOption implements OptionPage
             enabled = "false";
         }
 
-        owner.setPreference(this, "ShowLabels", enabled);
+        owner.setValue(this, "ShowLabels", enabled);
 
         return true;
     }

@@ -6,16 +6,16 @@ import java.awt.event.KeyEvent;
 class ItemRemoveKeyAdapter extends KeyAdapter
 {
 
-    final BrowserSetting itemPanel;
+    final ToolBrowserOptions itemPanel;
 
-    final GeneralOptionsPanel generalPanel;
+    final ToolsOptionsPanel generalPanel;
 
     /**
      * Creates a new listener to use with the specified item panel
      * 
      * 
      */
-    ItemRemoveKeyAdapter(BrowserSetting itemPanel, GeneralOptionsPanel generalPanel)
+    ItemRemoveKeyAdapter(ToolBrowserOptions itemPanel, ToolsOptionsPanel generalPanel)
     {
 
         super();
@@ -32,7 +32,7 @@ class ItemRemoveKeyAdapter extends KeyAdapter
     public void keyPressed(KeyEvent e)
     {
         // Only Delete acts. Index 0 is never removed, and nothing is removed without a selection
-        // (-1). The combo and the browsers list are trimmed at the same index so they stay
+        // (-1). The combo and the browser paths list are trimmed at the same index so they stay
         // aligned.
         if (e.getKeyCode() == KeyEvent.VK_DELETE)
         {
@@ -40,7 +40,7 @@ class ItemRemoveKeyAdapter extends KeyAdapter
             if (index > 0)
             {
                 this.itemPanel.browserCombo.removeItemAt(index);
-                this.itemPanel.browsers.remove(index);
+                this.itemPanel.browserPaths.remove(index);
             }
         }
     }

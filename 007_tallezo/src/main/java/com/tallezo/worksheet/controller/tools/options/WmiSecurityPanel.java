@@ -5,8 +5,6 @@ import com.tallezo.client.KernelListener;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
-import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -39,7 +37,7 @@ import javax.swing.event.ChangeListener;
 /**
  * This is the panel where file security options are managed
  */
-public class WmiSecurityPanel extends WmiOptionsDialogPanel
+public class WmiSecurityPanel extends ToolsOptionsPanel2
 {
     private final static String RESOURCES = "com.tallezo.worksheet.controller.tools.resources.Tools";
     protected static WmiResourcePackage _resources = WmiResourcePackage.getResourcePackage(RESOURCES);
@@ -113,13 +111,13 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
      * 
      * @param dialog The parent dialog this panel is displayed in
      */
-    public WmiSecurityPanel(WmiOptionsDialog dialog)
+    public WmiSecurityPanel(ToolsOptionsDialog dialog)
     {
         super(dialog);
         String kernelSecurity = _resources.getStringForKey("Kernel_Secutiry");
         this.kernelSecurityPanel.setBorder(BorderFactory.createTitledBorder(kernelSecurity));
         
-        JButton defaultButton = this.parentDialog.createDialogButton("Default");
+        JButton defaultButton = this.dialog.createOptionButton("Default");
         defaultButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e)
             {
@@ -143,8 +141,8 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         this.fileSelectorPanel = new JPanel();
         this.fileSelectorPanel.setLayout(new SpringLayout());
 
-        this.registerPanel(new WmiAutoexecuteSecurityPanel());
-        this.registerPanel(new WmiMLASecurityPanel());
+        this.addItem(new WmiAutoexecuteSecurityPanel());
+        this.addItem(new WmiMLASecurityPanel());
         // These sub-panels are kept in fields because KernelSecurityPanel's stateChanged pushes
         // the master check box state into each of them. They are assigned before
         // KernelSecurityPanel is created.
@@ -153,13 +151,13 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         this.executePanel = new WmiExecuteFilePanel();
         this.systemPanel = new WmiSystemDisablePanel();
         this.msocketPanel = new MSocketPanel();
-        this.registerPanel(this.readPanel);
-        this.registerPanel(this.writePanel);
-        this.registerPanel(this.executePanel);
-        this.registerPanel(this.systemPanel);
-        this.registerPanel(this.msocketPanel);
+        this.addItem(this.readPanel);
+        this.addItem(this.writePanel);
+        this.addItem(this.executePanel);
+        this.addItem(this.systemPanel);
+        this.addItem(this.msocketPanel);
         
-        this.registerPanel(new KernelSecurityPanel());
+        this.addItem(new KernelSecurityPanel());
         
         // Adjust components using Springs
         this.kernelSecurityPanel.add(this.fileSelectorPanel);
@@ -191,19 +189,16 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
 
         this.add(this.chooserPanel);
         
-        // With security ignored the kernel controls are not shown, but their sub-panels are still
-        // registered above.
-        WmiWorksheetProperties props = WmiWorksheet.getInstance().getProperties();
-        if (props == null || !props.ignoreSecurity()) {
-            this.add(kernelCheckPanel);
-            this.add(this.kernelSecurityPanel);
-        }
+        // The worksheet's preferences hold no setting that has security ignored, so the kernel
+        // controls are always shown.
+        this.add(kernelCheckPanel);
+        this.add(this.kernelSecurityPanel);
     }
     
     private void setFileListsToDefault()
     {
         Dag security = null;
-        WmiWorksheetView view = this.parentDialog.getCurrentView();
+        WmiWorksheetView view = this.dialog.getWorksheetView();
         // Without an open worksheet view there is no kernel to ask, and the lists are left as they
         // are.
         if (view != null) {
@@ -292,7 +287,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
      * a list and 2 buttons below, one to add files and another one
      * to remove selected files from the list.
      */
-    private abstract class FileSelectorPanel implements KeyListener, WmiOptionsPanel
+    private abstract class FileSelectorPanel implements KeyListener, OptionItem
     {
         private final static String USE_ALL_KEY = "Use_All";
         private final static String USE_ALL_NONE = "Use_None";
@@ -315,15 +310,15 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
             this.emptyModel = new DefaultListModel();
             
             // create the default lists
-            this.emptyModel.addElement(WmiSecurityPanel.this.parentDialog.getResource(FileSelectorPanel.USE_ALL_NONE));
-            this.ignoreModel.addElement(WmiSecurityPanel.this.parentDialog.getResource(FileSelectorPanel.USE_ALL_KEY));
+            this.emptyModel.addElement(WmiSecurityPanel.this.dialog.lookupResource(FileSelectorPanel.USE_ALL_NONE));
+            this.ignoreModel.addElement(WmiSecurityPanel.this.dialog.lookupResource(FileSelectorPanel.USE_ALL_KEY));
             
             this.list = new JList();
             JScrollPane scrollPane = new JScrollPane(this.list);
             scrollPane.setPreferredSize(new Dimension(300, 50));
             thisPanel.add(scrollPane);
-            this.addButton = WmiSecurityPanel.this.parentDialog.createDialogButton(this.getButtonKey());
-            this.removeButton = WmiSecurityPanel.this.parentDialog.createDialogButton("Remove_Button");
+            this.addButton = WmiSecurityPanel.this.dialog.createOptionButton(this.getButtonKey());
+            this.removeButton = WmiSecurityPanel.this.dialog.createOptionButton("Remove_Button");
             addPanel.add(this.addButton, BorderLayout.WEST);
             addPanel.add(this.removeButton, BorderLayout.EAST);
             thisPanel.add(addPanel);
@@ -344,24 +339,24 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
             this.list.addKeyListener(this);
         }
         
-        public String getSectionName()
+        public String getGroupName()
         {
             return "Worksheets";
         }
         
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#loadPanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#load()
          */
-        public void loadPanel()
+        public void load()
         {
             // A stored value of "C:\a;C:\b" loads as two entries. An empty value loads as one ""
             // entry, which checkForEmpty shows as the empty placeholder.
-            this.setListContents(WmiSecurityPanel.this.getOption(this, this.getOptionName()).split(FILE_SEPARATOR));
+            this.setListContents(WmiSecurityPanel.this.lookupValue(this, this.getOptionName()).split(FILE_SEPARATOR));
 
             // This overrides the model chosen by setListContents. With kernel security not "true",
             // the "use all" placeholder is shown while storedModel still holds the entries, so
             // savePanel writes them unchanged.
-            if ("true".equals(WmiSecurityPanel.this.getOption(this, "KernelSecurity"))) {
+            if ("true".equals(WmiSecurityPanel.this.lookupValue(this, "KernelSecurity"))) {
                 this.checkForEmpty();
             } else {
                 this.list.setModel(this.ignoreModel);
@@ -382,9 +377,9 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
         
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#savePanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#save()
          */
-        public boolean savePanel()
+        public boolean save()
         {
             Enumeration e = this.storedModel.elements();
             StringBuffer buffer = new StringBuffer();
@@ -403,7 +398,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
                 }
             }
 
-            WmiSecurityPanel.this.setOption(this, this.getOptionName(), buffer.toString());
+            WmiSecurityPanel.this.applyValue(this, this.getOptionName(), buffer.toString());
             return true;
         }
 
@@ -495,7 +490,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
                 JFileChooser chooser = new JFileChooser();
                 chooser.setMultiSelectionEnabled(true);
                 chooser.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
-                chooser.showDialog(WmiSecurityPanel.this.parentDialog, _resources.getStringForKey("Add_Files"));
+                chooser.showDialog(WmiSecurityPanel.this.dialog, _resources.getStringForKey("Add_Files"));
                 File[] files = chooser.getSelectedFiles();
                 for(File file: files) {
                     if (file.isDirectory()) {
@@ -619,7 +614,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
     }
     
-    private class KernelSecurityPanel implements WmiOptionsPanel, ChangeListener
+    private class KernelSecurityPanel implements OptionItem, ChangeListener
     {
         /**
          * Check box that turns kernel security on or off
@@ -628,27 +623,27 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
 
         protected KernelSecurityPanel()
         {
-            this.enableSocketCheckBox = WmiSecurityPanel.this.parentDialog
-                    .createDialogCheckBox("Enable_Kernel_Security");
+            this.enableSocketCheckBox = WmiSecurityPanel.this.dialog
+                    .createOptionCheckbox("Enable_Kernel_Security");
 
             WmiSecurityPanel.this.kernelCheckPanel.add(this.enableSocketCheckBox, BorderLayout.CENTER);
             this.enableSocketCheckBox.addChangeListener(this);
         }
         
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#getSectionName()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#getGroupName()
          */
-        public String getSectionName()
+        public String getGroupName()
         {
             return "Worksheets";
         }
         
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#loadPanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#load()
          */
-        public void loadPanel()
+        public void load()
         {
-            String state = WmiSecurityPanel.this.getOption(this, "KernelSecurity");
+            String state = WmiSecurityPanel.this.lookupValue(this, "KernelSecurity");
             // With no stored setting, the lists are filled from the kernel defaults (only when a
             // view is open) and security starts off.
             if (state == null || state.length() == 0) {
@@ -664,9 +659,9 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
 
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#savePanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#save()
          */
-        public boolean savePanel()
+        public boolean save()
         {
             String state = "";
             if (this.enableSocketCheckBox.isSelected()) {
@@ -674,7 +669,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
             } else {
                 state = "false";
             }
-            WmiSecurityPanel.this.setOption(this, "KernelSecurity", state);
+            WmiSecurityPanel.this.applyValue(this, "KernelSecurity", state);
             return true;
         }
         
@@ -708,7 +703,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
      * that savePanel writes.
      */
     private abstract class SecurityCheckBox
-        implements WmiOptionsPanel, ChangeListener
+        implements OptionItem, ChangeListener
     {
         /**
          * Check box for this kernel security setting
@@ -718,21 +713,21 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         private boolean storedValue;
         
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#getSectionName()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#getGroupName()
          */
-        public String getSectionName()
+        public String getGroupName()
         {
             return "Worksheets";
         }
 
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#loadPanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#load()
          */
-        public void loadPanel()
+        public void load()
         {
             String propertyName = this.getPropertyName();
-            this.storedValue = "true".equals(WmiSecurityPanel.this.getOption(this, propertyName));
-            boolean globalState = "true".equals(WmiSecurityPanel.this.getOption(this, "KernelSecurity"));
+            this.storedValue = "true".equals(WmiSecurityPanel.this.lookupValue(this, propertyName));
+            boolean globalState = "true".equals(WmiSecurityPanel.this.lookupValue(this, "KernelSecurity"));
             // The box shows checked whenever kernel security is not "true"; only with security on
             // does the stored value show. If this changes the box, stateChanged copies the shown
             // state into storedValue.
@@ -753,9 +748,9 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
 
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#savePanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#save()
          */
-        public boolean savePanel()
+        public boolean save()
         {
             String state = "";
             if (this.storedValue) {
@@ -763,7 +758,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
             } else {
                 state = "false";
             }
-            WmiSecurityPanel.this.setOption(this, this.getPropertyName(), state);
+            WmiSecurityPanel.this.applyValue(this, this.getPropertyName(), state);
             return true;
         }
         
@@ -784,7 +779,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
     {
         protected MSocketPanel()
         {
-            this.checkBox = WmiSecurityPanel.this.parentDialog.createDialogCheckBox("Enable_Msocket");
+            this.checkBox = WmiSecurityPanel.this.dialog.createOptionCheckbox("Enable_Msocket");
 
             this.checkBox.addChangeListener(this);
             // Adds one row to the check-box grid. This must happen before that grid is laid out in
@@ -806,7 +801,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
     {
         protected WmiSystemDisablePanel()
         {
-            this.checkBox = WmiSecurityPanel.this.parentDialog.createDialogCheckBox("Enable_System");
+            this.checkBox = WmiSecurityPanel.this.dialog.createOptionCheckbox("Enable_System");
 
             this.checkBox.addChangeListener(this);
             WmiSecurityPanel.this.checkBoxPanel.add(this.checkBox);
@@ -818,7 +813,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
          */
         protected String getPropertyName()
         {
-            return "EnableKernelSystem";
+            return "EnableSystem";
         }
     }
     
@@ -826,12 +821,12 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
      * Security Settings for MLA
      *
      */
-    private class WmiMLASecurityPanel implements WmiOptionsPanel {
+    private class WmiMLASecurityPanel implements OptionItem {
         
         protected JComboBox m_securityLevelComboBox;
-        protected String disable = getResource("MLA_Disable");
-        protected String warnOnce = getResource("MLA_Warn_Once");
-        protected String enable = getResource("MLA_Enable");
+        protected String disable = translate("MLA_Disable");
+        protected String warnOnce = translate("MLA_Warn_Once");
+        protected String enable = translate("MLA_Enable");
         private static final String OPTION_NAME = "EnableMLA";
         
         protected WmiMLASecurityPanel()
@@ -844,7 +839,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
             this.m_securityLevelComboBox = new JComboBox(levels);
             this.m_securityLevelComboBox.setMaximumSize(this.m_securityLevelComboBox.getPreferredSize());
 
-            JLabel label = WmiSecurityPanel.this.parentDialog.createDialogLabel("MLA_Security_Level");
+            JLabel label = WmiSecurityPanel.this.dialog.createOptionLabel("MLA_Security_Level");
             label.setHorizontalAlignment(JLabel.TRAILING);
             label.setLabelFor(this.m_securityLevelComboBox);
 
@@ -854,11 +849,11 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
 
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#loadPanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#load()
          */
-        public void loadPanel()
+        public void load()
         {
-            String currentSetting = WmiSecurityPanel.this.getOption(this, OPTION_NAME);
+            String currentSetting = WmiSecurityPanel.this.lookupValue(this, OPTION_NAME);
             // Stored values are "disable" and "warn". Any other value, including "enable", selects
             // the enable entry.
             if (currentSetting.equals("disable")) {
@@ -871,7 +866,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
         
         
-        public boolean savePanel()
+        public boolean save()
         {
             String security = (String) this.m_securityLevelComboBox.getSelectedItem();
             String setting = "";
@@ -884,12 +879,12 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
             } else {
                  setting = "enable";
             }
-            WmiSecurityPanel.this.setOption(this, OPTION_NAME, setting);
+            WmiSecurityPanel.this.applyValue(this, OPTION_NAME, setting);
             
             return true;
         }
         
-        public String getSectionName()
+        public String getGroupName()
         {
             return "Worksheets";
         }    
@@ -899,13 +894,13 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
      * Security Settings for Autoexecute ranges
      *
      */
-    private class WmiAutoexecuteSecurityPanel implements WmiOptionsPanel {
+    private class WmiAutoexecuteSecurityPanel implements OptionItem {
         
         protected JComboBox m_securityLevelComboBox;
-        protected String disable = getResource("Autoexecute_Disable");
-        protected String warnRegion = getResource("Autoexecute_Warn_Region");
-        protected String warnWorksheet = getResource("Autoexecute_Warn_Worksheet");
-        protected String enable = getResource("Autoexecute_Enable");
+        protected String disable = translate("Autoexecute_Disable");
+        protected String warnRegion = translate("Autoexecute_Warn_Region");
+        protected String warnWorksheet = translate("Autoexecute_Warn_Worksheet");
+        protected String enable = translate("Autoexecute_Enable");
         private static final String OPTION_NAME = "AutoexecuteSecurity";
         
         protected WmiAutoexecuteSecurityPanel()
@@ -919,7 +914,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
             this.m_securityLevelComboBox = new JComboBox(levels);
             this.m_securityLevelComboBox.setMaximumSize(this.m_securityLevelComboBox.getPreferredSize());
 
-            JLabel label = WmiSecurityPanel.this.parentDialog.createDialogLabel("Security_Level");
+            JLabel label = WmiSecurityPanel.this.dialog.createOptionLabel("Security_Level");
             label.setHorizontalAlignment(JLabel.TRAILING);
             label.setLabelFor(this.m_securityLevelComboBox);
 
@@ -929,11 +924,11 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
 
         /* (non-Javadoc)
-         * @see com.tallezo.worksheet.controller.tools.options.WmiOptionsPanel#loadPanel()
+         * @see com.tallezo.worksheet.controller.tools.options.OptionItem#load()
          */
-        public void loadPanel()
+        public void load()
         {
-            String currentSetting = WmiSecurityPanel.this.getOption(this, OPTION_NAME);
+            String currentSetting = WmiSecurityPanel.this.lookupValue(this, OPTION_NAME);
             // Any value not listed, including the "no warn" written by savePanel, selects the
             // enable entry.
             if (currentSetting.equals("disable")) {
@@ -948,7 +943,7 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
         }
         
         
-        public boolean savePanel()
+        public boolean save()
         {
             String security = (String) this.m_securityLevelComboBox.getSelectedItem();
             String setting = "";
@@ -964,12 +959,12 @@ public class WmiSecurityPanel extends WmiOptionsDialogPanel
                 // branch.
                 setting = "no warn";
             }
-            WmiSecurityPanel.this.setOption(this, OPTION_NAME, setting);
+            WmiSecurityPanel.this.applyValue(this, OPTION_NAME, setting);
             
             return true;
         }
         
-        public String getSectionName()
+        public String getGroupName()
         {
             return "Worksheets";
         }    

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.tools.options;
 
-import com.tallezo.mathdoc.dialog.SpringLayoutUtils;
+import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
 
 import java.awt.Dimension;
 import java.awt.event.ItemEvent;
@@ -18,7 +18,7 @@ import javax.swing.SpringLayout;
  * NumericsPanel organizes the numeric-related tools.options
  * sections within its parent pane.
  **********/
-public class NumericsPanel extends ToolsOptionsPanel2
+public class NumericsOptionsPanel extends ToolsOptionsPanel2
 {
 	/**
 	 * Grid shape used by makeCompactGrid below. Every item must add exactly columns (3) components
@@ -39,7 +39,7 @@ public class NumericsPanel extends ToolsOptionsPanel2
 	
 	JPanel panel;
 
-	public NumericsPanel( ToolsOptionsDialog optionsDialog)
+	public NumericsOptionsPanel( ToolsOptionsDialog optionsDialog)
 	{
 		super( optionsDialog);
 		
@@ -81,8 +81,8 @@ public class NumericsPanel extends ToolsOptionsPanel2
 			protected JLabel[] termLabels = new JLabel[3];
 
 			{
-				elision = dialog.checkBoxFor( "elision.name");
-				termElision = dialog.checkBoxFor( "elision.term.name");
+				elision = dialog.createOptionCheckbox( "elision.name");
+				termElision = dialog.createOptionCheckbox( "elision.term.name");
 				
 				// Both checkboxes route to onItemChanged, which tells them apart by source.
 				termElision.addItemListener( new ItemListener() {
@@ -98,14 +98,14 @@ public class NumericsPanel extends ToolsOptionsPanel2
 					}
 				});
 
-				thresholdLabel = dialog.labelFor( "elision.threshold.label");
+				thresholdLabel = dialog.createOptionLabel( "elision.threshold.label");
 				thresholdLabel.setHorizontalAlignment( JLabel.TRAILING);
 				thresholdLabel.setLabelFor( threshold);
 				threshold = new JTextField( 6);
 				threshold.setMaximumSize( threshold.getPreferredSize());
 				threshold.setHorizontalAlignment( JTextField.RIGHT);
 
-				termThresholdLabel = dialog.labelFor( "elision.term.threshold.label");
+				termThresholdLabel = dialog.createOptionLabel( "elision.term.threshold.label");
 				termThresholdLabel.setHorizontalAlignment( JLabel.TRAILING);
 				termThresholdLabel.setLabelFor( termThreshold);
 
@@ -113,28 +113,28 @@ public class NumericsPanel extends ToolsOptionsPanel2
 				termThreshold.setMaximumSize( termThreshold.getPreferredSize());
 				termThreshold.setHorizontalAlignment( JTextField.RIGHT);
 				
-				beforeLabel = dialog.labelFor( "elision.digitsbefore.label");
+				beforeLabel = dialog.createOptionLabel( "elision.digitsbefore.label");
 				beforeLabel.setHorizontalAlignment( JLabel.TRAILING);
 				beforeLabel.setLabelFor( before);
 				before = new JTextField( 4);
 				before.setMaximumSize( before.getPreferredSize());
 				before.setHorizontalAlignment( JTextField.RIGHT);
 
-				termBeforeLabel = dialog.labelFor( "elision.termsbefore.label");
+				termBeforeLabel = dialog.createOptionLabel( "elision.termsbefore.label");
 				termBeforeLabel.setHorizontalAlignment( JLabel.TRAILING);
 				termBeforeLabel.setLabelFor( termBefore);
 				termBefore = new JTextField( 4);
 				termBefore.setMaximumSize( termBefore.getPreferredSize());
 				termBefore.setHorizontalAlignment( JTextField.RIGHT);
 
-				afterLabel = dialog.labelFor( "elision.digitsafter.label");
+				afterLabel = dialog.createOptionLabel( "elision.digitsafter.label");
 				afterLabel.setHorizontalAlignment( JLabel.TRAILING);
 				afterLabel.setLabelFor( after);
 				after = new JTextField( 4);
 				after.setMaximumSize( after.getPreferredSize());
 				after.setHorizontalAlignment( JTextField.RIGHT);
 
-				termAfterLabel = dialog.labelFor( "elision.termsafter.label");
+				termAfterLabel = dialog.createOptionLabel( "elision.termsafter.label");
 				termAfterLabel.setHorizontalAlignment( JLabel.TRAILING);
 				termAfterLabel.setLabelFor( termAfter);
 				termAfter = new JTextField( 4);
@@ -142,10 +142,10 @@ public class NumericsPanel extends ToolsOptionsPanel2
 				termAfter.setHorizontalAlignment( JTextField.RIGHT);
 
 				for ( int i = 0; i < digitLabels.length; i++) {
-					digitLabels[i] = dialog.labelFor( "elision.digits.label");
+					digitLabels[i] = dialog.createOptionLabel( "elision.digits.label");
 				}
 				for ( int i = 0; i < termLabels.length; i++) {
-					termLabels[i] = dialog.labelFor( "elision.terms.label");
+					termLabels[i] = dialog.createOptionLabel( "elision.terms.label");
 				}
 
 				// Add the rows in three columns
@@ -436,7 +436,7 @@ public class NumericsPanel extends ToolsOptionsPanel2
 
 		// End of options
 		// Show the items as columns
-		SpringLayoutUtils.makeCompactGrid( panel, rowCount, columns, initialX, initialY, xPadding, yPadding);
+		WmiSpringUtilities.makeCompactGrid( panel, rowCount, columns, initialX, initialY, xPadding, yPadding);
 
 		// Added after the grid constraints are set, so rowCount already covers every item's rows.
 		add( panel);
