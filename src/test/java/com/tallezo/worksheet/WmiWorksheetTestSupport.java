@@ -11,10 +11,12 @@ import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.worksheet.connection.WmiKernelInterruptor;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
@@ -24,11 +26,14 @@ import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.StringReader;
@@ -117,6 +122,47 @@ public class WmiWorksheetTestSupport {
                 for (int i = 0; i < text.length(); i++) {
                     target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0,
                         KeyEvent.VK_UNDEFINED, text.charAt(i)));
+                }
+            }
+        });
+    }
+
+    /**
+     * Clicks into the worksheet below its last group, as the user does when a dialog has taken the
+     * caret away: the caret goes to the end of the document.
+     */
+    public static void clickBelowLastGroup(final WmiMathDocumentView view) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                long when = System.currentTimeMillis();
+                int y = view.getHeight() - 5;
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON1_DOWN_MASK, 5, y, 1, false, MouseEvent.BUTTON1));
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, 5, y, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    /** Waits (up to 30 s) until the document's engine has been idle for a moment. */
+    public static void awaitIdle(WmiMathDocumentView view) throws Exception {
+        for (int i = 0, idle = 0; i < 300 && idle < 3; i++) {
+            Thread.sleep(100);
+            idle = WmiKernelInterruptor.canInterrupt(view.getModel()) ? 0 : idle + 1;
+        }
+    }
+
+    /** Puts the caret at the end of the document's first input, on the event thread. */
+    public static void caretAtEndOfFirstInput(final WmiMathDocumentView view) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    WmiModel input = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.INPUT_REGION);
+                    WmiTextModel last = (WmiTextModel) WmiModelUtil.findLastDescendantLeaf(input);
+                    view.getPositionMarker().updateMarkerPosition(last, last.getLength());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
                 }
             }
         });

@@ -16,8 +16,6 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.components.system.WmiWorksheetSystemCallDialog;
@@ -26,15 +24,12 @@ import com.tallezo.worksheet.dialog.WmiDontBugMeDialog;
 import com.tallezo.worksheet.dialog.WmiReadlineDialog;
 import com.tallezo.worksheet.model.WmiOutputRegionModel;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
-import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,10 +176,7 @@ public class WmiEvaluateJobsTest {
 
     /** Waits (up to 30 s) until the worksheet's evaluation has ended. */
     private static void awaitIdle() throws Exception {
-        for (int i = 0, idle = 0; i < WAIT && idle < 3; i++) {
-            Thread.sleep(100);
-            idle = WmiKernelInterruptor.canInterrupt(view.getModel()) ? 0 : idle + 1;
-        }
+        WmiWorksheetTestSupport.awaitIdle(view);
     }
 
     @Test
@@ -268,14 +260,7 @@ public class WmiEvaluateJobsTest {
         click(confirm, "OK");
         awaitIdle();
         // the question took the caret away: the user clicks into the worksheet, below its last group
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                long when = System.currentTimeMillis();
-                int y = view.getHeight() - 5;
-                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON1_DOWN_MASK, 5, y, 1, false, MouseEvent.BUTTON1));
-                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, 5, y, 1, false, MouseEvent.BUTTON1));
-            }
-        });
+        WmiWorksheetTestSupport.clickBelowLastGroup(view);
         int before = count();
         type(view, "a;\n");
         assertEquals("a", last(awaitOutputs(before + 1)));
@@ -350,20 +335,7 @@ public class WmiEvaluateJobsTest {
         type(view, "r:=3;\n");
         assertEquals("[r, r:=3]", awaitOutputs(2).toString());
         // the caret back on the first input line, then Enter
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiModelLock.readLock(view.getModel(), true);
-                try {
-                    WmiModel input = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.INPUT_REGION);
-                    WmiTextModel last = (WmiTextModel) WmiModelUtil.findLastDescendantLeaf(input);
-                    view.getPositionMarker().updateMarkerPosition(last, last.getLength());
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                } finally {
-                    WmiModelLock.readUnlock(view.getModel());
-                }
-            }
-        });
+        WmiWorksheetTestSupport.caretAtEndOfFirstInput(view);
         key(view, 0, KeyEvent.VK_ENTER, '\n');
         assertEquals("[3, r:=3]", awaitFirstOutput("3").toString());
     }
