@@ -55,7 +55,7 @@ public class HelpDatabaseFileTest {
     @Test
     public void listsTheShippedTopics() {
         assertEquals("[Tour,index, index, newuserroadmap, worksheet, worksheet,help, worksheet,reference,HelpGuide]", names(database.getTocEntries("")).toString());
-        assertEquals("[worksheet, worksheet,help]", names(database.getTopics("worksheet")).toString());
+        assertEquals("[worksheet, worksheet,help, worksheet,reference,HelpGuide]", names(database.getTopics("worksheet")).toString());
     }
 
     @Test
