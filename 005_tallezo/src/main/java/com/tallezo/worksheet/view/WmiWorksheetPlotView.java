@@ -1,12 +1,18 @@
 package com.tallezo.worksheet.view;
 
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiRenderPath;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.controller.file.WmiPrinterView;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
+
+import java.awt.Graphics;
+import java.awt.Rectangle;
 
 public class WmiWorksheetPlotView extends WmiPlotView {
 
@@ -44,5 +50,33 @@ public class WmiWorksheetPlotView extends WmiPlotView {
 	    	}
 	    }
 	    return highQuality;
+	}
+
+	/**
+	 * Lays out the plot, then the drawing over it at the plot's size.
+	 */
+	public void layoutView() throws WmiNoReadAccessException {
+		super.layoutView();
+		for (int i = 0; i < getChildCount(); i++) {
+			if (getChild(i) instanceof WmiPositionedView) {
+				((WmiPositionedView) getChild(i)).layoutView();
+			}
+		}
+	}
+
+	/**
+	 * Draws the plot, then the drawing over it (the plot's own drawing paints over the children
+	 * it draws first).
+	 */
+	public void draw(Graphics graphics, WmiRenderPath renderPath, Rectangle bounds) {
+		super.draw(graphics, renderPath, bounds);
+		renderPath.push(x, y);
+		for (int i = 0; i < getChildCount(); i++) {
+			if (getChild(i) instanceof WmiPositionedView) {
+				((WmiPositionedView) getChild(i)).draw(graphics, renderPath, bounds);
+			}
+			renderPath.next();
+		}
+		renderPath.pop();
 	}
 }

@@ -1067,6 +1067,17 @@ public abstract class WmiCommand extends AbstractAction {
 	}
 	
 	/**
+	 * Returns a button for a tool bar that asks for a preferred icon size as well; the icons come
+	 * in the sizes of the size constant, so the button is the one createButton(int) makes.
+	 * @param iconSize the size constant of the icons
+	 * @param preferredSize the preferred icon size of the tool bar
+	 * @return the button, or null if the command has neither an icon nor a button text
+	 */
+	public AbstractButton createButton(int iconSize, int preferredSize) {
+		return createButton(iconSize);
+	}
+
+	/**
 	 * Returns a <b>AbstractButton</b> that can be added to a toolbar or the speedbar. The button shows
 	 * the icon resource if there is one, or else the button text resource; if neither is specified,
 	 * null is returned.

@@ -285,6 +285,10 @@ public class WmiCommandProxy extends WmiCommand {
         return this.getInstance().createButton(size);
     }
 
+    public AbstractButton createButton(int size, int preferredSize) {
+        return this.getInstance().createButton(size, preferredSize);
+    }
+
     protected String getResourcePath() {
         if (instance == null && !needsInstance) {
             return resourcePath;

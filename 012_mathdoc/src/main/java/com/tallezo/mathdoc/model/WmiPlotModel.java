@@ -19,8 +19,10 @@ import java.io.IOException;
  * "three-dimensional") in "type"; "width", "height", "plot-scale", "plot-xtrans" and
  * "plot-ytrans" give its size and placement. The plot library's model of the structure (the
  * model proxy, a WmiPlotContext) is built when first needed and shared by the plot's views.
+ * A 2-D plot on which shapes have been drawn holds them in a drawing root (DRAWING_ROOT), its
+ * only child.
  */
-public class WmiPlotModel extends WmiAbstractModel {
+public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
 
     /** Attribute holding the plot structure. */
     private static final String PLOT = "plot";

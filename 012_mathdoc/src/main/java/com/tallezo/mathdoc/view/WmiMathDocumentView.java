@@ -8,6 +8,8 @@ import com.tallezo.mathdoc.controller.WmiInputMethodRequestHandler;
 import com.tallezo.mathdoc.controller.WmiMathDocumentKeyListener;
 import com.tallezo.mathdoc.controller.WmiMathDocumentMouseListener;
 import com.tallezo.mathdoc.controller.WmiViewFactory;
+import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingContext;
+import com.tallezo.mathdoc.controller.graphics2d.G2DToolContext;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiInvalidModelInitializationException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -2034,6 +2036,24 @@ Scrollable, Autoscroll
     public WmiPositionMarker getPositionMarker()
     {
         return this.marker;
+    }
+
+    /**
+     * @return the drawing state (tools, grid, canvas lookup) of this document, or null for a
+     * document in which nothing is drawn
+     */
+    public G2DDrawingContext getDrawingContext()
+    {
+        return null;
+    }
+
+    /**
+     * @return the drawing tools of this document, or null if it has no drawing context
+     */
+    public G2DToolContext getDrawingToolContext()
+    {
+        G2DDrawingContext context = getDrawingContext();
+        return context != null ? context.getToolContext() : null;
     }
 
     /**

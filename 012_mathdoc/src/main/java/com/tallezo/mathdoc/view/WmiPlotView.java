@@ -67,7 +67,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
     // a JComponent on the screen), i.e. responds to user events. It also
     // enforces the policy that only one plot view is completely live at any
     // time.
-    protected static void setLiveView(WmiPlotView newLiveView)
+    public static void setLiveView(WmiPlotView newLiveView)
     {
         // Asking for the view that is already live does nothing, so repeated presses on one plot
         // do not reset and rebuild it.

@@ -43,6 +43,7 @@ implements WmiWorksheetContextListener
     private WmiSpreadsheetMenu spreadsheetMenu;
     private WmiSketchMenu sketchMenu;
     private WmiMenu tableMenu;
+    private WmiMenu drawingMenu;
     private Vector contextMenuList;
     
     
@@ -68,11 +69,11 @@ implements WmiWorksheetContextListener
         // Kept so its enabled state can follow the caret on every update.
         this.add(tableMenu = new WmiWorksheetTableMenu());
 
-        // The Drawing menu: no context of this bar is a drawing canvas, so it stays disabled.
-        WmiMenu drawingMenu = new DrawingResourceRegistrar();
-        drawingMenu.setEnabled( false );
-        this.add( drawingMenu );
-        this.contextMenuList.add( drawingMenu );
+        // The Drawing menu: enabled where a drawing can be made, in a 2-D plot.
+        this.drawingMenu = new DrawingResourceRegistrar();
+        this.drawingMenu.setEnabled( false );
+        this.add( this.drawingMenu );
+        this.contextMenuList.add( this.drawingMenu );
 
         this.plotContextMenu = new WmiPlotMenu();
         this.plotContextMenu.setEnabled( false );
@@ -164,7 +165,8 @@ implements WmiWorksheetContextListener
             	 curMenu++) 
             {
             	contextMenu = (WmiMenu)this.contextMenuList.get(curMenu);
-            	if (contextMenu == currentContextMenu) {
+            	if (contextMenu == currentContextMenu
+            		|| contextMenu == this.drawingMenu && contextType == WmiWorksheetContextManager.CONTEXT_2D_PLOT) {
             		contextMenu.setEnabled(true);
             	}
             	else {

@@ -121,6 +121,14 @@ public class WmiWorksheetTag extends WmiModelTag
     /** The worksheet's startup code (Edit &gt; Startup Code), kept in its startupcode attribute. */
     public static final WmiWorksheetTag STARTUP_CODE = new WmiWorksheetTag("Startup-Code");
 
+    // Tags of the shapes of a drawing (on a 2-D plot), named as the drawing models name them
+    public static final WmiWorksheetTag drawingDiamondTag = new WmiWorksheetTag("Drawing-Diamond");
+    public static final WmiWorksheetTag drawingLineTag = new WmiWorksheetTag("Drawing-Line");
+    public static final WmiWorksheetTag drawingOvalTag = new WmiWorksheetTag("Drawing-Oval");
+    public static final WmiWorksheetTag drawingRectTag = new WmiWorksheetTag("Drawing-Rect");
+    public static final WmiWorksheetTag drawingRoundRectTag = new WmiWorksheetTag("Drawing-Round-Rect");
+    public static final WmiWorksheetTag drawingContainerTag = new WmiWorksheetTag("Drawing-Container");
+
     // Worksheet tags collected in a single array
     public static final WmiWorksheetTag[] ALL_WORKSHEET_TAGS = new WmiWorksheetTag[] {
         WORKSHEET,
@@ -186,6 +194,12 @@ public class WmiWorksheetTag extends WmiModelTag
         EMBEDDED_PLOT_MODEL,
         ZOOM,
         ANNOTATION,
-        STARTUP_CODE
+        STARTUP_CODE,
+        drawingDiamondTag,
+        drawingLineTag,
+        drawingOvalTag,
+        drawingRectTag,
+        drawingRoundRectTag,
+        drawingContainerTag
     };
 }

@@ -10,6 +10,8 @@ import com.tallezo.mathdoc.controller.WmiDocumentType;
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
 import com.tallezo.mathdoc.controller.WmiReflectingControllerBuilder;
 import com.tallezo.mathdoc.controller.WmiViewFactory;
+import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingContext;
+import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingController;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
@@ -44,6 +46,10 @@ import com.tallezo.mathdoc.view.WmiViewPath;
 import com.tallezo.mathdoc.view.WmiViewPathInterval;
 import com.tallezo.mathdoc.view.WmiViewPosition;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.mathdoc.view.graphics2d.G2DPrimitiveView;
+import com.tallezo.mathdoc.view.graphics2d.primitive.G2DDrawingPrimitive;
+import com.tallezo.mathdoc.view.graphics2d.primitive.G2DPrimitiveFactory;
+import com.tallezo.mathdoc.view.graphics2d.primitive.G2DPrimitiveFactory.PrimitiveType;
 import com.tallezo.pen.controller.PenViewFactory;
 import com.tallezo.pen.controller.pentool.PenToolSettings;
 import com.tallezo.pen.model.PenModelTag;
@@ -69,8 +75,10 @@ import com.tallezo.worksheet.controller.WmiMapleTATextController;
 import com.tallezo.worksheet.controller.WmiQuickHelpController;
 import com.tallezo.worksheet.controller.WmiWorksheetCanvasController;
 import com.tallezo.worksheet.controller.WmiWorksheetClipboardManager;
+import com.tallezo.worksheet.controller.WmiWorksheetContainerController;
 import com.tallezo.worksheet.controller.WmiWorksheetDocumentType;
 import com.tallezo.worksheet.controller.WmiWorksheetTextController;
+import com.tallezo.worksheet.controller.drawing.WmiDrawingController;
 import com.tallezo.worksheet.controller.embeddedcomponents.WmiEmbeddedComponentManager;
 import com.tallezo.worksheet.controller.navigation.WmiWorksheetNavigationSetup;
 import com.tallezo.worksheet.help.WmiHelpKey;
@@ -92,7 +100,11 @@ import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.MouseMotionListener;
 import java.util.MissingResourceException;
 
 import javax.swing.JComponent;
@@ -160,6 +172,12 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
      * reinstantiated any time the pen mode is activated.
      */
     private WmiWorksheetCanvasController canvasController = null;
+
+    /**
+     * The drawing state of this worksheet (its drawing tools); it exists before setupViewFactory
+     * hands it to the drawing controller of the canvases.
+     */
+    private WmiDrawingController drawingContext = new WmiDrawingController(this);
     
     /**
      * The stroke listener allows the controller to monitor changes to the canvas
@@ -337,6 +355,35 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         addReflectingView(WmiWorksheetTag.MAPLETA_VARIABLE, viewPackageName + "WmiMapleTAVariableView");
         addReflectingView(WmiWorksheetTag.MAPLETA_TEXT, viewPackageName + "WmiMapleTATextView");
         addReflectingView(WmiModelTag.MATH_ACTION, new MathActionBuilder());
+        // the drawing over a 2-D plot: its canvas, its shapes and its text containers
+        String graphicsViewPackageName = mathdocViewPackageName + "graphics2d.";
+        addReflectingView(WmiModelTag.DRAWING_ROOT, graphicsViewPackageName + "G2DDefaultRootView");
+        addReflectingView(WmiWorksheetTag.drawingContainerTag, graphicsViewPackageName + "G2DDrawingContainerView");
+        addReflectingView(WmiWorksheetTag.drawingDiamondTag, new DrawingPrimitiveViewBuilder() {
+            protected PrimitiveType getPrimitiveType() {
+                return PrimitiveType.DIAMOND;
+            }
+        });
+        addReflectingView(WmiWorksheetTag.drawingLineTag, new DrawingPrimitiveViewBuilder() {
+            protected PrimitiveType getPrimitiveType() {
+                return PrimitiveType.POLYLINE;
+            }
+        });
+        addReflectingView(WmiWorksheetTag.drawingOvalTag, new DrawingPrimitiveViewBuilder() {
+            protected PrimitiveType getPrimitiveType() {
+                return PrimitiveType.OVAL;
+            }
+        });
+        addReflectingView(WmiWorksheetTag.drawingRectTag, new DrawingPrimitiveViewBuilder() {
+            protected PrimitiveType getPrimitiveType() {
+                return PrimitiveType.RECTANGLE;
+            }
+        });
+        addReflectingView(WmiWorksheetTag.drawingRoundRectTag, new DrawingPrimitiveViewBuilder() {
+            protected PrimitiveType getPrimitiveType() {
+                return PrimitiveType.ROUND_RECTANGLE;
+            }
+        });
 
         WmiWorksheet.progress("WmiWorksheetView view mapping done");
 
@@ -401,7 +448,20 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         addReflectingController(WmiModelTag.MATH_NONE, (WmiControllerBuilder)mathController);
         addReflectingController(WmiWorksheetTag.TEXT_FIELD, controllerPackageName + "WmiTextFieldController");
         addReflectingController(WmiWorksheetTag.TEXT_CONTAINER, "com.tallezo.mathdoc.controller." + "WmiParagraphController");
-        addReflectingController(WmiModelTag.PLOT, controllerPackageName + "WmiWorksheetContainerController");
+        // One drawing controller is shared by every drawing of the worksheet, and through it
+        // this view's drawing context. A plot hands it what it draws on the plot.
+        final G2DDrawingController drawingController = new G2DDrawingController(this.drawingContext);
+        addReflectingController(WmiModelTag.DRAWING_ROOT, new WmiControllerBuilder() {
+            public WmiController createController() {
+                return drawingController;
+            }
+        });
+        final WmiController plotController = new WorksheetPlotController(drawingController, this.drawingContext);
+        addReflectingController(WmiModelTag.PLOT, new WmiControllerBuilder() {
+            public WmiController createController() {
+                return plotController;
+            }
+        });
         addReflectingController(WmiWorksheetTag.EMBEDDED_PLOT_MODEL, controllerPackageName + "WmiWorksheetContainerController");
         addReflectingController(WmiWorksheetTag.OLE_OBJECT, controllerPackageName + "WmiWorksheetContainerController");
         addReflectingController(WmiWorksheetTag.IMAGE, controllerPackageName + "WmiWorksheetContainerController");
@@ -1640,4 +1700,160 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
             return view;
         }
     }    
+    /**
+     * @return the drawing state of this worksheet: the tools that draw on its 2-D plots
+     */
+    public G2DDrawingContext getDrawingContext()
+    {
+        return this.drawingContext;
+    }
+
+    /**
+     * Builds the view of a shape of a drawing: a primitive of the builder's type, drawn from the
+     * model's points.
+     */
+    public static abstract class DrawingPrimitiveViewBuilder implements WmiViewBuilder {
+
+        protected DrawingPrimitiveViewBuilder()
+        {
+        }
+
+        protected abstract PrimitiveType getPrimitiveType();
+
+        public WmiView createView( WmiModel x, WmiMathDocumentView documentView )
+        {
+            // The primitive takes the model's points when the view is first updated.
+            G2DDrawingPrimitive primitive = G2DPrimitiveFactory.getInstance().createPrimitive(null, null, null, this.getPrimitiveType());
+            return new G2DPrimitiveView(x, documentView, primitive);
+        }
+    }
+
+    /**
+     * The controller of plots. A 2-D plot gives its keys to the drawing controller (their letters
+     * choose the drawing tools; other keys reach the container's default handling through it), and
+     * its mouse too while a drawing tool other than the selection tool is chosen, so that the
+     * first shape drawn on the plot gives it a drawing. Everything else goes to the container
+     * controller, as for other plots.
+     */
+    private static class WorksheetPlotController extends WmiWorksheetContainerController
+            implements KeyListener, MouseListener, MouseMotionListener
+    {
+        private WmiController drawingController;
+        private G2DDrawingContext drawingContext;
+        /** The controller that took the last press, which also gets the drags and the release. */
+        private WmiController pressed = null;
+
+        WorksheetPlotController(WmiController drawingController, G2DDrawingContext drawingContext)
+        {
+            this.drawingController = drawingController;
+            this.drawingContext = drawingContext;
+        }
+
+        private static boolean is2DPlot(Object source)
+        {
+            return source instanceof WmiPlotView && ((WmiPlotModel) ((WmiPlotView) source).getModel()).is2d();
+        }
+
+        private WmiController keyTarget(KeyEvent e)
+        {
+            return is2DPlot(e.getSource()) ? this.drawingController : (WmiController) this;
+        }
+
+        private WmiController mouseTarget(MouseEvent e)
+        {
+            if (this.pressed != null)
+            {
+                return this.pressed;
+            }
+            return is2DPlot(e.getSource()) && this.drawingContext.getToolContext().getCurrentToolIndex() != 0
+                ? this.drawingController : (WmiController) this;
+        }
+
+        private MouseListener mouse(MouseEvent e)
+        {
+            WmiController target = mouseTarget(e);
+            return target == this ? super.getMouseListener() : target.getMouseListener();
+        }
+
+        private MouseMotionListener motion(MouseEvent e)
+        {
+            WmiController target = mouseTarget(e);
+            return target == this ? super.getMouseMotionListener() : target.getMouseMotionListener();
+        }
+
+        private KeyListener key(KeyEvent e)
+        {
+            WmiController target = keyTarget(e);
+            return target == this ? super.getKeyListener() : target.getKeyListener();
+        }
+
+        public KeyListener getKeyListener()
+        {
+            return this;
+        }
+
+        public MouseListener getMouseListener()
+        {
+            return this;
+        }
+
+        public MouseMotionListener getMouseMotionListener()
+        {
+            return this;
+        }
+
+        public void keyPressed(KeyEvent e)
+        {
+            key(e).keyPressed(e);
+        }
+
+        public void keyReleased(KeyEvent e)
+        {
+            key(e).keyReleased(e);
+        }
+
+        public void keyTyped(KeyEvent e)
+        {
+            key(e).keyTyped(e);
+        }
+
+        public void mousePressed(MouseEvent e)
+        {
+            MouseListener listener = mouse(e);
+            this.pressed = mouseTarget(e);
+            listener.mousePressed(e);
+        }
+
+        public void mouseReleased(MouseEvent e)
+        {
+            MouseListener listener = mouse(e);
+            this.pressed = null;
+            listener.mouseReleased(e);
+        }
+
+        public void mouseClicked(MouseEvent e)
+        {
+            mouse(e).mouseClicked(e);
+        }
+
+        public void mouseEntered(MouseEvent e)
+        {
+            mouse(e).mouseEntered(e);
+        }
+
+        public void mouseExited(MouseEvent e)
+        {
+            mouse(e).mouseExited(e);
+        }
+
+        public void mouseDragged(MouseEvent e)
+        {
+            motion(e).mouseDragged(e);
+        }
+
+        public void mouseMoved(MouseEvent e)
+        {
+            motion(e).mouseMoved(e);
+        }
+    }
 }

@@ -1,15 +1,16 @@
 package com.tallezo.mathdoc.controller.graphics2d;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementList;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.graphics.MutableCoordinateData;
-import com.tallezo.mathdoc.model.graphics2d.GraphicDraft;
-import com.tallezo.mathdoc.model.graphics2d.GraphicFillable;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.graphics.GfxMutableArray;
+import com.tallezo.mathdoc.model.graphics2d.G2DDataModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DLineModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -31,12 +32,17 @@ import java.awt.geom.Point2D;
  */
 public class G2DObjectCreationTool extends G2DDrawingTool { 
     /** Mouse listener that creates the new object */
-    private MouseListener pressListener = new G2DDrawingTool.MouseListenerImpl() {
+    private MouseListener pressListener = new CreationMouseListener();
+
+    /**
+     * Creates the new object where the mouse is pressed and commits it where it is released.
+     */
+    protected class CreationMouseListener extends DrawingToolMouseListener {
 
         @Override
         public void mousePressed(MouseEvent evt) {
             // Find the view under the event
-            WmiPositionedView rootView = getTargetView(evt);
+            WmiPositionedView rootView = getCanvasView(evt);
             super.mousePressed(evt);
 
             // Deselect all objects on the page
@@ -46,22 +52,22 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
                     math.setSelection(null);
             }
 
-            if(ModelLock.acquireWrite(rootView.getModel(), true)){
+            if(WmiModelLock.writeLock(rootView.getModel(), true)){
                 try{
                 // Create the new object under the model of the pressed view
-                AbstractCanvasController tlc = getController();
-                ElementList parentModel = tlc.toMathElement(rootView.getModel());
-                Document2 document = tlc.getModel();
+                G2DDrawingContext tlc = getDrawingContext();
+                WmiCompositeModel parentModel = tlc.toMathElement(rootView.getModel());
+                WmiMathDocumentModel document = tlc.getDocument();
                 String blockString = graphicFactory.getName();
 
-                attachView(rootView);
                 // Kept as the drag origin for the new object.
                 startPoint = evt.getPoint();
-                newObject = graphicFactory.createView(startPoint, document, getCurrentAttributes());
-                parentModel.add(newObject);
+                newObject = graphicFactory.createView(startPoint, document, getAttributes());
+                parentModel.appendChild(newObject);
                 // Ended in mouseReleased.
-                document.getHistory().startCompoundEdit(blockString);
-                document.setTypeName(blockString);
+                document.startUndoableEdit(blockString);
+                // the views of the new object (and of a new drawing) are made by the update
+                document.update(blockString);
                 createdView = (G2DView) WmiViewUtil.modelToView(math, newObject, 0);
                 // Only mutable views get a transform handler to size them. Otherwise the release
                 // does nothing further.
@@ -72,16 +78,16 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
                         rootView = (WmiPositionedView) WmiViewUtil.findAncestorOfClass(createdView, G2DCanvasView.class);
                     }
                     G2DViewHighlighter highlighter = graphicFactory.createHighlighter((G2DMutableView)createdView, (G2DCanvasView)rootView);
-                    highlightHandler = new G2DTransformTool(highlighter, G2DObjectCreationTool.this, true, blockString);
+                    highlightHandler = new G2DManipulator(highlighter, G2DObjectCreationTool.this, true, blockString);
                 }
-                }catch(NoReadAccessException nae){
-                    ExceptionDialog.reportException(nae);
-                }catch(NoWriteAccessException nwae){
-                    ExceptionDialog.reportException(nwae);
-                }catch(NoUpdateAccessException nuae){
-                    ExceptionDialog.reportException(nuae);                
+                }catch(WmiNoReadAccessException nae){
+                    WmiErrorLog.log(nae);
+                }catch(WmiNoWriteAccessException nwae){
+                    WmiErrorLog.log(nwae);
+                }catch(WmiNoUpdateAccessException nuae){
+                    WmiErrorLog.log(nuae);
                 }finally{
-                    ModelLock.releaseWrite(rootView.getModel());
+                    WmiModelLock.writeUnlock(rootView.getModel());
                 }
             }
 
@@ -100,9 +106,9 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
                 return;
             }
             
-            AbstractCanvasController tlc = getController();
-            Document2 document = tlc.getModel();
-            if(ModelLock.acquireWrite(document, true)){
+            G2DDrawingContext tlc = getDrawingContext();
+            WmiMathDocumentModel document = tlc.getDocument();
+            if(WmiModelLock.writeLock(document, true)){
                 try{
                     // Center the spatial origin of mutable views
                     if (createdView instanceof G2DAbstractMutableView) {
@@ -112,27 +118,27 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
                     highlightHandler.commit();
                     // Runs after commit so a click without a drag still leaves a visible object.
                     applyDefaultSize();
-                    document.setTypeName(graphicFactory.getName());
-                }catch(NoReadAccessException nae){
-                    ExceptionDialog.reportException(nae);
-                }catch(NoWriteAccessException nwae){
-                    ExceptionDialog.reportException(nwae);
-                }catch(NoUpdateAccessException nuae){
-                    ExceptionDialog.reportException(nuae);                
+                    document.update(graphicFactory.getName());
+                }catch(WmiNoReadAccessException nae){
+                    WmiErrorLog.log(nae);
+                }catch(WmiNoWriteAccessException nwae){
+                    WmiErrorLog.log(nwae);
+                }catch(WmiNoUpdateAccessException nuae){
+                    WmiErrorLog.log(nuae);
                 }finally{
-                    ModelLock.releaseWrite(document);
+                    WmiModelLock.writeUnlock(document);
                 }
             }
             // Ended outside the lock, whether or not the commit above ran.
-            document.getHistory().endCompoundEdit();
+            document.endUndoableEdit();
             
             // Store the view for the callback
             G2DView eventSource = createdView;
             
             // Report the change for the affected canvas
-            tlc = getController();
+            tlc = getDrawingContext();
             // Looked up before createdView is cleared below.
-            getChangeListener().structureChanged((G2DCanvasView) tlc.findPositionedView(createdView),eventSource);
+            getToolContext().notifyObjectCreated((G2DCanvasView) tlc.getCanvasView(createdView),eventSource);
 
             // Reset the function fields
             newObject = null;
@@ -140,10 +146,10 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
             startPoint = null;
             highlightHandler = null;
         }      
-    };
+    }
     
     /** Mouse motion listener that resizes the new object */
-    private MouseMotionListener dragListener = new G2DDrawingTool.MouseInteractionListener() {
+    private MouseMotionListener dragListener = new DrawingToolMotionListener() {
         
         @Override
         public void mouseDragged(MouseEvent evt) {
@@ -174,7 +180,7 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
     /**
      * This is the model pointer to the graphic object which has just been created.
      */
-    private GraphicDraft newObject;
+    private G2DModel newObject;
     
     /**
      * This is the view for the newObject which was just created.
@@ -189,7 +195,7 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
     /**
      * The event handler for resizing the new object.
      */
-    private G2DTransformTool highlightHandler;
+    private G2DManipulator highlightHandler;
         
     /**
      * Constructs a new event handler to handle the creation of graphics objects.
@@ -197,13 +203,13 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
      * @param parent  The driver parent component 
      * @param graphicFactory  The factory for creating the appropriate graphic
      */
-    public G2DObjectCreationTool(AbstractCanvasController parent, G2DInteractionFactory graphicFactory) {
+    public G2DObjectCreationTool(G2DDrawingContext parent, G2DInteractionFactory graphicFactory) {
         super(parent);
         this.graphicFactory = graphicFactory;
     }
 
     @Override
-    public Cursor getCursor() throws NoReadAccessException {
+    public Cursor createCursor() throws WmiNoReadAccessException {
         return Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR);
     }
     
@@ -224,10 +230,10 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
     }
 
     @Override
-    public void finishDrawing() throws NoWriteAccessException {
+    public void notifyToolLostFocus() throws WmiNoWriteAccessException {
         if (createdView != null) {
             // Replays the last event as a release so the open object is committed.
-            getMouseListener().mouseReleased(getLastEvent()); 
+            getMouseListener().mouseReleased(getLastMouseEvent()); 
         }
     }
 
@@ -246,7 +252,7 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
     /**
      * Minimum of 5 units per side.
      */
-    protected void applyDefaultSize() throws NoReadAccessException, NoWriteAccessException {
+    protected void applyDefaultSize() throws WmiNoReadAccessException, WmiNoWriteAccessException {
         ensureMinimumSize(5, 5);
     }
     
@@ -254,16 +260,17 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
      * Point 1 is read as width and height. Example: point 1 = (-3, 40) with minimum 5 becomes (5,
      * 40). Replaced values take the positive default, so the sign is lost.
      */
-    protected void ensureMinimumSize(int minWidth, int minHeight) throws NoReadAccessException, NoWriteAccessException {
+    protected void ensureMinimumSize(int minWidth, int minHeight) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         G2DView view = getCreatedView();
-        // Assumes the created model is a GraphicFillable.
-        GraphicFillable fillable = view != null ? (GraphicFillable) view.getModel() : null;
-        if (fillable == null) {
+        // Assumes the created model is a G2DDataModel.
+        G2DDataModel fillable = view != null ? (G2DDataModel) view.getModel() : null;
+        // A line's second point is where it was dragged to, not a size.
+        if (fillable == null || fillable instanceof G2DLineModel) {
             return;
         }
-        MutableCoordinateData data = fillable.getPaintModel();
-        float width = data.getX(1);
-        float height = data.getY(1);
+        GfxMutableArray data = fillable.getDataArrayForWrite();
+        float width = data.getXValueF(1);
+        float height = data.getYValueF(1);
         boolean updated=false;
         if (Math.abs(width) < minWidth) {
             width = this.getDefaultWidth();
@@ -275,8 +282,8 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
         }
         // The graphic is written back only when a side changed.
         if (updated) {
-            data.setPoint(1, width, height);
-            fillable.setGraphic(data);
+            data.setValue2D(1, width, height);
+            fillable.setDataArray(data);
         }
     }
     

@@ -1,9 +1,9 @@
 package com.tallezo.mathdoc.controller.graphics2d;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.Document2;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
@@ -33,21 +33,21 @@ public final class G2DSelectionMover {
      * @param forceSelection
      *     if true, a selection will always be made
      */
-    public static void applyToSelection(WmiView view, HighlightHandler handler, final String typeName, final boolean forceSelection) throws NoReadAccessException, NoWriteAccessException, NoUpdateAccessException {
+    public static void applyToSelection(WmiView view, HighlightHandler handler, final String typeName, final boolean forceSelection) throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiNoUpdateAccessException {
         // The document, drawing context and tool manager are all taken from the view's document
         // view. Any view in that document gives the same result.
         WmiMathDocumentView docView = view.getDocumentView();
-        final Document2 document = (Document2) docView.getModel();
+        final WmiMathDocumentModel document = (WmiMathDocumentModel) docView.getModel();
 
-        AbstractCanvasController context = docView.getDrawingContext();
-        CanvasToolManager manager = context.getToolManager();
+        G2DDrawingContext context = docView.getDrawingContext();
+        G2DToolContext manager = context.getToolContext();
 
         //Locate the CanvasView the first selected view is on.
         G2DSelection selection = (G2DSelection) docView.getSelection();
         G2DView firstSelected = selection.getFirstSelectedView();
         // The canvas and the limits come from the first selected view only. Every handler call
         // receives these same values.
-        G2DCanvasView canvasSelection = (G2DCanvasView) context.findPositionedView(firstSelected);
+        G2DCanvasView canvasSelection = (G2DCanvasView) context.getCanvasView(firstSelected);
         
         Rectangle2D limits = firstSelected.getTransformedBounds(null);
         
@@ -56,14 +56,14 @@ public final class G2DSelectionMover {
             // Every view in the selection must be a G2DMutableView for this cast to succeed.
             G2DMutableView current = (G2DMutableView) i.next();
             // Each view's highlighter comes from the tool state registered for its model kind.
-            CanvasToolState toolState = manager.getToolState(current.getModel().getKind());
+            G2DObjectFactory toolState = manager.getManipulator(current.getModel().getTag());
             G2DViewHighlighter h = toolState.createHighlighter(current, canvasSelection);
             
             handler.handleHighlight(h, current, limits);
         }
         
         // The type name is set after all handlers have run and before the selection is reapplied.
-        document.setTypeName(typeName);
+        document.update(typeName);
 
         G2DViewHighlighter highlighter = (G2DViewHighlighter) selection.getSelectionHighlighter();
         G2DSelectionTool tool = manager.getSelectionTool();
@@ -72,10 +72,10 @@ public final class G2DSelectionMover {
         if (highlighter instanceof G2DCompoundHighlighter && !forceSelection) {
             return;
         }
-        tool.applySelection(canvasSelection, selection);
+        tool.setSelection(canvasSelection, selection);
     }
 
-    public static void shiftCanvasBounds(G2DViewHighlighter highlighter, float x, float y) throws NoWriteAccessException {
+    public static void shiftCanvasBounds(G2DViewHighlighter highlighter, float x, float y) throws WmiNoWriteAccessException {
         Rectangle2D initBounds = highlighter.getCanvasBounds();
         // Only the position moves; width and height are kept. Bounds (10, 20, 50, 30) shifted by
         // (5, -2) become (15, 18, 50, 30).

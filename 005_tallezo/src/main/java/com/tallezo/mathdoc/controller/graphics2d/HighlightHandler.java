@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.controller.graphics2d;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
 import com.tallezo.mathdoc.view.graphics2d.highlighter.G2DViewHighlighter;
 
@@ -13,5 +13,5 @@ import java.awt.geom.Rectangle2D;
  */
 public interface HighlightHandler {
 
-	public void handleHighlight( G2DViewHighlighter highlighter, G2DMutableView highlightView, Rectangle2D interceptBounds ) throws NoReadAccessException, NoWriteAccessException;
+	public void handleHighlight( G2DViewHighlighter highlighter, G2DMutableView highlightView, Rectangle2D interceptBounds ) throws WmiNoReadAccessException, WmiNoWriteAccessException;
 }

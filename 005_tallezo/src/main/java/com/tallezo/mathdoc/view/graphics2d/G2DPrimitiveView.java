@@ -1,9 +1,9 @@
 package com.tallezo.mathdoc.view.graphics2d;
 
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
-import com.tallezo.mathdoc.model.graphics.MutableCoordinateData;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.model.graphics.GfxMutableArray;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.graphics2d.intersection.G2DIntersection;
@@ -31,17 +31,17 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
      * @param _model the model associated with this view.
      * @param _parent the document view that is the root of this view.
      */
-    protected G2DPrimitiveView(MathElement _model, WmiMathDocumentView _parent)
+    protected G2DPrimitiveView(WmiModel _model, WmiMathDocumentView _parent)
     {
         this(_model, _parent, null, null);
     }
 
-    public G2DPrimitiveView(MathElement _model, WmiMathDocumentView _parent, G2DDrawingPrimitive primitive)
+    public G2DPrimitiveView(WmiModel _model, WmiMathDocumentView _parent, G2DDrawingPrimitive primitive)
     {
         this(_model, _parent, null, primitive);
     }
     
-    public G2DPrimitiveView(MathElement _model, WmiMathDocumentView _parent, WmiCompositeView _parentView, G2DDrawingPrimitive primitive)
+    public G2DPrimitiveView(WmiModel _model, WmiMathDocumentView _parent, WmiCompositeView _parentView, G2DDrawingPrimitive primitive)
     {
         super(_model, _parent, _parentView);
 
@@ -88,7 +88,7 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
     }
 
 
-    public void updateView() throws NoReadAccessException
+    public void updateView() throws WmiNoReadAccessException
     {
         super.updateView();
 
@@ -104,7 +104,7 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
      * The argument is not used. Bounds come from the primitive as built by the last
      * updatePrimitive call.
      */
-    protected Rectangle2D updatePendingBounds(CoordinateData d) 
+    protected Rectangle2D updatePendingBounds(GfxArray d) 
     {
         return primitive.getBounds(); 
     }
@@ -112,7 +112,7 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
     /**
      * The primitive is rebuilt from the new pending data after the superclass stores it.
      */
-    public void setPendingData(MutableCoordinateData d)
+    public void setPendingData(GfxMutableArray d)
     {
         super.setPendingData(d);
 
@@ -136,14 +136,14 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
             e.printStackTrace();
         }
 
-        Paint fillPaint = attributes != null ? attributes.getFillPaint() : null;
+        Object fillPaint = attributes != null ? attributes.getFill() : null;
         
         return primitive != null ? primitive.contains(lp, fillPaint != null) : false;
     }
 
     public boolean intersects(Shape s)
     {
-        if (spatialState.getRotation() != 0) {
+        if (spatialState.getRotationRadians() != 0) {
             try {
                 s = transform.createInverse().createTransformedShape(s);
             } catch (NoninvertibleTransformException e) {
@@ -151,7 +151,7 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
             }
         }
 
-        return primitive.intersects(s, attributes.getFillPaint() != null);
+        return primitive.intersects(s, attributes.getFill() != null);
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.tallezo.worksheet.controller.drawing;
 
 import com.tallezo.mathdoc.controller.graphics2d.G2DInteractionFactory;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
-import com.tallezo.mathdoc.model.graphics.CoordinateDataFactory;
-import com.tallezo.mathdoc.model.graphics2d.GraphicDraft;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.model.graphics.GfxArrayFactory;
+import com.tallezo.mathdoc.model.graphics2d.G2DModel;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
 import com.tallezo.mathdoc.view.graphics2d.highlighter.G2DBoundedObjectHighlighter;
@@ -28,12 +28,12 @@ public abstract class DrawingObjectFactory implements G2DInteractionFactory {
 		this.controller = controller;
     }
     
-	public GraphicDraft createView(Point2D center, Document2 doc,
-			AttributeSet2 atts) throws NoReadAccessException, NoWriteAccessException {
+	public G2DModel createView(Point2D center, WmiMathDocumentModel doc,
+			WmiAttributeSet atts) throws WmiNoReadAccessException, WmiNoWriteAccessException {
 		// The first row holds x and the second holds y, each as the click position followed by a
 		// zero. For example, a click at (40, 25) gives {{40, 0}, {25, 0}}.
-		GraphicDraft newArrow = this.createObject(doc,
-				CoordinateDataFactory.create(
+		G2DModel newArrow = this.createObject(doc,
+				GfxArrayFactory.createSingleStructureArrayF(
 						new float[][] {
 								{ (float)center.getX(), 0 },
 								{ (float)center.getY(), 0 },
@@ -42,7 +42,7 @@ public abstract class DrawingObjectFactory implements G2DInteractionFactory {
 		return newArrow;
 	}
 
-	abstract protected GraphicDraft createObject(Document2 doc, CoordinateData data);
+	abstract protected G2DModel createObject(WmiMathDocumentModel doc, GfxArray data);
 
     public G2DViewHighlighter createHighlighter(G2DMutableView view, G2DCanvasView canvas)
     {

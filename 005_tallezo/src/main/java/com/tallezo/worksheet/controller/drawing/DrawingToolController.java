@@ -1,24 +1,21 @@
 package com.tallezo.worksheet.controller.drawing;
 
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingTool;
+import com.tallezo.mathdoc.controller.graphics2d.G2DToolContext;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
-import com.tallezo.mathdoc.view.graphics2d.G2DView;
-import com.tallezo.pen.controller.PenToolSettings;
-import com.tallezo.worksheet.components.DialogUtil;
+import com.tallezo.mathdoc.view.WmiPlotView;
 
-import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
 /**
- * Tool manager for a drawing canvas. It updates the cursor, shows the tool palette and selects
- * tools with single-key shortcuts.
+ * Tool manager for a drawing canvas. It updates the cursor, keeps no plot live under a drawing
+ * tool and selects tools with single-key shortcuts.
  */
 public class DrawingToolController
-    extends PenToolSettings
+    extends G2DToolContext
 {
     public DrawingToolController(WmiMathDocumentView owner)
     {
@@ -26,39 +23,27 @@ public class DrawingToolController
     }
 
     @Override
-    public void onCanvasViewChanged(G2DCanvasView newView, G2DView oldView)
-    {
-        super.onCanvasViewChanged(newView, oldView);
-        // When the canvas view changes and isSelectionRequired reports true, the manager falls
-        // back to the selection tool.
-        if (isSelectionRequired()) {
-			CommandProxy.invokeCommand("Drawing.SelectionTool");
-        }
-    }
-
-    @Override
     public void setCurrentTool(int newIndex)
     {
         super.setCurrentTool(newIndex);
 		// The cast assumes every tool in this manager is a G2DDrawingTool. A null current tool
-		// skips the cursor and palette updates.
+		// skips the cursor update.
 		G2DDrawingTool tool = (G2DDrawingTool) this.getCurrentTool();
         if (tool != null) {
             Cursor cursor = tool.getCursor();
             WmiMathDocumentView owner = getDocumentView();
             owner.setCursor(cursor);
 
-            // if we can, ensure that the tool palette is visible so that the
-            // user can see that the tool has changed
-            Container parent = owner.getTopLevelAncestor();
-            if (parent instanceof DialogUtil) {
-                ((DialogUtil) parent).showPalette(4);
+            // a live plot's own component takes the mouse over the plot, which a drawing tool
+            // draws on, so no plot stays live while one is chosen
+            if (newIndex != 0) {
+                WmiPlotView.setLiveView(null);
             }
         }
     }
 
 	@Override
-	public void handleInput(InputEvent e) {
+	public void processToolSelectionEvent(InputEvent e) {
 		if (e instanceof KeyEvent) {
 			handleKeyEvent((KeyEvent) e);
 		}
@@ -66,7 +51,7 @@ public class DrawingToolController
 		// A shortcut key consumes the event, so the keystroke is not also passed on as input to
 		// the current tool.
 		if (!e.isConsumed()) {
-			super.handleInput(e);
+			super.processToolSelectionEvent(e);
 		}
 	}
 
@@ -131,7 +116,7 @@ public class DrawingToolController
 
 			// Keys with no mapping are not consumed and reach the superclass.
 			if (cmdName != null) {
-				CommandProxy.invokeCommand(cmdName);
+				WmiCommand.invokeCommand(cmdName);
 				e.consume();
 			}
 		}

@@ -1,30 +1,21 @@
 package com.tallezo.worksheet.controller.drawing;
 
+import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingContext;
 import com.tallezo.mathdoc.controller.graphics2d.G2DInteractionFactory;
 import com.tallezo.mathdoc.controller.graphics2d.G2DObjectCreationTool;
-import com.tallezo.mathdoc.controller.graphics2d.AbstractCanvasController;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ElementOffset;
-import com.tallezo.mathdoc.model.ModelLock;
-import com.tallezo.mathdoc.model.graphics2d.GraphicsElement;
-import com.tallezo.mathdoc.model.graphics2d.GraphicsDrawing;
-import com.tallezo.mathdoc.model.graphics2d.Graphics2DSpec;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.graphics2d.G2DDefaultRootModel;
 import com.tallezo.mathdoc.view.WmiCompositeView;
-import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 import com.tallezo.mathdoc.view.graphics2d.G2DDrawingContainerView;
 import com.tallezo.mathdoc.view.graphics2d.G2DView;
-import com.tallezo.worksheet.view.drawing.WmiDrawingContainerView;
 
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.awt.event.MouseMotionListener;
 
 /**
  * Creation tool for drawing containers. A press inside an existing container activates that
@@ -33,19 +24,19 @@ import java.awt.event.MouseMotionListener;
  */
 public class WmiDrawingContainerTool extends G2DObjectCreationTool
 {
-    public WmiDrawingContainerTool(AbstractCanvasController controller, G2DInteractionFactory factory)
+    public WmiDrawingContainerTool(G2DDrawingContext controller, G2DInteractionFactory factory)
     {
         super(controller, factory);
     }
 
     @Override
-    public Cursor getCursor() throws NoReadAccessException
+    public Cursor createCursor() throws WmiNoReadAccessException
     {
         return Cursor.getPredefinedCursor(Cursor.TEXT_CURSOR);
     }
     
     /**
-     * This is the listener handed out by getMouseListener, and finishDrawing also goes through its
+     * This is the listener handed out by getMouseListener, and notifyToolLostFocus also goes through its
      * mouseReleased, so both paths do the same post-creation work.
      */
     private MouseListener creationListener = new G2DObjectCreationTool.CreationMouseListener()
@@ -54,7 +45,7 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
         public void mousePressed(MouseEvent e)
         {
             // Make sure we have a positioned view
-            WmiPositionedView positionedView = getPositionedView(e);
+            WmiPositionedView positionedView = getCanvasView(e);
             // A press that does not resolve to a positioned view is dropped without reaching the
             // default creation handling.
             if(positionedView == null)
@@ -63,14 +54,14 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
             }
 
             // find the drawing container under the click, if any
-            WmiDrawingContainerView containerView = findContainerView(e);
+            G2DDrawingContainerView containerView = findContainerView(e);
             
             // A press on a container never creates a new element. It returns here whether or not
             // an editor was opened.
             if(containerView != null)
             {
                 // don't create the interaction in this mouse semantic
-                if (G2DDrawingContainerView.getActiveContainerView() == null)
+                if (!G2DDrawingContainerView.isEditActive())
                 {
                     // just activate the container
                     if(!(containerView.hasActiveEdit()))
@@ -97,10 +88,6 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
                 // Do a normal G2DObjectCreationTool.CreationMouseListener mouse
                 // pressed interaction
                 super.mousePressed(e);
-
-                // Relies on the base press having created a view. Highlight state 1 is cleared
-                // again in mouseReleased.
-                getCreatedView().setHighlightState(1);
             }
         }
         
@@ -112,78 +99,14 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
             // press created.
             G2DView createdContainer = getCreatedView();
             super.mouseReleased(e);
-            if(createdContainer instanceof WmiDrawingContainerView)
+            if(createdContainer instanceof G2DDrawingContainerView)
             {
-                MathElement containerElement = createdContainer.getModel();
-                // Undoes the highlight state 1 set in mousePressed.
-                createdContainer.clearHighlightState(1);
-                WmiMathDocumentView mathDocumentView = createdContainer.getDocumentView();
-                
-                ((WmiDrawingContainerView) createdContainer).createPopupEditor();
-                
-                // If the read lock cannot be taken, the selection move is skipped but the popup
-                // editor and position marker are still set.
-                if(ModelLock.acquireRead(containerElement, true))
-                {
-                    try
-                    {
-                        // We need to move the selection from the special
-                        // positioned selection that was created on the
-                        // control
-                        mathDocumentView.updatePosition(new ElementOffset(createdContainer.getModel(), 0), 0);
-                    }
-                    catch(NoReadAccessException ex)
-                    {
-                        ExceptionDialog.reportException(ex);
-                    }
-                    finally
-                    {
-                        // Released in finally so an exception from updatePosition cannot leave the
-                        // element read-locked.
-                        ModelLock.releaseRead(containerElement);
-                    }
-                }
+                ((G2DDrawingContainerView) createdContainer).createPopupEditor();
                 createdContainer.setPositionMarker(0);
             }
         }
     };
     
-    private MouseMotionListener dragListener2 = new G2DObjectCreationTool.CreationMouseMotionListener()
-    {
-        @Override
-        public void mouseDragged(MouseEvent e)
-        {
-            super.mouseDragged(e);
-            
-            G2DView graphicsContainer = getCreatedView();
-            if (graphicsContainer == null) {
-                return;
-            }
-            MathElement model = graphicsContainer.getModel();
-            if (!ModelLock.acquireWrite(model, true)) {
-                return;
-            }
-
-            try
-            {
-                Graphics2DSpec graphicsSpec = (Graphics2DSpec) model.getFirstChild();
-                
-                graphicsSpec.setAspectLocked(true);
-                graphicsSpec.setSizeLocked(true);
-
-                model.insertChild(graphicsSpec);
-            }
-            catch (NoReadAccessException ex)
-            {
-                ExceptionDialog.reportException(ex);
-            } catch (NoWriteAccessException ex) {
-                ExceptionDialog.reportException(ex);
-            } finally {
-                ModelLock.releaseWrite(model);
-            }
-        }
-    };
-
     /**
      * Only creationListener is returned here.
      */
@@ -194,20 +117,7 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
     }
 
     @Override
-    public GraphicsElement createModel() throws NoReadAccessException
-    {
-        // The factory result is cast to GraphicsElement, so the canvas model's element factory
-        // must produce one.
-        GraphicsElement graphicsElement = (GraphicsElement) getCanvasController().getModel().getElementFactory().createElement();
-        
-        // We're just going to set this manually
-        graphicsElement.setContainer(null);
-        
-        return graphicsElement;
-    }
-    
-    @Override
-    public void finishDrawing() throws NoWriteAccessException
+    public void notifyToolLostFocus() throws WmiNoWriteAccessException
     {
         // Ending a drawing reuses the release path, so it also clears the highlight, opens the
         // popup editor and moves the selection into the new container.
@@ -215,11 +125,11 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
 
         // this will fire the appropriate mouse event, which will
         // in turn pick the element to be edited
-        listener.mouseReleased(getCurrentEvent());
+        listener.mouseReleased(getLastMouseEvent());
     }
     
     @Override
-    protected String getResourceBundleName()
+    protected String getResourceLocation()
     {
         return "com.tallezo.worksheet.controller.drawing.resources.Drawing";
     }
@@ -238,7 +148,7 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
     }
     
     @Override
-    protected void applyDefaultSize() throws NoReadAccessException, NoWriteAccessException
+    protected void applyDefaultSize() throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         // Enforces a minimum size of 15 by 5.
         ensureMinimumSize(15, 5);
@@ -248,28 +158,22 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
      * Returns null unless the event source maps to a G2DCanvasView. A container already active at
      * the point is preferred over the topmost child view at the point.
      */
-    private WmiDrawingContainerView findContainerView(MouseEvent e)
+    private G2DDrawingContainerView findContainerView(MouseEvent e)
     {
         // Does this even belong to the canvas?
-        WmiDrawingContainerView containerView = null;
+        G2DDrawingContainerView containerView = null;
         Object source = e.getSource();
         WmiPositionedView parentView = null;
         if(source instanceof WmiView)
         {
-            parentView = getCanvasController().findPositionedView(((WmiView) source));
+            parentView = getDrawingContext().getCanvasView(((WmiView) source));
         }
         if(parentView instanceof G2DCanvasView)
         {
-            // The cast assumes any active container found at the point is a
-            // WmiDrawingContainerView.
-            containerView = (WmiDrawingContainerView) G2DDrawingContainerView.getActiveContainerViewForPoint(e);
-            if(containerView == null)
+            G2DView childView = ((G2DCanvasView) parentView).getChildView2D(e.getPoint());
+            if(childView instanceof G2DDrawingContainerView)
             {
-                WmiPositionedView childView = ((G2DCanvasView) parentView).getChildView(e.getPoint());
-                if(childView instanceof WmiDrawingContainerView)
-                {
-                    containerView = (WmiDrawingContainerView) childView;
-                }
+                containerView = (G2DDrawingContainerView) childView;
             }
         }
         
@@ -285,7 +189,7 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
      */
     private boolean resetActiveEdits(WmiPositionedView positionedView)
     {
-        // Only GraphicsDrawing children are searched recursively; other non-container children are
+        // Only drawing children are searched recursively; other non-container children are
         // ignored.
         boolean editsReset = false; 
         if(positionedView instanceof WmiCompositeView)
@@ -296,16 +200,16 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
             {
                 // Assumes every child of the composite view is a positioned view.
                 WmiPositionedView child = (WmiPositionedView) compositeView.getChild(i);
-                if(child instanceof WmiDrawingContainerView)
+                if(child instanceof G2DDrawingContainerView)
                 {
                     // There is no early exit, so every container's active edit is ended, not just
                     // the first one found.
-                    if(((WmiDrawingContainerView) child).resetActiveEdit())
+                    if(((G2DDrawingContainerView) child).hasActiveEdit())
                     {
                         editsReset = true;
                     }
                 }
-                else if(child instanceof GraphicsDrawing)
+                else if(child.getModel() instanceof G2DDefaultRootModel)
                 {
                     // With |= the recursive call always runs, so nested edits are ended even after
                     // an earlier one was reset.

@@ -1,104 +1,84 @@
 package com.tallezo.worksheet.controller.drawing;
 
+import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingContext;
+import com.tallezo.mathdoc.controller.graphics2d.G2DEraserTool;
 import com.tallezo.mathdoc.controller.graphics2d.G2DInteractionFactory;
-import com.tallezo.mathdoc.controller.graphics2d.G2DLineTool;
 import com.tallezo.mathdoc.controller.graphics2d.G2DObjectCreationTool;
+import com.tallezo.mathdoc.controller.graphics2d.G2DPencilTool;
 import com.tallezo.mathdoc.controller.graphics2d.G2DSelectionTool;
-import com.tallezo.mathdoc.controller.graphics2d.CanvasToolManager;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeSet2;
-import com.tallezo.mathdoc.model.CompositeContainer;
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementList;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
-import com.tallezo.mathdoc.model.graphics.CoordinateDataFactory;
-import com.tallezo.mathdoc.model.graphics2d.DrawingContainerSpec;
-import com.tallezo.mathdoc.model.graphics2d.GraphicDraft;
-import com.tallezo.mathdoc.model.graphics2d.GraphicMarker;
-import com.tallezo.mathdoc.model.graphics2d.Graphics2DSpec;
-import com.tallezo.mathdoc.model.graphics2d.GraphicsDrawing;
-import com.tallezo.mathdoc.model.plot.PlotComponentType;
-import com.tallezo.mathdoc.util.StringResources;
+import com.tallezo.mathdoc.controller.graphics2d.G2DToolContext;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.model.graphics.GfxArrayFactory;
+import com.tallezo.mathdoc.model.graphics2d.G2DAttributeSet;
+import com.tallezo.mathdoc.model.graphics2d.G2DDefaultRootModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DModel;
+import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
-import com.tallezo.mathdoc.view.graphics2d.highlighter.G2DLineHighlighter;
+import com.tallezo.mathdoc.view.graphics2d.highlighter.G2DBoundedObjectHighlighter;
 import com.tallezo.mathdoc.view.graphics2d.highlighter.G2DViewHighlighter;
-import com.tallezo.mathdoc.view.plot.Plot2DCanvasView;
-import com.tallezo.mathdoc.view.plot.PlotMainView;
-import com.tallezo.pen.controller.PenToolController;
-import com.tallezo.pen.controller.pentool.PenEraserTool;
-import com.tallezo.pen.controller.pentool.PenPencilTool;
-import com.tallezo.pen.model.ElementTypes;
-import com.tallezo.pen.view.PenStrokeHighlighter;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.ViewEventListener;
-import com.tallezo.worksheet.components.ToolbarComponentBase;
-import com.tallezo.worksheet.components.WmiCompositeToolBar;
-import com.tallezo.worksheet.components.WorksheetHost;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.drawing.ArrowPath;
-import com.tallezo.worksheet.model.drawing.ArrowStyles;
 import com.tallezo.worksheet.model.drawing.CircleArrow;
 import com.tallezo.worksheet.model.drawing.DiamondArrow;
 import com.tallezo.worksheet.model.drawing.LineArrow;
 import com.tallezo.worksheet.model.drawing.PlainShape;
 import com.tallezo.worksheet.model.drawing.SquareArrow;
 import com.tallezo.worksheet.view.WmiImageView;
-import com.tallezo.worksheet.view.WmiWorksheetView;
-import com.tallezo.worksheet.view.drawing.highlighter.WmiDrawingContainerHighlighter;
 
 import java.awt.geom.Point2D;
 
 /**
- * Pen controller for worksheet drawings. It builds the tool manager with the nine drawing tools,
+ * Drawing context of a worksheet. It builds the tool manager with the nine drawing tools,
  * and it turns images and 2-D plots into holders of a drawing.
  */
-public class WmiDrawingController extends PenToolController implements
-		ViewEventListener {
+public class WmiDrawingController extends G2DDrawingContext {
 
-	static {
-		// Arrow styles are initialized once, when the class loads, before any drawing object is
-		// built.
-		ArrowStyles.initialize();
-	}
+	private WmiResourcePackage resourceBundle = WmiResourcePackage
+			.getResourcePackage("com.tallezo.worksheet.controller.drawing.resources.Drawing");
 
-	private static final ElementType[] drawingTypes = {
-			WmiWorksheetTag.drawingCanvasTag, WmiWorksheetTag.imageTag,
-			WmiWorksheetTag.drawableTag };
+	private WmiMathDocumentView docView;
 
-	private StringResources resourceBundle = StringResources
-			.createStrings("com.tallezo.worksheet.controller.drawing.resources.Drawing");
+	private G2DToolContext toolManager;
 
 	public WmiDrawingController(WmiMathDocumentView docView) {
-		super(docView);
+		this.docView = docView;
+		this.toolManager = createToolManager(docView);
 	}
 
-	@Override
-	protected CanvasToolManager createToolManager(
+	protected G2DToolContext createToolManager(
 			final WmiMathDocumentView docView) {
-		// A line gets no coordinates from the click point: the ArrowPath is created empty and only
-		// receives the attributes.
+		// A line starts as its two ends at the click point; dragging moves its second end.
 		G2DInteractionFactory lineFactory = new G2DInteractionFactory() {
 
-			public GraphicDraft createView(Point2D center, Document2 doc,
-					AttributeSet2 atts) throws NoReadAccessException, NoWriteAccessException {
-				ArrowPath newArrow = new ArrowPath(doc);
+			public G2DModel createView(Point2D center, WmiMathDocumentModel doc,
+					WmiAttributeSet atts) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+				float x = (float) center.getX();
+				float y = (float) center.getY();
+				ArrowPath newArrow = new ArrowPath(doc, GfxArrayFactory.createSingleStructureArrayF(
+						new float[][] { { x, x }, { y, y } }, false));
 				newArrow.setAttributes(atts);
 				return newArrow;
 			}
 
 			public G2DViewHighlighter createHighlighter(G2DMutableView view,
 					G2DCanvasView canvas) {
-				return new G2DLineHighlighter(view, canvas);
+				return new G2DBoundedObjectHighlighter(view, canvas);
 			}
 
 			public String getName() {
@@ -109,8 +89,8 @@ public class WmiDrawingController extends PenToolController implements
 		DrawingObjectFactory rectangleFactory = new DrawingObjectFactory(this) {
 
 			@Override
-			protected GraphicDraft createObject(Document2 doc,
-					CoordinateData data) {
+			protected G2DModel createObject(WmiMathDocumentModel doc,
+					GfxArray data) {
 				return new SquareArrow(doc, data);
 			}
 
@@ -122,12 +102,12 @@ public class WmiDrawingController extends PenToolController implements
 		DrawingObjectFactory roundRectangleFactory = new DrawingObjectFactory(this) {
 
 			@Override
-			public GraphicDraft createView(Point2D center, Document2 doc,
-					AttributeSet2 atts) throws NoReadAccessException, NoWriteAccessException {
+			public G2DModel createView(Point2D center, WmiMathDocumentModel doc,
+					WmiAttributeSet atts) throws WmiNoReadAccessException, WmiNoWriteAccessException {
 				// Unlike the other shapes, each row here gets a third value of 20. For example, a
 				// click at (40, 25) gives {{40, 0, 20}, {25, 0, 20}}.
-				GraphicDraft newArrow = this.createObject(doc,
-						CoordinateDataFactory.create(
+				G2DModel newArrow = this.createObject(doc,
+						GfxArrayFactory.createSingleStructureArrayF(
 								new float[][] {
 										{ (float) center.getX(), 0, 20 },
 										{ (float) center.getY(), 0, 20 }, },
@@ -137,8 +117,8 @@ public class WmiDrawingController extends PenToolController implements
 			}
 
 			@Override
-			protected GraphicDraft createObject(Document2 doc,
-					CoordinateData data) {
+			protected G2DModel createObject(WmiMathDocumentModel doc,
+					GfxArray data) {
 				return new LineArrow(doc, data);
 			}
 
@@ -151,8 +131,8 @@ public class WmiDrawingController extends PenToolController implements
 		DrawingObjectFactory ovalFactory = new DrawingObjectFactory(this) {
 
 			@Override
-			protected GraphicDraft createObject(Document2 doc,
-					CoordinateData data) {
+			protected G2DModel createObject(WmiMathDocumentModel doc,
+					GfxArray data) {
 				return new CircleArrow(doc, data);
 			}
 
@@ -164,8 +144,8 @@ public class WmiDrawingController extends PenToolController implements
 		DrawingObjectFactory diamondFactory = new DrawingObjectFactory(this) {
 
 			@Override
-			protected GraphicDraft createObject(Document2 doc,
-					CoordinateData data) {
+			protected G2DModel createObject(WmiMathDocumentModel doc,
+					GfxArray data) {
 				return new DiamondArrow(doc, data);
 			}
 
@@ -176,35 +156,36 @@ public class WmiDrawingController extends PenToolController implements
 
 		G2DInteractionFactory textContainerFactory = new G2DInteractionFactory() {
 
-			public GraphicDraft createView(Point2D center, Document2 doc,
-					AttributeSet2 atts) throws NoReadAccessException, NoWriteAccessException {
+			public G2DModel createView(Point2D center, WmiMathDocumentModel doc,
+					WmiAttributeSet atts) throws WmiNoReadAccessException, WmiNoWriteAccessException {
 				// This builds a shape holding a container that holds one empty text element, so a
 				// new text shape never starts without a text element.
 				PlainShape newShape = new PlainShape(doc);
-				CompositeContainer newContainer = new CompositeContainer(doc);
+				WmiParagraphModel newContainer = new WmiParagraphModel(doc);
 				// add a default empty text element to the container
-				TextElement text = new TextElement(doc, ""); //$NON-NLS-1$
-				newContainer.add(text);
-				newShape.add(newContainer);
+				WmiTextModel text = new WmiTextModel(doc, ""); //$NON-NLS-1$
+				newContainer.appendChild(text);
+				newShape.appendChild(newContainer);
 				newShape.setAttributes(atts);
 				float x = (float) center.getX();
 				float y = (float) center.getY();
 				newShape
-						.setCoordinates(CoordinateDataFactory.create(
+						.setDataArray(GfxArrayFactory.createSingleStructureArrayF(
 								new float[][] { { x, 0 }, { y, 0 } }, true));
-				// The attributes are read back after the first setAttributes. For a
-				// DrawingContainerSpec, auto-resize is switched on, the fill is cleared and the
-				// attributes are written again. A write failure is reported, and the shape is
-				// still returned.
-				AttributeSet2 runSet = newShape.getAttributes();
-				if (runSet instanceof DrawingContainerSpec) {
-					Graphics2DSpec spec = (DrawingContainerSpec) runSet;
-					spec.setAutoResize(true);
+				// The attributes are read back after the first setAttributes. For a container's
+				// attribute set, auto-resize is switched on (neither width nor height is fixed),
+				// the fill is cleared and the attributes are written again. A write failure is
+				// logged, and the shape is still returned.
+				WmiAttributeSet runSet = newShape.getAttributes();
+				if (runSet instanceof PlainShape.G2DDrawingContainerAttributeSet) {
+					PlainShape.G2DDrawingContainerAttributeSet spec = (PlainShape.G2DDrawingContainerAttributeSet) runSet;
+					spec.setFixedWidth(false);
+					spec.setFixedHeight(false);
 					spec.setFill(null);
 					try {
 						newShape.setAttributes(spec);
-					} catch (NoWriteAccessException e) {
-						ExceptionDialog.reportException(e);
+					} catch (WmiNoWriteAccessException e) {
+						WmiErrorLog.log(e);
 					}
 				}
 
@@ -213,7 +194,7 @@ public class WmiDrawingController extends PenToolController implements
 
 			public G2DViewHighlighter createHighlighter(G2DMutableView view,
 					G2DCanvasView canvas) {
-				return new WmiDrawingContainerHighlighter(view, canvas);
+				return new G2DBoundedObjectHighlighter(view, canvas);
 			}
 
 			public String getName() {
@@ -221,94 +202,46 @@ public class WmiDrawingController extends PenToolController implements
 			}
 		};
 
-		// Pen strokes use this factory only for highlighting. createView and getName always throw
-		// UnsupportedOperationException.
-		G2DInteractionFactory penInteractionFactory = new G2DInteractionFactory() {
-
-			public G2DViewHighlighter createHighlighter(G2DMutableView view,
-					G2DCanvasView canvas) {
-				return new PenStrokeHighlighter(view, canvas);
-			}
-
-			public GraphicDraft createView(Point2D center, Document2 doc,
-					AttributeSet2 atts) throws NoReadAccessException, NoWriteAccessException {
-				throw new UnsupportedOperationException();
-			}
-
-			public String getName() {
-				throw new UnsupportedOperationException();
-			}
-
-		};
-
 		// These insertion indices must equal the getToolType values in
 		// WmiDrawingToolSelectionCommand, the toolNames order in WmiDrawingToolBar and the digit
 		// shortcuts in DrawingToolController.
-		CanvasToolManager toolManager = new DrawingToolController(docView);
-		toolManager.insertTool(new G2DSelectionTool(this),
+		G2DToolContext toolManager = new DrawingToolController(docView);
+		toolManager.addTool(new G2DSelectionTool(this),
 				0);
-		toolManager.insertTool(new PenPencilTool(this),
+		toolManager.addTool(new G2DPencilTool(this, lineFactory),
 				1);
-		toolManager.insertTool(new PenEraserTool(this),
+		toolManager.addTool(new G2DEraserTool(this),
 				2);
-		toolManager.insertTool(new WmiDrawingContainerTool(
+		toolManager.addTool(new WmiDrawingContainerTool(
 				this, textContainerFactory),
 				3);
-		toolManager.insertTool(new G2DLineTool(this,
+		toolManager.addTool(new G2DObjectCreationTool(this,
 				lineFactory), 4);
-		toolManager.insertTool(new G2DObjectCreationTool(this,
+		toolManager.addTool(new G2DObjectCreationTool(this,
 				rectangleFactory), 5);
-		toolManager.insertTool(new G2DObjectCreationTool(this,
+		toolManager.addTool(new G2DObjectCreationTool(this,
 				roundRectangleFactory), 6);
-		toolManager.insertTool(new G2DObjectCreationTool(this,
+		toolManager.addTool(new G2DObjectCreationTool(this,
 				ovalFactory), 7);
-		toolManager.insertTool(new G2DObjectCreationTool(this,
+		toolManager.addTool(new G2DObjectCreationTool(this,
 				diamondFactory), 8);
 
 		// Each element kind is paired with the same factory instance that its creation tool uses
-		// above.
-		toolManager.putToolState(WmiWorksheetTag.drawingLineTag, lineFactory);
-		toolManager.putToolState(WmiWorksheetTag.drawingRectTag,
+		// above; a pencil stroke is a line.
+		toolManager.addManipulator(WmiWorksheetTag.drawingLineTag, lineFactory);
+		toolManager.addManipulator(WmiWorksheetTag.drawingRectTag,
 				rectangleFactory);
-		toolManager.putToolState(WmiWorksheetTag.drawingRoundRectTag,
+		toolManager.addManipulator(WmiWorksheetTag.drawingRoundRectTag,
 				roundRectangleFactory);
-		toolManager.putToolState(WmiWorksheetTag.drawingOvalTag, ovalFactory);
+		toolManager.addManipulator(WmiWorksheetTag.drawingOvalTag, ovalFactory);
 		toolManager
-				.putToolState(WmiWorksheetTag.drawingDiamondTag, diamondFactory);
-		toolManager.putToolState(WmiWorksheetTag.drawingContainerTag,
+				.addManipulator(WmiWorksheetTag.drawingDiamondTag, diamondFactory);
+		toolManager.addManipulator(WmiWorksheetTag.drawingContainerTag,
 				textContainerFactory);
-		toolManager.putToolState(ElementTypes.penStroke,
-				penInteractionFactory);
 
 		// The manager starts on the selection tool, index 0.
 		toolManager.setCurrentTool(0);
 		return toolManager;
-	}
-
-	/**
-	 * Only ids 9 and 10 are handled. The cast assumes the source's document view is a
-	 * WmiWorksheetView.
-	 */
-	public void onEvent(int id, WmiView source) {
-		// refresh the composite tool bar for these view events
-		switch (id) {
-		case 9:
-		case 10: {
-			WorksheetHost manager = WorksheetApplication.getInstance().getWindowManager()
-					.findWindow(
-							(WmiWorksheetView) source.getDocumentView());
-			if (manager != null) {
-				ToolbarComponentBase tb = manager.getContextToolBarManager()
-						.getActiveToolBar();
-				if (tb instanceof WmiCompositeToolBar) {
-					((WmiCompositeToolBar) tb).getCurrentToolBar();
-				}
-			}
-			break;
-		}
-		default :
-			break;
-		}
 	}
 
 	/**
@@ -320,39 +253,33 @@ public class WmiDrawingController extends PenToolController implements
 	 * @return the converted model
 	 */
 	@Override
-	public ElementList toMathElement(MathElement element)
-			throws NoReadAccessException, NoWriteAccessException {
+	public WmiCompositeModel toMathElement(WmiModel element)
+			throws WmiNoReadAccessException, WmiNoWriteAccessException {
 		// convert an image or a plot object into a drawing canvas
 		boolean addCanvas = false;
-		// The cast assumes every element passed in is an ElementList.
-		ElementList list = (ElementList) element;
-		ElementList container = null;
-		ElementType type = element.getKind();
+		// The cast assumes every element passed in is a composite.
+		WmiCompositeModel list = (WmiCompositeModel) element;
+		WmiCompositeModel container = null;
+		WmiModelTag type = element.getTag();
 
-		if (type == PlotComponentType.plot2d
-				|| type == PlotComponentType.plot2dCanvas) {
-			// For a plot canvas, the search and any new drawing use its parent plot element.
-			if (type == PlotComponentType.plot2dCanvas) {
-				// use the plot element that holds the canvas
-				list = (ElementList) list.getParent();
-			}
+		if (type == WmiModelTag.PLOT) {
 			addCanvas = true;
-			// Children are scanned from last to first, so when several GraphicMarker children
-			// exist, the last one is reused.
-			for (int i = list.size() - 1; i >= 0; i--) {
-				MathElement ancestor = list.getItem(i);
-				if (ancestor instanceof GraphicMarker) {
+			// Children are scanned from last to first, so when several drawings exist, the last
+			// one is reused.
+			for (int i = list.getChildCount() - 1; i >= 0; i--) {
+				WmiModel ancestor = list.getChild(i);
+				if (ancestor instanceof G2DDefaultRootModel) {
 					// an embedded drawing already exists
-					container = (ElementList) ancestor;
+					container = (WmiCompositeModel) ancestor;
 					addCanvas = false;
 					break;
 				}
 			}
-		} else if (type == WmiWorksheetTag.imageTag) {
+		} else if (type == WmiWorksheetTag.IMAGE) {
 			// An image with children uses its first child as the container, and an empty image
 			// gets a new drawing.
-			if (list.size() > 0) {
-				container = (ElementList) list.getItem(0);
+			if (list.getChildCount() > 0) {
+				container = (WmiCompositeModel) list.getChild(0);
 			} else {
 				addCanvas = true;
 			}
@@ -360,11 +287,11 @@ public class WmiDrawingController extends PenToolController implements
 
 		if (addCanvas) {
 			// The new drawing belongs to the element's document and is appended as the last child
-			// of list, which is the plot element when a canvas was passed.
-			container = new GraphicsDrawing(element.getContainer());
-			list.add(container);
+			// of list, the plot element.
+			container = new G2DDefaultRootModel(element.getDocument());
+			list.appendChild(container);
 		} else if (container == null) {
-			// Any other element kind, and any plot or image path that found no container, is left
+			// Any other element kind, and any image path that found no container, is left
 			// to the superclass.
 			container = super.toMathElement(element);
 		}
@@ -378,8 +305,7 @@ public class WmiDrawingController extends PenToolController implements
 		// For images and 2-D plots, the last G2DCanvasView descendant becomes the positioned view.
 		// If there is none, the original view is kept.
 		if (posView instanceof WmiImageView
-				|| posView instanceof Plot2DCanvasView
-				|| posView instanceof PlotMainView) {
+				|| posView instanceof WmiPlotView) {
 			WmiPositionedView canvas = (WmiPositionedView) WmiViewUtil
 					.findLastDescendantOfClass(posView, G2DCanvasView.class);
 			if (canvas != null) {
@@ -390,8 +316,43 @@ public class WmiDrawingController extends PenToolController implements
 		return posView;
 	}
 
+	/**
+	 * @return the canvas view that holds the view, or the plot or image to draw a canvas on
+	 */
+	public WmiPositionedView getCanvasView(WmiView view) {
+		return findPositionedView(view);
+	}
+
+	/**
+	 * @return the drawing tools, in the order of the tool commands
+	 */
+	public G2DToolContext getToolContext() {
+		return this.toolManager;
+	}
+
+	/**
+	 * @return the worksheet drawn in
+	 */
+	public WmiMathDocumentModel getDocument() {
+		return (WmiMathDocumentModel) this.docView.getModel();
+	}
+
+	/**
+	 * @return false: the drawing tools place shapes where the mouse is
+	 */
+	public boolean snapsToGrid() {
+		return false;
+	}
+
+	/**
+	 * @return 1: no grid
+	 */
+	public int getGridSize() {
+		return 1;
+	}
+
 	private String getString(String key) {
-		return this.resourceBundle.getString(key);
+		return this.resourceBundle.getStringForKey(key);
 	}
 
 }

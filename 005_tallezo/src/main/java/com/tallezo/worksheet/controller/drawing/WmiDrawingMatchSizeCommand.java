@@ -2,11 +2,11 @@ package com.tallezo.worksheet.controller.drawing;
 
 import com.tallezo.mathdoc.controller.graphics2d.G2DSelectionMover;
 import com.tallezo.mathdoc.controller.graphics2d.HighlightHandler;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.graphics2d.SpatialState;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
@@ -29,28 +29,28 @@ public class WmiDrawingMatchSizeCommand extends WmiDrawingCommand
 
 
     @Override
-    public void execute(ActionEvent e) throws NoReadAccessException, NoWriteAccessException
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiView view = getEventView(e);
+        WmiView view = getView(e);
         try
         {
             G2DSelectionMover.applyToSelection(view, new HighlightHandler()
             {
                 public void handleHighlight(G2DViewHighlighter mover, G2DMutableView canvas, Rectangle2D highlightOffsets)
-                    throws NoReadAccessException, NoWriteAccessException
+                    throws WmiNoReadAccessException, WmiNoWriteAccessException
                 {
                     matchSize(mover, highlightOffsets);
                 }
-            }, this.getResourceString(5), true);
+            }, this.getResource(5), true);
         }
-        catch (NoUpdateAccessException ex)
+        catch (WmiNoUpdateAccessException ex)
         {
-            ExceptionDialog.reportException(ex);
+            WmiErrorLog.log(ex);
         }
     }
 
     @Override
-    public boolean isEnabledForView(WmiView view)
+    public boolean isEnabled(WmiView view)
     {
         WmiMathDocumentView mathDoc = null;
         if(view != null)
@@ -66,7 +66,7 @@ public class WmiDrawingMatchSizeCommand extends WmiDrawingCommand
     }
 
 
-    private void matchSize(G2DViewHighlighter mover, Rectangle2D size) throws NoWriteAccessException
+    private void matchSize(G2DViewHighlighter mover, Rectangle2D size) throws WmiNoWriteAccessException
     {
         Rectangle2D imageBounds = mover.getCanvasBounds();
         // Only width and height are replaced, so the object keeps its top-left corner. For
@@ -77,8 +77,8 @@ public class WmiDrawingMatchSizeCommand extends WmiDrawingCommand
         mover.setCanvasBounds(imageBounds);
 
         // The only way this will move and keep the center is if we pass it in.
-        SpatialState state = mover.getSpatialState();
-        state.setCenter(imageBounds.getCenterX(), imageBounds.getCenterY());
+        G2DSpatialState state = mover.getSpatialState();
+        state.setOrigin(imageBounds.getCenterX(), imageBounds.getCenterY());
         mover.setSpatialState(state);
         
         mover.commit();

@@ -2,11 +2,11 @@ package com.tallezo.worksheet.controller.drawing;
 
 import com.tallezo.mathdoc.controller.graphics2d.G2DSelectionMover;
 import com.tallezo.mathdoc.controller.graphics2d.HighlightHandler;
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.graphics2d.SpatialState;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
@@ -27,27 +27,27 @@ public class WmiDrawingResetRotationCommand extends WmiDrawingCommand
     }
 
     @Override
-    public void execute(ActionEvent e) throws NoReadAccessException, NoWriteAccessException
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiView view = getEventView(e);
+        WmiView view = getView(e);
         try
         {
             G2DSelectionMover.applyToSelection(view, new HighlightHandler () {
-                public void handleHighlight(G2DViewHighlighter mover, G2DMutableView canvas, Rectangle2D highlightOffsets) throws NoReadAccessException, NoWriteAccessException
+                public void handleHighlight(G2DViewHighlighter mover, G2DMutableView canvas, Rectangle2D highlightOffsets) throws WmiNoReadAccessException, WmiNoWriteAccessException
                 {
                     resetRotation(mover);
                 }
-            }, this.getResourceString(5), true);
+            }, this.getResource(5), true);
         }
-        catch (NoUpdateAccessException ex)
+        catch (WmiNoUpdateAccessException ex)
         {
-            ExceptionDialog.reportException(ex);
+            WmiErrorLog.log(ex);
         }
     }
 
 
     @Override
-    public boolean isEnabledForView(WmiView view)
+    public boolean isEnabled(WmiView view)
     {
         WmiMathDocumentView mathDoc = null;
         if (view != null)
@@ -62,12 +62,12 @@ public class WmiDrawingResetRotationCommand extends WmiDrawingCommand
     }
 
 
-    private void resetRotation(G2DViewHighlighter mover) throws NoWriteAccessException
+    private void resetRotation(G2DViewHighlighter mover) throws WmiNoWriteAccessException
     {
-        SpatialState spatialState = mover.getSpatialState();
+        G2DSpatialState spatialState = mover.getSpatialState();
         // Only the rotation is reset. The centre and the other parts of the spatial state are
         // written back as read.
-        spatialState.setRotation(0.0);
+        spatialState.setRotationRadians(0.0);
         // The changed state is set on the mover before commit, as in WmiDrawingMatchSizeCommand.
         mover.setSpatialState(spatialState);
         mover.commit();

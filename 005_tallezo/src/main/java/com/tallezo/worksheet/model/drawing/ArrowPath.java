@@ -1,30 +1,30 @@
 package com.tallezo.worksheet.model.drawing;
 
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
-import com.tallezo.mathdoc.model.graphics2d.CachedBoundsGraphicElement;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.model.graphics2d.G2DLineModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
  * Line path element; used for the vee, hollow and filled arrow heads.
  */
 
-public class ArrowPath extends CachedBoundsGraphicElement {
+public class ArrowPath extends G2DLineModel {
 
-	public ArrowPath(Document2 doc) {
+	public ArrowPath(WmiMathDocumentModel doc) {
 		super(doc);
 	}
 
 	/**
 	 * Coordinates use arrow units with the tip at the origin.
 	 */
-	public ArrowPath(Document2 doc, CoordinateData data) {
+	public ArrowPath(WmiMathDocumentModel doc, GfxArray data) {
 		super(doc, data);
 	}
 
 	@Override
-    public ElementType getType() {
+    public WmiModelTag getTag() {
 		// All three line heads share this tag; only their coordinates and style differ.
 		return WmiWorksheetTag.drawingLineTag;
 	}

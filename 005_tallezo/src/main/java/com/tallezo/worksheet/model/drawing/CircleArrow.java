@@ -1,9 +1,9 @@
 package com.tallezo.worksheet.model.drawing;
 
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
-import com.tallezo.mathdoc.model.graphics2d.BoundedGraphicElement;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.model.graphics2d.G2DBoundedModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
@@ -11,18 +11,18 @@ import com.tallezo.worksheet.model.WmiWorksheetTag;
  * 
  */
 
-public class CircleArrow extends BoundedGraphicElement {
+public class CircleArrow extends G2DBoundedModel {
 
 	/**
 	 * Bounds are computed once here from the constructor coordinates.
 	 */
-	public CircleArrow(Document2 doc, CoordinateData coords) {
+	public CircleArrow(WmiMathDocumentModel doc, GfxArray coords) {
 		super(doc, coords);
 		updateBounds(coords);
 	}
 
 	@Override
-    public ElementType getType() {
+    public WmiModelTag getTag() {
 		return WmiWorksheetTag.drawingOvalTag;
 	}
 }

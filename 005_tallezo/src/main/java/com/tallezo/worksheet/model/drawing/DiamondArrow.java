@@ -1,18 +1,18 @@
 package com.tallezo.worksheet.model.drawing;
 
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
-import com.tallezo.mathdoc.model.graphics2d.BoundedGraphicElement;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.model.graphics2d.G2DBoundedModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
  * Same as the BoundedGraphicElement, but with a different tag
  */
 
-public class DiamondArrow extends  BoundedGraphicElement {
+public class DiamondArrow extends  G2DBoundedModel {
 
-	public DiamondArrow(Document2 document, CoordinateData coordinates) {
+	public DiamondArrow(WmiMathDocumentModel document, GfxArray coordinates) {
 		super(document, coordinates);
 		// Bounds are computed once here from the constructor coordinates, so they are set before
 		// first use.
@@ -20,7 +20,7 @@ public class DiamondArrow extends  BoundedGraphicElement {
 	}
 
 	@Override
-    public ElementType getType() {
+    public WmiModelTag getTag() {
 		// The diamond tag is what sets this head apart from the square and circle heads.
 		return WmiWorksheetTag.drawingDiamondTag;
 	}

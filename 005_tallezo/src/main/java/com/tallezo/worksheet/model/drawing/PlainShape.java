@@ -1,25 +1,25 @@
 package com.tallezo.worksheet.model.drawing;
 
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.graphics2d.LabelContainer;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.graphics2d.G2DDrawingContainerModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
  * A label container that is typed as a drawing container.
  */
-public class PlainShape extends LabelContainer {
+public class PlainShape extends G2DDrawingContainerModel {
 	
-	public PlainShape(Document2 doc) {
+	public PlainShape(WmiMathDocumentModel doc) {
 		super(doc);
 	}
 
 	/**
-	 * The only change from LabelContainer is the tag, which files this node under drawing
+	 * The only change from G2DDrawingContainerModel is the tag, which files this node under drawing
 	 * containers.
 	 */
 	@Override
-    public ElementType getType() {
+    public WmiModelTag getTag() {
 	    return WmiWorksheetTag.drawingContainerTag;
 	}
 	

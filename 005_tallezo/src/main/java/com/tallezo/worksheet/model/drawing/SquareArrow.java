@@ -1,9 +1,9 @@
 package com.tallezo.worksheet.model.drawing;
 
-import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
-import com.tallezo.mathdoc.model.graphics2d.BoundedGraphicElement;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.mathdoc.model.graphics2d.G2DBoundedModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
@@ -11,18 +11,18 @@ import com.tallezo.worksheet.model.WmiWorksheetTag;
  * 
  */
 
-public class SquareArrow extends BoundedGraphicElement {
+public class SquareArrow extends G2DBoundedModel {
 
 	/**
 	 * Bounds are computed once here from the constructor coordinates.
 	 */
-	public SquareArrow(Document2 document, CoordinateData coords) {
+	public SquareArrow(WmiMathDocumentModel document, GfxArray coords) {
 		super(document, coords);
 		updateBounds(coords);
 	}
 
 	@Override
-    public ElementType getType() {
+    public WmiModelTag getTag() {
 		return WmiWorksheetTag.drawingRectTag;
 	}
 }

@@ -1,8 +1,14 @@
 package com.tallezo.mathdoc.controller.graphics2d;
 
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 
 import java.awt.Shape;
 import java.awt.geom.Point2D;
@@ -42,6 +48,49 @@ public abstract class G2DDrawingContext
      * @return the grid spacing in pixels
      */
     public abstract int getGridSize();
+
+    /**
+     * @param model the model of the view a drawing tool draws on (the caller holds the write lock)
+     * @return the composite model that takes the shapes drawn there: here the model itself
+     * @throws WmiNoReadAccessException if the model cannot be read
+     * @throws WmiNoWriteAccessException if a model that holds the shapes cannot be added
+     */
+    public WmiCompositeModel toMathElement(WmiModel model) throws WmiNoReadAccessException, WmiNoWriteAccessException
+    {
+        return (WmiCompositeModel) model;
+    }
+
+    /**
+     * Finds the G2DCanvasView containing a given view, or else the nearest
+     * positioned view.
+     */
+    public WmiPositionedView findPositionedView(WmiView nearby)
+    {
+        // Search order: the view itself if it is a canvas, then the nearest canvas ancestor, then
+        // the view itself if it is positioned, then the nearest positioned ancestor. Returns null
+        // when none of these match.
+        WmiPositionedView view = null;
+        if (nearby instanceof G2DCanvasView)
+        {
+            view = (G2DCanvasView) nearby;
+        }
+        else
+        {
+            view = (G2DCanvasView) WmiViewUtil.findAncestorOfClass(nearby, G2DCanvasView.class);
+            if (view == null)
+            {
+                if (nearby instanceof WmiPositionedView)
+                {
+                    view = (WmiPositionedView) nearby;
+                }
+                else
+                {
+                    view = (WmiPositionedView) WmiViewUtil.findAncestorOfClass(nearby, WmiPositionedView.class);
+                }
+            }
+        }
+        return view;
+    }
 
     /**
      * @param listener the listener to tell of selection changes

@@ -14,18 +14,22 @@ import java.awt.Cursor;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Rectangle2D;
 
 /**
  * Moves the selected G2D views with the mouse or the arrow keys. A drag that starts inside the
  * highlighted box moves the highlighter; releasing the mouse commits the move to the models as
- * one undoable edit.
+ * one undoable edit. Made for the whole canvas (a shape being drawn), a drag from anywhere sizes
+ * the highlighted view from the point pressed to the mouse, and the tool commits it.
  */
 public class G2DManipulator
 {
     private G2DViewHighlighter highlighter;
-    private G2DSelectionTool tool;
+    private G2DDrawingTool tool;
     private Point lastPoint = null;
     private boolean moved = false;
+    private boolean wholeCanvas = false;
+    private Rectangle2D pressBounds = null;
 
     /**
      * @param highlighter the highlighter of the selected views
@@ -34,8 +38,22 @@ public class G2DManipulator
      */
     public G2DManipulator(G2DViewHighlighter highlighter, G2DSelectionTool tool) throws WmiNoReadAccessException
     {
+        this(highlighter, tool, false, null);
+    }
+
+    /**
+     * @param highlighter the highlighter of the view
+     * @param tool the tool that owns this manipulator
+     * @param alterCanvas true for a view being drawn: a drag from anywhere sizes it
+     * @param editName the name of the edit (the tool names its own edit)
+     * @throws WmiNoReadAccessException if the view cannot be read
+     */
+    public G2DManipulator(G2DViewHighlighter highlighter, G2DDrawingTool tool, boolean alterCanvas, String editName)
+            throws WmiNoReadAccessException
+    {
         this.highlighter = highlighter;
         this.tool = tool;
+        this.wholeCanvas = alterCanvas;
     }
 
     /**
@@ -60,7 +78,13 @@ public class G2DManipulator
      */
     public void mousePressed(MouseEvent e)
     {
-        if (this.isOverSelection(e))
+        if (this.wholeCanvas)
+        {
+            this.lastPoint = e.getPoint();
+            this.pressBounds = this.highlighter.getCanvasBounds();
+            e.consume();
+        }
+        else if (this.isOverSelection(e))
         {
             this.lastPoint = e.getPoint();
             this.moved = false;
@@ -73,7 +97,14 @@ public class G2DManipulator
      */
     public void mouseDragged(MouseEvent e)
     {
-        if (this.lastPoint != null)
+        if (this.wholeCanvas && this.lastPoint != null)
+        {
+            this.highlighter.setCanvasBounds(new Rectangle2D.Double(this.pressBounds.getX(), this.pressBounds.getY(),
+                    this.pressBounds.getWidth() + e.getX() - this.lastPoint.x,
+                    this.pressBounds.getHeight() + e.getY() - this.lastPoint.y));
+            e.consume();
+        }
+        else if (this.lastPoint != null)
         {
             this.translate(e.getX() - this.lastPoint.x, e.getY() - this.lastPoint.y);
             this.lastPoint = e.getPoint();

@@ -11,6 +11,9 @@ import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.plot.Plot2DLegendModel;
 import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+
+import java.awt.geom.Rectangle2D;
 
 import javax.swing.JOptionPane;
 
@@ -18,8 +21,10 @@ import javax.swing.JOptionPane;
  * A container of editable text in a drawing or a plot (a title, caption or legend entry). At most
  * one container at a time is being edited in its popup editor: that container is the active edit
  * view, and while it is, mouse drags over it edit its text instead of acting on the canvas.
+ * A text container drawn on a canvas is a shape of the drawing: it is selected, moved and
+ * aligned like the others.
  */
-public class G2DDrawingContainerView extends WmiArrayCompositeView
+public class G2DDrawingContainerView extends WmiArrayCompositeView implements G2DCompositeView, G2DMutableView
 {
     /**
      * The container whose text is being edited in a popup editor, or null.
@@ -34,6 +39,58 @@ public class G2DDrawingContainerView extends WmiArrayCompositeView
     public G2DDrawingContainerView(WmiModel model, WmiMathDocumentView documentView)
     {
         super(model, documentView);
+    }
+
+    /**
+     * Stacks the lines of text of the container and takes their extent as its size.
+     *
+     * @throws WmiNoReadAccessException if the model cannot be read
+     */
+    public void layoutView() throws WmiNoReadAccessException
+    {
+        int w = 0;
+        int h = 0;
+        for (int i = 0; i < length; i++)
+        {
+            if (children[i] instanceof WmiPositionedView)
+            {
+                WmiPositionedView child = (WmiPositionedView) children[i];
+                child.layoutView();
+                child.setHorizontalOffset(0);
+                child.setVerticalOffset(h);
+                h += child.getHeight();
+                w = Math.max(w, child.getWidth());
+            }
+        }
+        this.width = w;
+        this.height = h;
+        super.layoutView();
+    }
+
+    /**
+     * A container drawn on a canvas puts the position marker where the canvas puts it (its text
+     * is edited in the popup editor); any other puts it in its text.
+     */
+    public void setPositionMarker(int offset)
+    {
+        if (getParentView() instanceof G2DCanvasView)
+        {
+            ((G2DCanvasView) getParentView()).setPositionMarker(offset);
+        }
+        else
+        {
+            super.setPositionMarker(offset);
+        }
+    }
+
+    /**
+     * @return the container's box in the view holding it
+     */
+    public Rectangle2D getTransformedBounds(Rectangle2D bounds)
+    {
+        Rectangle2D r = bounds != null ? bounds : new Rectangle2D.Double();
+        r.setRect(this.x, this.y, this.width, this.height);
+        return r;
     }
 
     /**

@@ -21,13 +21,17 @@ public class G2DSelection extends WmiAggregateSelection
     }
 
     /**
-     * Sets the painter that draws this selection.
+     * Sets the painter that draws this selection, and shows it.
      *
      * @param painter the painter, or null for none
      */
     public void setHighlightPainter(WmiHighlightPainter painter)
     {
         this.highlightPainter = painter;
+        if (getSourceDocument() != null)
+        {
+            getSourceDocument().repaint();
+        }
     }
 
     /**
@@ -36,5 +40,14 @@ public class G2DSelection extends WmiAggregateSelection
     public WmiHighlightPainter getSelectionHighlighter()
     {
         return this.highlightPainter;
+    }
+
+    /**
+     * @return the first view added to the selection, or null if it is empty
+     */
+    public G2DView getFirstSelectedView()
+    {
+        java.util.Iterator it = getViewIterator();
+        return it.hasNext() ? (G2DView) it.next() : null;
     }
 }

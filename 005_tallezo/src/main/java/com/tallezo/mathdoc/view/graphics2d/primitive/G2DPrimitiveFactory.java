@@ -1,8 +1,11 @@
 package com.tallezo.mathdoc.view.graphics2d.primitive;
 
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractView;
+
+import java.awt.Shape;
+import java.awt.geom.Rectangle2D;
 
 /**
  * A factory class for creating G2DPrimitive objects, optimizing creation where possible by
@@ -23,7 +26,7 @@ public class G2DPrimitiveFactory {
      * @param data      The data used to construct the primitive.
      * @param type      The type of primitive to create.
      */
-    public final G2DDrawingPrimitive createPrimitive(WmiMathDocumentView view, CoordinateData data, G2DPrimitiveFactory$PrimitiveType type) {
+    public final G2DDrawingPrimitive createPrimitive(WmiMathDocumentView view, GfxArray data, PrimitiveType type) {
         // The view is not passed on, and no old primitive is given, so a new primitive is always
         // built.
         G2DDrawingPrimitive dp = createPrimitive((G2DAbstractView) null, data, null, type);
@@ -40,7 +43,7 @@ public class G2DPrimitiveFactory {
      *
      * @return          The constructed and initialized G2DDrawingPrimitive object.
      */
-    public G2DDrawingPrimitive createPrimitive(final G2DAbstractView view, final CoordinateData data, G2DDrawingPrimitive oldPrim, G2DPrimitiveFactory$PrimitiveType type) {
+    public G2DDrawingPrimitive createPrimitive(final G2DAbstractView view, final GfxArray data, G2DDrawingPrimitive oldPrim, PrimitiveType type) {
         G2DDrawingPrimitive graphicsPrimitive = null;
 
         // A primitive is reused only when new data is present. With null data, a fresh primitive
@@ -76,7 +79,7 @@ public class G2DPrimitiveFactory {
      * it is simply returned.
      * @return The given primitive.
      */
-    public G2DDrawingPrimitive updatePrimitive(G2DAbstractView view, CoordinateData data, G2DDrawingPrimitive oldPrim) {
+    public G2DDrawingPrimitive updatePrimitive(G2DAbstractView view, GfxArray data, G2DDrawingPrimitive oldPrim) {
         // Unlike createPrimitive, update is called even with null data. Primitives that are not
         // reusable are returned unchanged.
         if (oldPrim instanceof G2DReusablePrimitive) {
@@ -97,5 +100,85 @@ public class G2DPrimitiveFactory {
             instance = new G2DPrimitiveFactory();
         }
         return instance;
+    }
+
+    /**
+     * The kinds of primitive the factory builds, each with the builder that creates it.
+     */
+    public enum PrimitiveType {
+        RECTANGLE(new PrimitiveBuilder() {
+            public G2DDrawingPrimitive buildPrimitive(GfxArray data) {
+                return new G2DBoundedPrimitive() {
+                    protected Shape createShape() {
+                        return new Rectangle2D.Float(x, y, w, h);
+                    }
+                };
+            }
+        }),
+        ROUND_RECTANGLE(new PrimitiveBuilder() {
+            public G2DDrawingPrimitive buildPrimitive(GfxArray data) {
+                return new G2DRoundRectanglePrimitive();
+            }
+        }),
+        OVAL(new PrimitiveBuilder() {
+            public G2DDrawingPrimitive buildPrimitive(GfxArray data) {
+                return new G2DOvalPrimitive();
+            }
+        }),
+        DIAMOND(new PrimitiveBuilder() {
+            public G2DDrawingPrimitive buildPrimitive(GfxArray data) {
+                return new G2DDiamondPrimitive();
+            }
+        }),
+        POLYLINE(new PrimitiveBuilder() {
+            public G2DDrawingPrimitive buildPrimitive(GfxArray data) {
+                return new G2DIntPolylinePrimitive();
+            }
+        }),
+        SPLINE(new SplineBuilder());
+
+        private final PrimitiveBuilder builder;
+
+        PrimitiveType(PrimitiveBuilder builder) {
+            this.builder = builder;
+        }
+
+        /**
+         * @return the builder of this kind of primitive
+         */
+        public PrimitiveBuilder getBuilder() {
+            return this.builder;
+        }
+    }
+
+    /**
+     * A simple factory used to create a graphics primitive.
+     */
+    public interface PrimitiveBuilder {
+
+        /**
+         * Creates a new primitive, using the specified data.
+         *
+         * @param data The data from which to build the primitive.
+         * @return A new G2DDrawingPrimitive.
+         */
+        G2DDrawingPrimitive buildPrimitive(GfxArray data);
+    }
+
+    /**
+     * Factory used to build cubic spline primitives.
+     */
+    static class SplineBuilder implements PrimitiveBuilder {
+
+        private SplineBuilder() {
+            // inhibit creation
+        }
+
+        /* inherited javadoc */
+        public G2DDrawingPrimitive buildPrimitive(GfxArray data) {
+            // The data is ignored here; the factory's following update call builds the spline
+            // shape.
+            return new G2DCubicSplinePrimitive();
+        }
     }
 }

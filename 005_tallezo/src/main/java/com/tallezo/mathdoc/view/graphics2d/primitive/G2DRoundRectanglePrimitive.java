@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.view.graphics2d.primitive;
 
-import com.tallezo.mathdoc.model.graphics.CoordinateData;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractView;
 
 import java.awt.Shape;
@@ -18,20 +18,20 @@ class G2DRoundRectanglePrimitive extends G2DBoundedPrimitive {
     private float arcHeight;
     
     @Override
-    public void update(G2DAbstractView view, CoordinateData data) {
+    public void update(G2DAbstractView view, GfxArray data) {
         // The superclass normalizes corner and size and clears the cached shape. The arc sizes
         // come from point 2 and are not normalized.
         super.update(view, data);
         
-        this.arcWidth = data.getX(2);
-        this.arcHeight = data.getY(2);
+        this.arcWidth = data.getXValueF(2);
+        this.arcHeight = data.getYValueF(2);
     }
     
     /* inherited javadoc */
     @Override
     protected Shape createShape() {
-        return new RoundRectangle2D.Float(this.left, this.top,
-                this.width, this.height,
+        return new RoundRectangle2D.Float(this.x, this.y,
+                this.w, this.h,
                 this.arcWidth, this.arcHeight);
     }
 }

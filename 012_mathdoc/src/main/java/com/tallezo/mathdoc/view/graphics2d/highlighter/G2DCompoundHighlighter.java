@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 import com.tallezo.mathdoc.view.graphics2d.G2DCompositeView;
+import com.tallezo.mathdoc.view.graphics2d.G2DView;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -19,6 +20,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -134,37 +136,36 @@ public class G2DCompoundHighlighter implements G2DViewHighlighter
     }
 
     /**
-     * {@inheritDoc}
+     * @return -1: the highlight marks no row of text (its box is painted over the drawing), so no
+     * point of it starts a drag and drop of text and no view is drawn as selected text
      */
     public int getLeftBoundary(int y)
     {
-        return this.getBounds().x;
+        return -1;
     }
 
     /**
-     * {@inheritDoc}
+     * @return -1, as {@link #getLeftBoundary}
      */
     public int getRightBoundary(int y)
     {
-        Rectangle r = this.getBounds();
-        return r.x + r.width;
+        return -1;
     }
 
     /**
-     * {@inheritDoc}
+     * @return -1, as {@link #getLeftBoundary}
      */
     public int getTopBoundary(int x)
     {
-        return this.getBounds().y;
+        return -1;
     }
 
     /**
-     * {@inheritDoc}
+     * @return -1, as {@link #getLeftBoundary}
      */
     public int getBottomBoundary(int x)
     {
-        Rectangle r = this.getBounds();
-        return r.y + r.height;
+        return -1;
     }
 
     /**
@@ -174,5 +175,63 @@ public class G2DCompoundHighlighter implements G2DViewHighlighter
     {
         Rectangle r = this.getBounds().intersection(new Rectangle(x, y, width, height));
         return r.isEmpty() ? new Rectangle[0] : new Rectangle[] {r};
+    }
+
+    /**
+     * @return the union of the selected views' bounds on the canvas, moved by the pending distance
+     */
+    public Rectangle2D getCanvasBounds()
+    {
+        Rectangle2D bounds = null;
+        for (int i = 0; i < this.views.size(); i++)
+        {
+            if (this.views.get(i) instanceof G2DView)
+            {
+                Rectangle2D r = ((G2DView) this.views.get(i)).getTransformedBounds(null);
+                bounds = bounds == null ? r : bounds.createUnion(r);
+            }
+        }
+        if (bounds == null)
+        {
+            bounds = new Rectangle2D.Double();
+        }
+        bounds.setRect(bounds.getX() + this.dx, bounds.getY() + this.dy, bounds.getWidth(), bounds.getHeight());
+        return bounds;
+    }
+
+    /**
+     * Moves the selection so that its bounds start at the given corner; the views keep their size.
+     */
+    public void setCanvasBounds(Rectangle2D bounds)
+    {
+        Rectangle2D current = this.getCanvasBounds();
+        this.translate(bounds.getX() - current.getX(), bounds.getY() - current.getY());
+    }
+
+    /**
+     * @return a spatial state that holds the pending move as its translation
+     */
+    public G2DSpatialState getSpatialState()
+    {
+        G2DSpatialState state = new G2DSpatialState();
+        state.setTranslation(this.dx, this.dy);
+        return state;
+    }
+
+    /**
+     * Takes the translation of the state as the pending move.
+     */
+    public void setSpatialState(G2DSpatialState state)
+    {
+        this.dx = state.getTranslation().getX();
+        this.dy = state.getTranslation().getY();
+        this.canvas.forceRepaint();
+    }
+
+    /**
+     * Does nothing: each selected view keeps its own centre of rotation.
+     */
+    public void centerInWorldBounds()
+    {
     }
 }
