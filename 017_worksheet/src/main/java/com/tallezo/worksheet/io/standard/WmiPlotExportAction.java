@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.util.Base64Encoder;
+import com.tallezo.worksheet.model.drawing.dagwriter.WmiDrawingDagWriter;
 
 import java.io.IOException;
 
@@ -65,7 +66,8 @@ public class WmiPlotExportAction extends WmiXMLBlockExportAction {
 			// If the value is anything other than a Dag, or createDotm returns null, the element
 			// is left with no content.
 			if (obj instanceof Dag) {
-				String content = DagBuilder.createDotm((Dag) obj, false);
+				// a drawing on the plot is kept at the end of the plot's structure
+				String content = DagBuilder.createDotm(WmiDrawingDagWriter.appendDrawing(model, (Dag) obj), false);
 				if (content != null) {
 					StringBuffer base64Content = new StringBuffer();
 					Base64Encoder.encode(content, base64Content);

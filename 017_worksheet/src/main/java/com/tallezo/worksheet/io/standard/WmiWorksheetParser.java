@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.WmiMapleCodeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
@@ -31,6 +32,7 @@ import com.tallezo.worksheet.model.WmiSectionModel;
 import com.tallezo.worksheet.model.WmiTableModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.model.drawing.dagreader.WmiDrawingDagReader;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECPlotAttributeSet;
 import com.tallezo.worksheet.model.ole.WmiOLEHandleWrapper;
 import com.tallezo.worksheet.model.ole.WmiOLEModelHandle;
@@ -514,6 +516,8 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
 	        {
 	            // the plot attribute is stored as the decoded string, not as a Dag
 	            defineGeneralDotM(text, currentModel, "plot");
+	            // a drawing on the plot is kept at the end of the plot's structure
+	            WmiDrawingDagReader.readPlotDrawing((WmiPlotModel) currentModel);
 	            return;
 	        }
 	        else if (currentTag == WmiWorksheetTag.SPREADSHEET ||

@@ -193,8 +193,8 @@ public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
             // to the opposite corner, the way it was dragged out
             for (int i = 0; i < data.getValueCount(0); i++)
             {
-                result.setValue2D(i, this.bounds.getX() + (i > 0 ? this.bounds.getWidth() : 0),
-                        this.bounds.getY() + (i > 0 ? this.bounds.getHeight() : 0));
+                result.setValue2D(i, this.bounds.getX() + (i > 0 ? this.bounds.getWidth() - this.startBounds.getWidth() : 0),
+                        this.bounds.getY() + (i > 0 ? this.bounds.getHeight() - this.startBounds.getHeight() : 0));
             }
         }
         else if (line)
