@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
@@ -16,18 +15,20 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
-import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.graphics.GfxArray;
 import com.tallezo.mathdoc.model.graphics2d.G2DDataModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DDefaultRootModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
+import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DView;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -37,6 +38,7 @@ import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.geom.Rectangle2D;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,6 +174,18 @@ public class WmiDrawingJobsTest {
                 }
             }
             return shapes;
+        });
+    }
+
+    /** The bounds of the shapes' views on the canvas of the plot view. */
+    private static List<Rectangle2D> shapeBounds(final WmiPlotView plot) throws Exception {
+        return read(plot.getModel(), () -> {
+            List<Rectangle2D> bounds = new ArrayList<Rectangle2D>();
+            WmiCompositeView canvas = (WmiCompositeView) WmiViewUtil.findFirstDescendantOfTag(plot, WmiModelTag.DRAWING_ROOT);
+            for (int i = 0; i < canvas.getChildCount(); i++) {
+                bounds.add(((G2DView) canvas.getChild(i)).getTransformedBounds(null));
+            }
+            return bounds;
         });
     }
 
@@ -394,30 +408,28 @@ public class WmiDrawingJobsTest {
     }
 
     @Test
-    public void theShapesStandOnThePlotOfTheSavedWorksheet() throws Exception {
+    public void theShapesStandOnThePlotOfTheSavedAndReopenedWorksheet() throws Exception {
         final WmiMathDocumentView doc = newWorksheet();
         WmiPlotView plot = plotOf(doc);
         Point o = origin(plot);
         drawRectangleAndOval(o);
-        final WmiWorksheetModel opened = read(doc.getModel(), () -> saveAndOpen((WmiMathDocumentModel) doc.getModel()));
-        final List<WmiModel> plots = read(opened, () -> {
-            List<WmiModel> found = new ArrayList<WmiModel>();
-            WmiModelUtil.collectModels(opened, WmiModelTag.PLOT, found);
-            return found;
-        });
-        assertEquals(1, plots.size());
-        List<WmiModel> shapes = shapes(plots.get(0));
+        final File file = File.createTempFile("drawing", ".mw");
+        file.deleteOnExit();
+        assertTrue(WmiWorksheetFileSaveAs.autoSave((WmiWorksheetView) doc, file.getPath()));
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.loadFile(file));
+        assertNotNull("the saved worksheet did not open", opened[0]);
+        final WmiPlotView[] reopened = new WmiPlotView[1];
+        for (int i = 0; i < 100 && reopened[0] == null; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> reopened[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(opened[0], WmiModelTag.PLOT));
+        }
+        assertNotNull("no plot in the reopened worksheet", reopened[0]);
+        List<WmiModel> shapes = shapes(reopened[0].getModel());
         assertEquals(2, shapes.size());
         assertEquals(WmiWorksheetTag.drawingRectTag, shapes.get(0).getTag());
         assertEquals(WmiWorksheetTag.drawingOvalTag, shapes.get(1).getTag());
-        List<WmiModel> before = shapes(plot.getModel());
-        for (int i = 0; i < 2; i++) {
-            GfxArray was = data(before.get(i));
-            GfxArray is = data(shapes.get(i));
-            for (int p = 0; p < 2; p++) {
-                assertEquals(was.getXValueF(p), is.getXValueF(p), 0);
-                assertEquals(was.getYValueF(p), is.getYValueF(p), 0);
-            }
-        }
+        // the views of the shapes on the plot's canvas stand where they stood
+        assertEquals(shapeBounds(plot), shapeBounds(reopened[0]));
     }
 }
