@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.graphics.GfxArray;
 import com.tallezo.mathdoc.model.graphics.GfxMutableArray;
+import com.tallezo.mathdoc.model.graphics2d.G2DPaintValue;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.graphics2d.intersection.G2DIntersection;
@@ -11,7 +12,6 @@ import com.tallezo.mathdoc.view.graphics2d.primitive.G2DDrawingPrimitive;
 import com.tallezo.mathdoc.view.graphics2d.primitive.G2DPrimitiveFactory;
 
 import java.awt.Graphics2D;
-import java.awt.Paint;
 import java.awt.Shape;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Point2D;
@@ -136,7 +136,7 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
             e.printStackTrace();
         }
 
-        Object fillPaint = attributes != null ? attributes.getFill() : null;
+        G2DPaintValue fillPaint = attributes != null ? attributes.getFill() : null;
         
         return primitive != null ? primitive.contains(lp, fillPaint != null) : false;
     }
