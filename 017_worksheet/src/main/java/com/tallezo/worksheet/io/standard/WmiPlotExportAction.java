@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.util.Base64Encoder;
+import com.tallezo.worksheet.model.drawing.dagwriter.WmiDrawingDagWriter;
 
 import java.io.IOException;
 
@@ -43,6 +44,8 @@ public class WmiPlotExportAction extends WmiXMLBlockExportAction {
 	public void openModel(WmiExportFormatter formatter, WmiModel model) throws WmiNoReadAccessException, IOException {
 		// A null formatter or model writes nothing at all.
 		if (formatter != null && model != null) {
+			// the plot that holds the drawing (the copy below holds none)
+			WmiModel plot = model;
 			if (model instanceof WmiPlotModel) {
 				// the plot as it stands, with the changes made to it since it was computed
 				model = ((WmiPlotModel) model).cloneForExport();
@@ -70,7 +73,8 @@ public class WmiPlotExportAction extends WmiXMLBlockExportAction {
 			// If the value is anything other than a Dag, or createDotm returns null, the element
 			// is left with no content.
 			if (obj instanceof Dag) {
-				String content = DagBuilder.createDotm((Dag) obj, false);
+				// a drawing on the plot is kept at the end of the plot's structure
+				String content = DagBuilder.createDotm(WmiDrawingDagWriter.appendDrawing(plot, (Dag) obj), false);
 				if (content != null) {
 					StringBuffer base64Content = new StringBuffer();
 					Base64Encoder.encode(content, base64Content);
