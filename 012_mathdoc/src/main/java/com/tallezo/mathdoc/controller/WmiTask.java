@@ -23,13 +23,14 @@ public class WmiTask
     }
 
     /**
-     * Creates the task of a command.
+     * Creates the task of a command; the text shown is the command's description (its tool tip
+     * resource), or none.
      * @param command the command
      * @param event the event the command runs for
      */
     public WmiTask(WmiCommand command, ActionEvent event)
     {
-        this(command.getName());
+        this(command.getResource(WmiCommand.TOOLTIP_KEY));
         this.command = command;
         this.event = event;
     }

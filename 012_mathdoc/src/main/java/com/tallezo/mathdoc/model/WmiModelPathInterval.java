@@ -100,7 +100,14 @@ public class WmiModelPathInterval {
             boolean overlaps = compare(childStart, endKey) < 0 && compare(childEnd, startKey) > 0;
             if (overlaps) {
                 WmiModel child = composite.getChild(i);
-                boolean contained = compare(childStart, startKey) >= 0 && compare(childEnd, endKey) <= 0;
+                int[] first = childStart;
+                if (child instanceof WmiTextModel) {
+                    // a text runs from its offset 0 to its length, as the positions in it count
+                    first = new int[childEnd.length];
+                    System.arraycopy(childStart, 0, first, 0, childStart.length);
+                    childEnd[childStart.length] = ((WmiTextModel)child).getLength();
+                }
+                boolean contained = compare(first, startKey) >= 0 && compare(childEnd, endKey) <= 0;
                 walker.visitModel(child, contained);
                 walkChildren(child, childStart, startKey, endKey, walker);
             }

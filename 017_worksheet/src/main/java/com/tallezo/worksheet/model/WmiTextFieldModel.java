@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiFontAttributeSource;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
@@ -12,6 +13,9 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.math.WmiMathModel;
+
+import java.util.ArrayList;
 
 /**
  * A paragraph of a worksheet: text, math and other inline models in one line of a layout style.
@@ -184,7 +188,7 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
     }
 
     /**
-     * @return the text of the text children of the field
+     * @return the text of the texts of the field, math included
      */
     public String getAllText() throws WmiNoReadAccessException {
         StringBuffer text = new StringBuffer();
@@ -193,14 +197,14 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
     }
 
     /**
-     * Appends the text of the text children of the field.
+     * Appends the text of the texts of the field in order: its text children and the texts in
+     * its math (the tokens of 2-D math input).
      */
     public void getAllText(StringBuffer text) throws WmiNoReadAccessException {
-        for (int i = 0, n = getChildCount(); i < n; i++) {
-            WmiModel child = getChild(i);
-            if (child instanceof WmiTextModel) {
-                text.append(((WmiTextModel)child).getText());
-            }
+        ArrayList texts = new ArrayList();
+        collectTexts(this, texts);
+        for (int i = 0; i < texts.size(); i++) {
+            text.append(((WmiTextModel)texts.get(i)).getText());
         }
     }
 
@@ -208,39 +212,46 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
      * @return the length of the text that getAllText returns
      */
     public int getLength() throws WmiNoReadAccessException {
-        int length = 0;
-        for (int i = 0, n = getChildCount(); i < n; i++) {
-            WmiModel child = getChild(i);
-            if (child instanceof WmiTextModel) {
-                length += ((WmiTextModel)child).getLength();
-            }
-        }
-        return length;
+        return getAllText().length();
     }
 
     /**
-     * Maps an offset into the text of getAllText to the text child that holds it.
+     * Maps an offset into the text of getAllText to the text that holds it.
      *
      * @param offset the offset into the field's text
-     * @param atEnd true to map an offset between two children to the end of the first, false to
+     * @param atEnd true to map an offset between two texts to the end of the first, false to
      * the start of the second
      * @return the position, or null if the field's text is shorter than the offset
      */
     public WmiModelPosition getModelPosition(int offset, boolean atEnd) throws WmiNoReadAccessException {
+        ArrayList texts = new ArrayList();
+        collectTexts(this, texts);
         int start = 0;
         WmiModelPosition last = null;
-        for (int i = 0, n = getChildCount(); i < n; i++) {
-            WmiModel child = getChild(i);
-            if (child instanceof WmiTextModel) {
-                int length = ((WmiTextModel)child).getLength();
-                if (offset < start + length || (atEnd && offset == start + length)) {
-                    return new WmiModelPosition(child, offset - start);
-                }
-                start += length;
-                last = (offset == start) ? new WmiModelPosition(child, length) : null;
+        for (int i = 0; i < texts.size(); i++) {
+            WmiTextModel child = (WmiTextModel)texts.get(i);
+            int length = child.getLength();
+            if (offset < start + length || (atEnd && offset == start + length)) {
+                return new WmiModelPosition(child, offset - start);
             }
+            start += length;
+            last = (offset == start) ? new WmiModelPosition(child, length) : null;
         }
         return last;
+    }
+
+    /**
+     * Collects the texts below a model in document order; a math model's texts are its tokens.
+     */
+    private static void collectTexts(WmiModel model, ArrayList texts) throws WmiNoReadAccessException {
+        if (model instanceof WmiTextModel) {
+            texts.add(model);
+        } else if (model instanceof WmiCompositeModel && (model instanceof WmiTextFieldModel || model instanceof WmiMathModel)) {
+            WmiCompositeModel composite = (WmiCompositeModel)model;
+            for (int i = 0, n = composite.getChildCount(); i < n; i++) {
+                collectTexts(composite.getChild(i), texts);
+            }
+        }
     }
 
     private String getStringAttribute(String key) throws WmiNoReadAccessException {

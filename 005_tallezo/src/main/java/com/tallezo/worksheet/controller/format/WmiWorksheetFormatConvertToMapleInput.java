@@ -4,12 +4,14 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.worksheet.model.WmiHyperlinkModel;
 
 import java.util.ArrayList;
 
 /**
- * Converts selected text values and hyperlinks into Maple Input. This is an input format.
+ * Converts selected text values, hyperlinks and 2-D math into Maple Input. This is an input
+ * format.
  */
 public class WmiWorksheetFormatConvertToMapleInput extends WmiWorksheetFormatConvertTo
 {
@@ -19,7 +21,8 @@ public class WmiWorksheetFormatConvertToMapleInput extends WmiWorksheetFormatCon
 
     @Override
     protected boolean canConvertModel(WmiModel node) {
-        return (node instanceof WmiTextModel) || (node instanceof WmiHyperlinkModel);
+        // 2-D math is read back as its 1-D text (extractText)
+        return (node instanceof WmiTextModel) || (node instanceof WmiHyperlinkModel) || (node instanceof WmiMathWrapperModel);
     }
 
     @Override

@@ -315,8 +315,10 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                 try
                 {
                     parser.parse(new InputStreamReader(in, "UTF-8"), styleModel, 0); //$NON-NLS-1$
-                    // the standard format also takes the pencil and highlighter styles of sketches
-                    InputStream strokeStyles = parser instanceof WmiWorksheetParser
+                    // the standard format also takes the pencil and highlighter styles of sketches,
+                    // into a worksheet (a plain document, such as the styles dialog's template,
+                    // holds no style families beyond the character and paragraph styles)
+                    InputStream strokeStyles = parser instanceof WmiWorksheetParser && model instanceof WmiWorksheetModel
                         ? ResourceLoader.getResourceAsStream("com/tallezo/pen/io/resources/StrokeStylesTemplate.mw") : null; //$NON-NLS-1$
                     if (strokeStyles != null)
                     {

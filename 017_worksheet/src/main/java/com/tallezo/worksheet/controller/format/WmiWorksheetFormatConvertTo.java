@@ -938,6 +938,8 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 // Edits so far are only pending. They are committed as one update when something
                 // converted, and reverted otherwise.
                 if (performUpdate) {
+                    // the selected models are replaced, so the selection goes with them
+                    docView.setSelection(null);
                     doc.update(getResource(5));
                 } else {
                     doc.revertPendingUpdates();
