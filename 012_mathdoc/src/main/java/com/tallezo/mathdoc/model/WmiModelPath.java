@@ -16,6 +16,9 @@ public class WmiModelPath implements Comparable, Cloneable {
     /** true if the last entry is the offset of a position */
     private boolean position = false;
 
+    /** true for the path made of a model, to which no index has been added or taken away */
+    private boolean ofModel = false;
+
     /**
      * Create an empty path (the document itself).
      */
@@ -29,6 +32,7 @@ public class WmiModelPath implements Comparable, Cloneable {
         this.path = (int[])other.path.clone();
         this.length = other.length;
         this.position = other.position;
+        this.ofModel = other.ofModel;
     }
 
     /**
@@ -50,6 +54,7 @@ public class WmiModelPath implements Comparable, Cloneable {
             path[i] = path[j];
             path[j] = temp;
         }
+        ofModel = true;
     }
 
     /**
@@ -71,6 +76,7 @@ public class WmiModelPath implements Comparable, Cloneable {
             path = bigger;
         }
         path[length++] = index;
+        ofModel = false;
     }
 
     /**
@@ -78,6 +84,7 @@ public class WmiModelPath implements Comparable, Cloneable {
      */
     public int pop() {
         position = false;
+        ofModel = false;
         return path[--length];
     }
 
@@ -108,22 +115,24 @@ public class WmiModelPath implements Comparable, Cloneable {
     /**
      * Resolve the path in a document.
      *
-     * @return the model reached by all indices but the last, with the last as offset (the
-     * document and offset 0 for the empty path)
+     * @return the model reached by all indices but the last, with the last as offset; for the
+     * path made of a model, the start of that model (the model and offset 0; the document and
+     * offset 0 for the empty path)
      */
     public WmiModelPosition getModelPosition(WmiMathDocumentModel document) throws WmiNoReadAccessException {
         WmiModel model = document;
         if (length == 0) {
             return new WmiModelPosition(model, 0);
         }
-        for (int i = 0; i < length - 1 && model instanceof WmiCompositeModel; i++) {
+        int steps = ofModel ? length : length - 1;
+        for (int i = 0; i < steps && model instanceof WmiCompositeModel; i++) {
             WmiModel child = ((WmiCompositeModel)model).getChild(path[i]);
             if (child == null) {
                 break;
             }
             model = child;
         }
-        return new WmiModelPosition(model, path[length - 1]);
+        return new WmiModelPosition(model, ofModel ? 0 : path[length - 1]);
     }
 
     /**

@@ -325,7 +325,8 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
     }
 
     /**
-     * Finds the child nearest to a point along one direction.
+     * Finds the child nearest to a point along one direction, a navigable one where two are as
+     * near.
      * @param point a point relative to this view
      * @param mode 1 to compare vertical distances only, 2 for horizontal distances only (a row),
      *        anything else for the distance in the plane
@@ -341,7 +342,9 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
                 long dx = mode == 1 ? 0 : distance(point.x, child.getHorizontalOffset(), child.getWidth());
                 long dy = mode == 2 ? 0 : distance(point.y, child.getVerticalOffset(), child.getHeight());
                 long d = dx * dx + dy * dy;
-                if (d < bestDistance) {
+                // of two children as near, one the caret can be placed at wins (the text after a
+                // label at the end of a line, say)
+                if (d < bestDistance || d == bestDistance && !nearest.isNavagableView() && child.isNavagableView()) {
                     bestDistance = d;
                     nearest = child;
                 }

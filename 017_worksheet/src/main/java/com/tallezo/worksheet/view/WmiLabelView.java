@@ -70,6 +70,13 @@ public class WmiLabelView extends WmiArrayCompositeView {
     }
 
     /**
+     * @return false: the caret steps over a label as a whole, not into the views it draws
+     */
+    public boolean isNavagableView() {
+        return false;
+    }
+
+    /**
      * Draws the output view if one was built, otherwise the text layout. The caller's graphics
      * color is restored afterwards.
      */
