@@ -31,14 +31,20 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.rules.TemporaryFolder;
@@ -47,7 +53,7 @@ import org.junit.rules.TemporaryFolder;
  * Shared steps of the worksheet tests: starting the program on the engine stand-in, a new
  * worksheet, keys typed into a view, waiting for a window, finding a component, laying out a
  * view, the text of a model, an evaluation waited for to its end, a document saved and read back,
- * and the help system's start.
+ * the help system's start, a menu item chosen, and what the program logs.
  */
 public class WmiWorksheetTestSupport {
     /** The engine the tests evaluate in. */
@@ -288,5 +294,65 @@ public class WmiWorksheetTestSupport {
             }
         }
         return help[0];
+    }
+
+    /**
+     * Chooses an item of the menu bar of the program's window, as a click does: opens each menu
+     * on the path (its builder fills it then) and clicks the item after this event, so that a
+     * modal dialog the command opens does not hold the caller.
+     *
+     * @param path the texts of the menus and of the item, such as "Format", "Styles..."
+     */
+    public static void clickMenu(final String... path) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JMenuItem item = null;
+                JMenuBar bar = WmiWorksheet.getWindowFrame().getJMenuBar();
+                for (int i = 0; i < bar.getMenuCount(); i++) {
+                    if (path[0].equals(bar.getMenu(i).getText())) {
+                        item = bar.getMenu(i);
+                    }
+                }
+                for (int p = 1; item != null && p < path.length; p++) {
+                    JMenu menu = (JMenu) item;
+                    menu.setSelected(true);
+                    menu.setSelected(false);
+                    item = null;
+                    for (int i = 0; i < menu.getItemCount(); i++) {
+                        if (menu.getItem(i) != null && path[p].equals(menu.getItem(i).getText())) {
+                            item = menu.getItem(i);
+                        }
+                    }
+                }
+                assertNotNull("no menu item " + Arrays.asList(path), item);
+                assertTrue(Arrays.asList(path) + " disabled", item.isEnabled());
+                final JMenuItem chosen = item;
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        chosen.doClick();
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Keeps what the program writes to the standard error stream (where WmiErrorLog writes)
+     * from now on, while still writing it there.
+     *
+     * @return the text written, growing
+     */
+    public static StringBuffer captureErrors() {
+        final StringBuffer written = new StringBuffer();
+        final PrintStream err = System.err;
+        System.setErr(new PrintStream(new OutputStream() {
+            public void write(int b) {
+                err.write(b);
+                synchronized (written) {
+                    written.append((char) b);
+                }
+            }
+        }, true));
+        return written;
     }
 }

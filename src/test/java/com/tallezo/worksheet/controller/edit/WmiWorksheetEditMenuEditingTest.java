@@ -1,0 +1,260 @@
+package com.tallezo.worksheet.controller.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+
+import java.awt.Point;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Edit and Insert jobs in the started program on the engine stand-in, each in a new worksheet:
+ * Find/Replace finds a name in 2-D math input and Replace All replaces it there and in text;
+ * Insert &gt; Label puts a reference to an earlier output at the caret, End goes past it and the
+ * input evaluates with the labelled result; Edit &gt; Execute &gt; Selection runs exactly the
+ * groups a mouse drag selected.
+ */
+public class WmiWorksheetEditMenuEditingTest {
+
+    private static WmiMathDocumentView view;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startProgram();
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    private static void command(final String name) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+            }
+        });
+    }
+
+    /** @return the text models of the worksheet in order (the caller holds a read lock) */
+    private static List texts() throws Exception {
+        ArrayList texts = new ArrayList();
+        WmiModelUtil.collectModels(view.getModel(), WmiModelTag.TEXT, texts);
+        return texts;
+    }
+
+    /**
+     * @return the outputs of the groups in order ("" for a group without one), or null while the
+     *         worksheet is busy
+     */
+    private static List outputs() throws Exception {
+        final List[] outputs = new List[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                if (WmiModelLock.readLock(view.getModel(), false)) {
+                    try {
+                        outputs[0] = new ArrayList();
+                        WmiCompositeModel doc = (WmiCompositeModel) view.getModel();
+                        for (int i = 0; i < doc.getChildCount(); i++) {
+                            if (doc.getChild(i) instanceof WmiExecutionGroupModel) {
+                                WmiModel output = ((WmiExecutionGroupModel) doc.getChild(i)).getOutput();
+                                outputs[0].add(output != null ? text(output) : "");
+                            }
+                        }
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                }
+            }
+        });
+        return outputs[0];
+    }
+
+    /** Waits (up to 30 s) for the outputs of the groups to be the expected ones; returns the last seen. */
+    private static List awaitOutputs(String expected) throws Exception {
+        List outputs = null;
+        for (int i = 0; i < 300 && (outputs == null || !expected.equals(outputs.toString())); i++) {
+            Thread.sleep(100);
+            outputs = outputs();
+        }
+        return outputs;
+    }
+
+    /**
+     * Job: Edit &gt; Find/Replace finds x in the 2-D math input x^2+3 (the match is selected in
+     * the math), and Replace All puts y for x there and in the text "the x line".
+     */
+    @Test(timeout = 60000)
+    public void findAndReplaceInMath() throws Exception {
+        view = newWorksheet();
+        command("Edit.EntryMode");
+        typeChars(view, "x^2");
+        key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        typeChars(view, "+3");
+        command("Insert.Paragraph.AfterCursor");
+        typeChars(view, "the x line");
+        final boolean[] found = new boolean[1];
+        final WmiModel[] match = new WmiModel[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiTextFinder finder = new WmiTextFinder(view, "x", false, true);
+                found[0] = finder.moveNext();
+                if (found[0]) {
+                    WmiModel[] selected = new WmiModel[2];
+                    view.getSelection().getModelInterval(selected, new int[2]);
+                    WmiModelLock.readLock(view.getModel(), true);
+                    try {
+                        match[0] = WmiModelUtil.findAncestorOfTag(selected[0], WmiModelTag.MATH);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                }
+                finder.replaceAll("y");
+            }
+        });
+        assertTrue("x not found", found[0]);
+        assertNotNull("the match is not in the math", match[0]);
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModel math = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH);
+            assertEquals("y2+3", text(math));
+            List texts = texts();
+            assertEquals("the y line", ((WmiTextModel) texts.get(texts.size() - 1)).getText());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /**
+     * Job: after two evaluated groups (5 and 7), Insert &gt; Label with 1 puts the reference (1)
+     * into the new input; End goes past it, "*2" typed there follows it, and Enter gives 10.
+     */
+    @Test(timeout = 90000)
+    public void insertLabelThenTypeAndEvaluate() throws Exception {
+        view = newWorksheet();
+        type(view, "5;\n");
+        awaitOutputs("[5, ]");
+        type(view, "7;\n");
+        assertEquals("[5, 7, ]", awaitOutputs("[5, 7, ]").toString());
+        clickMenu("Insert", "Label...");
+        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
+        assertNotNull("no label dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find(dialog, JTextField.class, null)).setText("1");
+                ((JButton) find(dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        type(view, "*2\n");
+        assertEquals("[5, 7, 10, ]", awaitOutputs("[5, 7, 10, ]").toString());
+    }
+
+    /** @return the point in the view at the start of the text, or in its middle */
+    private static Point at(final String content, final boolean start) throws Exception {
+        final Point[] point = new Point[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    List texts = texts();
+                    for (int i = 0; i < texts.size(); i++) {
+                        WmiTextModel text = (WmiTextModel) texts.get(i);
+                        if (content.equals(text.getText())) {
+                            WmiPositionedView textView = (WmiPositionedView) WmiViewUtil.modelToView(view, text, 0);
+                            Point offset = WmiViewUtil.getAbsoluteOffset(textView);
+                            point[0] = new Point(offset.x + (start ? 1 : textView.getWidth() / 2), offset.y + textView.getHeight() / 2);
+                        }
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        return point[0];
+    }
+
+    private static void mouse(final int id, final Point point) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                    point.x, point.y, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    /**
+     * Job: with the groups 11+1; 22+2; 33+3; evaluated and their outputs removed, a mouse drag
+     * from the start of the second into the third and Edit &gt; Execute &gt; Selection run the
+     * second and the third group, not the first.
+     */
+    @Test(timeout = 90000)
+    public void executeSelectionRunsTheSelectedGroups() throws Exception {
+        view = newWorksheet();
+        type(view, "11+1;\n");
+        awaitOutputs("[12, ]");
+        type(view, "22+2;\n");
+        awaitOutputs("[12, 24, ]");
+        type(view, "33+3;\n");
+        assertEquals("[12, 24, 36, ]", awaitOutputs("[12, 24, 36, ]").toString());
+        clickMenu("Edit", "Remove Output", "From Worksheet");
+        assertEquals("[, , , ]", awaitOutputs("[, , , ]").toString());
+
+        Point from = at("22+2;", true);
+        Point to = at("33+3;", false);
+        mouse(MouseEvent.MOUSE_PRESSED, from);
+        mouse(MouseEvent.MOUSE_DRAGGED, to);
+        mouse(MouseEvent.MOUSE_RELEASED, to);
+        clickMenu("Edit", "Execute", "Selection");
+        assertEquals("[, 24, 36, ]", awaitOutputs("[, 24, 36, ]").toString());
+        Thread.sleep(1000);
+        assertEquals("[, 24, 36, ]", outputs().toString());
+    }
+}

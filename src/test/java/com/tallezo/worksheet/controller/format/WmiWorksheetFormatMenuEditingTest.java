@@ -1,0 +1,290 @@
+package com.tallezo.worksheet.controller.format;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiDataActionEvent;
+import com.tallezo.mathdoc.model.WmiFontAttributeSet;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetStatusBar;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.ListModel;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Jobs of the Format menu in the started program, each in a new worksheet: Convert To &gt; 2-D Math
+ * on selected 1-D input typesets it and Convert To &gt; 1-D Math Input takes it back; a character
+ * style chosen for a selection reaches the selected text; Format &gt; Styles opens its dialog with
+ * the command's description in the status bar and without an error logged, and a paragraph style
+ * created and one modified there reach the document.
+ */
+public class WmiWorksheetFormatMenuEditingTest {
+
+    private static WmiMathDocumentView view;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startProgram();
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    private static void command(final String name) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+            }
+        });
+    }
+
+    /** @return the first model of the tag in the worksheet, or null (also while it is busy) */
+    private static WmiModel first(WmiModelTag tag) throws Exception {
+        if (!WmiModelLock.readLock(view.getModel(), false)) {
+            return null;
+        }
+        try {
+            return WmiModelUtil.findFirstDescendantOfTag(view.getModel(), tag);
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** @return the text of the model under the read lock */
+    private static String textOf(WmiModel model) throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            return text(model);
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /**
+     * Job: selected 1-D input x^2+1/2 becomes typeset math by Format &gt; Convert To &gt; 2-D
+     * Math (x squared plus a fraction), and Format &gt; Convert To &gt; 1-D Math Input gives the
+     * 1-D input back; neither leaves the selection on models they replaced (no "couldn't find
+     * view" logged).
+     */
+    @Test(timeout = 90000)
+    public void convertTo2DMathAndBack() throws Exception {
+        view = newWorksheet();
+        StringBuffer log = captureErrors();
+        typeChars(view, "x^2+1/2");
+        key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        clickMenu("Format", "Convert To", "2-D Math");
+        WmiModel math = null;
+        for (int i = 0; i < 300 && math == null; i++) {
+            Thread.sleep(100);
+            math = first(WmiModelTag.MATH);
+        }
+        assertNotNull("no 2-D math", math);
+        assertNotNull("no superscript", first(WmiModelTag.MATH_SUPERSCRIPT));
+        assertEquals("12", textOf(first(WmiModelTag.MATH_FRAC)));
+        assertNull("the 1-D text stayed", findText("x^2+1/2"));
+
+        command("Edit.SelectAll");
+        clickMenu("Format", "Convert To", "1-D Math Input");
+        WmiModel input = null;
+        for (int i = 0; i < 100 && input == null; i++) {
+            Thread.sleep(100);
+            input = findText("x^2+1/2");
+        }
+        assertNotNull("no 1-D input back", input);
+        assertNull(first(WmiModelTag.MATH));
+        assertFalse(log.toString(), log.toString().contains("couldn't find view"));
+    }
+
+    /** @return the text model of the worksheet with the text, or null */
+    private static WmiModel findText(String content) throws Exception {
+        if (!WmiModelLock.readLock(view.getModel(), false)) {
+            return null;
+        }
+        try {
+            ArrayList texts = new ArrayList();
+            WmiModelUtil.collectModels(view.getModel(), WmiModelTag.TEXT, texts);
+            for (int i = 0; i < texts.size(); i++) {
+                if (content.equals(((WmiTextModel) texts.get(i)).getText())) {
+                    return (WmiModel) texts.get(i);
+                }
+            }
+            return null;
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /**
+     * Job: a character style chosen for selected text (the style box of the format tool bar)
+     * is set on the selected word, and only on it.
+     */
+    @Test(timeout = 60000)
+    public void characterStyleForSelection() throws Exception {
+        view = newWorksheet();
+        command("Insert.Paragraph.AfterCursor");
+        typeChars(view, "alpha beta");
+        key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        for (int i = 0; i < 5; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        }
+        final Object style = new WmiStyleListItem.WmiFontStyleListItem("Hyperlink");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(WmiFormatCurrentStyle.COMMAND_NAME).actionPerformed(
+                    new WmiDataActionEvent(view, ActionEvent.ACTION_PERFORMED, WmiFormatCurrentStyle.COMMAND_NAME, style));
+            }
+        });
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("Hyperlink", ((WmiFontAttributeSet) findText("alpha").getAttributesForRead()).getFontStyleName());
+            assertEquals("Text", ((WmiFontAttributeSet) findText(" beta").getAttributesForRead()).getFontStyleName());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** @return the text of the status field of the status bar of the program's window */
+    private static String status() throws Exception {
+        final String[] status = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                status[0] = statusField(WmiWorksheet.getWindowFrame(), false);
+            }
+        });
+        return status[0];
+    }
+
+    /** @return the text of the first label of a showing status bar that is no progress indicator */
+    private static String statusField(Container container, boolean inStatusBar) {
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            Component child = container.getComponent(i);
+            boolean inBar = inStatusBar || child instanceof WmiWorksheetStatusBar && child.isShowing();
+            if (inBar && child instanceof JLabel && !(child instanceof WmiAsyncProgressIndicator)) {
+                return ((JLabel) child).getText().trim();
+            }
+            String text = child instanceof Container ? statusField((Container) child, inBar) : null;
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the paragraph style dialog a button of the styles dialog opens, and returns it. */
+    private static Window pressForStyleDialog(final Container dialog, final String button) throws Exception {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((JButton) find(dialog, JButton.class, button)).doClick();
+            }
+        });
+        Window style = awaitWindow(WmiParagraphStyleDialog.class, 10);
+        assertNotNull("no paragraph style dialog", style);
+        return style;
+    }
+
+    /** Sets the alignment (and the name, if not null) in a paragraph style dialog and presses OK. */
+    private static void setAndClose(final Window style, final String name, final String alignment) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                if (name != null) {
+                    ((JTextField) find(style, JTextField.class, null)).setText(name);
+                }
+                ((JComboBox) find(style, JComboBox.class, null)).setSelectedItem(alignment);
+                ((JButton) find(style, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && style.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+    }
+
+    /**
+     * Job: Format &gt; Styles opens the styles dialog, with the command's description in the
+     * status bar while it runs and no error logged; a paragraph style created there with Create
+     * Paragraph Style and Heading 1 changed with Modify reach the document on OK.
+     */
+    @Test(timeout = 90000)
+    public void stylesDialogCreatesAndModifies() throws Exception {
+        view = newWorksheet();
+        StringBuffer log = captureErrors();
+        clickMenu("Format", "Styles...");
+        final WmiWorksheetStylesDialog dialog = (WmiWorksheetStylesDialog) awaitWindow(WmiWorksheetStylesDialog.class, 20);
+        assertNotNull("no styles dialog", dialog);
+        assertEquals("Change paragraph style", status());
+        assertFalse(log.toString(), log.toString().contains("Exception"));
+
+        setAndClose(pressForStyleDialog(dialog, "Create Paragraph Style..."), "Memo", "centred");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JList list = (JList) find(dialog, JList.class, null);
+                ListModel items = list.getModel();
+                for (int i = 0; i < items.getSize(); i++) {
+                    if ("Heading 1".equals(items.getElementAt(i).toString())) {
+                        list.setSelectedIndex(i);
+                    }
+                }
+            }
+        });
+        setAndClose(pressForStyleDialog(dialog, "Modify..."), null, "right");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JButton) find(dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(500);
+        WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
+        WmiModelLock.readLock(doc, true);
+        try {
+            assertNotNull("no style Memo", doc.getLayoutStyle("Memo"));
+            assertEquals("centred", doc.getLayoutStyle("Memo").getAttribute("alignment"));
+            assertEquals("right", doc.getLayoutStyle("Heading 1").getAttribute("alignment"));
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+        assertEquals("Ready", status());
+    }
+}
