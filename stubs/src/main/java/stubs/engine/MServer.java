@@ -44,6 +44,7 @@ public class MServer implements Evaluator.Channel {
 
     private static final String QUIT = "QUIT";
     private static final String REPLY = "REPLY";
+    private static final String SPREADSHEET = "SPREADSHEET";
     /** the evaluation mode of a syntax check: the command is parsed, not run */
     private static final String PARSE_MODE = "42";
 
@@ -168,51 +169,60 @@ public class MServer implements Evaluator.Channel {
             if (command == QUIT) {
                 return;
             }
-            running = true;
-            try {
-                // the interface settings the client reads (the prompt, the current folder)
-                send("9");
-                send("SET");
-                send(DagBuilder.createDotm(Dags.expseq(new Dag[] {
-                    Dags.branch(20, new Dag[] { Dags.name("prompt"), DagUtil.createStringDag("> ") }),
-                    Dags.branch(20, new Dag[] { Dags.name("currentdir"),
-                        DagUtil.createStringDag(System.getProperty("user.dir")) }) })));
-                // the client learns that an evaluation runs (and may be interrupted) from EVALSTART
-                send("9");
-                send("EVALSTART");
-                send("");
-                flush();
-                if (command instanceof String[]) {
-                    evaluator.parse(((String[]) command)[0]);
-                } else {
-                    evaluator.run((String) command);
-                }
-            } catch (EngineError e) {
-                send("1");
-                send(e.getMessage());
-            } catch (Evaluator.Interrupted e) {
-                send("21");
-                send("");
-            } catch (RuntimeException e) {
-                send("1");
-                send("internal error: " + e);
-            } finally {
-                running = false;
-            }
-            if (!helpAnnounced) {
-                // After its first command the engine tells the client that its help database is
-                // ready: a HELP stream holding the expression sequence (refresh), the form the
-                // client's help manager reads (a name first, then any arguments).
-                helpAnnounced = true;
-                send("9");
-                send("HELP");
-                send(DagBuilder.createDotm(DagUtil.createExpSeqDag(new Dag[] { DagUtil.createNameDag("refresh") })));
-            }
+            execute(command);
+        }
+    }
+
+    /**
+     * Runs one command of the client: its interface settings, EVALSTART, its results (or its
+     * error, or the interrupt) and EVALEND.
+     */
+    private void execute(Object command) throws IOException {
+        boolean outer = running;
+        running = true;
+        try {
+            // the interface settings the client reads (the prompt, the current folder)
             send("9");
-            send("EVALEND");
+            send("SET");
+            send(DagBuilder.createDotm(Dags.expseq(new Dag[] {
+                Dags.branch(20, new Dag[] { Dags.name("prompt"), DagUtil.createStringDag("> ") }),
+                Dags.branch(20, new Dag[] { Dags.name("currentdir"),
+                    DagUtil.createStringDag(System.getProperty("user.dir")) }) })));
+            // the client learns that an evaluation runs (and may be interrupted) from EVALSTART
+            send("9");
+            send("EVALSTART");
             send("");
             flush();
+            if (command instanceof String[]) {
+                evaluator.parse(((String[]) command)[0]);
+            } else {
+                evaluator.run((String) command);
+            }
+        } catch (EngineError e) {
+            send("1");
+            send(e.getMessage());
+        } catch (Evaluator.Interrupted e) {
+            send("21");
+            send("");
+        } catch (RuntimeException e) {
+            send("1");
+            send("internal error: " + e);
+        } finally {
+            running = outer;
         }
+        if (!helpAnnounced) {
+            // After its first command the engine tells the client that its help database is
+            // ready: a HELP stream holding the expression sequence (refresh), the form the
+            // client's help manager reads (a name first, then any arguments).
+            helpAnnounced = true;
+            send("9");
+            send("HELP");
+            send(DagBuilder.createDotm(DagUtil.createExpSeqDag(new Dag[] { DagUtil.createNameDag("refresh") })));
+        }
+        send("9");
+        send("EVALEND");
+        send("");
+        flush();
     }
 
     /**
@@ -256,6 +266,15 @@ public class MServer implements Evaluator.Channel {
             while (reply == null) {
                 evaluator.checkInterrupt();
                 reply = (String) replies.poll(100, TimeUnit.MILLISECONDS);
+                // a command the client sends while it answers a spreadsheet request (it evaluates
+                // the cells the request changes) runs now, before the answer comes
+                Object nested = (reply == null && SPREADSHEET.equals(stream)) ? commands.poll() : null;
+                if (nested == QUIT) {
+                    commands.add(QUIT);
+                    throw new EngineError("the client has gone");
+                } else if (nested != null) {
+                    execute(nested);
+                }
             }
             return reply.length() > 0 ? DagBuilder.createDag(reply) : null;
         } catch (IOException e) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Parses input into statements, each an unevaluated Dag. The language covered: integers, floats
  * (1.5, .5, 2e3), names (also `quoted`), strings, + - * / ^ with the usual precedence, unary
- * minus, ( ), lists [ ], sets { }, sequences a, b, ranges a..b, relations = &lt;&gt; &lt; &lt;=
+ * minus, ( ), lists [ ], sets { }, matrices &lt;a|b&gt; and &lt;a,b&gt;, sequences a, b, ranges a..b, relations = &lt;&gt; &lt; &lt;=
  * &gt; &gt;=, calls f(x) (also with options f(x, name := value)), module members A:-f, indexing
  * a[i], := assignments, and use statements <code>use P in statements end use</code> (kept as the
  * USE Dag: the packages as a sequence, then the statements as a STATSEQ). A statement ends
@@ -407,10 +407,73 @@ public class Parser {
                 } else if (is("{")) {
                     next();
                     return Dags.branch(36, new Dag[] { Dags.expseq(arguments("}")) });
+                } else if (is("<")) {
+                    next();
+                    return matrix();
                 }
                 throw unexpected();
         }
         next();
         return dag;
+    }
+
+    /**
+     * The angle-bracket constructor after its <code>&lt;</code>: <code>&lt;a|b&gt;</code> puts
+     * its entries side by side (a row), <code>&lt;a,b&gt;</code> one above the other (a column),
+     * and entries that are such constructors themselves are joined as blocks, so
+     * <code>&lt;&lt;1|2&gt;,&lt;3|4&gt;&gt;</code> is the 2 by 2 matrix. It is kept as the call
+     * <code>Matrix([[1, 2], [3, 4]])</code>. Entries are sums (a <code>&gt;</code> closes).
+     */
+    private Dag matrix() {
+        List rows = new ArrayList();
+        while (true) {
+            List block = rows(sum());
+            while (is("|")) {
+                next();
+                List right = rows(sum());
+                if (right.size() != block.size()) {
+                    throw new EngineError("dimension mismatch in Matrix constructor");
+                }
+                for (int i = 0; i < block.size(); i++) {
+                    ((List) block.get(i)).addAll((List) right.get(i));
+                }
+            }
+            rows.addAll(block);
+            if (!is(",")) {
+                break;
+            }
+            next();
+        }
+        expect(">");
+        Dag[] lists = new Dag[rows.size()];
+        for (int i = 0; i < lists.length; i++) {
+            lists[i] = Dags.branch(30, new Dag[] { Dags.expseq((List) rows.get(i)) });
+        }
+        return Dags.branch(18, new Dag[] { Dags.name("Matrix"), Dags.expseq(new Dag[] { Dags.branch(30, new Dag[] { Dags.expseq(lists) }) }) });
+    }
+
+    /**
+     * @return the rows (lists of entries) of a matrix kept as <code>Matrix([[...], ...])</code>,
+     *         or the one row of one entry of anything else
+     */
+    static List rows(Dag dag) {
+        List rows = new ArrayList();
+        if (dag.getType() == 18 && Dags.isName(dag.getChild(0), "Matrix") && dag.getChild(1).getLength() == 1
+            && dag.getChild(1).getChild(0).getType() == 30) {
+            Dag[] lists = dag.getChild(1).getChild(0).getChild(0).getChildren();
+            for (int i = 0; i < lists.length; i++) {
+                List row = new ArrayList();
+                Dag[] entries = lists[i].getType() == 30 ? lists[i].getChild(0).getChildren() : new Dag[] { lists[i] };
+                for (int j = 0; j < entries.length; j++) {
+                    row.add(entries[j]);
+                }
+                rows.add(row);
+            }
+        } else {
+            List row = new ArrayList();
+            row.add(dag);
+            rows.add(row);
+        }
+        return rows;
     }
 }

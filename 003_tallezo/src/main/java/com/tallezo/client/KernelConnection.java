@@ -39,6 +39,12 @@ public class KernelConnection {
     private volatile boolean connected = false;
     /** the visitors of the commands sent and not ended yet, oldest first */
     private final LinkedList pending = new LinkedList();
+
+    /** the thread that reads the kernel's results, and what it reads them with */
+    private Thread reader;
+    private KernelRequest results;
+    /** true while that thread answers a spreadsheet request of the kernel */
+    private boolean answering = false;
     private final ArrayList connectionListeners = new ArrayList();
     private KernelInterfaceProperties interfaceProperties = new KernelInterfaceProperties();
     private final ProductInfo productInfo = new ProductInfo();
@@ -74,7 +80,7 @@ public class KernelConnection {
         }
         connected = true;
         interfaceProperties.connected();
-        Thread reader = new Thread(new Runnable() {
+        reader = new Thread(new Runnable() {
             public void run() {
                 readResults();
             }
@@ -120,6 +126,24 @@ public class KernelConnection {
      * the visitor gets a KERNELFAIL state change at once.
      */
     public void submit(KernelResultVisitor visitor, String command, int mode) {
+        if (Thread.currentThread() == reader && answering && connected) {
+            // sent while a request of the kernel is answered (a spreadsheet cell evaluated): the
+            // kernel runs it before it goes on, so its results are read here, up to its EVALEND
+            try {
+                synchronized (this) {
+                    StreamUtils.writeString(out, Integer.toString(mode));
+                    StreamUtils.writeString(out, command);
+                    out.flush();
+                }
+                String label = null;
+                while (!"EVALEND".equals(label)) {
+                    label = readResult(visitor);
+                }
+                return;
+            } catch (IOException e) {
+                // the kernel has gone
+            }
+        }
         synchronized (this) {
             if (connected) {
                 try {
@@ -261,20 +285,14 @@ public class KernelConnection {
      * belongs to.
      */
     private void readResults() {
-        KernelRequest request = new KernelRequest(in, productInfo);
+        results = new KernelRequest(in, productInfo);
         try {
             while (true) {
-                int type = Integer.parseInt(StreamUtils.readString(in).trim());
                 KernelResultVisitor visitor;
                 synchronized (pending) {
                     visitor = pending.isEmpty() ? null : (KernelResultVisitor) pending.getFirst();
                 }
-                ClientData data = KernelResultFactory.parseResponse(request, type, visitor);
-                boolean ended = "EVALEND".equals(data.getLabel());
-                if (visitor != null) {
-                    KernelResultFactory.dispatchChain(type, visitor, data);
-                }
-                if (ended) {
+                if ("EVALEND".equals(readResult(visitor))) {
                     synchronized (pending) {
                         pending.remove(visitor);
                     }
@@ -302,6 +320,20 @@ public class KernelConnection {
             ((KernelConnectionListener) listeners[i]).processDisconnection(
                 new KernelConnectionEvent(this, KernelConnectionEvent.DISCONNECTED));
         }
+    }
+
+    /**
+     * Reads one result of the kernel and hands it to the visitor (if any).
+     *
+     * @return the label of the result (EVALEND at the end of a command)
+     */
+    private String readResult(KernelResultVisitor visitor) throws IOException {
+        int type = Integer.parseInt(StreamUtils.readString(in).trim());
+        ClientData data = KernelResultFactory.parseResponse(results, type, visitor);
+        if (visitor != null) {
+            KernelResultFactory.dispatchChain(type, visitor, data);
+        }
+        return data.getLabel();
     }
 
     /**
@@ -456,8 +488,15 @@ public class KernelConnection {
         }
 
         public boolean handleSpreadsheet(ClientData data) {
-            // a spreadsheet command is a Dag in dotm, as the group adapter reads it
-            return listener.processSpreadsheet(event(KernelEvent.STREAM, data, true));
+            // a spreadsheet command is a Dag in dotm, as the group adapter reads it; the kernel
+            // waits for the answer the spreadsheet manager gives
+            KernelEvent request = event(KernelEvent.STREAM, data, true);
+            answering = true;
+            try {
+                return reply(request, listener.processSpreadsheet(request));
+            } finally {
+                answering = false;
+            }
         }
 
         public boolean handleLicense(ClientData data) {
