@@ -824,7 +824,8 @@ Scrollable, Autoscroll
                     {
                         isBreakWidthChanged = true;
 
-                        if (this.currentSelection != null)
+                        // a selection the update resets (its models may be gone) is not resynced
+                        if (this.currentSelection != null && !this.pendingSelectionReset)
                         {
                             this.currentSelection.resync();
                         }

@@ -1641,9 +1641,9 @@ public class WmiViewPathInterval implements WmiSelection {
                 startModel = startModel.getParent();
                 endModel = endModel.getParent();
                 //check if next level should merge...
-                continueMerge &= startModel != null && endModel != null;
-                continueMerge &= vld.hasPostDeletePermission(startModel.getTag());
-                continueMerge &= vld.hasPostDeletePermission(endModel.getTag());
+                continueMerge = continueMerge && startModel != null && endModel != null
+                    && vld.hasPostDeletePermission(startModel.getTag())
+                    && vld.hasPostDeletePermission(endModel.getTag());
             }
 
             if (continueMerge) {

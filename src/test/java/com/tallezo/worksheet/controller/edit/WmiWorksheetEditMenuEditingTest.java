@@ -1,9 +1,12 @@
 package com.tallezo.worksheet.controller.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
@@ -50,7 +53,7 @@ import org.junit.Test;
  * Find/Replace finds a name in 2-D math input and Replace All replaces it there and in text;
  * Insert &gt; Label puts a reference to an earlier output at the caret, End goes past it and the
  * input evaluates with the labelled result; Edit &gt; Execute &gt; Selection runs exactly the
- * groups a mouse drag selected.
+ * groups a mouse drag selected; Backspace in 2-D math after text logs no error.
  */
 public class WmiWorksheetEditMenuEditingTest {
 
@@ -256,5 +259,32 @@ public class WmiWorksheetEditMenuEditingTest {
         assertEquals("[, 24, 36, ]", awaitOutputs("[, 24, 36, ]").toString());
         Thread.sleep(1000);
         assertEquals("[, 24, 36, ]", outputs().toString());
+    }
+
+    /**
+     * Backspace in 2-D math that follows text in its paragraph deletes at the caret and logs
+     * nothing, neither then nor at the next key (a deletion it left half done, or a selection on
+     * the models it deleted, logged errors such as "couldn't find view").
+     */
+    @Test(timeout = 60000)
+    public void backspaceInMathAfterTextLogsNothing() throws Exception {
+        view = newWorksheet();
+        command("Insert.Paragraph.AfterCursor");
+        typeChars(view, "ab");
+        command("Edit.EntryMode");
+        typeChars(view, "x+1");
+        for (int i = 0; i < 4; i++) {
+            key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        StringBuffer log = captureErrors();
+        key(view, 0, KeyEvent.VK_BACK_SPACE, '\b');
+        typeChars(view, "z");
+        assertFalse(log.toString(), log.toString().contains("WmiErrorLog"));
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertNull("x is left", WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH_IDENTIFIER));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 }
