@@ -11,7 +11,6 @@ import com.tallezo.mathdoc.view.WmiSelectionBuilder;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewBuilder;
 import com.tallezo.mathdoc.view.WmiViewPath;
-import com.tallezo.mathdoc.view.WmiViewPathInterval;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -107,10 +106,11 @@ public class WmiIndexedViewFactory extends WmiAbstractViewFactory {
     }
 
     /**
-     * Creates the selection from one view path to another.
+     * Creates the selection from one view path to another, made the document's selection (as
+     * the selection builder makes it: the commands that select a word or a view rely on that).
      */
     public WmiSelection createSelection(WmiViewPath start, WmiViewPath end) {
-        return new WmiViewPathInterval(this.documentView, start, end);
+        return getSelectionBuilder().createSelection(start, end);
     }
 
     public void updateBeginNotify(WmiModel model) {

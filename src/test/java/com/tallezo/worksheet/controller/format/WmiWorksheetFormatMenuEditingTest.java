@@ -27,15 +27,19 @@ import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiWorksheetStatusBar;
 
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
 import javax.swing.JButton;
@@ -55,7 +59,8 @@ import org.junit.Test;
  * on selected 1-D input typesets it and Convert To &gt; 1-D Math Input takes it back; a character
  * style chosen for a selection reaches the selected text; Format &gt; Styles opens its dialog with
  * the command's description in the status bar and without an error logged, and a paragraph style
- * created and one modified there reach the document.
+ * created and one modified there reach the document; Bold on a double-clicked word after
+ * Italic on another.
  */
 public class WmiWorksheetFormatMenuEditingTest {
 
@@ -286,5 +291,64 @@ public class WmiWorksheetFormatMenuEditingTest {
             WmiModelLock.readUnlock(doc);
         }
         assertEquals("Ready", status());
+    }
+
+    /**
+     * Job: in the text line "one two three", with "two" made italic, a double click on the last
+     * word selects it and Format &gt; Character &gt; Bold makes it bold (and only it).
+     */
+    @Test(timeout = 60000)
+    public void boldAfterItalicOnDoubleClickedWord() throws Exception {
+        view = newWorksheet();
+        command("Insert.Paragraph.AfterCursor");
+        typeChars(view, "one two three");
+        key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        for (int i = 0; i < 4; i++) {
+            key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        }
+        for (int i = 0; i < 3; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        }
+        command("Format.Character.Italic");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiModelLock.readLock(view.getModel(), true);
+                    WmiPositionedView textView;
+                    try {
+                        textView = (WmiPositionedView) WmiViewUtil.modelToView(view, findText(" three"), 3);
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                    Point at = WmiViewUtil.getAbsoluteOffset(textView);
+                    int x = at.x + textView.getWidth() / 2;
+                    int y = at.y + textView.getHeight() / 2;
+                    for (int count = 1; count <= 2; count++) {
+                        for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
+                            view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                                x, y, count, false, MouseEvent.BUTTON1));
+                        }
+                        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                            x, y, count, false, MouseEvent.BUTTON1));
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        clickMenu("Format", "Character", "Bold");
+        WmiModel three = null;
+        for (int i = 0; i < 50 && three == null; i++) {
+            Thread.sleep(100);
+            three = findText("three");
+        }
+        assertNotNull("three was not selected", three);
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertTrue(((WmiFontAttributeSet) three.getAttributesForRead()).hasStyle(WmiFontAttributeSet.BOLD_STYLE));
+            assertFalse(((WmiFontAttributeSet) findText("two").getAttributesForRead()).hasStyle(WmiFontAttributeSet.BOLD_STYLE));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 }
