@@ -288,15 +288,7 @@ public class KernelConnection {
         results = new KernelRequest(in, productInfo);
         try {
             while (true) {
-                KernelResultVisitor visitor;
-                synchronized (pending) {
-                    visitor = pending.isEmpty() ? null : (KernelResultVisitor) pending.getFirst();
-                }
-                if ("EVALEND".equals(readResult(visitor))) {
-                    synchronized (pending) {
-                        pending.remove(visitor);
-                    }
-                }
+                readResult(null);
             }
         } catch (IOException | RuntimeException e) {
             // the kernel has gone, or sent something that is not a result
@@ -323,17 +315,31 @@ public class KernelConnection {
     }
 
     /**
-     * Reads one result of the kernel and hands it to the visitor (if any).
+     * Reads one result of the kernel and hands it to the command it belongs to: the given one,
+     * or else the oldest command sent (which an EVALEND ends).
      *
+     * @param nested the visitor of a command sent while a request is answered, or null
      * @return the label of the result (EVALEND at the end of a command)
      */
-    private String readResult(KernelResultVisitor visitor) throws IOException {
+    private String readResult(KernelResultVisitor nested) throws IOException {
         int type = Integer.parseInt(StreamUtils.readString(in).trim());
+        KernelResultVisitor visitor = nested;
+        if (visitor == null) {
+            synchronized (pending) {
+                visitor = pending.isEmpty() ? null : (KernelResultVisitor) pending.getFirst();
+            }
+        }
         ClientData data = KernelResultFactory.parseResponse(results, type, visitor);
+        String label = data.getLabel();
         if (visitor != null) {
             KernelResultFactory.dispatchChain(type, visitor, data);
         }
-        return data.getLabel();
+        if (nested == null && "EVALEND".equals(label)) {
+            synchronized (pending) {
+                pending.remove(visitor);
+            }
+        }
+        return label;
     }
 
     /**
