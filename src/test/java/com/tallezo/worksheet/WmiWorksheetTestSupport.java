@@ -36,9 +36,12 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -55,7 +58,7 @@ import org.junit.rules.TemporaryFolder;
  * Shared steps of the worksheet tests: starting the program on the engine stand-in, a new
  * worksheet, keys typed into a view, waiting for a window, finding a component, laying out a
  * view, the text of a model, an evaluation waited for to its end, a document saved and read back,
- * the help system's start, and an item of the menu bar.
+ * the help system's start, an item of the menu bar, a menu item chosen, and what the program logs.
  */
 public class WmiWorksheetTestSupport {
     /** The engine the tests evaluate in. */
@@ -366,5 +369,48 @@ public class WmiWorksheetTestSupport {
             }
         }
         return help[0];
+    }
+
+    /**
+     * Chooses an item of the menu bar of the program's window, as a click does: opens each menu
+     * on the path (its builder fills it then) and clicks the item after this event, so that a
+     * modal dialog the command opens does not hold the caller.
+     *
+     * @param path the texts of the menus and of the item, such as "Format", "Styles..."
+     */
+    public static void clickMenu(final String... path) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JMenuItem item = menuItem(path);
+                assertNotNull("no menu item " + Arrays.asList(path), item);
+                assertTrue(Arrays.asList(path) + " disabled", item.isEnabled());
+                final JMenuItem chosen = item;
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        chosen.doClick();
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Keeps what the program writes to the standard error stream (where WmiErrorLog writes)
+     * from now on, while still writing it there.
+     *
+     * @return the text written, growing
+     */
+    public static StringBuffer captureErrors() {
+        final StringBuffer written = new StringBuffer();
+        final PrintStream err = System.err;
+        System.setErr(new PrintStream(new OutputStream() {
+            public void write(int b) {
+                err.write(b);
+                synchronized (written) {
+                    written.append((char) b);
+                }
+            }
+        }, true));
+        return written;
     }
 }
