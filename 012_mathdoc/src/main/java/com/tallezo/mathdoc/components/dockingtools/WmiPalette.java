@@ -315,11 +315,15 @@ public class WmiPalette extends JPanel implements WmiDockable
     }
 
     /**
-     * Lays out the host the palette is docked in again, after the palette changed its size.
+     * Lays out the host the palette is docked in again, and the palette's content in it, after the
+     * content changed its size.
      */
     public void invalidateParent()
     {
         Container parent = getParent();
+        if (content != null) {
+            content.invalidate();
+        }
         if (parent != null) {
             parent.invalidate();
             parent.validate();

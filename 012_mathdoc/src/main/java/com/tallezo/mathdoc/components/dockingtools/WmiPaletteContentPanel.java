@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.components.dockingtools;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Insets;
@@ -44,7 +45,7 @@ public class WmiPaletteContentPanel extends JPanel
 
     /**
      * @return the width the buttons can take: the palette's content width less this panel's
-     *         borders
+     *         borders and those of the panels it stands in inside the palette
      */
     public int getContentWidth()
     {
@@ -53,7 +54,12 @@ public class WmiPaletteContentPanel extends JPanel
             width = getWidth();
         }
         Insets insets = getInsets();
-        return Math.max(0, width - insets.left - insets.right);
+        width -= insets.left + insets.right;
+        for (Container c = getParent(); host != null && c != null && c != host; c = c.getParent()) {
+            insets = c.getInsets();
+            width -= insets.left + insets.right;
+        }
+        return Math.max(0, width);
     }
 
     /**

@@ -3,8 +3,12 @@ package com.tallezo.worksheet.controller.view.palettes.recognition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
@@ -21,9 +25,11 @@ import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPaletteManager
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +103,19 @@ public class WmiHandwritingPaletteTest {
                 frame[0].setVisible(true);
             }
         });
+        write(palette[0], strokes, found, buttons);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                Component canvas = find(palette[0], WmiHandwritingPaletteDocumentView.class, null);
+                frame[0].dispose();
+            }
+        });
+    }
+
+    /** Writes strokes on the palette, presses Recognize and waits for the candidates. */
+    private static void write(final WmiHandwritingPalette palette, final double[][][] strokes, List found, List buttons) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Component canvas = find(palette, WmiHandwritingPaletteDocumentView.class, null);
                 assertNotNull(canvas);
                 // the part of the canvas the palette shows
                 int w = ((JComponent) canvas).getVisibleRect().width;
@@ -108,7 +124,7 @@ public class WmiHandwritingPaletteTest {
                     stroke(canvas, strokes[i], w, h);
                 }
                 List palettesButtons = new ArrayList();
-                collectButtons(palette[0], palettesButtons);
+                collectButtons(palette, palettesButtons);
                 // the second of the palette's two buttons is Recognize (the first clears)
                 ((JButton) palettesButtons.get(1)).doClick();
             }
@@ -119,25 +135,49 @@ public class WmiHandwritingPaletteTest {
                 public void run() {
                 }
             });
-            candidates(palette[0], found, buttons);
+            candidates(palette, found, buttons);
         }
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                frame[0].dispose();
-            }
-        });
     }
 
+    /**
+     * A plus written on the Handwriting palette docked beside a worksheet is offered among the
+     * candidates, whose row holds their buttons whole (issue 28: it was squeezed to 4x4 pixels), and
+     * the "+" button inserts a plus after the identifier at the caret of the worksheet's math.
+     */
     @Test
     public void writtenPlusIsOfferedAsACandidate() throws Exception {
+        startProgram();
+        final WmiMathDocumentView view = newWorksheet();
+        key(view, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED); // Insert > 2-D Math
+        key(view, 0, KeyEvent.VK_A, 'a');
+        clickMenu("View", "Palettes", "Show Palette", "Handwriting");
+        WmiHandwritingPalette palette = null;
+        for (int i = 0; i < 50 && palette == null; i++) {
+            Thread.sleep(100);
+            palette = (WmiHandwritingPalette) find(SwingUtilities.getWindowAncestor(view), WmiHandwritingPalette.class, null);
+        }
+        assertNotNull("no docked Handwriting palette", palette);
         List found = new ArrayList();
-        final List buttons = new ArrayList();
+        List buttons = new ArrayList();
         // a plus: a horizontal and a vertical stroke crossing in the middle
-        write(new double[][][] { { { 0.25, 0.5 }, { 0.75, 0.5 } }, { { 0.5, 0.25 }, { 0.5, 0.75 } } }, found, buttons);
+        write(palette, new double[][][] { { { 0.25, 0.5 }, { 0.75, 0.5 } }, { { 0.5, 0.25 }, { 0.5, 0.75 } } }, found, buttons);
         assertTrue(found.toString(), found.contains("+"));
-
-        // the "+" button inserts a plus after the identifier at the caret of a math document
-        assertEquals("a+", insertAfterA((AbstractButton) buttons.get(found.indexOf("+"))));
+        final AbstractButton plus = (AbstractButton) buttons.get(found.indexOf("+"));
+        // the row of candidates has the size it asks for and holds the button whole
+        Rectangle row = plus.getParent().getBounds();
+        assertEquals(plus.getParent().getPreferredSize(), row.getSize());
+        assertTrue(row + " " + plus.getBounds(), plus.isShowing() && plus.getX() + plus.getWidth() <= row.width && plus.getY() + plus.getHeight() <= row.height);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                plus.doClick();
+            }
+        });
+        assertTrue(WmiModelLock.readLock(view.getModel(), true));
+        try {
+            assertTrue(text(view.getModel()), text(view.getModel()).contains("a+"));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 
     /**
