@@ -10,6 +10,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
@@ -46,8 +47,12 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.ListModel;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -60,7 +65,7 @@ import org.junit.Test;
  * style chosen for a selection reaches the selected text; Format &gt; Styles opens its dialog with
  * the command's description in the status bar and without an error logged, and a paragraph style
  * created and one modified there reach the document; Bold on a double-clicked word after
- * Italic on another.
+ * Italic on another; an armed menu item shows its description.
  */
 public class WmiWorksheetFormatMenuEditingTest {
 
@@ -214,6 +219,40 @@ public class WmiWorksheetFormatMenuEditingTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Job: Format &gt; Character &gt; Bold armed, as the mouse or the arrow keys arm it in the open
+     * menu, shows the description of its command's bundle as its menu tip (menu tips are on
+     * unless the preferences' [Tips] ShowMenuTips is false), and the status bar shows no command
+     * name meanwhile.
+     */
+    @Test(timeout = 60000)
+    public void armedMenuItemShowsItsDescription() throws Exception {
+        view = newWorksheet();
+        final JMenuItem[] bold = new JMenuItem[1];
+        final String[] tip = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JMenu format = (JMenu) menuItem("Format");
+                JMenu character = (JMenu) menuItem("Format", "Character");
+                bold[0] = menuItem("Format", "Character", "Bold");
+                MenuSelectionManager.defaultManager().setSelectedPath(new MenuElement[] {
+                    WmiWorksheet.getWindowFrame().getJMenuBar(), format, format.getPopupMenu(), character,
+                    character.getPopupMenu(), bold[0] });
+                tip[0] = bold[0].getToolTipText();
+            }
+        });
+        String status = status();
+        boolean armed = bold[0].isArmed();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        assertTrue("Bold not armed", armed);
+        assertEquals("Toggle the bold style attribute of the selection", tip[0]);
+        assertFalse(status, status.contains("Format."));
     }
 
     /** Waits for the paragraph style dialog a button of the styles dialog opens, and returns it. */
