@@ -115,7 +115,7 @@ public class ToolsOptionsJobsTest {
                 ((JComboBox) labelled(tabs, 2, "Default zoom:", JComboBox.class)).setSelectedItem("200%");
                 ((JTextField) find((Container) labelled(tabs, 3, "Width of exported math:", Container.class), JTextField.class, null)).setText("8");
                 box(tabs, 4, "Show floats with").setSelected(true);
-                ((JTextField) ((NumericsOptionsPanel) tabs.getComponentAt(4)).panel.getComponent(1)).setText("3");
+                ((JTextField) ((NumericsPanel) tabs.getComponentAt(4)).panel.getComponent(1)).setText("3");
                 box(tabs, 5, "Allow system calls (system, ssystem)").setSelected(true);
                 button(dialog, "Apply Globally").doClick();
             }
@@ -174,7 +174,7 @@ public class ToolsOptionsJobsTest {
                 JTabbedPane tabs = (JTabbedPane) find(again, JTabbedPane.class, null);
                 assertEquals(Integer.valueOf(7), autosaveInterval(tabs).getValue());
                 assertEquals("200%", ((JComboBox) labelled(tabs, 2, "Default zoom:", JComboBox.class)).getSelectedItem());
-                assertEquals("3", ((JTextField) ((NumericsOptionsPanel) tabs.getComponentAt(4)).panel.getComponent(1)).getText());
+                assertEquals("3", ((JTextField) ((NumericsPanel) tabs.getComponentAt(4)).panel.getComponent(1)).getText());
                 button(again, "Cancel").doClick();
             }
         });
@@ -202,7 +202,7 @@ public class ToolsOptionsJobsTest {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 JTabbedPane tabs = (JTabbedPane) find(again, JTabbedPane.class, null);
-                ((JTextField) ((NumericsOptionsPanel) tabs.getComponentAt(4)).panel.getComponent(1)).setText("3x");
+                ((JTextField) ((NumericsPanel) tabs.getComponentAt(4)).panel.getComponent(1)).setText("3x");
                 button(again, "Apply to Session").doClick();
             }
         });

@@ -9,10 +9,10 @@ import java.awt.event.KeyListener;
  **************************/
 class EnterKeyListener implements KeyListener 
 {
-	final NumericsOptionsPanel panel;
+	final NumericsPanel panel;
 	final NodeLimitsOwner section;
 
-	EnterKeyListener( NodeLimitsOwner owner, NumericsOptionsPanel panel) {
+	EnterKeyListener( NodeLimitsOwner owner, NumericsPanel panel) {
 		section = owner;
 		this.panel = panel;
 	}

@@ -11,9 +11,9 @@ class FormatEnterKeyListener implements KeyListener {
     
     private final FormatEnterKeyOwner owner;
 
-	private final NumericsOptionsPanel panel;
+	private final NumericsPanel panel;
 
-    FormatEnterKeyListener(FormatEnterKeyOwner owner, NumericsOptionsPanel panel) {
+    FormatEnterKeyListener(FormatEnterKeyOwner owner, NumericsPanel panel) {
         this.owner = owner;
 		this.panel = panel;
     }

@@ -19,13 +19,13 @@ class FormatEnterKeyOwner
 	protected JCheckBox calculation;
 	protected JTextField digits;
 	protected JLabel label;
-	final NumericsOptionsPanel owner;
+	final NumericsPanel owner;
 	
 	/**
 	 * Adds exactly three components and one row to the owner's grid. Its row position follows the
 	 * order of the addItem calls.
 	 */
-	protected FormatEnterKeyOwner( NumericsOptionsPanel panel) {
+	protected FormatEnterKeyOwner( NumericsPanel panel) {
 		owner = panel;
 
 		// The checkbox enables or disables the digits field

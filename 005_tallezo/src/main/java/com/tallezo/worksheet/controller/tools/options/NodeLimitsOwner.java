@@ -18,9 +18,9 @@ class NodeLimitsOwner
 	protected JTextField limit;
 	protected JCheckBox enabled;
 
-	final NumericsOptionsPanel owner;
+	final NumericsPanel owner;
 	
-	protected NodeLimitsOwner(NumericsOptionsPanel panel)
+	protected NodeLimitsOwner(NumericsPanel panel)
 	{
 		owner = panel;
 

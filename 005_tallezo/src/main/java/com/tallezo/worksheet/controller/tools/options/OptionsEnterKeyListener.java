@@ -11,9 +11,9 @@ class OptionsEnterKeyListener implements KeyListener {
 
     private final OptionsEnterKeyOwner owner;
 
-	private final NumericsOptionsPanel panel;
+	private final NumericsPanel panel;
 
-	OptionsEnterKeyListener(OptionsEnterKeyOwner owner, NumericsOptionsPanel panel2) {
+	OptionsEnterKeyListener(OptionsEnterKeyOwner owner, NumericsPanel panel2) {
 		this.owner = owner;
 		this.panel = panel2;
 	}

@@ -19,9 +19,9 @@ class OptionsEnterKeyOwner
 	protected JCheckBox displayResults;
 	protected JTextField precision;
 	protected JLabel label;
-	final NumericsOptionsPanel owner;
+	final NumericsPanel owner;
 	
-	protected OptionsEnterKeyOwner( NumericsOptionsPanel panel) {
+	protected OptionsEnterKeyOwner( NumericsPanel panel) {
 		owner = panel;
 
 		// Display Results

@@ -264,7 +264,7 @@ public class ToolsOptionsDialog extends WmiWorksheetDialog {
         this.addTab(tp, "IODisplay", new WorksheetOptionsPage(this));
         this.addTab(tp, "Interface", new GeneralOptionsPage(this));
         this.addTab(tp, "Export", new EncodingOptionsPanel(this));
-        this.addTab(tp, "Numerics", new NumericsOptionsPanel(this));
+        this.addTab(tp, "Numerics", new NumericsPanel(this));
         this.addTab(tp, "Security", new WmiSecurityPanel(this));
 
         // Every panel registered itself while being constructed above, so this loads current

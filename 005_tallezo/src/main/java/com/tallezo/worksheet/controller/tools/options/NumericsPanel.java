@@ -18,7 +18,7 @@ import javax.swing.SpringLayout;
  * NumericsPanel organizes the numeric-related tools.options
  * sections within its parent pane.
  **********/
-public class NumericsOptionsPanel extends ToolsOptionsPanel2
+public class NumericsPanel extends ToolsOptionsPanel2
 {
 	/**
 	 * Grid shape used by makeCompactGrid below. Every item must add exactly columns (3) components
@@ -39,7 +39,7 @@ public class NumericsOptionsPanel extends ToolsOptionsPanel2
 	
 	JPanel panel;
 
-	public NumericsOptionsPanel( ToolsOptionsDialog optionsDialog)
+	public NumericsPanel( ToolsOptionsDialog optionsDialog)
 	{
 		super( optionsDialog);
 		
