@@ -25,6 +25,18 @@ public class Dags {
         return Dag.createDag(8, null, name, false);
     }
 
+    /**
+     * @return the value of the option <code>name=value</code> among the arguments, or null
+     */
+    public static Dag option(Dag[] args, String name) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].getType() == 20 && isName(args[i].getChild(0), name)) {
+                return args[i].getChild(1);
+            }
+        }
+        return null;
+    }
+
     /** @return a Dag of the type with the children */
     public static Dag branch(int type, Dag[] children) {
         return Dag.createDag(type, children, null, false);

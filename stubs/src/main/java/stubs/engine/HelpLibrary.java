@@ -44,12 +44,12 @@ public class HelpLibrary implements FunctionLibrary {
                     return null;
                 }
                 if (Dags.isName(args[0], "insert")) {
-                    Dag text = option(args, "text");
+                    Dag text = Dags.option(args, "text");
                     if (text == null) {
-                        return option(args, "browser") != null ? NULL : null;
+                        return Dags.option(args, "browser") != null ? NULL : null;
                     }
                     HelpFileWriter writer = read(library, true);
-                    writer.addTopic(topic, textOf(text), aliases(option(args, "aliases")));
+                    writer.addTopic(topic, textOf(text), aliases(Dags.option(args, "aliases")));
                     write(writer, library);
                     return NULL;
                 } else if (Dags.isName(args[0], "delete")) {
@@ -65,20 +65,8 @@ public class HelpLibrary implements FunctionLibrary {
         });
     }
 
-    /**
-     * @return the value of the option <code>name=value</code> among the arguments, or null
-     */
-    private static Dag option(Dag[] args, String name) {
-        for (int i = 1; i < args.length; i++) {
-            if (args[i].getType() == 20 && Dags.isName(args[i].getChild(0), name)) {
-                return args[i].getChild(1);
-            }
-        }
-        return null;
-    }
-
     private static String stringOption(Dag[] args, String name) {
-        Dag value = option(args, name);
+        Dag value = Dags.option(args, name);
         return (value != null && value.getType() == 7) ? value.getData() : null;
     }
 

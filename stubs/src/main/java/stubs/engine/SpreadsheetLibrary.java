@@ -142,13 +142,11 @@ public class SpreadsheetLibrary implements FunctionLibrary {
      *         string), or the default
      */
     private static String option(Dag[] args, String key, String byDefault) {
-        for (int i = 0; i < args.length; i++) {
-            if (args[i].getType() == 20 && Dags.isName(args[i].getChild(0), key)) {
-                Dag value = args[i].getChild(1);
-                return value.getData() != null ? value.getData() : DagBuilder.lPrint(value);
-            }
+        Dag value = Dags.option(args, key);
+        if (value == null) {
+            return byDefault;
         }
-        return byDefault;
+        return value.getData() != null ? value.getData() : DagBuilder.lPrint(value);
     }
 
     /**
