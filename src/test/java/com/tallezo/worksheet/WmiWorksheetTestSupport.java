@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.tallezo.client.KernelAdapter;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -31,6 +32,7 @@ import com.tallezo.worksheet.model.WmiWorksheetTag;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -119,6 +121,15 @@ public class WmiWorksheetTestSupport {
             char ch = text.charAt(i);
             key(target, 0, ch == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(ch), ch);
         }
+    }
+
+    /** Runs the command of the name on the view (the event's source), on the event thread. */
+    public static void command(final String name, final Component view) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+            }
+        });
     }
 
     /** Sends the characters of the text to the target as typed keys only, in one run of the event thread. */

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.components;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -89,14 +90,6 @@ public class WmiComponentsPalettesPenJobsTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    private static void command(final WmiMathDocumentView view, final String name) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
-            }
-        });
-    }
-
     /** Clicks the Components palette's item with the tool tip and returns the new component's view. */
     private static WmiEmbeddedComponentView insertComponent(final WmiMathDocumentView view, final String tip) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -148,7 +141,7 @@ public class WmiComponentsPalettesPenJobsTest {
                 component.setPositionMarker(0);
             }
         });
-        command(view, "Edit.ComponentProperties");
+        command("Edit.ComponentProperties", view);
         JDialog dialog = (JDialog) awaitWindow(WmiECPropertiesDialog.class, 10);
         assertNotNull("no Properties dialog", dialog);
         return dialog;
@@ -423,7 +416,7 @@ public class WmiComponentsPalettesPenJobsTest {
     @Test
     public void eraserErasesAStrokeOfASketch() throws Exception {
         final WmiMathDocumentView view = newWorksheet();
-        command(view, "Insert.Canvas");
+        command("Insert.Canvas", view);
         WmiModelLock.readLock(view.getModel(), true);
         WmiSketchModel sketch;
         try {

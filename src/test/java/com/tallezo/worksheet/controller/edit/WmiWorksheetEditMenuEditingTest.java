@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.edit;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.client.KernelProxy;
-import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -33,7 +33,6 @@ import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Point;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -67,14 +66,6 @@ public class WmiWorksheetEditMenuEditingTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    private static void command(final String name) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
-            }
-        });
     }
 
     /** @return the text models of the worksheet in order (the caller holds a read lock) */
@@ -130,11 +121,11 @@ public class WmiWorksheetEditMenuEditingTest {
     @Test(timeout = 60000)
     public void findAndReplaceInMath() throws Exception {
         view = newWorksheet();
-        command("Edit.EntryMode");
+        command("Edit.EntryMode", view);
         typeChars(view, "x^2");
         key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         typeChars(view, "+3");
-        command("Insert.Paragraph.AfterCursor");
+        command("Insert.Paragraph.AfterCursor", view);
         typeChars(view, "the x line");
         final boolean[] found = new boolean[1];
         final WmiModel[] match = new WmiModel[1];
@@ -269,9 +260,9 @@ public class WmiWorksheetEditMenuEditingTest {
     @Test(timeout = 60000)
     public void backspaceInMathAfterTextLogsNothing() throws Exception {
         view = newWorksheet();
-        command("Insert.Paragraph.AfterCursor");
+        command("Insert.Paragraph.AfterCursor", view);
         typeChars(view, "ab");
-        command("Edit.EntryMode");
+        command("Edit.EntryMode", view);
         typeChars(view, "x+1");
         for (int i = 0; i < 4; i++) {
             key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);

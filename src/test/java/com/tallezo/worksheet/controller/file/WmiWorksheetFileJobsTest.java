@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.file;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.components.WmiComboBox;
-import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
@@ -32,7 +32,6 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
@@ -77,15 +76,6 @@ public class WmiWorksheetFileJobsTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    /** Runs the command of the name on the view, on the event thread. */
-    private static void run(final String name, final WmiMathDocumentView view) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
-            }
-        });
-    }
-
     /** File &gt; Open of the file, on the event thread; returns the view that shows it, or null. */
     private static WmiMathDocumentView open(final File file) throws Exception {
         final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
@@ -114,11 +104,11 @@ public class WmiWorksheetFileJobsTest {
         typeChars(view, "abcd");
         key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
-        run(WmiWorksheetInsertPageBreak.COMMAND_NAME, view);
+        command(WmiWorksheetInsertPageBreak.COMMAND_NAME, view);
         File file = new File(folder.getRoot(), "break.mw"); //$NON-NLS-1$
         WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
         manager.updateViewNameAndPath((WmiWorksheetView) view, file.getName(), file.getAbsolutePath());
-        run(WmiWorksheetFileSave.COMMAND_NAME, view);
+        command(WmiWorksheetFileSave.COMMAND_NAME, view);
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<Pagebreak")); //$NON-NLS-1$
 
         final WmiMathDocumentView reopened = open(file);
@@ -219,7 +209,7 @@ public class WmiWorksheetFileJobsTest {
         WmiMathDocumentView worksheet = newWorksheet();
         // the worksheet's window is up with its tool bars
         assertTrue(awaitStyles("Text").contains("Text")); //$NON-NLS-1$ //$NON-NLS-2$
-        run(WmiWorksheetFileNewDocument.COMMAND_NAME, worksheet);
+        command(WmiWorksheetFileNewDocument.COMMAND_NAME, worksheet);
         List styles = awaitStyles("Heading 1"); //$NON-NLS-1$
         assertTrue(styles.toString(), styles.contains("Text")); //$NON-NLS-1$
         assertTrue(styles.toString(), styles.contains("Heading 1")); //$NON-NLS-1$

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,14 +82,6 @@ public class WmiWorksheetFormatMenuEditingTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    private static void command(final String name) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
-            }
-        });
-    }
-
     /** @return the first model of the tag in the worksheet, or null (also while it is busy) */
     private static WmiModel first(WmiModelTag tag) throws Exception {
         if (!WmiModelLock.readLock(view.getModel(), false)) {
@@ -134,7 +127,7 @@ public class WmiWorksheetFormatMenuEditingTest {
         assertEquals("12", textOf(first(WmiModelTag.MATH_FRAC)));
         assertNull("the 1-D text stayed", findText("x^2+1/2"));
 
-        command("Edit.SelectAll");
+        command("Edit.SelectAll", view);
         clickMenu("Format", "Convert To", "1-D Math Input");
         WmiModel input = null;
         for (int i = 0; i < 100 && input == null; i++) {
@@ -172,7 +165,7 @@ public class WmiWorksheetFormatMenuEditingTest {
     @Test(timeout = 60000)
     public void characterStyleForSelection() throws Exception {
         view = newWorksheet();
-        command("Insert.Paragraph.AfterCursor");
+        command("Insert.Paragraph.AfterCursor", view);
         typeChars(view, "alpha beta");
         key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
         for (int i = 0; i < 5; i++) {
@@ -339,7 +332,7 @@ public class WmiWorksheetFormatMenuEditingTest {
     @Test(timeout = 60000)
     public void boldAfterItalicOnDoubleClickedWord() throws Exception {
         view = newWorksheet();
-        command("Insert.Paragraph.AfterCursor");
+        command("Insert.Paragraph.AfterCursor", view);
         typeChars(view, "one two three");
         key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
         for (int i = 0; i < 4; i++) {
@@ -348,7 +341,7 @@ public class WmiWorksheetFormatMenuEditingTest {
         for (int i = 0; i < 3; i++) {
             key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         }
-        command("Format.Character.Italic");
+        command("Format.Character.Italic", view);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 try {
