@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.model.drawing.dagreader;
 
 import com.tallezo.client.dag.Dag;
-import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -25,7 +24,6 @@ import com.tallezo.worksheet.model.drawing.LineArrow;
 import com.tallezo.worksheet.model.drawing.PlainShape;
 import com.tallezo.worksheet.model.drawing.SquareArrow;
 
-import java.io.IOException;
 
 /**
  * Reads a drawing that WmiDrawingDagWriter wrote back into its models: each shape of the ROOT
@@ -177,8 +175,8 @@ public class WmiDrawingDagReader
     {
         try
         {
-            Object text = plot.getAttributesForRead().getAttribute("plot");
-            Dag dag = text instanceof String ? DagBuilder.createDag((String) text) : null;
+            // the plot keeps the structure it reads here, so the text is read once
+            Dag dag = plot.getDag();
             Dag args = DagUtil.isFunction(dag) ? dag.getChild(1) : null;
             Dag last = args != null && args.getLength() > 0 ? args.getChild(args.getLength() - 1) : null;
             if (DagUtil.isFunctionNamed(last, "ROOT"))
@@ -193,10 +191,6 @@ public class WmiDrawingDagReader
                 plot.appendChild(root);
                 new WmiDrawingDagReader().readIntoModel(last, root);
             }
-        }
-        catch (IOException e)
-        {
-            WmiErrorLog.log(e);
         }
         catch (WmiNoReadAccessException e)
         {
