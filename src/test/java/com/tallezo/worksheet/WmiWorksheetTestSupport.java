@@ -124,7 +124,7 @@ public class WmiWorksheetTestSupport {
     }
 
     /** Runs the command of the name on the view (the event's source), on the event thread. */
-    public static void command(final String name, final Component view) throws Exception {
+    public static void command(final String name, final Object view) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 WmiCommand.getCommandInstance(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
@@ -405,15 +405,21 @@ public class WmiWorksheetTestSupport {
         });
     }
 
+    /** The standard error stream before {@link #captureErrors}, or null while none is kept. */
+    private static PrintStream uncaptured = null;
+
     /**
      * Keeps what the program writes to the standard error stream (where WmiErrorLog writes)
-     * from now on, while still writing it there.
+     * from now on, while still writing it there, until {@link #releaseErrors}.
      *
      * @return the text written, growing
      */
     public static StringBuffer captureErrors() {
         final StringBuffer written = new StringBuffer();
-        final PrintStream err = System.err;
+        if (uncaptured == null) {
+            uncaptured = System.err;
+        }
+        final PrintStream err = uncaptured;
         System.setErr(new PrintStream(new OutputStream() {
             public void write(int b) {
                 err.write(b);
@@ -423,5 +429,13 @@ public class WmiWorksheetTestSupport {
             }
         }, true));
         return written;
+    }
+
+    /** Puts back the standard error stream that {@link #captureErrors} replaced. */
+    public static void releaseErrors() {
+        if (uncaptured != null) {
+            System.setErr(uncaptured);
+            uncaptured = null;
+        }
     }
 }

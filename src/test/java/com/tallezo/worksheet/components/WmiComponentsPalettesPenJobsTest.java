@@ -1,6 +1,8 @@
 package com.tallezo.worksheet.components;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,6 +18,13 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.components.dockingtools.WmiPaletteStackPanel;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.dockingtools.WmiWorksheetDockPanel;
+import com.tallezo.worksheet.components.dockingtools.WmiWorksheetPaletteButtonFactory;
+import com.tallezo.worksheet.controller.view.palettes.WmiEntityInsertPalette;
+import com.tallezo.worksheet.controller.view.palettes.WmiPaletteContentInsertionController;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -48,13 +57,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JSlider;
@@ -196,7 +205,9 @@ public class WmiComponentsPalettesPenJobsTest {
 
     /**
      * Issue 28 job 4: the palette updater notifies every docked palette, also one not shown yet,
-     * whose buttons are not built; that palette takes the state (it threw a NullPointerException).
+     * whose buttons are not built; that palette takes the state (it threw a NullPointerException),
+     * and in the program started on a file the docked palettes are built and their buttons follow
+     * the state of the document's caret.
      */
     @Test
     public void paletteNotShownYetTakesTheCaretState() throws Exception {
@@ -207,6 +218,52 @@ public class WmiComponentsPalettesPenJobsTest {
             assertNull(palette.getContent());
             palette.notifyPositionMarkerUpdate(2);
         }
+
+        // the file's tab, chosen again: its first input holds the caret (1-D input: text), and
+        // the docked palettes' buttons follow it once the updater has told them
+        final WmiMathDocumentView[] file = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                file[0] = WmiWorksheet.getInstance().getWorksheetManager().makeNamedViewActive("start.mw");
+            }
+        });
+        final WmiMathDocumentView view = file[0];
+        assertNotNull("the file is not open", view);
+        final WmiWorksheetDockPanel dock = WmiWorksheet.getInstance().getActiveWorksheet().getDockPanel();
+        final List wrong = new ArrayList();
+        final int[] state = new int[] { -1 };
+        for (int i = 0; i < 100 && (state[0] != WmiPaletteContentInsertionController.MARKER_STATE_TEXT || !wrong.isEmpty()); i++) {
+            Thread.sleep(100);
+            wrong.clear();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    WmiModelLock.readLock(view.getModel(), true);
+                    try {
+                        state[0] = WmiPaletteContentInsertionController.getMarkerState(view);
+                    } catch (WmiNoReadAccessException e) {
+                        throw new RuntimeException(e);
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                    Iterator it = ((WmiPaletteStackPanel) dock.getFromLocation(3)).getPaletteIterator();
+                    while (it.hasNext()) {
+                        Object palette = it.next();
+                        JComponent content = palette instanceof WmiEntityInsertPalette ? ((WmiEntityInsertPalette) palette).getContent() : null;
+                        if (palette instanceof WmiEntityInsertPalette && (content == null || content.getComponentCount() == 0)) {
+                            wrong.add(((WmiEntityInsertPalette) palette).getResourceName() + " not built");
+                        }
+                        for (int i = 0; content != null && i < content.getComponentCount(); i++) {
+                            AbstractButton button = (AbstractButton) content.getComponent(i);
+                            if (button.isEnabled() != WmiWorksheetPaletteButtonFactory.hasMapleInput(button)) {
+                                wrong.add(((WmiEntityInsertPalette) palette).getResourceName() + " " + i);
+                            }
+                        }
+                    }
+                }
+            });
+        }
+        assertEquals("the caret in the file's input", WmiPaletteContentInsertionController.MARKER_STATE_TEXT, state[0]);
+        assertEquals(wrong.toString(), 0, wrong.size());
     }
 
     /**
@@ -433,13 +490,11 @@ public class WmiComponentsPalettesPenJobsTest {
                 WmiCommand.getCommandProxy("Tool.EraserTool", view).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Tool.EraserTool"));
             }
         });
-        PrintStream err = System.err;
-        ByteArrayOutputStream logged = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(logged, true));
+        StringBuffer logged = captureErrors();
         try {
             drag(view, sketchView, 90, 20, 0, 100);
         } finally {
-            System.setErr(err);
+            releaseErrors();
         }
         assertEquals(logged.toString(), "", logged.toString());
         assertEquals(0, strokes(view, sketch));

@@ -1732,7 +1732,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
      * The controller of plots. A 2-D plot gives its keys to the drawing controller (their letters
      * choose the drawing tools; other keys reach the container's default handling through it), and
      * its mouse too while a drawing tool other than the selection tool is chosen, so that the
-     * first shape drawn on the plot gives it a drawing. Everything else goes to the container
+     * first shape drawn on the plot gives it a drawing. Everything else goes to a container
      * controller, as for other plots.
      */
     private static class WorksheetPlotController extends WmiWorksheetContainerController
@@ -1740,6 +1740,8 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
     {
         private WmiController drawingController;
         private G2DDrawingContext drawingContext;
+        /** Handles what the drawing controller does not: the container's default handling. */
+        private WmiController containerController = new WmiWorksheetContainerController();
         /** The controller that took the last press, which also gets the drags and the release. */
         private WmiController pressed = null;
 
@@ -1754,9 +1756,9 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
             return source instanceof WmiPlotView && ((WmiPlotModel) ((WmiPlotView) source).getModel()).is2d();
         }
 
-        private WmiController keyTarget(KeyEvent e)
+        private KeyListener key(KeyEvent e)
         {
-            return is2DPlot(e.getSource()) ? this.drawingController : (WmiController) this;
+            return (is2DPlot(e.getSource()) ? this.drawingController : this.containerController).getKeyListener();
         }
 
         private WmiController mouseTarget(MouseEvent e)
@@ -1766,25 +1768,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
                 return this.pressed;
             }
             return is2DPlot(e.getSource()) && this.drawingContext.getToolContext().getCurrentToolIndex() != 0
-                ? this.drawingController : (WmiController) this;
-        }
-
-        private MouseListener mouse(MouseEvent e)
-        {
-            WmiController target = mouseTarget(e);
-            return target == this ? super.getMouseListener() : target.getMouseListener();
-        }
-
-        private MouseMotionListener motion(MouseEvent e)
-        {
-            WmiController target = mouseTarget(e);
-            return target == this ? super.getMouseMotionListener() : target.getMouseMotionListener();
-        }
-
-        private KeyListener key(KeyEvent e)
-        {
-            WmiController target = keyTarget(e);
-            return target == this ? super.getKeyListener() : target.getKeyListener();
+                ? this.drawingController : this.containerController;
         }
 
         public KeyListener getKeyListener()
@@ -1819,41 +1803,40 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
 
         public void mousePressed(MouseEvent e)
         {
-            MouseListener listener = mouse(e);
             this.pressed = mouseTarget(e);
-            listener.mousePressed(e);
+            this.pressed.getMouseListener().mousePressed(e);
         }
 
         public void mouseReleased(MouseEvent e)
         {
-            MouseListener listener = mouse(e);
+            WmiController target = mouseTarget(e);
             this.pressed = null;
-            listener.mouseReleased(e);
+            target.getMouseListener().mouseReleased(e);
         }
 
         public void mouseClicked(MouseEvent e)
         {
-            mouse(e).mouseClicked(e);
+            mouseTarget(e).getMouseListener().mouseClicked(e);
         }
 
         public void mouseEntered(MouseEvent e)
         {
-            mouse(e).mouseEntered(e);
+            mouseTarget(e).getMouseListener().mouseEntered(e);
         }
 
         public void mouseExited(MouseEvent e)
         {
-            mouse(e).mouseExited(e);
+            mouseTarget(e).getMouseListener().mouseExited(e);
         }
 
         public void mouseDragged(MouseEvent e)
         {
-            motion(e).mouseDragged(e);
+            mouseTarget(e).getMouseMotionListener().mouseDragged(e);
         }
 
         public void mouseMoved(MouseEvent e)
         {
-            motion(e).mouseMoved(e);
+            mouseTarget(e).getMouseMotionListener().mouseMoved(e);
         }
     }
 }

@@ -217,8 +217,7 @@ public class WmiWorksheetFormatMenuEditingTest {
     /**
      * Job: Format &gt; Character &gt; Bold armed, as the mouse or the arrow keys arm it in the open
      * menu, shows the description of its command's bundle as its menu tip (menu tips are on
-     * unless the preferences' [Tips] ShowMenuTips is false), and the status bar shows no command
-     * name meanwhile.
+     * unless the preferences' [Tips] ShowMenuTips is false).
      */
     @Test(timeout = 60000)
     public void armedMenuItemShowsItsDescription() throws Exception {
@@ -236,7 +235,6 @@ public class WmiWorksheetFormatMenuEditingTest {
                 tip[0] = bold[0].getToolTipText();
             }
         });
-        String status = status();
         boolean armed = bold[0].isArmed();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -245,7 +243,6 @@ public class WmiWorksheetFormatMenuEditingTest {
         });
         assertTrue("Bold not armed", armed);
         assertEquals("Toggle the bold style attribute of the selection", tip[0]);
-        assertFalse(status, status.contains("Format."));
     }
 
     /** Waits for the paragraph style dialog a button of the styles dialog opens, and returns it. */

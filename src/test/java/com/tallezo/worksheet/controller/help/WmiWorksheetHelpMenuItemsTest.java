@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitHelpWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
 
 import com.tallezo.client.KernelProxy;
@@ -21,7 +21,6 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 
 import javax.swing.JLabel;
-import javax.swing.JMenuItem;
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 
@@ -47,20 +46,8 @@ public class WmiWorksheetHelpMenuItemsTest {
     }
 
     /** Clicks the item of the menu bar (after the event that opens it) and waits 1 s. */
-    private static void click(final String... path) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                final JMenuItem item = menuItem(path);
-                assertNotNull(String.join(" > ", path), item);
-                assertTrue(String.join(" > ", path), item.isEnabled());
-                // a dialog the command opens may be modal: let it run after this event
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        item.doClick();
-                    }
-                });
-            }
-        });
+    private static void click(String... path) throws Exception {
+        clickMenu(path);
         Thread.sleep(1000);
     }
 

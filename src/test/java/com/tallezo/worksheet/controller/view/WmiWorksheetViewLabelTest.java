@@ -3,13 +3,13 @@ package com.tallezo.worksheet.controller.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
-import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelSearcher;
@@ -22,7 +22,6 @@ import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
-import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.util.List;
@@ -44,12 +43,6 @@ public class WmiWorksheetViewLabelTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Runs the command (as its context menu item does) from the view, and waits until it is done. */
-    private static void run(final String command, final WmiView source) throws Exception {
-        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand(command).actionPerformed(
-            new ActionEvent(source, ActionEvent.ACTION_PERFORMED, command)));
     }
 
     /** The labels shown of the execution groups with output, and the reference's view, as "true false output". */
@@ -96,7 +89,7 @@ public class WmiWorksheetViewLabelTest {
         for (int i = 0; i < 3; i++) {
             key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         }
-        run("Format.ConvertTo.Label", view);
+        command("Format.ConvertTo.Label", view);
         type(view, "+1\n");
         for (int i = 0; i < 300 && !"true true label".equals(state); i++) {
             Thread.sleep(100);
@@ -104,18 +97,18 @@ public class WmiWorksheetViewLabelTest {
         }
         assertEquals("true true label", state);
 
-        run("Edit.SelectAll", view);
-        run("View.Label", view);
+        command("Edit.SelectAll", view);
+        command("View.Label", view);
         assertEquals("false false label", state(view));
-        run("View.Label", view);
+        command("View.Label", view);
         assertEquals("true true label", state(view));
 
         final WmiView[] reference = new WmiView[1];
         SwingUtilities.invokeAndWait(() -> reference[0] = WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.LABEL));
         assertNotNull("no view of the label reference", reference[0]);
-        run("View.Reference", reference[0]);
+        command("View.Reference", reference[0]);
         assertEquals("true true output", state(view));
-        run("View.Reference", reference[0]);
+        command("View.Reference", reference[0]);
         assertEquals("true true label", state(view));
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 
@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -42,13 +41,8 @@ public class WmiPaletteDockCommandsTest {
     }
 
     /** Clicks the item of the menu bar (after the event that opens it, as it may open a modal dialog) and waits 1 s. */
-    private static void click(final String... path) throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            final JMenuItem item = menuItem(path);
-            assertNotNull(String.join(" > ", path), item);
-            assertTrue(String.join(" > ", path), item.isEnabled());
-            SwingUtilities.invokeLater(() -> item.doClick());
-        });
+    private static void click(String... path) throws Exception {
+        clickMenu(path);
         Thread.sleep(1000);
     }
 
