@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.components.WmiComponentUtil;
 import com.tallezo.mathdoc.dialog.WmiDialog;
 import com.tallezo.mathdoc.dialog.WmiDialogLabel;
 import com.tallezo.util.RuntimePlatform;
+import com.tallezo.worksheet.connection.WmiLicenseHandler;
 
 import java.awt.Font;
 import java.awt.Frame;
@@ -224,53 +225,27 @@ public abstract class WmiAboutDialog extends WmiDialog
 	}
 
 	/**
-	 * Extract the licensing information from the com.tallezo.maplesys file.
+	 * Extract the licensing information that the worksheet's licence handler reports (the
+	 * kernel's licence; the handler reads no licence file of its own).
 	 */
 	private void processLicense()
 	{
-		WmiLicenseHandler lh = WmiLicenseHandler.getInstance();
-
-		// getInstance is null until a handler subclass has been constructed. The base
-		// LoadCustomProperties returns false.
-		boolean isLicenseVersion = (lh != null && lh.LoadCustomProperties());
-
-		if (isLicenseVersion)
-		{
-			int multiUser = lh.multiUserLicense();
-
-			if (multiUser != WmiLicenseHandler.NO_MAPLESYS_ENTRY)
-			{
-				// Only 0 (SINGLE_USER_LICENSE) selects the single-user text. Every other value
-				// except NO_MAPLESYS_ENTRY selects multi-user.
-				this.profileLabel = createLabel(multiUser == WmiLicenseHandler.SINGLE_USER_LICENSE ? "ABOUT_SingleUserProfile_Label" : "ABOUT_MultiUserProfile_Label");
-			}
-			else
-			{
-				this.profileLabel = createLabel("ABOUT_NoUserProfile");
-			}
-		}
-		else
-		{
-			this.profileLabel = createLabel("ABOUT_NoMaplesysFile");
-			this.serialLabel = createLabel("");
-		}
+		this.profileLabel = createLabel("ABOUT_NoMaplesysFile");
 		int kernelID = getKernelID();
 		// Reset so that, when no kernel is queried, addComponents shows the expiration error text.
 		this.expirationDate = null;
 
-		// NO_LICENSE_ID is -1. Any other negative ID reaches getKernelInfo, which rewrites it to
-		// kernel 0.
-		if (kernelID != WmiLicenseHandler.NO_LICENSE_ID && lh != null)
+		if (kernelID != WmiLicenseHandler.NO_LICENSE_ID)
 		{
 			// Each of the three getters runs its own blocking kernel evaluation and may return
-			// null.
-			this.expirationDate = lh.getExpiryDate(kernelID);
+			// null, which the labels show as nothing reported.
+			this.expirationDate = WmiLicenseHandler.getExpiryDate(kernelID);
 
-			String serialNumber = lh.getSerial(kernelID);
-			String notice = lh.getNotice(kernelID);
+			String serialNumber = WmiLicenseHandler.getSerial(kernelID);
+			String notice = WmiLicenseHandler.getNotice(kernelID);
 
-			this.licenseeLabel = createLabel("ABOUT_LicensedTo_Label", notice);
-			this.serialLabel = createLabel("ABOUT_SerialNumberLabel", serialNumber);
+			this.licenseeLabel = notice != null ? createLabel("ABOUT_LicensedTo_Label", notice) : createLabel("");
+			this.serialLabel = serialNumber != null ? createLabel("ABOUT_SerialNumberLabel", serialNumber) : createLabel("ABOUT_NoSerialNum");
 		}
 		else
 		{

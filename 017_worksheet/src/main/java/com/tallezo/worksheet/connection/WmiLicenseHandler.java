@@ -28,12 +28,19 @@ public class WmiLicenseHandler {
     /** the value of a licence entry that was not found */
     public static final int NO_MAPLESYS_ENTRY = -1;
 
+    /** a kernel ID that names no kernel to ask for the licence */
+    public static final int NO_LICENSE_ID = -1;
+
     /** the number of days left from which on the user is warned of the expiry */
     protected static final int LICENSE_ENOUGH_DAYS_LEFT = 15;
 
     private static final String RESOURCES = "com.tallezo.worksheet.connection.resources.Connection";
 
     private static final String SERIAL_COMMAND = "kernelopts(license[serial]);";
+
+    private static final String NOTICE_COMMAND = "kernelopts(license[notice]);";
+
+    private static final String EXPIRATION_COMMAND = "kernelopts(license[expiration_date]);";
 
     private static String licenseNotice = null;
 
@@ -133,9 +140,45 @@ public class WmiLicenseHandler {
                 return Integer.toString(licenseSerial);
             }
         }
+        return query(kernelID, SERIAL_COMMAND);
+    }
+
+    /**
+     * Answers the notice of a kernel's licence (to whom it is licensed): the one last reported,
+     * else the kernel's answer to the query.
+     *
+     * @param kernelID the kernel to ask
+     * @return the notice, or null
+     */
+    public static String getNotice(int kernelID) {
+        synchronized (WmiLicenseHandler.class) {
+            if (licenseNotice != null) {
+                return licenseNotice;
+            }
+        }
+        return query(kernelID, NOTICE_COMMAND);
+    }
+
+    /**
+     * Answers the expiry date of a kernel's licence, as the kernel reports it (day-month-year,
+     * such as <code>31-dec-2030</code>, or <code>unexpiring</code>).
+     *
+     * @param kernelID the kernel to ask
+     * @return the date, or null
+     */
+    public static String getExpiryDate(int kernelID) {
+        return query(kernelID, EXPIRATION_COMMAND);
+    }
+
+    /**
+     * Evaluates a licence query in a kernel (the default one for a negative ID) and waits for it.
+     *
+     * @return the answer, an integer or a string; null for anything else
+     */
+    private static String query(int kernelID, final String command) {
         BlockingEvaluation query = new BlockingEvaluation(kernelID < 0 ? 0 : kernelID, null) {
             protected String getCommand() {
-                return SERIAL_COMMAND;
+                return command;
             }
 
             protected void update() {
@@ -144,9 +187,9 @@ public class WmiLicenseHandler {
         query.process();
         Object answer = query.getResult();
         if (answer instanceof Dag) {
-            Dag serial = DagUtil.unwrapExpSeq((Dag) answer);
-            if (DagUtil.isPosInt(serial) || DagUtil.isString(serial)) {
-                return serial.getData();
+            Dag value = DagUtil.unwrapExpSeq((Dag) answer);
+            if (DagUtil.isPosInt(value) || DagUtil.isString(value)) {
+                return value.getData();
             }
         }
         return null;

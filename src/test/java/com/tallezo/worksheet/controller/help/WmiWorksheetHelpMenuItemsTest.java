@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,15 +12,20 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
 
 import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.activation.WmiAboutDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiStartupDialog;
 import com.tallezo.worksheet.help.WmiHelpWindow;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTextPane;
@@ -31,10 +37,12 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 1 of the Help menu's joined items (from the program's start): New User Roadmap, Take a Tour
- * and Using the Help System open their topics in the help browser; Startup Dialog shows a tip;
- * User Forums and Podcasts hand their addresses to the program's browser call, which runs the
- * chosen browser, or reports that it is not there.
+ * Job 1 of the Help menu's joined items (from the program's start): New User Roadmap, Take a Tour,
+ * Using the Help System, Maple Resources (the index), Plotting Guide, Shortcut Keys and the lists
+ * of packages and commands open their topics in the help browser; About shows the version and the
+ * licence the licence handler reports; Startup Dialog shows a tip; the On the Web items hand their
+ * addresses to the program's browser call, which runs the chosen browser, or reports that it is
+ * not there.
  */
 public class WmiWorksheetHelpMenuItemsTest {
 
@@ -81,13 +89,52 @@ public class WmiWorksheetHelpMenuItemsTest {
         return topic[0];
     }
 
+    /** The texts of the labels in the container, each followed by "|". */
+    private static String labels(Container container) {
+        StringBuffer texts = new StringBuffer();
+        for (Component c : container.getComponents()) {
+            if (c instanceof JLabel && ((JLabel) c).getText() != null && ((JLabel) c).getText().length() > 0) {
+                texts.append(((JLabel) c).getText()).append('|');
+            } else if (c instanceof Container) {
+                texts.append(labels((Container) c));
+            }
+        }
+        return texts.toString();
+    }
+
     @Test
     public void job1HelpItemsShowTopicsATipAndWebAddresses() throws Exception {
         assertTrue("the engine's help announcement did not reach the help manager", startWithHelp(folder));
 
-        assertEquals("newuserroadmap", topicOf("newuserroadmap", "Help", "Manuals, Dictionary, and more", "New User Roadmap"));
-        assertEquals("Tour,index", topicOf("Tour,index", "Help", "Take a Tour of Maple"));
-        assertEquals("worksheet,reference,HelpGuide", topicOf("worksheet,reference,HelpGuide", "Help", "Manuals, Dictionary, and more", "Using the Help System"));
+        // each item opens its topic (the one before it shows another)
+        String[][] topics = {
+            {"newuserroadmap", "Help", "Manuals, Dictionary, and more", "New User Roadmap"},
+            {"Tour,index", "Help", "Take a Tour of Maple"},
+            {"worksheet,reference,HelpGuide", "Help", "Manuals, Dictionary, and more", "Using the Help System"},
+            {"index", "Help", "Manuals, Dictionary, and more", "Maple Resources"},
+            {"PlottingGuide,Contents", "Help", "Manuals, Dictionary, and more", "Plotting Guide"},
+            {"worksheet,reference,hotkeys", "Help", "Manuals, Dictionary, and more", "Shortcut Keys"},
+            {"index,packages", "Help", "Manuals, Dictionary, and more", "List of Packages"},
+            {"index,commands", "Help", "Manuals, Dictionary, and more", "List of Commands"},
+        };
+        for (String[] topic : topics) {
+            assertEquals(topic[0], topicOf(topic[0], Arrays.copyOfRange(topic, 1, topic.length)));
+        }
+
+        // the about dialog shows what the licence handler reports: the engine stand-in reports no licence
+        click("Help", "About Maple...");
+        final WmiAboutDialog about = (WmiAboutDialog) awaitWindow(WmiAboutDialog.class, 30);
+        assertNotNull("no about dialog", about);
+        final StringBuffer shown = new StringBuffer();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                shown.append(about.getTitle()).append("|").append(labels(about.getContentPane()));
+                ((JButton) find(about.getContentPane(), JButton.class, "OK")).doClick();
+            }
+        });
+        assertTrue(shown.toString(), shown.toString().startsWith("About Mathematics 12|Mathematics 12.0|"));
+        assertTrue(shown.toString(), shown.toString().contains("|No serial number reported|No expiry date reported|"));
+        assertFalse(about.isShowing());
 
         // a first start shows the choice of document kind; the next time, a tip
         click("Help", "Startup Dialog...");
@@ -118,11 +165,29 @@ public class WmiWorksheetHelpMenuItemsTest {
         script.close();
         assertTrue(browser.setExecutable(true));
         WmiWorksheet.getInstance().getProperties().setProperty("Internet Browser", "Browser", browser.getPath(), false);
-        click("Help", "On the Web", "Stay Informed", "User Forums");
-        for (int i = 0; i < 100 && !out.exists(); i++) {
-            Thread.sleep(100);
+        String[][] links = {
+            {"forums", "Help", "On the Web", "Stay Informed", "User Forums"},
+            {"newsletter", "Help", "On the Web", "Stay Informed", "Subscribe to Newsletter"},
+            {"membership", "Help", "On the Web", "Stay Informed", "Create Web Membership"},
+            {"news", "Help", "On the Web", "Stay Informed", "News and Announcements"},
+            {"feeds", "Help", "On the Web", "Stay Informed", "RSS Subscribe"},
+            {"applications", "Help", "On the Web", "User Resources", "Application Center"},
+            {"welcome", "Help", "On the Web", "User Resources", "User Welcome Center"},
+            {"support", "Help", "On the Web", "User Resources", "Technical Support"},
+            {"training", "Help", "On the Web", "User Resources", "Training"},
+            {"teachers", "Help", "On the Web", "User Resources", "Teacher Resource Center"},
+            {"students", "Help", "On the Web", "User Resources", "Student Help Center"},
+            {"adoption", "Help", "On the Web", "User Resources", "Instructor Adoption Program"},
+            {"contact", "Help", "On the Web", "Contact Us"},
+        };
+        for (String[] link : links) {
+            out.delete();
+            click(Arrays.copyOfRange(link, 1, link.length));
+            for (int i = 0; i < 100 && out.length() == 0; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("http://www.vendor.example/" + link[0], new String(Files.readAllBytes(out.toPath())).trim());
         }
-        assertEquals("http://www.vendor.example/forums", new String(Files.readAllBytes(out.toPath())).trim());
 
         // a browser that is not there is reported
         WmiWorksheet.getInstance().getProperties().setProperty("Internet Browser", "Browser",

@@ -54,8 +54,8 @@ public class HelpDatabaseFileTest {
 
     @Test
     public void listsTheShippedTopics() {
-        assertEquals("[Tour,index, index, newuserroadmap, worksheet, worksheet,help, worksheet,reference,HelpGuide]", names(database.getTocEntries("")).toString());
-        assertEquals("[worksheet, worksheet,help, worksheet,reference,HelpGuide]", names(database.getTopics("worksheet")).toString());
+        assertEquals("[PlottingGuide,Contents, Tour,index, index, index,commands, index,packages, newuserroadmap, worksheet, worksheet,help, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(database.getTocEntries("")).toString());
+        assertEquals("[worksheet, worksheet,help, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(database.getTopics("worksheet")).toString());
     }
 
     @Test
@@ -77,10 +77,10 @@ public class HelpDatabaseFileTest {
         assertEquals("[index, worksheet]", names(database.searchByKeywords(new String[] {"contents", "evaluate"})).toString());
         assertTrue(database.searchByKeywords(new String[] {"integral"}).isEmpty());
         assertTrue(database.searchByTerm("integral").isEmpty());
-        // a name found by its start ranks after the exact one (worksheet,help, worksheet,reference,HelpGuide
-        // and the start topic worksheet,help,MapleResources, an alias of the index page)
+        // a name found by its start ranks after the exact one (worksheet,help, worksheet,reference,HelpGuide,
+        // worksheet,reference,hotkeys and the start topic worksheet,help,MapleResources, an alias of the index page)
         HelpDatabaseEntry found = database.searchByTerm("worksheet");
-        assertEquals(4, found.size());
+        assertEquals(5, found.size());
         assertEquals("worksheet", found.getBestMatch().getTopicName());
     }
 
@@ -94,7 +94,7 @@ public class HelpDatabaseFileTest {
 
         HelpDatabase copy = new HelpFileDatabase();
         assertTrue(copy.addFile(written.getPath()));
-        assertEquals("[Tour,index, index, newuserroadmap, worksheet, worksheet,help, worksheet,print, worksheet,reference,HelpGuide]", names(copy.getTocEntries("")).toString());
+        assertEquals("[PlottingGuide,Contents, Tour,index, index, index,commands, index,packages, newuserroadmap, worksheet, worksheet,help, worksheet,print, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(copy.getTocEntries("")).toString());
         TopicMatch printing = copy.findEntry("worksheet,print").getFirstMatch();
         assertEquals("<Worksheet>Printing</Worksheet>", ((HelpFileEntry) printing).getContents());
         assertEquals("[worksheet,print]", names(copy.searchByKeywords(new String[] {"printer"})).toString());
