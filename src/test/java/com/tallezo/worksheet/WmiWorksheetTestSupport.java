@@ -49,6 +49,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -60,7 +62,8 @@ import org.junit.rules.TemporaryFolder;
  * Shared steps of the worksheet tests: starting the program on the engine stand-in, a new
  * worksheet, keys typed into a view, waiting for a window, finding a component, laying out a
  * view, the text of a model, an evaluation waited for to its end, a document saved and read back,
- * the help system's start, an item of the menu bar, a menu item chosen, and what the program logs.
+ * the help system's start, an item of the menu bar, a menu item chosen, a file chosen in a file
+ * dialog, and what the program logs.
  */
 public class WmiWorksheetTestSupport {
     /** The engine the tests evaluate in. */
@@ -401,6 +404,28 @@ public class WmiWorksheetTestSupport {
                         chosen.doClick();
                     }
                 });
+            }
+        });
+    }
+
+    /** Waits for a file dialog of the program, chooses the file in it and approves. */
+    public static void chooseFile(final File file) throws Exception {
+        JDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            Window[] windows = Window.getWindows();
+            for (int w = 0; w < windows.length; w++) {
+                if (windows[w] instanceof JDialog && windows[w].isShowing() && find((JDialog) windows[w], JFileChooser.class, null) != null) {
+                    dialog = (JDialog) windows[w];
+                }
+            }
+        }
+        assertNotNull("no file dialog", dialog);
+        final JFileChooser chooser = (JFileChooser) find(dialog, JFileChooser.class, null);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                chooser.setSelectedFile(file);
+                chooser.approveSelection();
             }
         });
     }

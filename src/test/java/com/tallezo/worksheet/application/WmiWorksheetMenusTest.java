@@ -29,8 +29,8 @@ import org.junit.Test;
 /**
  * The menu bar of the first window: its menus in order, each listing its items when opened;
  * File &gt; New &gt; Worksheet Mode and Document Mode each open a further document at the zoom
- * the preferences file gives; View &gt; Zoom Factor &gt; 200% and Window &gt; More Windows do
- * what they say.
+ * the preferences file gives; View &gt; Open Tab in a New Window, View &gt; Zoom Factor &gt; 200%
+ * and Window &gt; More Windows do what they say.
  */
 public class WmiWorksheetMenusTest {
 
@@ -131,6 +131,15 @@ public class WmiWorksheetMenusTest {
         assertEquals(open + 1, window.getWorksheetCount());
         click("File", "New", "Worksheet Mode");
         assertEquals(open + 2, window.getWorksheetCount());
+
+        // the current tab moves into a window of its own
+        WmiMathDocumentView moved = WmiMathDocumentView.getActiveDocumentView();
+        click("View", "Open Tab in a New Window");
+        assertEquals(open + 1, window.getWorksheetCount());
+        WmiWorksheetWindow own = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView(moved);
+        assertTrue(own != null && own != window);
+        assertEquals(1, own.getWorksheetCount());
+        assertTrue(own.getFrameWindow().isShowing());
 
         click("View", "Zoom Factor", "200%");
         assertEquals(200, activeZoom());

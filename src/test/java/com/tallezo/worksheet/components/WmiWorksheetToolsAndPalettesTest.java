@@ -1,7 +1,10 @@
 package com.tallezo.worksheet.components;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
@@ -13,14 +16,21 @@ import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.math.WmiFractionModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.controller.tools.options.ToolsOptionsDialog;
 import com.tallezo.worksheet.controller.view.palettes.WmiExpressionPalette;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -31,7 +41,8 @@ import org.junit.Test;
  * The tools of a new worksheet's window, from the program's start: its tool bar holds the Cut,
  * Copy and Paste buttons, and in 2-D math the Expression palette's fraction button inserts a
  * fraction at the caret (its buttons are enabled there by the palettes' caret watcher, which reads
- * the document after each key typed).
+ * the document after each key typed); its New button opens a document of the kind the options
+ * name for new documents.
  */
 public class WmiWorksheetToolsAndPalettesTest {
 
@@ -100,5 +111,59 @@ public class WmiWorksheetToolsAndPalettesTest {
         } finally {
             WmiModelLock.readUnlock(doc);
         }
+    }
+
+    /**
+     * Clicks the tool bar's New button of the window and waits for the new document.
+     *
+     * @return whether it is a document (not a worksheet)
+     */
+    private static boolean newFromToolBar(final WmiWorksheetFrameWindow frame) throws Exception {
+        final WmiMathDocumentView before = WmiMathDocumentView.getActiveDocumentView();
+        SwingUtilities.invokeAndWait(() -> frame.getToolBarManager().commonToolBar.newButton.doClick());
+        WmiMathDocumentView made = before;
+        for (int i = 0; i < 100 && made == before; i++) {
+            Thread.sleep(100);
+            made = WmiMathDocumentView.getActiveDocumentView();
+        }
+        assertTrue("no new document", made != before);
+        assertTrue(WmiModelLock.readLock(made.getModel(), true));
+        try {
+            return ((WmiWorksheetModel) made.getModel()).isDocumentMode();
+        } finally {
+            WmiModelLock.readUnlock(made.getModel());
+        }
+    }
+
+    /** The component that a label of the text is the label of. */
+    private static Component labelled(Container container, String text) {
+        for (Component c : container.getComponents()) {
+            Component found = c instanceof JLabel && text.equals(((JLabel) c).getText()) ? ((JLabel) c).getLabelFor()
+                : c instanceof Container ? labelled((Container) c, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job: the tool bar's New button opens a document (the default kind at a first start); after
+     * Tools &gt; Options sets the worksheet as the kind of new documents, a worksheet.
+     */
+    @Test
+    public void newButtonOpensTheDefaultKind() throws Exception {
+        WmiWorksheetFrameWindow frame = (WmiWorksheetFrameWindow) SwingUtilities.getAncestorOfClass(WmiWorksheetFrameWindow.class, view);
+        assertTrue(newFromToolBar(frame));
+        clickMenu("Tools", "Options...");
+        final ToolsOptionsDialog dialog = (ToolsOptionsDialog) awaitWindow(ToolsOptionsDialog.class, 30);
+        assertNotNull("no options dialog", dialog);
+        SwingUtilities.invokeAndWait(() -> {
+            ((JComboBox) labelled(dialog, "New document (Ctrl+N):")).setSelectedItem("Worksheet");
+            ((AbstractButton) find(dialog, AbstractButton.class, "Apply to Session")).doClick();
+        });
+        assertFalse(newFromToolBar(frame));
+        // the other tests type into the first worksheet
+        SwingUtilities.invokeAndWait(() -> frame.setActiveView((WmiWorksheetView) view));
     }
 }

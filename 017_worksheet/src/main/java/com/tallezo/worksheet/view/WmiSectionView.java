@@ -14,6 +14,8 @@ import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.WmiSearchVisitor;
 import com.tallezo.worksheet.model.WmiSectionModel;
+import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Color;
@@ -24,7 +26,8 @@ import java.awt.Shape;
 /**
  * The view of a worksheet section: the title and, while the section is expanded, its content,
  * stacked to the right of a column that holds the expand/collapse triangle. An expanded
- * section draws a bracket from the triangle down to its last line. The section's controller
+ * section draws a bracket from the triangle down to its last line, unless the worksheet hides
+ * the section ranges. The section's controller
  * toggles the section when that column is clicked.
  */
 public class WmiSectionView extends WmiRowView {
@@ -43,6 +46,9 @@ public class WmiSectionView extends WmiRowView {
     private boolean expanded = true;
     private boolean question = false;
 
+    /** whether the worksheet shows the section ranges (View &gt; Show/Hide Contents, Shift+F9) */
+    private boolean rangeShown = true;
+
     /**
      * @param model the section model
      * @param view the document view
@@ -59,6 +65,9 @@ public class WmiSectionView extends WmiRowView {
         if (model instanceof WmiSectionModel) {
             expanded = ((WmiSectionModel) model).isExpanded();
             question = ((WmiSectionModel) model).isTopLevelQuestion();
+        }
+        if (model != null && model.getDocument() instanceof WmiWorksheetModel) {
+            rangeShown = !((WmiWorksheetModel) model.getDocument()).isHidden(WmiWorksheetAttributeSet.VIEW_SECTION_RANGE);
         }
         if (expanded) {
             super.layoutView();
@@ -173,7 +182,7 @@ public class WmiSectionView extends WmiRowView {
             yPoints = new int[] { base, base - iconSize, base - iconSize / 2 };
         }
         g.fillPolygon(xPoints, yPoints, 3);
-        if (expanded) {
+        if (expanded && rangeShown) {
             int mid = left + iconSize / 2;
             g.drawLine(mid, base, mid, top + height - 1);
             g.drawLine(mid, top + height - 1, left + iconSize, top + height - 1);

@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.insert;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.evaluate;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
@@ -23,18 +25,35 @@ import com.tallezo.worksheet.view.embeddedcomponents.WmiECTextAreaView;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Insert &gt; Code Edit Region in the started program on the engine stand-in: the region goes into a
  * new worksheet, code typed into it is run by Edit &gt; Execute Code in the engine, and the region
- * and its code are saved and read back.
+ * and its code are saved and read back; View &gt; Collapse and Expand Code Edit Region close and
+ * open it, and File &gt; Import Code reads a file's text into it.
  */
 public class WmiWorksheetInsertCodeEditorTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startProgram();
+    }
 
     @AfterClass
     public static void shutdown() {
@@ -49,10 +68,8 @@ public class WmiWorksheetInsertCodeEditorTest {
         });
     }
 
-    @Test
-    public void codeRegionIsTypedIntoRunAndSaved() throws Exception {
-        startProgram();
-        final WmiMathDocumentView view = newWorksheet();
+    /** Insert &gt; Code Edit Region in the view; returns the region's text area, once shown. */
+    private static JTextArea insertRegion(WmiMathDocumentView view) throws Exception {
         run("Insert.CodeEditor", view);
         Component area = null;
         for (int i = 0; i < 50 && area == null; i++) {
@@ -60,6 +77,21 @@ public class WmiWorksheetInsertCodeEditorTest {
             area = find(view, WmiECTextAreaView.ECTextArea.class, null);
         }
         assertNotNull("no code region shown", area);
+        return (JTextArea) area;
+    }
+
+    /** Waits (up to 10 s) until the region's text area shows the rows; returns the rows shown. */
+    private static int rows(JTextArea area, int expected) throws Exception {
+        for (int i = 0; i < 100 && area.getRows() != expected; i++) {
+            Thread.sleep(100);
+        }
+        return area.getRows();
+    }
+
+    @Test
+    public void codeRegionIsTypedIntoRunAndSaved() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        Component area = insertRegion(view);
         typeChars(area, "b := 7*6;");
         // the caret stands on the new region, whose view gives the typed code over to the model
         // (as when the region loses the focus)
@@ -82,5 +114,45 @@ public class WmiWorksheetInsertCodeEditorTest {
         } finally {
             WmiModelLock.readUnlock(opened);
         }
+    }
+
+    /** A click into the text area, which puts the caret on its region. */
+    private static void click(final JTextArea area) throws Exception {
+        SwingUtilities.invokeAndWait(() -> area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED,
+            System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
+    }
+
+    @Test
+    public void codeRegionClosesOpensAndImportsAFile() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        final JTextArea area = insertRegion(view);
+        int open = area.getRows();
+        assertTrue(open > 1);
+        clickMenu("View", "Collapse Code Edit Region");
+        assertEquals(1, rows(area, 1));
+        // the command takes the caret out of the region: the user clicks into it again
+        click(area);
+        clickMenu("View", "Expand Code Edit Region");
+        assertEquals(open, rows(area, open));
+        click(area);
+
+        File code = folder.newFile("code.mpl");
+        Files.write(code.toPath(), "c := 2*21;".getBytes(StandardCharsets.UTF_8));
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommandInstance("File.ImportCode").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.ImportCode")));
+        chooseFile(code);
+        final CodeEditorComponent region = (CodeEditorComponent) ((WmiECTextAreaView) view.getPositionMarker().getView()).getModel();
+        String contents = null;
+        for (int i = 0; i < 100 && !"c := 2*21;".equals(contents); i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(region, false)) {
+                try {
+                    contents = ((WmiEmbeddedComponentAttributeSet) region.getAttributesForRead()).getContents();
+                } finally {
+                    WmiModelLock.readUnlock(region);
+                }
+            }
+        }
+        assertEquals("c := 2*21;", contents);
     }
 }

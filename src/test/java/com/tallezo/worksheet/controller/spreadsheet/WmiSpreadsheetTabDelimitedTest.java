@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.spreadsheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
@@ -25,7 +26,6 @@ import java.nio.file.Files;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -53,28 +53,6 @@ public class WmiSpreadsheetTabDelimitedTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Waits for the file dialog of the command, chooses the file in it and approves. */
-    private static void choose(final File file) throws Exception {
-        JDialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            Thread.sleep(100);
-            Window[] windows = Window.getWindows();
-            for (int w = 0; w < windows.length; w++) {
-                if (windows[w] instanceof JDialog && windows[w].isShowing() && find((JDialog) windows[w], JFileChooser.class, null) != null) {
-                    dialog = (JDialog) windows[w];
-                }
-            }
-        }
-        assertNotNull("no file dialog", dialog);
-        final JFileChooser chooser = (JFileChooser) find(dialog, JFileChooser.class, null);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                chooser.setSelectedFile(file);
-                chooser.approveSelection();
-            }
-        });
     }
 
     @Test(timeout = 120000)
@@ -127,7 +105,7 @@ public class WmiSpreadsheetTabDelimitedTest {
 
         File file = new File(folder.getRoot(), "block.txt");
         clickMenu("Spreadsheet", "Export", "Tab Delimited...");
-        choose(file);
+        chooseFile(file);
         String written = null;
         for (int i = 0; i < 300 && !"1\t2\n3\t4\n".equals(written); i++) {
             Thread.sleep(100);
@@ -142,7 +120,7 @@ public class WmiSpreadsheetTabDelimitedTest {
             }
         });
         clickMenu("Spreadsheet", "Import", "Tab Delimited...");
-        choose(file);
+        chooseFile(file);
         final String[] read = new String[1];
         for (int i = 0; i < 300 && !"[5, 6, 7, 8, 1]".equals(read[0]); i++) {
             Thread.sleep(100);

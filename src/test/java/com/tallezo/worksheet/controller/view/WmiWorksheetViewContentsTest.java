@@ -1,10 +1,14 @@
 package com.tallezo.worksheet.controller.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiTextModel;
@@ -16,6 +20,8 @@ import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -27,7 +33,8 @@ import org.junit.Test;
 
 /**
  * Job: View &gt; Show/Hide Contents... with Output unchecked and OK hides the worksheet's output;
- * the choice is kept in the worksheet's attributes (saved with it).
+ * the choice is kept in the worksheet's attributes (saved with it). In the started program, F9
+ * and Shift+F9 hide and show the ranges of the execution groups and of the sections.
  */
 public class WmiWorksheetViewContentsTest {
 
@@ -108,5 +115,36 @@ public class WmiWorksheetViewContentsTest {
         } finally {
             WmiModelLock.readUnlock(doc);
         }
+    }
+
+    /** Waits (up to 10 s) until the worksheet's group and section ranges are as given, as "group section". */
+    private static String ranges(WmiWorksheetModel doc, String expected) throws Exception {
+        String now = null;
+        for (int i = 0; i < 100 && !expected.equals(now); i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(doc, false)) {
+                try {
+                    now = !doc.isHidden("Group Range") + " " + !doc.isHidden("Section Range");
+                } finally {
+                    WmiModelLock.readUnlock(doc);
+                }
+            }
+        }
+        return now;
+    }
+
+    @Test
+    public void f9AndShiftF9ShowAndHideTheRanges() throws Exception {
+        startProgram();
+        WmiMathDocumentView view = newWorksheet();
+        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        assertEquals("true true", ranges(doc, "true true"));
+        key(view, 0, KeyEvent.VK_F9, KeyEvent.CHAR_UNDEFINED);
+        assertEquals("false true", ranges(doc, "false true"));
+        key(view, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_F9, KeyEvent.CHAR_UNDEFINED);
+        assertEquals("false false", ranges(doc, "false false"));
+        key(view, 0, KeyEvent.VK_F9, KeyEvent.CHAR_UNDEFINED);
+        key(view, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_F9, KeyEvent.CHAR_UNDEFINED);
+        assertEquals("true true", ranges(doc, "true true"));
     }
 }

@@ -1,12 +1,13 @@
 package com.tallezo.worksheet.controller.view;
 
-import com.tallezo.mathdoc.exception.ExceptionDialog;
-import com.tallezo.mathdoc.exception.NoReadAccessException;
-import com.tallezo.mathdoc.exception.NoUpdateAccessException;
-import com.tallezo.mathdoc.exception.NoWriteAccessException;
-import com.tallezo.mathdoc.model.MathElement;
-import com.tallezo.mathdoc.model.ModelQuery;
-import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
@@ -34,7 +35,7 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
      * @param view the view to determine if the command should be enabled against
      */
     @Override
-    public boolean isEnabledForView(WmiView view) {
+    public boolean isEnabled(WmiView view) {
         // Enabled only when the editor's state differs from the target state. An open command is
         // therefore enabled on a closed editor, and the reverse.
         boolean enabled = false;
@@ -43,14 +44,14 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
             CodeEditorComponent codeEditor = findCodeEditor(documentView);
             if (codeEditor != null) {
                 // If the read lock is not obtained, the command stays disabled.
-                if (ModelLock.acquireRead(codeEditor, false)) {
+                if (WmiModelLock.readLock(codeEditor, false)) {
                     try {
                         enabled = (codeEditor.isOpen() != this.isCodeEditorOpen());
-                    } catch (NoReadAccessException e) {
-                        ExceptionDialog.reportException(e);
+                    } catch (WmiNoReadAccessException e) {
+                        WmiErrorLog.log(e);
                     }                        
                     finally {
-                        ModelLock.releaseRead(codeEditor);
+                        WmiModelLock.readUnlock(codeEditor);
                     }
                 }
             } 
@@ -64,15 +65,15 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
      * <code>isCodeEditorOpen()</code>.
      */
     @Override
-    public void execute(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void doCommand(ActionEvent e) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = WmiCommand.getDocumentView(e);
         
         // Enablement is checked again here, so an outdated menu state cannot apply the command.
-        if (view != null && this.isEnabledForView((WmiView) view)) {
+        if (view != null && this.isEnabled((WmiView) view)) {
             
             WmiPositionMarker marker = view.getPositionMarker();
-            MathElement posModel;
+            WmiModel posModel;
             CodeEditorComponent codeEditor;
             if (marker != null) {
                 WmiPositionedView positionedView = marker.getView();
@@ -82,33 +83,32 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
                         codeEditor = null;
                         // The code editor is looked up the same way as in findCodeEditor, under a
                         // read lock.
-                        if (ModelLock.acquireRead(posModel, false)) {
+                        if (WmiModelLock.readLock(posModel, false)) {
                             try {
-                                codeEditor = (CodeEditorComponent) ModelQuery.findAncestor(posModel, ModelQuery.createTagFilter(WmiWorksheetTag.codeEditorExecGroupTag));
-                            } catch (NoReadAccessException exc) {
-                                ExceptionDialog.reportException(exc);
+                                codeEditor = (CodeEditorComponent) WmiModelUtil.findAncestorOfTag(posModel, WmiWorksheetTag.EC_CODEEDITOR);
+                            } catch (WmiNoReadAccessException exc) {
+                                WmiErrorLog.log(exc);
                             } finally {
-                                ModelLock.releaseRead(posModel.getContainer());
+                                WmiModelLock.readUnlock(posModel);
                             }
                         }
                         if (codeEditor != null) {
-                            // Both the write and the exclusive lock must be obtained before the
-                            // state changes. The finally block releases them in reverse order.
-                            if (ModelLock.acquireWrite(codeEditor, true) && ModelLock.acquireExclusive(codeEditor, true)) {
+                            // The write lock must be obtained before the state changes. The
+                            // finally block releases it.
+                            if (WmiModelLock.writeLock(codeEditor, true)) {
                                 try {
                                     // The caret and selection are cleared first, so neither refers
                                     // into the editor while its open state changes.
                                     positionedView.getDocumentView().setPositionMarker(null);
                                     positionedView.getDocumentView().setSelection(null);
                                     codeEditor.setOpen(this.isCodeEditorOpen());                           
-                                    codeEditor.getContainer().setTypeName(null);
+                                    codeEditor.getDocument().update(null);
                                 }
-                                catch (NoUpdateAccessException exc) {
-                                    ExceptionDialog.reportException(exc);
+                                catch (WmiNoUpdateAccessException exc) {
+                                    WmiErrorLog.log(exc);
                                 }
                                 finally {
-                                    ModelLock.releaseExclusive(codeEditor);
-                                    ModelLock.releaseWrite(codeEditor);
+                                    WmiModelLock.writeUnlock(codeEditor);
                                 }
                             }
                         }               
@@ -121,11 +121,11 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
     /**
      * Returns null if any link from view to marker to positioned view to model is missing, if the
      * read lock is not obtained, or if the read fails. The cast assumes that any ancestor tagged
-     * codeEditorExecGroupTag is a CodeEditorComponent.
+     * EC-CodeEditor is a CodeEditorComponent.
      */
     private CodeEditorComponent findCodeEditor(WmiMathDocumentView view) {
         CodeEditorComponent codeEditor = null;
-        MathElement posModel;
+        WmiModel posModel;
         if (view != null) {
             WmiPositionMarker marker = view.getPositionMarker();
             if (marker != null) {
@@ -133,13 +133,13 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
                 if (positionedView != null) {
                     posModel = positionedView.getModel();
                     if (posModel != null) {
-                        if (ModelLock.acquireRead(posModel, false)) {
+                        if (WmiModelLock.readLock(posModel, false)) {
                             try {
-                                codeEditor = (CodeEditorComponent) ModelQuery.findAncestor(posModel, ModelQuery.createTagFilter(WmiWorksheetTag.codeEditorExecGroupTag));
-                            } catch (NoReadAccessException e) {
-                                ExceptionDialog.reportException(e);
+                                codeEditor = (CodeEditorComponent) WmiModelUtil.findAncestorOfTag(posModel, WmiWorksheetTag.EC_CODEEDITOR);
+                            } catch (WmiNoReadAccessException e) {
+                                WmiErrorLog.log(e);
                             } finally {
-                                ModelLock.releaseRead(posModel.getContainer());
+                                WmiModelLock.readUnlock(posModel);
                             }
                             
                         }

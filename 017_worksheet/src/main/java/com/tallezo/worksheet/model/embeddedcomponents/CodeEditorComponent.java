@@ -2,6 +2,7 @@ package com.tallezo.worksheet.model.embeddedcomponents;
 
 import com.tallezo.mathdoc.controller.edit.WmiAbstractDelete;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -10,11 +11,15 @@ import com.tallezo.worksheet.model.WmiWorksheetTag;
  * The model of a code edit region (Insert > Code Edit Region): an embedded component whose
  * contents are engine code. It is kept, shown, saved and read back like a text area component
  * (its contents attribute holds the code); Edit > Execute Code runs the code in the engine of the
- * document.
+ * document. View > Collapse Code Edit Region closes it to one row of its code, Expand Code Edit
+ * Region opens it again (for this session: the state is not saved).
  */
 public class CodeEditorComponent extends WmiECTextAreaModel
 {
     private static final String DEFAULT_LABEL = "CodeEditor";
+
+    /** whether the region shows its visible rows (open) or one row (closed) */
+    private boolean open = true;
 
     static
     {
@@ -57,5 +62,25 @@ public class CodeEditorComponent extends WmiECTextAreaModel
     {
         WmiEmbeddedComponentAttributeSet attr = (WmiEmbeddedComponentAttributeSet) getAttributesForRead();
         executeCommand(attr != null ? attr.getContents() : null);
+    }
+
+    /**
+     * @return whether the region is open, showing its visible rows
+     */
+    public boolean isOpen() throws WmiNoReadAccessException
+    {
+        verifyReadLock();
+        return open;
+    }
+
+    /**
+     * Opens or closes the region; its view shows the new state when the document is updated.
+     *
+     * @param open true to open the region
+     */
+    public void setOpen(boolean open) throws WmiNoWriteAccessException
+    {
+        getDocument().markDirty(this);
+        this.open = open;
     }
 }

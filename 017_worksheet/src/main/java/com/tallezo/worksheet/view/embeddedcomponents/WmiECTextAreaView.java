@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.controller.embeddedcomponents.WmiECMouseListener;
+import com.tallezo.worksheet.model.embeddedcomponents.CodeEditorComponent;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECTextAreaModel;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentAttributeSet;
 
@@ -154,7 +155,8 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
                     }
                     textPane.setEnabled(attr.getEnabled());
                     textPane.setEditable(attr.getEditable());
-                    textPane.setRows(attr.getVisibleRows());
+                    // a closed code edit region (View > Collapse Code Edit Region) shows one row
+                    textPane.setRows(isClosedCodeEditor() ? 1 : attr.getVisibleRows());
                     textPane.setColumns(attr.getVisibleCharacterWidth());
                     textPane.setToolTipText(attr.getTooltip());
                     textPane.setVisible(attr.getVisible());
@@ -181,6 +183,22 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
         }
     }
 
+    /**
+     * @return true if the view shows a code edit region that is closed
+     */
+    private boolean isClosedCodeEditor()
+    {
+        try
+        {
+            return getModel() instanceof CodeEditorComponent && !((CodeEditorComponent) getModel()).isOpen();
+        }
+        catch (WmiNoReadAccessException e)
+        {
+            WmiErrorLog.log(e);
+            return false;
+        }
+    }
+
     private TextAreaComponent getTextArea()
     {
         return (TextAreaComponent)getViewComponent();
@@ -197,6 +215,18 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
         // truncated to 4.
         float zoomFactor = (float)getDocumentView().getZoomFactor() / 100f;
         return (int) (BASELINE_OFFSET * zoomFactor);
+    }
+
+    /**
+     * Inserts text at the caret of the text area and gives the contents over to the model
+     * (File &gt; Import Code).
+     *
+     * @param text the text to insert
+     */
+    public void insertText(String text)
+    {
+        ecComp.insert(text, ecComp.getCaretPosition());
+        updateModel();
     }
 
     /**
