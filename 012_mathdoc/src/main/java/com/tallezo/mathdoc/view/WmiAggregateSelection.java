@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 
 /**
  * A selection made up of individual views and other selections
@@ -20,10 +21,10 @@ public class WmiAggregateSelection implements WmiSelection
 
 	private WmiMathDocumentView docView = null;
 	/**
-	 * Both sets are HashSets, so adding the same view or selection twice has no effect and
-	 * iteration order is unspecified.
+	 * Both sets are HashSets, so adding the same view or selection twice has no effect; the views
+	 * are iterated in the order they were added, the selections in no set order.
 	 */
-	private HashSet views = new HashSet();
+	private HashSet views = new LinkedHashSet();
 	/**
 	 * Holds only non-aggregate selections when they are added through add(WmiSelection), because
 	 * aggregates are flattened there.

@@ -335,6 +335,15 @@ public class WmiDrawingJobsTest {
         return read(shape, () -> ((G2DDataModel) shape).getDataArrayForRead());
     }
 
+    /** Clicks the first shape with the selection tool, then the second with Shift held. */
+    private static void selectInTurn(Point o, int x0, int y0, int x1, int y1) {
+        click(o, 150, 20);
+        click(o, x0, y0);
+        robot.keyPress(KeyEvent.VK_SHIFT);
+        click(o, x1, y1);
+        robot.keyRelease(KeyEvent.VK_SHIFT);
+    }
+
     @Test
     public void theSelectionIsAlignedSizedReorderedAndUnrotated() throws Exception {
         final WmiMathDocumentView doc = newWorksheet();
@@ -342,22 +351,24 @@ public class WmiDrawingJobsTest {
         Point o = origin(plot);
         drawRectangleAndOval(o);
         final List<WmiModel> shapes = shapes(plot.getModel());
-        // the selection tool: the rectangle's left edge, then with Shift the oval's left end
+        // the selection tool: the oval's left end, then with Shift the rectangle's left edge; the
+        // first one selected is the reference, so the rectangle moves over to the oval
         key(KeyEvent.VK_S);
-        click(o, 60, 90);
-        robot.keyPress(KeyEvent.VK_SHIFT);
-        click(o, 200, 205);
-        robot.keyRelease(KeyEvent.VK_SHIFT);
+        selectInTurn(o, 200, 205, 60, 90);
         choose("Drawing");
         choose("Align Horizontal");
         choose("Left");
-        assertEquals("left edges lined up", bounds(doc, shapes.get(0)).getX(), bounds(doc, shapes.get(1)).getX(), 0.5);
+        assertEquals("the rectangle's left edge on the oval's", 200, bounds(doc, shapes.get(0)).getX(), 0.5);
+        assertEquals("the oval stays", 200, bounds(doc, shapes.get(1)).getX(), 0.5);
+        // now the rectangle first: the oval takes the rectangle's size
+        selectInTurn(o, 200, 90, 200, 205);
         choose("Drawing");
         choose("Match Size");
         Rectangle2D rect = bounds(doc, shapes.get(0));
         Rectangle2D oval = bounds(doc, shapes.get(1));
-        assertEquals("same width", rect.getWidth(), oval.getWidth(), 0.5);
-        assertEquals("same height", rect.getHeight(), oval.getHeight(), 0.5);
+        assertEquals("the rectangle keeps its size", new Rectangle2D.Double(200, 60, 100, 60), rect);
+        assertEquals("same width", 100, oval.getWidth(), 0.5);
+        assertEquals("same height", 60, oval.getHeight(), 0.5);
         // the rectangle alone, brought to the front and sent back
         click(o, 150, 20);
         click(o, (int) rect.getX(), (int) rect.getCenterY());
