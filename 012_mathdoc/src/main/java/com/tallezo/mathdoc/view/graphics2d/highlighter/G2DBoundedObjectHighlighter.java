@@ -18,10 +18,6 @@ import com.tallezo.mathdoc.view.graphics2d.G2DAbstractMutableView;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
 
-import java.awt.BasicStroke;
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.geom.Rectangle2D;
@@ -34,8 +30,6 @@ import java.awt.geom.Rectangle2D;
  */
 public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
 {
-    private static final Color HIGHLIGHT_COLOR = new Color(0, 0, 255, 160);
-
     private G2DMutableView view;
     private G2DCanvasView canvas;
     private Rectangle2D startBounds;
@@ -286,62 +280,5 @@ public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
                 Math.abs(this.bounds.getHeight())).getBounds();
         r.translate(offset.x, offset.y);
         return r;
-    }
-
-    /**
-     * Draws a dashed box around the pending bounds.
-     */
-    public void paint(Graphics graphics)
-    {
-        Rectangle r = this.getBounds();
-        Graphics2D g = (Graphics2D) graphics.create();
-        g.setColor(HIGHLIGHT_COLOR);
-        g.setStroke(new BasicStroke(1.0F, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0F, new float[] {3.0F, 3.0F}, 0.0F));
-        g.drawRect(r.x - 2, r.y - 2, r.width + 3, r.height + 3);
-        g.dispose();
-    }
-
-    /**
-     * @return -1: the highlight marks no row of text (its box is painted over the drawing), so no
-     * point of it starts a drag and drop of text and no view is drawn as selected text
-     */
-    public int getLeftBoundary(int y)
-    {
-        return -1;
-    }
-
-    /**
-     * @return -1, as {@link #getLeftBoundary}
-     */
-    public int getRightBoundary(int y)
-    {
-        return -1;
-    }
-
-    /**
-     * @return -1, as {@link #getLeftBoundary}
-     */
-    public int getTopBoundary(int x)
-    {
-        return -1;
-    }
-
-    /**
-     * @return -1, as {@link #getLeftBoundary}
-     */
-    public int getBottomBoundary(int x)
-    {
-        return -1;
-    }
-
-    /**
-     * @return the part of the highlighted box inside the given rectangle, or no rectangle
-     */
-    public Rectangle[] intersect(int x, int y, int width, int height)
-    {
-        Rectangle box = this.getBounds();
-        box.grow(3, 3);
-        Rectangle r = box.intersection(new Rectangle(x, y, width, height));
-        return r.isEmpty() ? new Rectangle[0] : new Rectangle[] {r};
     }
 }
