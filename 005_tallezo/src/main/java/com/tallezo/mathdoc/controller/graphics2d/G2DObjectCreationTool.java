@@ -149,7 +149,12 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
     }
     
     /** Mouse motion listener that resizes the new object */
-    private MouseMotionListener dragListener = new DrawingToolMotionListener() {
+    private MouseMotionListener dragListener = new CreationMouseMotionListener();
+
+    /**
+     * Resizes the new object as the mouse is dragged.
+     */
+    protected class CreationMouseMotionListener extends DrawingToolMotionListener {
         
         @Override
         public void mouseDragged(MouseEvent evt) {
@@ -169,7 +174,7 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
             // Just re-dispatch the event to the highlight handler
             highlightHandler.mouseDragged(evt);
         }
-    };
+    }
         
     
     /**

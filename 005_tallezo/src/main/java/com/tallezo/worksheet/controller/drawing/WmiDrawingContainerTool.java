@@ -3,10 +3,16 @@ package com.tallezo.worksheet.controller.drawing;
 import com.tallezo.mathdoc.controller.graphics2d.G2DDrawingContext;
 import com.tallezo.mathdoc.controller.graphics2d.G2DInteractionFactory;
 import com.tallezo.mathdoc.controller.graphics2d.G2DObjectCreationTool;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.graphics2d.G2DDefaultRootModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DDrawingContainerModel;
 import com.tallezo.mathdoc.view.WmiCompositeView;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
@@ -16,6 +22,7 @@ import com.tallezo.mathdoc.view.graphics2d.G2DView;
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.MouseMotionListener;
 
 /**
  * Creation tool for drawing containers. A press inside an existing container activates that
@@ -88,6 +95,10 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
                 // Do a normal G2DObjectCreationTool.CreationMouseListener mouse
                 // pressed interaction
                 super.mousePressed(e);
+
+                // Relies on the base press having created a view. Highlight state 1 is cleared
+                // again in mouseReleased.
+                getCreatedView().setHighlightState(1);
             }
         }
         
@@ -101,12 +112,75 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
             super.mouseReleased(e);
             if(createdContainer instanceof G2DDrawingContainerView)
             {
+                WmiModel containerElement = createdContainer.getModel();
+                // Undoes the highlight state 1 set in mousePressed.
+                createdContainer.clearHighlightState(1);
+                WmiMathDocumentView mathDocumentView = createdContainer.getDocumentView();
+                
                 ((G2DDrawingContainerView) createdContainer).createPopupEditor();
+                
+                // If the read lock cannot be taken, the selection move is skipped but the popup
+                // editor and position marker are still set.
+                if(WmiModelLock.readLock(containerElement, true))
+                {
+                    try
+                    {
+                        // We need to move the selection from the special
+                        // positioned selection that was created on the
+                        // control
+                        mathDocumentView.updatePosition(new WmiModelPosition(createdContainer.getModel(), 0), 0);
+                    }
+                    catch(WmiNoReadAccessException ex)
+                    {
+                        WmiErrorLog.log(ex);
+                    }
+                    finally
+                    {
+                        // Released in finally so an exception from updatePosition cannot leave the
+                        // element read-locked.
+                        WmiModelLock.readUnlock(containerElement);
+                    }
+                }
                 createdContainer.setPositionMarker(0);
             }
         }
     };
     
+    /**
+     * A drag anchors the size of the new container: it keeps the size it is dragged out to
+     * instead of following its text.
+     */
+    private MouseMotionListener dragListener2 = new G2DObjectCreationTool.CreationMouseMotionListener()
+    {
+        @Override
+        public void mouseDragged(MouseEvent e)
+        {
+            super.mouseDragged(e);
+            
+            G2DView graphicsContainer = getCreatedView();
+            if (graphicsContainer == null) {
+                return;
+            }
+            WmiModel model = graphicsContainer.getModel();
+            if (!WmiModelLock.writeLock(model, true)) {
+                return;
+            }
+
+            try
+            {
+                ((G2DDrawingContainerModel) model).anchorSize(true, true);
+            }
+            catch (WmiNoReadAccessException ex)
+            {
+                WmiErrorLog.log(ex);
+            } catch (WmiNoWriteAccessException ex) {
+                WmiErrorLog.log(ex);
+            } finally {
+                WmiModelLock.writeUnlock(model);
+            }
+        }
+    };
+
     /**
      * Only creationListener is returned here.
      */
@@ -114,6 +188,15 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool
     public MouseListener getMouseListener()
     {
         return this.creationListener;
+    }
+
+    /**
+     * @return the listener that sizes the new container and anchors its size
+     */
+    @Override
+    public MouseMotionListener getMouseMotionListener()
+    {
+        return this.dragListener2;
     }
 
     @Override

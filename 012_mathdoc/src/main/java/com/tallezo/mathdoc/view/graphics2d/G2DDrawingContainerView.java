@@ -3,16 +3,23 @@ package com.tallezo.mathdoc.view.graphics2d;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
+import com.tallezo.mathdoc.model.WmiBooleanAttributeKey;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DDrawingContainerModel;
 import com.tallezo.mathdoc.model.plot.Plot2DLegendModel;
 import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiRenderPath;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.geom.Rectangle2D;
 
 import javax.swing.JOptionPane;
@@ -22,7 +29,8 @@ import javax.swing.JOptionPane;
  * one container at a time is being edited in its popup editor: that container is the active edit
  * view, and while it is, mouse drags over it edit its text instead of acting on the canvas.
  * A text container drawn on a canvas is a shape of the drawing: it is selected, moved and
- * aligned like the others.
+ * aligned like the others. It takes the size of its text, or, in a dimension its model anchors
+ * (a text box dragged out to a size), the size its model holds.
  */
 public class G2DDrawingContainerView extends WmiArrayCompositeView implements G2DCompositeView, G2DMutableView
 {
@@ -30,6 +38,11 @@ public class G2DDrawingContainerView extends WmiArrayCompositeView implements G2
      * The container whose text is being edited in a popup editor, or null.
      */
     protected static G2DDrawingContainerView activeEditView = null;
+
+    /**
+     * The highlight states set (1: being dragged out, its box is drawn).
+     */
+    private int highlightState = 0;
 
     /**
      * Creates the view of a text container model.
@@ -64,7 +77,49 @@ public class G2DDrawingContainerView extends WmiArrayCompositeView implements G2
         }
         this.width = w;
         this.height = h;
+        if (getModel() instanceof G2DDrawingContainerModel)
+        {
+            Rectangle2D box = ((G2DDrawingContainerModel) getModel()).getBounds2D();
+            WmiAttributeSet attributes = getModel().getAttributesForRead();
+            if (WmiBooleanAttributeKey.SET.equals(attributes.getAttribute(G2DDrawingContainerModel.WIDTH_KEY_NAME)))
+            {
+                this.width = (int) Math.round(Math.abs(box.getWidth()));
+            }
+            if (WmiBooleanAttributeKey.SET.equals(attributes.getAttribute(G2DDrawingContainerModel.HEIGHT_KEY_NAME)))
+            {
+                this.height = (int) Math.round(Math.abs(box.getHeight()));
+            }
+        }
         super.layoutView();
+    }
+
+    /**
+     * Draws the text, and the box of the container while it is being dragged out.
+     */
+    public void draw(Graphics g, WmiRenderPath path, Rectangle bounds)
+    {
+        super.draw(g, path, bounds);
+        if ((this.highlightState & 1) != 0)
+        {
+            g.setColor(Color.GRAY);
+            g.drawRect(path.getHorizontalOffset() + this.x, path.getVerticalOffset() + this.y, this.width, this.height);
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public void setHighlightState(int state)
+    {
+        this.highlightState |= state;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public void clearHighlightState(int state)
+    {
+        this.highlightState &= ~state;
     }
 
     /**

@@ -8,7 +8,6 @@ import com.tallezo.mathdoc.model.graphics.GfxArray;
 import com.tallezo.mathdoc.model.graphics.GfxArrayFactory;
 import com.tallezo.mathdoc.model.graphics.GfxMutableArray;
 import com.tallezo.mathdoc.model.graphics2d.G2DDataModel;
-import com.tallezo.mathdoc.model.graphics2d.G2DDrawingContainerModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DLineModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
@@ -16,6 +15,7 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractMutableView;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
+import com.tallezo.mathdoc.view.graphics2d.G2DDrawingContainerView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
 
 import java.awt.Point;
@@ -100,6 +100,12 @@ public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
                     WmiErrorLog.log(e);
                 }
             }
+        }
+        else if (this.view instanceof G2DDrawingContainerView)
+        {
+            // a text box shows the size it is dragged out to
+            this.view.setWidth((int) Math.round(Math.abs(this.bounds.getWidth())));
+            this.view.setHeight((int) Math.round(Math.abs(this.bounds.getHeight())));
         }
         this.repaint();
     }
@@ -202,11 +208,8 @@ public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
         else if (data.getValueCount(0) > 1)
         {
             result.setValue2D(0, data.getXValueD(0) + dx, data.getYValueD(0) + dy);
-            if (!(this.view.getModel() instanceof G2DDrawingContainerModel))
-            {
-                result.setValue2D(1, data.getXValueD(1) + this.bounds.getWidth() - this.startBounds.getWidth(),
-                        data.getYValueD(1) + this.bounds.getHeight() - this.startBounds.getHeight());
-            }
+            result.setValue2D(1, data.getXValueD(1) + this.bounds.getWidth() - this.startBounds.getWidth(),
+                    data.getYValueD(1) + this.bounds.getHeight() - this.startBounds.getHeight());
         }
         return result;
     }
