@@ -30,6 +30,7 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
@@ -293,19 +294,7 @@ public class WmiDrawingJobsTest {
         }
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
         idle();
-        key(KeyEvent.VK_T);
-        // the text tool asks for the text in a dialog
-        Thread typer = new Thread(() -> {
-            robot.delay(1500);
-            for (char ch : "hello".toCharArray()) {
-                key(KeyEvent.getExtendedKeyCodeForChar(ch));
-            }
-            key(KeyEvent.VK_ENTER);
-        });
-        typer.start();
-        drag(o, 250, 80, 300, 90);
-        typer.join();
-        idle();
+        drawText(o, "hello", 250, 80, 300, 110);
         List<WmiModel> shapes = shapes(plot.getModel());
         assertEquals(5, shapes.size());
         String[] tags = {"Drawing-Rect", "Drawing-Oval", "Drawing-Line", "Drawing-Line", "Drawing-Container"};
@@ -322,6 +311,7 @@ public class WmiDrawingJobsTest {
         assertTrue("a freehand stroke of many points", data(shapes.get(3)).getValueCount(0) > 10);
         final WmiModel container = shapes.get(4);
         assertEquals("hello", read(container, () -> text(container)));
+        assertEquals("the text box as it was dragged out", new Rectangle2D.Double(250, 80, 50, 30), bounds(doc, container));
         // the eraser on the oval's edge takes the oval away
         key(KeyEvent.VK_E);
         click(o, 280, 205);
@@ -329,6 +319,32 @@ public class WmiDrawingJobsTest {
         assertEquals(4, shapes.size());
         assertEquals("Drawing-Rect", shapes.get(0).getTag().toString());
         assertEquals("Drawing-Line", shapes.get(1).getTag().toString());
+    }
+
+    /**
+     * Drags a text box out with the text tool; its box is drawn while it is dragged out, and
+     * then the tool asks for its text in a dialog.
+     */
+    private static void drawText(Point o, String text, int x0, int y0, int x1, int y1) throws Exception {
+        key(KeyEvent.VK_T);
+        robot.mouseMove(o.x + x0, o.y + y0);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseMove(o.x + (x0 + x1) / 2, o.y + (y0 + y1) / 2);
+        robot.mouseMove(o.x + x1, o.y + y1);
+        idle();
+        assertEquals("the box being dragged out is drawn", Color.GRAY, robot.getPixelColor(o.x + (x0 + x1) / 2, o.y + y0));
+        Thread typer = new Thread(() -> {
+            robot.delay(1500);
+            for (char ch : text.toCharArray()) {
+                key(KeyEvent.getExtendedKeyCodeForChar(ch));
+            }
+            key(KeyEvent.VK_ENTER);
+        });
+        typer.start();
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        typer.join();
+        idle();
+        assertFalse("the box is no longer drawn", Color.GRAY.equals(robot.getPixelColor(o.x + (x0 + x1) / 2, o.y + y0)));
     }
 
     private static GfxArray data(final WmiModel shape) throws Exception {
@@ -424,6 +440,9 @@ public class WmiDrawingJobsTest {
         WmiPlotView plot = plotOf(doc);
         Point o = origin(plot);
         drawRectangleAndOval(o);
+        drawText(o, "hi", 60, 300, 180, 340);
+        final WmiModel box = shapes(plot.getModel()).get(2);
+        assertEquals("the text box as it was dragged out", new Rectangle2D.Double(60, 300, 120, 40), bounds(doc, box));
         final File file = File.createTempFile("drawing", ".mw");
         file.deleteOnExit();
         assertTrue(WmiWorksheetFileSaveAs.autoSave((WmiWorksheetView) doc, file.getPath()));
@@ -437,10 +456,11 @@ public class WmiDrawingJobsTest {
         }
         assertNotNull("no plot in the reopened worksheet", reopened[0]);
         List<WmiModel> shapes = shapes(reopened[0].getModel());
-        assertEquals(2, shapes.size());
+        assertEquals(3, shapes.size());
         assertEquals(WmiWorksheetTag.drawingRectTag, shapes.get(0).getTag());
         assertEquals(WmiWorksheetTag.drawingOvalTag, shapes.get(1).getTag());
-        // the views of the shapes on the plot's canvas stand where they stood
+        assertEquals(WmiWorksheetTag.drawingContainerTag, shapes.get(2).getTag());
+        // the views of the shapes on the plot's canvas stand where they stood, the text box at its size
         assertEquals(shapeBounds(plot), shapeBounds(reopened[0]));
     }
 }

@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.graphics.GfxArrayFactory;
 import com.tallezo.mathdoc.model.graphics2d.G2DAttributeSet;
 import com.tallezo.mathdoc.model.graphics2d.G2DDataModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DDefaultRootModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DDrawingContainerModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DPaintValue;
 import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
@@ -150,6 +151,11 @@ public class WmiDrawingDagReader
                 WmiParagraphModel paragraph = new WmiParagraphModel(model.getDocument());
                 paragraph.appendChild(new WmiTextModel(model.getDocument(), values.getChild(0).getData()));
                 ((PlainShape) model).appendChild(paragraph);
+            }
+            else if ("FIXED_WIDTH".equals(label) || "FIXED_HEIGHT".equals(label))
+            {
+                attributes.addAttribute("FIXED_WIDTH".equals(label) ? G2DDrawingContainerModel.WIDTH_KEY_NAME
+                    : G2DDrawingContainerModel.HEIGHT_KEY_NAME, values.getChild(0).getData());
             }
         }
         model.setAttributes(attributes);

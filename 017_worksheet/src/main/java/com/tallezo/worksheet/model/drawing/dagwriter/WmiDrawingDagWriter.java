@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.model.graphics.GfxArray;
 import com.tallezo.mathdoc.model.graphics2d.G2DAttributeSet;
 import com.tallezo.mathdoc.model.graphics2d.G2DDataModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DDefaultRootModel;
+import com.tallezo.mathdoc.model.graphics2d.G2DDrawingContainerModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DPaintValue;
 import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -22,8 +23,8 @@ import java.util.ArrayList;
  * RECTANGLE, ROUND_RECTANGLE, OVAL, DIAMOND or TEXT_CONTAINER) whose arguments are DATA of its
  * points ([x, y] lists, then CLOSED for a closed outline), SPATIAL(TRANS, ORIGIN, SCALE,
  * ROTATION), OUTLINE and FILL as COLOR(red, green, blue) in fractions of 1, LINE_THICKNESS, and
- * for a text container PARAGRAPH of its text. A drawing on a 2-D plot is kept as the last
- * argument of the plot's structure.
+ * for a text container PARAGRAPH of its text, FIXED_WIDTH and FIXED_HEIGHT (true where its size
+ * is anchored). A drawing on a 2-D plot is kept as the last argument of the plot's structure.
  */
 public class WmiDrawingDagWriter
 {
@@ -94,6 +95,10 @@ public class WmiDrawingDagWriter
         if (model.getTag() == WmiWorksheetTag.drawingContainerTag)
         {
             args.add(DagUtil.createFunctionDag("PARAGRAPH", new Dag[] {DagUtil.createStringDag(text(model))}));
+            args.add(DagUtil.createFunctionDag("FIXED_WIDTH", new Dag[] {DagUtil.createNameDag(
+                String.valueOf(attributes.getAttribute(G2DDrawingContainerModel.WIDTH_KEY_NAME)))}));
+            args.add(DagUtil.createFunctionDag("FIXED_HEIGHT", new Dag[] {DagUtil.createNameDag(
+                String.valueOf(attributes.getAttribute(G2DDrawingContainerModel.HEIGHT_KEY_NAME)))}));
         }
         return DagUtil.createFunctionDag(label(model.getTag()), (Dag[]) args.toArray(new Dag[args.size()]));
     }
