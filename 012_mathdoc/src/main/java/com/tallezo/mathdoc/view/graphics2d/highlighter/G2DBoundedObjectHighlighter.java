@@ -8,7 +8,6 @@ import com.tallezo.mathdoc.model.graphics.GfxArray;
 import com.tallezo.mathdoc.model.graphics.GfxArrayFactory;
 import com.tallezo.mathdoc.model.graphics.GfxMutableArray;
 import com.tallezo.mathdoc.model.graphics2d.G2DDataModel;
-import com.tallezo.mathdoc.model.graphics2d.G2DDrawingContainerModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DLineModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DModel;
 import com.tallezo.mathdoc.model.graphics2d.G2DSpatialState;
@@ -16,12 +15,9 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractMutableView;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
+import com.tallezo.mathdoc.view.graphics2d.G2DDrawingContainerView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
 
-import java.awt.BasicStroke;
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.geom.Rectangle2D;
@@ -34,8 +30,6 @@ import java.awt.geom.Rectangle2D;
  */
 public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
 {
-    private static final Color HIGHLIGHT_COLOR = new Color(0, 0, 255, 160);
-
     private G2DMutableView view;
     private G2DCanvasView canvas;
     private Rectangle2D startBounds;
@@ -106,6 +100,12 @@ public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
                     WmiErrorLog.log(e);
                 }
             }
+        }
+        else if (this.view instanceof G2DDrawingContainerView)
+        {
+            // a text box shows the size it is dragged out to
+            this.view.setWidth((int) Math.round(Math.abs(this.bounds.getWidth())));
+            this.view.setHeight((int) Math.round(Math.abs(this.bounds.getHeight())));
         }
         this.repaint();
     }
@@ -208,11 +208,8 @@ public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
         else if (data.getValueCount(0) > 1)
         {
             result.setValue2D(0, data.getXValueD(0) + dx, data.getYValueD(0) + dy);
-            if (!(this.view.getModel() instanceof G2DDrawingContainerModel))
-            {
-                result.setValue2D(1, data.getXValueD(1) + this.bounds.getWidth() - this.startBounds.getWidth(),
-                        data.getYValueD(1) + this.bounds.getHeight() - this.startBounds.getHeight());
-            }
+            result.setValue2D(1, data.getXValueD(1) + this.bounds.getWidth() - this.startBounds.getWidth(),
+                    data.getYValueD(1) + this.bounds.getHeight() - this.startBounds.getHeight());
         }
         return result;
     }
@@ -286,62 +283,5 @@ public class G2DBoundedObjectHighlighter implements G2DViewHighlighter
                 Math.abs(this.bounds.getHeight())).getBounds();
         r.translate(offset.x, offset.y);
         return r;
-    }
-
-    /**
-     * Draws a dashed box around the pending bounds.
-     */
-    public void paint(Graphics graphics)
-    {
-        Rectangle r = this.getBounds();
-        Graphics2D g = (Graphics2D) graphics.create();
-        g.setColor(HIGHLIGHT_COLOR);
-        g.setStroke(new BasicStroke(1.0F, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0F, new float[] {3.0F, 3.0F}, 0.0F));
-        g.drawRect(r.x - 2, r.y - 2, r.width + 3, r.height + 3);
-        g.dispose();
-    }
-
-    /**
-     * @return -1: the highlight marks no row of text (its box is painted over the drawing), so no
-     * point of it starts a drag and drop of text and no view is drawn as selected text
-     */
-    public int getLeftBoundary(int y)
-    {
-        return -1;
-    }
-
-    /**
-     * @return -1, as {@link #getLeftBoundary}
-     */
-    public int getRightBoundary(int y)
-    {
-        return -1;
-    }
-
-    /**
-     * @return -1, as {@link #getLeftBoundary}
-     */
-    public int getTopBoundary(int x)
-    {
-        return -1;
-    }
-
-    /**
-     * @return -1, as {@link #getLeftBoundary}
-     */
-    public int getBottomBoundary(int x)
-    {
-        return -1;
-    }
-
-    /**
-     * @return the part of the highlighted box inside the given rectangle, or no rectangle
-     */
-    public Rectangle[] intersect(int x, int y, int width, int height)
-    {
-        Rectangle box = this.getBounds();
-        box.grow(3, 3);
-        Rectangle r = box.intersection(new Rectangle(x, y, width, height));
-        return r.isEmpty() ? new Rectangle[0] : new Rectangle[] {r};
     }
 }
