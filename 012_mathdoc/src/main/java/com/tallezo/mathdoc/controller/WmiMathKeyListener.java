@@ -203,7 +203,9 @@ public class WmiMathKeyListener extends WmiTextKeyListener {
                 }
             }
 
-            if (!success) {
+            // Backspace and Delete run from their typed characters, bound above; run by their
+            // accelerators here too, they would delete twice
+            if (!success && e.getKeyCode() != KeyEvent.VK_BACK_SPACE && e.getKeyCode() != KeyEvent.VK_DELETE) {
                 super.keyPressed(e);
             }
         }

@@ -4,7 +4,6 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
@@ -52,7 +51,8 @@ import org.junit.Test;
  * Find/Replace finds a name in 2-D math input and Replace All replaces it there and in text;
  * Insert &gt; Label puts a reference to an earlier output at the caret, End goes past it and the
  * input evaluates with the labelled result; Edit &gt; Execute &gt; Selection runs exactly the
- * groups a mouse drag selected; Backspace in 2-D math after text logs no error.
+ * groups a mouse drag selected; Backspace in 2-D math deletes one character, and after text
+ * logs no error.
  */
 public class WmiWorksheetEditMenuEditingTest {
 
@@ -252,6 +252,22 @@ public class WmiWorksheetEditMenuEditingTest {
         assertEquals("[, 24, 36, ]", outputs().toString());
     }
 
+    /** Job: in 2-D math x+1, one Backspace with the caret just after + deletes only the +. */
+    @Test(timeout = 60000)
+    public void backspaceInMathDeletesOneCharacter() throws Exception {
+        view = newWorksheet();
+        command("Edit.EntryMode", view);
+        typeChars(view, "x+1");
+        key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_BACK_SPACE, '\b');
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("x1", text(WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH)));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
     /**
      * Backspace in 2-D math that follows text in its paragraph deletes at the caret and logs
      * nothing, neither then nor at the next key (a deletion it left half done, or a selection on
@@ -273,7 +289,8 @@ public class WmiWorksheetEditMenuEditingTest {
         assertFalse(log.toString(), log.toString().contains("WmiErrorLog"));
         WmiModelLock.readLock(view.getModel(), true);
         try {
-            assertNull("x is left", WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH_IDENTIFIER));
+            // the four Lefts left the caret after x: only x went, and z took its place
+            assertEquals("z+1", text(WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH)));
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
