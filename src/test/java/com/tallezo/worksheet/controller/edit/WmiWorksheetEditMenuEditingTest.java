@@ -17,6 +17,8 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiDataActionEvent;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -29,9 +31,11 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Point;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -51,8 +55,8 @@ import org.junit.Test;
  * Find/Replace finds a name in 2-D math input and Replace All replaces it there and in text;
  * Insert &gt; Label puts a reference to an earlier output at the caret, End goes past it and the
  * input evaluates with the labelled result; Edit &gt; Execute &gt; Selection runs exactly the
- * groups a mouse drag selected; Backspace in 2-D math deletes one character, and after text
- * logs no error.
+ * groups a mouse drag selected; keys typed in an inserted text field reach the field; Backspace
+ * in 2-D math deletes one character, and after text logs no error.
  */
 public class WmiWorksheetEditMenuEditingTest {
 
@@ -250,6 +254,38 @@ public class WmiWorksheetEditMenuEditingTest {
         assertEquals("[, 24, 36, ]", awaitOutputs("[, 24, 36, ]").toString());
         Thread.sleep(1000);
         assertEquals("[, 24, 36, ]", outputs().toString());
+    }
+
+    /**
+     * Job: with a text field put in after the input 5+5 and the document's caret at the input's
+     * start, keys typed in the field go into the field, and Backspace there deletes its last
+     * character, not the component; the input keeps 5+5.
+     */
+    @Test(timeout = 60000)
+    public void keysTypedInATextFieldReachIt() throws Exception {
+        view = newWorksheet();
+        typeChars(view, "5+5");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                // as the components palette's TextField button does
+                WmiCommand.getCommand("Insert.Component").actionPerformed(new WmiDataActionEvent(view,
+                    ActionEvent.ACTION_PERFORMED, "Insert.Component",
+                    ((WmiWorksheetView) view).getComponentManager().createModel(WmiWorksheetTag.EC_TEXTFIELD.getName())));
+            }
+        });
+        key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        JTextField field = (JTextField) find(view, JTextField.class, null);
+        type(field, "abc");
+        key(field, 0, KeyEvent.VK_BACK_SPACE, '\b');
+        assertEquals("ab", field.getText());
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertNotNull("the field is deleted",
+                WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.EC_TEXTFIELD));
+            assertEquals("5+5", text(WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.INPUT_REGION)));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 
     /** Job: in 2-D math x+1, one Backspace with the caret just after + deletes only the +. */
