@@ -445,11 +445,26 @@ public class Parser {
             next();
         }
         expect(">");
-        Dag[] lists = new Dag[rows.size()];
-        for (int i = 0; i < lists.length; i++) {
-            lists[i] = Dags.branch(30, new Dag[] { Dags.expseq((List) rows.get(i)) });
+        List lists = new ArrayList();
+        for (int i = 0; i < rows.size(); i++) {
+            lists.add(Dags.branch(30, new Dag[] { Dags.expseq((List) rows.get(i)) }));
         }
-        return Dags.branch(18, new Dag[] { Dags.name("Matrix"), Dags.expseq(new Dag[] { Dags.branch(30, new Dag[] { Dags.expseq(lists) }) }) });
+        return matrix(lists);
+    }
+
+    /**
+     * @return the Matrix of the rows (lists), kept as <code>Matrix([[...], ...])</code>
+     */
+    static Dag matrix(List rows) {
+        return Dags.branch(18, new Dag[] { Dags.name("Matrix"), Dags.expseq(new Dag[] { Dags.branch(30, new Dag[] { Dags.expseq(rows) }) }) });
+    }
+
+    /**
+     * @return true for a Matrix kept as <code>Matrix([[...], ...])</code>
+     */
+    static boolean isMatrix(Dag dag) {
+        return dag.getType() == 18 && Dags.isName(dag.getChild(0), "Matrix") && dag.getChild(1).getLength() == 1
+            && dag.getChild(1).getChild(0).getType() == 30;
     }
 
     /**
@@ -458,8 +473,7 @@ public class Parser {
      */
     static List rows(Dag dag) {
         List rows = new ArrayList();
-        if (dag.getType() == 18 && Dags.isName(dag.getChild(0), "Matrix") && dag.getChild(1).getLength() == 1
-            && dag.getChild(1).getChild(0).getType() == 30) {
+        if (isMatrix(dag)) {
             Dag[] lists = dag.getChild(1).getChild(0).getChild(0).getChildren();
             for (int i = 0; i < lists.length; i++) {
                 List row = new ArrayList();

@@ -36,7 +36,7 @@ public class SpreadsheetLibrary implements FunctionLibrary {
     public void register(FunctionTable table) {
         table.register("Matrix", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
-                if (args.length == 1 && isMatrix(args[0])) {
+                if (args.length == 1 && Parser.isMatrix(args[0])) {
                     return args[0];
                 }
                 return null;
@@ -44,7 +44,7 @@ public class SpreadsheetLibrary implements FunctionLibrary {
         });
         table.register("ExportMatrix", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
-                if (args.length < 2 || args[0].getType() != 7 || !isMatrix(args[1]) || !"delimited".equals(option(args, "target", "delimited"))) {
+                if (args.length < 2 || args[0].getType() != 7 || !Parser.isMatrix(args[1]) || !"delimited".equals(option(args, "target", "delimited"))) {
                     return null;
                 }
                 StringBuffer text = new StringBuffer();
@@ -90,12 +90,12 @@ public class SpreadsheetLibrary implements FunctionLibrary {
                     }
                     rows.add(Dags.branch(30, new Dag[] { Dags.expseq(entries) }));
                 }
-                return matrix(rows);
+                return Parser.matrix(rows);
             }
         });
         table.register("Spread:-InsertMatrixIntoSelection", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
-                if (args.length != 2 || !isMatrix(args[1])) {
+                if (args.length != 2 || !Parser.isMatrix(args[1])) {
                     throw new EngineError("Spread:-InsertMatrixIntoSelection expects 2 arguments, a spreadsheet name and a Matrix");
                 }
                 Dag selection = request(evaluator, args[0], "GetSelection", new Dag[0]);
@@ -119,22 +119,6 @@ public class SpreadsheetLibrary implements FunctionLibrary {
                 return NULL;
             }
         });
-    }
-
-    /**
-     * @return true for a Matrix kept as <code>Matrix([[...], ...])</code>
-     */
-    private static boolean isMatrix(Dag dag) {
-        return dag.getType() == 18 && Dags.isName(dag.getChild(0), "Matrix") && dag.getChild(1).getLength() == 1
-            && dag.getChild(1).getChild(0).getType() == 30;
-    }
-
-    /**
-     * @return the Matrix of the rows (lists)
-     */
-    private static Dag matrix(List rows) {
-        return Dags.branch(18, new Dag[] { Dags.name("Matrix"),
-            Dags.expseq(new Dag[] { Dags.branch(30, new Dag[] { Dags.expseq(rows) }) }) });
     }
 
     /**
