@@ -19,7 +19,9 @@ import java.util.List;
  * <code>lprint</code> (prints its arguments as one line of text), <code>print</code> (sends its
  * arguments as a result), <code>readline</code> (a line the client's user types),
  * <code>system</code> (a command the client runs; its exit code), <code>DEBUG</code> (a
- * breakpoint of the {@link Debugger}), <code>gc</code> (nothing to collect) and
+ * breakpoint of the {@link Debugger}), <code>sin</code>, <code>cos</code>, <code>tan</code>,
+ * <code>exp</code>, <code>ln</code> and <code>sqrt</code> (of a float, where they are real),
+ * <code>gc</code> (nothing to collect) and
  * <code>_UIUtils:-_LabelDotM</code> (the result a label reference of the client stands for) and
  * <code>Typesetting:-Parse:-ConvertTo1D</code> (2-D input as 1-D). Each returns NULL (an empty
  * sequence) or its value.
@@ -29,7 +31,8 @@ public class Builtins implements FunctionLibrary {
     private static final Dag NULL = Dags.expseq(new Dag[0]);
 
     /**
-     * Adds evalf, factorial, lprint, print, readline, system, DEBUG, gc, _UIUtils:-_LabelDotM and
+     * Adds evalf, factorial, lprint, print, readline, system, DEBUG, sin, cos, tan, exp, ln, sqrt,
+     * gc, _UIUtils:-_LabelDotM and
      * Typesetting:-Parse:-ConvertTo1D.
      */
     public void register(FunctionTable table) {
@@ -107,6 +110,25 @@ public class Builtins implements FunctionLibrary {
                 return NULL;
             }
         });
+        String[] elementary = { "sin", "cos", "tan", "exp", "ln", "sqrt" };
+        for (int i = 0; i < elementary.length; i++) {
+            final String name = elementary[i];
+            table.register(name, new EngineFunction() {
+                public Dag call(Evaluator evaluator, Dag[] args) {
+                    // of a float only (an exact argument stays unevaluated), where it is real
+                    if (args.length != 1 || args[0].getType() != 4) {
+                        return null;
+                    }
+                    double x = Dags.toNum(args[0]).toDecimal().doubleValue();
+                    double y = name.equals("sin") ? Math.sin(x) : name.equals("cos") ? Math.cos(x) : name.equals("tan") ? Math.tan(x)
+                        : name.equals("exp") ? Math.exp(x) : name.equals("ln") ? Math.log(x) : Math.sqrt(x);
+                    if (Double.isNaN(y) || Double.isInfinite(y)) {
+                        return null;
+                    }
+                    return Dags.toDag(Num.inexact(new BigDecimal(y).round(new java.math.MathContext(Dags.DIGITS))));
+                }
+            });
+        }
         table.register("gc", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
                 return NULL;

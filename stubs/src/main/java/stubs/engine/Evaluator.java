@@ -336,7 +336,7 @@ public class Evaluator {
             function = functions.lookup(packages.get(i) + ":-" + name.getData());
         }
         if (function == null && (name.getType() == 8 || name.getType() == 9)) {
-            function = functions.lookup(DagBuilder.lPrint(name));
+            function = functions.lookup(name.getType() == 8 ? name.getData() : DagBuilder.lPrint(name));
         }
         if (function != null) {
             Dag result = function.call(this, argArray);

@@ -225,43 +225,44 @@ public class Parser {
 
     private Dag sequence() {
         List items = new ArrayList();
-        items.add(range());
+        items.add(relation());
         while (is(",")) {
             next();
-            items.add(range());
+            items.add(relation());
         }
         return items.size() == 1 ? (Dag) items.get(0) : Dags.expseq(items);
     }
 
-    private Dag range() {
-        Dag left = relation();
-        if (is("..")) {
+    private Dag relation() {
+        Dag left = range();
+        if (is("=")) {
             next();
-            return Dags.branch(35, new Dag[] { left, relation() });
+            return Dags.branch(20, new Dag[] { left, range() });
+        } else if (is("<>")) {
+            next();
+            return Dags.branch(21, new Dag[] { left, range() });
+        } else if (is("<")) {
+            next();
+            return Dags.branch(23, new Dag[] { left, range() });
+        } else if (is("<=")) {
+            next();
+            return Dags.branch(22, new Dag[] { left, range() });
+        } else if (is(">")) {
+            next();
+            return Dags.branch(23, new Dag[] { range(), left });
+        } else if (is(">=")) {
+            next();
+            return Dags.branch(22, new Dag[] { range(), left });
         }
         return left;
     }
 
-    private Dag relation() {
+    /** a range binds tighter than a relation: x = a..b is x = (a..b) */
+    private Dag range() {
         Dag left = sum();
-        if (is("=")) {
+        if (is("..")) {
             next();
-            return Dags.branch(20, new Dag[] { left, sum() });
-        } else if (is("<>")) {
-            next();
-            return Dags.branch(21, new Dag[] { left, sum() });
-        } else if (is("<")) {
-            next();
-            return Dags.branch(23, new Dag[] { left, sum() });
-        } else if (is("<=")) {
-            next();
-            return Dags.branch(22, new Dag[] { left, sum() });
-        } else if (is(">")) {
-            next();
-            return Dags.branch(23, new Dag[] { sum(), left });
-        } else if (is(">=")) {
-            next();
-            return Dags.branch(22, new Dag[] { sum(), left });
+            return Dags.branch(35, new Dag[] { left, sum() });
         }
         return left;
     }
@@ -372,10 +373,10 @@ public class Parser {
 
     /** an argument, which may be an option given as name := value */
     private Dag argument() {
-        Dag arg = range();
+        Dag arg = relation();
         if (is(":=")) {
             next();
-            return Dags.branch(41, new Dag[] { arg, range() });
+            return Dags.branch(41, new Dag[] { arg, relation() });
         }
         return arg;
     }

@@ -11,12 +11,14 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiPlotModel;
+import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -38,6 +40,8 @@ import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -49,6 +53,7 @@ import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JFrame;
 import javax.swing.JFormattedTextField;
 import javax.swing.JTextField;
 import javax.swing.RootPaneContainer;
@@ -369,6 +374,76 @@ public class WmiPlotOutputTest {
         }
         assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
         return png;
+    }
+
+    /** The number of pixels that are not white. */
+    private static int drawn(BufferedImage image) {
+        return image.getWidth() * image.getHeight() - count(image, 250, 255);
+    }
+
+    /**
+     * Job: plot(x^2, x=-2..2) draws a parabola and plot3d(x*y, ...) a surface (the engine
+     * stand-in samples them); sin(x) dragged from a text field and dropped on the selected 2-D
+     * plot adds its curve, sampled over the plot's range.
+     */
+    @Test
+    public void plotCommandsDrawAndADroppedExpressionAddsItsCurve() throws Exception {
+        final WmiPlotView parabola = (WmiPlotView) plotOf("plot(x^2, x=-2..2);");
+        String curve = DagBuilder.lPrint(parabola.getPlotManager().toDag());
+        assertTrue(curve, parabola.getPlotManager().is2D() && curve.contains("[-2.,4.]") && curve.contains("[2.,4.]")
+            && curve.contains("[-0.04081632653,0.001665972511]"));
+        BufferedImage before = pixels(parabola);
+
+        // the plot selected, then sin(x) dragged from another window and dropped on it
+        final Point[] at = new Point[2];
+        final JFrame source = new JFrame();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiMathDocumentView doc = parabola.getDocumentView();
+                Point offset = WmiViewUtil.getAbsoluteOffset(parabola);
+                int x = offset.x + parabola.getWidth() / 2;
+                int y = offset.y + parabola.getHeight() / 2;
+                for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
+                    doc.dispatchEvent(new MouseEvent(doc, id, System.currentTimeMillis(), id == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0, x, y, 1, false, MouseEvent.BUTTON1));
+                }
+                at[1] = new Point(doc.getLocationOnScreen().x + x, doc.getLocationOnScreen().y + y);
+                JTextField text = new JTextField("sin(x)");
+                text.setDragEnabled(true);
+                text.selectAll();
+                source.add(text);
+                source.setBounds(at[1].x - 400, at[1].y + 250, 200, 60);
+                source.setVisible(true);
+            }
+        });
+        assertTrue("the click does not select the plot", parabola.getDocumentView().getPositionMarker() instanceof WmiBoundsMarker);
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Point p = source.getContentPane().getLocationOnScreen();
+                at[0] = new Point(p.x + 20, p.y + 15);
+            }
+        });
+        Robot robot = new Robot();
+        robot.mouseMove(at[0].x, at[0].y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int i = 1; i <= 20; i++) {
+            robot.mouseMove(at[0].x + (at[1].x - at[0].x) * i / 20, at[0].y + (at[1].y - at[0].y) * i / 20);
+            Thread.sleep(50);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        String added = null;
+        for (int i = 0; i < 100 && (added == null || added.indexOf("CURVES") == added.lastIndexOf("CURVES")); i++) {
+            Thread.sleep(100);
+            added = DagBuilder.lPrint(parabola.getPlotManager().toDag());
+        }
+        source.dispose();
+        assertTrue(added, added.indexOf("CURVES") != added.lastIndexOf("CURVES") && added.contains("[-2.,-0.9092974268]"));
+        assertTrue("the added curve is not drawn", differing(before, pixels(parabola)) > 100);
+
+        WmiPlotView surface = (WmiPlotView) plotOf("plot3d(x*y, x=-1..1, y=-1..1);");
+        String grid = DagBuilder.lPrint(surface.getPlotManager().toDag());
+        assertTrue(grid, !surface.getPlotManager().is2D() && grid.contains("GRID(") && grid.contains("[1.,0.9166666667,"));
+        assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
     }
 
     @Test
