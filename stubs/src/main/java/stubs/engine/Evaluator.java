@@ -325,18 +325,22 @@ public class Evaluator {
     }
 
     /**
-     * Calls a function of the table, or leaves the call unevaluated.
+     * Calls a function of the table (with the evaluated arguments, or with the arguments as they
+     * stand for a function that takes them unevaluated), or leaves the call unevaluated.
      */
     private Dag call(Dag dag) {
         Dag name = dag.getChild(0);
-        List args = evaluateAll(dag.getChild(1).getChildren());
-        Dag[] argArray = (Dag[]) args.toArray(new Dag[args.size()]);
         EngineFunction function = null;
         for (int i = packages.size() - 1; function == null && i >= 0 && name.getType() == 8; i--) {
             function = functions.lookup(packages.get(i) + ":-" + name.getData());
         }
         if (function == null && (name.getType() == 8 || name.getType() == 9)) {
             function = functions.lookup(name.getType() == 8 ? name.getData() : DagBuilder.lPrint(name));
+        }
+        Dag[] argArray = dag.getChild(1).getChildren();
+        if (!(function instanceof EngineFunction.Unevaluated)) {
+            List args = evaluateAll(argArray);
+            argArray = (Dag[]) args.toArray(new Dag[args.size()]);
         }
         if (function != null) {
             Dag result = function.call(this, argArray);

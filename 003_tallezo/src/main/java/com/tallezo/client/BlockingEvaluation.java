@@ -2,9 +2,10 @@ package com.tallezo.client;
 
 /**
  * A command whose result the caller waits for. A subclass gives the command text and says what
- * to do with the result in {@link #update()}; {@link #process()} sends the command, waits until
- * the result has come, and calls update. The result type is {@link #PENDING} until then.
- * Events that the evaluation does not use go on to the parent listener.
+ * to do with the result in {@link #update()}; {@link #internalProcess()} (and {@link #process()})
+ * sends the command, waits until the result has come, and calls update. The result type is
+ * {@link #PENDING} until then. Events that the evaluation does not use go on to the parent
+ * listener.
  */
 public abstract class BlockingEvaluation {
 
@@ -75,7 +76,6 @@ public abstract class BlockingEvaluation {
      */
     public void process() {
         internalProcess();
-        update();
     }
 
     /**
@@ -88,8 +88,8 @@ public abstract class BlockingEvaluation {
     }
 
     /**
-     * Evaluates the command and waits until the result type is no longer {@link #PENDING} (or
-     * the timeout has passed).
+     * Evaluates the command, waits until the result type is no longer {@link #PENDING} (or the
+     * timeout has passed), and calls {@link #update()}.
      */
     public void internalProcess() {
         synchronized (this) {
@@ -111,6 +111,7 @@ public abstract class BlockingEvaluation {
                 Thread.currentThread().interrupt();
             }
         }
+        update();
     }
 
     /**

@@ -32,6 +32,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
@@ -262,5 +263,25 @@ public class WmiWorksheetFileJobsTest {
             assertEquals(tags.toString(), "COMMENT", tags.get(param + 1)); //$NON-NLS-1$
             assertEquals(tags.toString(), "EMBED", tags.get(param + 2)); //$NON-NLS-1$
         }
+    }
+
+    /**
+     * Job: the HTML export with the math as MathML Content writes 2-D math input 2^10+3*7 as the
+     * content markup of that sum (the engine converts it).
+     */
+    @Test
+    public void mathMLContentExportHoldsTheSum() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        key(view, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED); // Insert > 2-D Math
+        typeChars(view, "2^10");
+        key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        typeChars(view, "+3*7");
+        WmiHTMLWorksheetFormatter formatter = new WmiHTMLWorksheetFormatter((WmiWorksheetView) view);
+        formatter.setOptions(false, 2, ""); //$NON-NLS-1$
+        File page = new File(folder.getRoot(), "content.html"); //$NON-NLS-1$
+        assertTrue(WmiWorksheetFileExport.export((WmiWorksheetView) view, formatter, WmiFormatConstants.FORMAT_HTML, page));
+        String html = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<apply><plus/><apply><power/><cn>2</cn><cn>10</cn></apply>" //$NON-NLS-1$
+            + "<apply><times/><cn>3</cn><cn>7</cn></apply></apply>")); //$NON-NLS-1$
     }
 }
