@@ -383,4 +383,47 @@ public class WmiWorksheetFormatMenuEditingTest {
             WmiModelLock.readUnlock(view.getModel());
         }
     }
+
+    /**
+     * Job: in a second text group "four five six", with "five" made italic from a selection by
+     * Shift+Left, End and Shift+Left x3 select "six" and Format &gt; Character &gt; Bold makes it
+     * bold; text typed then takes its place without an error logged.
+     */
+    @Test(timeout = 60000)
+    public void boldAfterItalicByKeyboard() throws Exception {
+        view = newWorksheet();
+        StringBuffer log = captureErrors();
+        command("Insert.TextExecutionGroup", view);
+        typeChars(view, "one two three");
+        command("Insert.TextExecutionGroup", view);
+        typeChars(view, "four five six");
+        for (int i = 0; i < 4; i++) {
+            key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        for (int i = 0; i < 4; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        clickMenu("Format", "Character", "Italic");
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        for (int i = 0; i < 3; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        clickMenu("Format", "Character", "Bold");
+        WmiModel six = null;
+        for (int i = 0; i < 50 && six == null; i++) {
+            Thread.sleep(100);
+            six = findText("six");
+        }
+        assertNotNull("six was not split off", six);
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertTrue(((WmiFontAttributeSet) six.getAttributesForRead()).hasStyle(WmiFontAttributeSet.BOLD_STYLE));
+            assertFalse(((WmiFontAttributeSet) findText("five").getAttributesForRead()).hasStyle(WmiFontAttributeSet.BOLD_STYLE));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        typeChars(view, "ab");
+        assertEquals("four five ab", textOf(six.getParent()));
+        assertFalse(log.toString(), log.toString().contains("Exception"));
+    }
 }

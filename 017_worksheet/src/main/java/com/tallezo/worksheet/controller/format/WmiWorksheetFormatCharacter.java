@@ -17,6 +17,8 @@ import com.tallezo.mathdoc.model.WmiModelPathInterval;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionMarker;
+import com.tallezo.mathdoc.view.WmiPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 
@@ -85,7 +87,12 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
                 WmiModel[] models = new WmiModel[2];
                 int[] offsets = new int[2];
                 if (selection != null && selection.getModelInterval(models, offsets) && models[0] != null && models[1] != null) {
-                    formatInterval(doc, new WmiModelPosition(models[0], offsets[0]), new WmiModelPosition(models[1], offsets[1]));
+                    WmiModelPosition start = new WmiModelPosition(models[0], offsets[0]);
+                    WmiModelPosition end = new WmiModelPosition(models[1], offsets[1]);
+                    WmiPositionMarker marker = view.getPositionMarker();
+                    boolean caretAtEnd = marker != null && end.equals(marker.getModelPosition());
+                    formatInterval(doc, start, end);
+                    view.setPendingPositionUpdateHandler(new WmiSplitPositionHandler(view, start, end, caretAtEnd));
                 } else {
                     modifyAttributes(doc, doc.getActiveEditAttributes());
                 }
@@ -97,6 +104,33 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
             } finally {
                 WmiModelLock.writeUnlock(doc);
             }
+        }
+    }
+
+    /**
+     * Puts the selection and the caret, at the end of the selection it was at, on the formatted
+     * text after the update: the split leaves the text model they were on shorter, and the pieces
+     * split off have views of their own.
+     */
+    private static class WmiSplitPositionHandler implements WmiPositionUpdateHandler
+    {
+        private WmiMathDocumentView view;
+        private WmiModelPosition start;
+        private WmiModelPosition end;
+        private boolean caretAtEnd;
+
+        private WmiSplitPositionHandler(WmiMathDocumentView view, WmiModelPosition start, WmiModelPosition end, boolean caretAtEnd)
+        {
+            this.view = view;
+            this.start = start;
+            this.end = end;
+            this.caretAtEnd = caretAtEnd;
+        }
+
+        public void updatePosition() throws WmiNoReadAccessException
+        {
+            view.updatePosition(caretAtEnd ? end : start, 0);
+            view.getViewFactory().getSelectionBuilder().createSelection(start.getModel(), start.getOffset(), end.getModel(), end.getOffset());
         }
     }
 
