@@ -5,6 +5,8 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 
+import java.util.Enumeration;
+
 /**
  * A run of text with one set of font attributes. Changes of the text go to the pending model and
  * are committed (and recorded for undo) by the update of the document.
@@ -180,9 +182,23 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
         return (name != null) ? name.toString() : null;
     }
 
+    /**
+     * Gives the text the named font style, as far as the document has it; the attributes the text
+     * sets apart from its old style (a word's own italic or bold) stay.
+     */
     public void updateFontStyle(String namedFontStyle) throws WmiNoWriteAccessException, WmiNoReadAccessException {
-        WmiFontAttributeSet style = new WmiFontAttributeSet();
+        WmiAttributeSet current = getAttributesForRead();
+        String oldName = getNamedFontStyle();
+        WmiFontAttributeSet oldStyle = (oldName != null && getDocument() != null) ? getDocument().getFontStyle(oldName) : null;
+        WmiAttributeSet own = (oldStyle != null) ? WmiAttributeComparator.subtract(current, oldStyle) : null;
+        WmiFontAttributeSet style = (current instanceof WmiFontAttributeSet) ? (WmiFontAttributeSet) current.copyAttributes() : new WmiFontAttributeSet();
         style.setNamedFontStyle(namedFontStyle, getDocument());
+        for (Enumeration keys = (own != null) ? own.getAttributeNames() : null; keys != null && keys.hasMoreElements();) {
+            Object key = keys.nextElement();
+            if (!WmiFontAttributeSet.STYLE_NAME.equals(key)) {
+                style.addAttribute(key, own.getAttribute(key));
+            }
+        }
         addAttributes(style);
     }
 

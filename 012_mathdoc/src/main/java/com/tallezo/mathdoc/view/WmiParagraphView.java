@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 
 import java.awt.Graphics;
 import java.awt.Point;
@@ -207,15 +208,20 @@ public class WmiParagraphView extends WmiRowView implements WmiSwitchableComposi
 
     /**
      * @param key the name of an attribute
-     * @return the value of the attribute of the paragraph's model, or null when the model has
-     *         no such attribute or cannot be read
+     * @return the value of the attribute of the paragraph's model, or, when the model does not
+     *         set it, of its layout style (choosing a style gives a paragraph only its name); null
+     *         when neither has the attribute or the model cannot be read
      */
     protected Object getAttribute(String key)
     {
         Object value = null;
         try {
-            WmiAttributeSet attributes = getModel() != null ? getModel().getAttributesForRead() : null;
+            WmiModel model = getModel();
+            WmiAttributeSet attributes = model != null ? model.getAttributesForRead() : null;
             value = attributes != null ? attributes.getAttribute(key) : null;
+            String style = value == null && model instanceof WmiParagraphModel ? ((WmiParagraphModel) model).getLayoutStyleName() : null;
+            WmiAttributeSet layout = style != null && model.getDocument() != null ? model.getDocument().getLayoutStyle(style) : null;
+            value = layout != null ? layout.getAttribute(key) : value;
         } catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
         }

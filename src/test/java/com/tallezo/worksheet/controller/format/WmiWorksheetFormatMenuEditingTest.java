@@ -21,6 +21,8 @@ import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiDataActionEvent;
+import com.tallezo.mathdoc.model.WmiAttributeComparator;
+import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -29,6 +31,7 @@ import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiParagraphView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
@@ -425,5 +428,100 @@ public class WmiWorksheetFormatMenuEditingTest {
         typeChars(view, "ab");
         assertEquals("four five ab", textOf(six.getParent()));
         assertFalse(log.toString(), log.toString().contains("Exception"));
+    }
+
+    /** Presses OK in the styles dialog Format &gt; Styles opens (after the changes made there). */
+    private static void stylesDialogOk(Runnable changes) throws Exception {
+        clickMenu("Format", "Styles...");
+        final Window dialog = awaitWindow(WmiWorksheetStylesDialog.class, 20);
+        assertNotNull("no styles dialog", dialog);
+        changes.run();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JButton) find(dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+    }
+
+    /**
+     * Job: Format &gt; Styles, OK with no change, leaves the paragraphs' own attributes as they
+     * were; a centred paragraph style Memo created there and chosen for a paragraph centres it, and
+     * its words keep their own italic and bold.
+     */
+    @Test(timeout = 90000)
+    public void paragraphStyleChosenAfterStylesDialog() throws Exception {
+        view = newWorksheet();
+        command("Insert.TextExecutionGroup", view);
+        typeChars(view, "plain words");
+        for (int i = 0; i < 5; i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        command("Format.Character.Italic", view);
+        command("Format.Character.Bold", view);
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        final WmiModel paragraph;
+        WmiAttributeSet before;
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            paragraph = findText("words").getParent();
+            before = paragraph.getAttributesForRead().copyAttributes();
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        stylesDialogOk(new Runnable() {
+            public void run() {
+            }
+        });
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertTrue("the paragraph took its style's attributes", WmiAttributeComparator.isEqual(before, paragraph.getAttributesForRead()));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+
+        stylesDialogOk(new Runnable() {
+            public void run() {
+                try {
+                    setAndClose(pressForStyleDialog(awaitWindow(WmiWorksheetStylesDialog.class, 1), "Create Paragraph Style..."), "Memo", "centred");
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        final Object memo = new WmiStyleListItem.WmiLayoutStyleListItem("Memo");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance(WmiFormatCurrentStyle.COMMAND_NAME).actionPerformed(
+                    new WmiDataActionEvent(view, ActionEvent.ACTION_PERFORMED, WmiFormatCurrentStyle.COMMAND_NAME, memo));
+            }
+        });
+        final int[] offset = new int[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiModelLock.readLock(view.getModel(), true);
+                    try {
+                        WmiParagraphView paragraphView = (WmiParagraphView) WmiViewUtil.modelToView(view, paragraph, 0);
+                        offset[0] = ((WmiPositionedView) paragraphView.getLineBrokenView().getChild(0)).getHorizontalOffset();
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertTrue("not centred: " + offset[0], offset[0] > 100);
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiFontAttributeSet words = (WmiFontAttributeSet) findText("words").getAttributesForRead();
+            assertTrue(words.hasStyle(WmiFontAttributeSet.ITALIC_STYLE));
+            assertTrue(words.hasStyle(WmiFontAttributeSet.BOLD_STYLE));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 }

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiAttributeComparator;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiLayoutAttributeSet;
@@ -116,7 +117,8 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand
 
     /**
      * Gives the text of the document written in a changed character style, and the paragraphs in
-     * a changed paragraph style, the new definition: each attribute a model does not set, or sets
+     * a changed paragraph style, the new definition (the dialogs hand on every style, a changed
+     * one differs from the document's): each attribute a model does not set, or sets
      * as its old style has it, takes the new style's value; those set on the model itself stay (a
      * paragraph holds only its style's name until a style change or the Format menu sets an
      * attribute on it).
@@ -138,7 +140,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand
                 : (attributes instanceof WmiFontAttributeSet) ? ((WmiFontAttributeSet) attributes).getFontStyleName() : null;
             WmiAttributeSet oldStyle = (name == null) ? null : paragraph ? (WmiAttributeSet) doc.getLayoutStyle(name) : doc.getFontStyle(name);
             WmiAttributeSet newStyle = (WmiAttributeSet) (paragraph ? layoutStyles : fontStyles).get(name);
-            if (oldStyle == null || newStyle == null) {
+            if (oldStyle == null || newStyle == null || WmiAttributeComparator.isEqual(newStyle, oldStyle)) {
                 continue;
             }
             for (Enumeration keys = newStyle.getAttributeNames(); keys.hasMoreElements();) {
