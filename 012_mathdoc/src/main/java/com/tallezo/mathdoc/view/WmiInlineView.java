@@ -138,6 +138,15 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiPositione
                 }
             }
         }
+        // a child the caret steps over but may be put on (an equation label) leads on to its
+        // navigable neighbours, which do not lead back to it
+        for (int i = 0; i < length; i++) {
+            view1 = (WmiPositionedView) this.getChild(i);
+            if (view1 != null && !view1.isNavagableView()) {
+                view1.setNextView(nextNavigable(i, 1), 3);
+                view1.setNextView(nextNavigable(i, -1), 2);
+            }
+        }
         // The very first and last children never link outside this row.
         if (length > 0) {
             view1 = (WmiPositionedView) this.getChild(0);
@@ -165,6 +174,22 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiPositione
             this.setNextView(view1, -4);
             this.setNextView(view2, -3);
         }
+    }
+
+
+    /**
+     * @return the first navigable child from the index on (not counting it) in the direction
+     *         (1 or -1), or null
+     */
+    private WmiPositionedView nextNavigable(int index, int direction)
+    {
+        for (int i = index + direction; i >= 0 && i < length; i += direction) {
+            WmiPositionedView child = (WmiPositionedView) this.getChild(i);
+            if (child != null && child.isNavagableView()) {
+                return child;
+            }
+        }
+        return null;
     }
 
 

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller;
 
 import com.tallezo.mathdoc.controller.WmiController;
+import com.tallezo.mathdoc.controller.WmiDefaultKeyListener;
 import com.tallezo.worksheet.view.WmiLabelView;
 
 import java.awt.event.KeyListener;
@@ -27,10 +28,12 @@ public class WmiLabelController implements WmiController
         }
     };
 
-    /** Keys go to the document. */
+    private final KeyListener keyListener = new WmiDefaultKeyListener();
+
+    /** Pressed keys run the document's commands (the caret moves off the label, ...). */
     public KeyListener getKeyListener()
     {
-        return null;
+        return keyListener;
     }
 
     public MouseListener getMouseListener()

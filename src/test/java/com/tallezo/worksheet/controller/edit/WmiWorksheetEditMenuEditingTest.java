@@ -189,6 +189,36 @@ public class WmiWorksheetEditMenuEditingTest {
         assertEquals("[5, 7, 10, ]", awaitOutputs("[5, 7, 10, ]").toString());
     }
 
+    /**
+     * Job: after 2+3; and 10+1;, Insert &gt; Label with 2 puts the reference (2) into the new
+     * input; after Home, End and Right, "*2" typed follows it, and Enter gives 22.
+     */
+    @Test(timeout = 90000)
+    public void caretAfterSecondLabel() throws Exception {
+        view = newWorksheet();
+        type(view, "2+3;\n");
+        awaitOutputs("[5, ]");
+        type(view, "10+1;\n");
+        assertEquals("[5, 11, ]", awaitOutputs("[5, 11, ]").toString());
+        clickMenu("Insert", "Label...");
+        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
+        assertNotNull("no label dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find(dialog, JTextField.class, null)).setText("2");
+                ((JButton) find(dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        type(view, "*2\n");
+        assertEquals("[5, 11, 22, ]", awaitOutputs("[5, 11, 22, ]").toString());
+    }
+
     /** @return the point in the view at the start of the text, or in its middle */
     private static Point at(final String content, final boolean start) throws Exception {
         final Point[] point = new Point[1];

@@ -841,6 +841,15 @@ public class WmiViewNavigator
     }
 
     /**
+     * @return true for a view without children that the caret steps over
+     */
+    private static boolean isSteppedOver(WmiView view)
+    {
+        return view instanceof WmiPositionedView && !((WmiPositionedView) view).isNavagableView()
+            && !(view instanceof WmiCompositeView && ((WmiCompositeView) view).getChildCount() > 0);
+    }
+
+    /**
      * Adjusts the position marker to be located on a valid traversable view.
      */
     public void updateMarker()
@@ -895,6 +904,15 @@ public class WmiViewNavigator
                         else
                         {
                             reference = composite.getChild(childCount - 1);
+                        }
+                        // A view the caret steps over (an equation label at the start of the
+                        // line) is passed for the nearest navigable sibling, if there is one.
+                        for (int i = offset == 0 ? 1 : childCount - 2; isSteppedOver(reference) && i >= 0 && i < childCount; i += offset == 0 ? 1 : -1)
+                        {
+                            if (!isSteppedOver(composite.getChild(i)))
+                            {
+                                reference = composite.getChild(i);
+                            }
                         }
                     }
                     else
