@@ -12,6 +12,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
@@ -19,8 +20,10 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
@@ -29,6 +32,7 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Point;
@@ -116,7 +120,8 @@ public class WmiWorksheetEditMenuEditingTest {
 
     /**
      * Job: Edit &gt; Find/Replace finds x in the 2-D math input x^2+3 (the match is selected in
-     * the math), and Replace All puts y for x there and in the text "the x line".
+     * the math), and Replace All puts y for x there and in the text "the x line"; the saved file
+     * holds y^2+3, and Enter evaluates it.
      */
     @Test(timeout = 60000)
     public void findAndReplaceInMath() throws Exception {
@@ -159,6 +164,28 @@ public class WmiWorksheetEditMenuEditingTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+        WmiWorksheetModel opened = saveAndOpen((WmiMathDocumentModel) view.getModel());
+        WmiModelLock.readLock(opened, true);
+        try {
+            assertEquals("the saved math", "y2+3", text(WmiModelUtil.findFirstDescendantOfTag(opened, WmiModelTag.MATH)));
+        } finally {
+            WmiModelLock.readUnlock(opened);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    WmiModel math = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH);
+                    view.updatePosition(new WmiModelPosition(WmiModelUtil.findLastDescendantLeaf(math), 1), 0);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        type(view, "\n");
+        assertEquals("[y2+3, ]", awaitOutputs("[y2+3, ]").toString());
     }
 
     /**

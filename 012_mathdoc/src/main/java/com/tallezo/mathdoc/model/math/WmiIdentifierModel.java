@@ -2,7 +2,10 @@ package com.tallezo.mathdoc.model.math;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -144,6 +147,20 @@ public class WmiIdentifierModel extends WmiAbstractMathTokenModel implements Wmi
      */
     public String getSemanticLabel() {
         return (semanticLabel != null && semanticLabel.length() > 0) ? semanticLabel : super.getSemanticLabel();
+    }
+
+    /**
+     * Replaces part of the text; the new text stands for itself (the name kept for the old text,
+     * such as alpha for its letter, no longer applies), from the update on.
+     */
+    public void replaceText(String str, int offs, int len) throws WmiModelIndexOutOfBoundsException, WmiNoWriteAccessException {
+        super.replaceText(str, offs, len);
+        ((WmiIdentifierModel)pending).semanticLabel = null;
+    }
+
+    protected void updateValuesFromPending() throws WmiNoUpdateAccessException {
+        super.updateValuesFromPending();
+        semanticLabel = ((WmiIdentifierModel)pending).semanticLabel;
     }
 
     public WmiModelTag getTag() {
