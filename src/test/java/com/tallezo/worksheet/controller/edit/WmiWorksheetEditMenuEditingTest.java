@@ -11,6 +11,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
@@ -20,8 +21,10 @@ import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiDataActionEvent;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
@@ -30,6 +33,7 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -120,7 +124,8 @@ public class WmiWorksheetEditMenuEditingTest {
 
     /**
      * Job: Edit &gt; Find/Replace finds x in the 2-D math input x^2+3 (the match is selected in
-     * the math), and Replace All puts y for x there and in the text "the x line".
+     * the math), and Replace All puts y for x there and in the text "the x line"; the saved file
+     * holds y^2+3, and Enter evaluates it.
      */
     @Test(timeout = 60000)
     public void findAndReplaceInMath() throws Exception {
@@ -163,6 +168,28 @@ public class WmiWorksheetEditMenuEditingTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+        WmiWorksheetModel opened = saveAndOpen((WmiMathDocumentModel) view.getModel());
+        WmiModelLock.readLock(opened, true);
+        try {
+            assertEquals("the saved math", "y2+3", text(WmiModelUtil.findFirstDescendantOfTag(opened, WmiModelTag.MATH)));
+        } finally {
+            WmiModelLock.readUnlock(opened);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    WmiModel math = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH);
+                    view.updatePosition(new WmiModelPosition(WmiModelUtil.findLastDescendantLeaf(math), 1), 0);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        type(view, "\n");
+        assertEquals("[y2+3, ]", awaitOutputs("[y2+3, ]").toString());
     }
 
     /**
@@ -191,6 +218,36 @@ public class WmiWorksheetEditMenuEditingTest {
         key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
         type(view, "*2\n");
         assertEquals("[5, 7, 10, ]", awaitOutputs("[5, 7, 10, ]").toString());
+    }
+
+    /**
+     * Job: after 2+3; and 10+1;, Insert &gt; Label with 2 puts the reference (2) into the new
+     * input; after Home, End and Right, "*2" typed follows it, and Enter gives 22.
+     */
+    @Test(timeout = 90000)
+    public void caretAfterSecondLabel() throws Exception {
+        view = newWorksheet();
+        type(view, "2+3;\n");
+        awaitOutputs("[5, ]");
+        type(view, "10+1;\n");
+        assertEquals("[5, 11, ]", awaitOutputs("[5, 11, ]").toString());
+        clickMenu("Insert", "Label...");
+        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
+        assertNotNull("no label dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find(dialog, JTextField.class, null)).setText("2");
+                ((JButton) find(dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        type(view, "*2\n");
+        assertEquals("[5, 11, 22, ]", awaitOutputs("[5, 11, 22, ]").toString());
     }
 
     /** @return the point in the view at the start of the text, or in its middle */
