@@ -13,6 +13,7 @@ import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.connection.WmiKernelInterfacePropertiesMapper;
 import com.tallezo.worksheet.connection.WmiWorksheetKernelAdapter;
 import com.tallezo.worksheet.controller.tools.preferences.GeneralOptionsPage;
+import com.tallezo.worksheet.controller.tools.preferences.PreferencePanel;
 import com.tallezo.worksheet.controller.tools.preferences.WorksheetOptionsPage;
 import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
@@ -53,6 +54,12 @@ public class ToolsOptionsDialog extends WmiWorksheetDialog {
     private boolean initialized;
 
     private List panels;
+
+    /**
+     * While a commit runs: the group, key, stored value and session value of each value it
+     * replaced, to put back if the commit is refused.
+     */
+    private List replaced;
 
     /**
      * Constructs a new instance of a <code>ToolsOptionsDialog</code>.
@@ -101,6 +108,10 @@ public class ToolsOptionsDialog extends WmiWorksheetDialog {
      * only for the session.
      */
     public boolean storeValue(String group, String key, String value) {
+        if (this.replaced != null) {
+            this.replaced.add(new String[] {group, key, this.worksheetApplication.getProperty(group, key, true),
+                this.worksheetApplication.getProperty(group, key, false)});
+        }
         this.worksheetApplication.setProperty(group, key, value, this.applyGlobally);
         return true;
     }
@@ -139,15 +150,37 @@ public class ToolsOptionsDialog extends WmiWorksheetDialog {
 
     /**
      * Every panel is validated with no early exit. Settings reach the kernels only if all panels
-     * saved successfully.
+     * saved successfully; a refused commit puts back every value it stored. The entries of 002's
+     * pages never refuse and apply their settings at once, so they are saved only once the other
+     * tabs are valid.
      */
     public boolean commit() {
         boolean valid = true;
-        for (int i = 0; i < this.panels.size(); i++) {
-            if (!((ToolsOptionsPanel2) this.panels.get(i)).validateAll()) {
-                valid = false;
+        this.replaced = new ArrayList();
+        for (int pass = 0; pass < 2 && valid; pass++) {
+            for (int i = 0; i < this.panels.size(); i++) {
+                if ((this.panels.get(i) instanceof PreferencePanel) == (pass == 1)
+                    && !((ToolsOptionsPanel2) this.panels.get(i)).validateAll()) {
+                    valid = false;
+                }
             }
         }
+        if (!valid) {
+            for (int i = this.replaced.size() - 1; i >= 0; i--) {
+                String[] old = (String[]) this.replaced.get(i);
+                if (old[2] != null) {
+                    this.worksheetApplication.setProperty(old[0], old[1], old[2], true);
+                } else {
+                    this.worksheetApplication.removeProperty(old[0], old[1]);
+                }
+                if (old[3] != null && !old[3].equals(old[2])) {
+                    this.worksheetApplication.setProperty(old[0], old[1], old[3], false);
+                }
+            }
+            // the export encoders that the Export tab set follow the values put back
+            WmiWorksheet.getInstance().updateExportEncoder();
+        }
+        this.replaced = null;
         // Broadcast to the kernels here.
         if (valid) {
             WmiWorksheetProperties is = WmiWorksheetPropertiesManager.getInstance().getProperties();
