@@ -13,6 +13,7 @@ import com.avs.openviz2.viewer.SoftwareRenderer;
 import com.avs.openviz2.viewer.Viewer;
 import com.avs.openviz2.viewer.renderer.IRenderer;
 import com.tallezo.mathdoc.exception.ExceptionDialog;
+import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.mathdoc.view.plot.paint.PlotPSGraphics2D;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
@@ -188,6 +189,7 @@ public class OVPlotView implements PlotView {
         } else {
         	JViewer viewer = new JViewer() {
         		public void paint(Graphics g) {
+        			((SoftwareRenderer) renderer).setAntialiasing(PlotMainView.isAntialiasing());
         			synchronized (OVPlotView.this) {
         				if (plotOVImp != null) {
         					plotOVImp.normalizeView(OVPlotView.this);
@@ -360,6 +362,7 @@ public class OVPlotView implements PlotView {
 				this.softwareRenderer = renderer;
 			}
 			imageMaker.setRenderer(this.softwareRenderer);
+			this.softwareRenderer.setAntialiasing(PlotMainView.isAntialiasing());
 			if(transparent) {
 				imageMaker.setBackground(this.transparentColor);
 			} else {

@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
+import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.plot.PlayingEnum;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.controller.PlotDataController;
@@ -152,6 +153,9 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 	protected Image cacheImage;
 	// determines whether the cache is valid
 	protected boolean isCacheValid = false;
+
+	/** The plot anti-aliasing setting that the cache image was drawn with. */
+	private boolean cacheAntialiased = PlotMainView.isAntialiasing();
 
 	// set when the model encounters an initialization error
 	protected boolean initializationFailed = false;
@@ -360,7 +364,9 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
      * The snapshot is rebuilt on demand, and the result can be null when initialization failed.
      */
     public Image getCurrentImage() {
-        if (!isCacheValid) {
+        // an image drawn with the other anti-aliasing setting is drawn again
+        if (!isCacheValid || cacheAntialiased != PlotMainView.isAntialiasing()) {
+            cacheAntialiased = PlotMainView.isAntialiasing();
             updateCache();
         }
 

@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.font.WmiFontMetrics;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.util.PlatformInfo;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.RuntimePlatform;
@@ -432,6 +433,8 @@ public class WmiWorksheet
 
         // Font anti-aliasing must be set before the first window lays out its text.
         this.updateFontAntiAliasing();
+        // plots are drawn smoothed unless the preference says "false" (Tools > Options > Display)
+        PlotMainView.setAntialiasing(!"false".equals(getProperties().getProperty("Worksheets", "PlotAntiAliasing", true)));
 
         progress("WmiWorksheet.openFirstWindow: font aliasing done");
 

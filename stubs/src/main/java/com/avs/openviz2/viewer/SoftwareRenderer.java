@@ -60,6 +60,7 @@ public class SoftwareRenderer implements IRenderer {
     private Component window = null;
     private boolean sortTransparent = true;
     private double gamma = 1.0;
+    private boolean antialiasing = true;
     private BufferedImage bitmap = null;
 
     private Stack transforms = new Stack();
@@ -88,6 +89,13 @@ public class SoftwareRenderer implements IRenderer {
      */
     public void setGamma(double gamma) {
         this.gamma = gamma;
+    }
+
+    /**
+     * Sets whether edges are smoothed (anti-aliased); they are by default.
+     */
+    public void setAntialiasing(boolean antialiasing) {
+        this.antialiasing = antialiasing;
     }
 
     /**
@@ -466,7 +474,7 @@ public class SoftwareRenderer implements IRenderer {
                 return Double.compare(((Primitive) a).depth, ((Primitive) b).depth);
             }
         });
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, antialiasing ? RenderingHints.VALUE_ANTIALIAS_ON : RenderingHints.VALUE_ANTIALIAS_OFF);
         for (int i = 0; i < primitives.size(); i++) {
             draw(g, (Primitive) primitives.get(i));
         }
