@@ -150,10 +150,12 @@ public class WmiWorksheetFileMenu extends WmiMenu implements WmiWorksheetChangeL
             // Locks the shared static list so it cannot change while the slots are filled.
             synchronized(mru){
                 String[] files = mru.getMruList();
+                // Tools > Options > Interface sets how many of them are listed
+                int shown = WmiWorksheet.getInstance().getProperties().getPropertyAsInt("Files", "FileMRUSize", false, 10);
                 
                 for (int i = 0; i < 10; i++) {
                     // Slots past the end of the list get null, which hides their items.
-                    file = ( i >= files.length) ? null : new File(files[i]);
+                    file = ( i >= files.length || i >= shown) ? null : new File(files[i]);
                     // Slot numbers are i + 1 because the commands are numbered from 1, as in the
                     // constructor loop.
                     cmd = (WmiWorksheetFileOpenRecent) WmiWorksheetFileMenu.super.getCommand(OPEN_RECENT_COMMAND, WmiWorksheetFileOpenRecent.FILE_MRU_COMMAND_PREFIX + ( i + 1 ) );

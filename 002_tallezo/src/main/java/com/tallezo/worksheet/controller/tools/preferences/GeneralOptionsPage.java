@@ -1,6 +1,8 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
 import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
+import com.tallezo.mathdoc.platform.support.PlatformCheck;
+import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.tools.options.ToolsOptionsDialog;
 
@@ -66,15 +68,22 @@ public class GeneralOptionsPage
         this.addEntry(new HyperlinkPage(this));
         this.addEntry(new ZoomPanel(this));
         this.addEntry(new DefaultDocumentTypePage(this));
-        // Large icons are offered everywhere: the build has no Mac platform support that would
-        // take the tool bars over.
-        this.addEntry(new LargeIconsPreference(this));
+        this.addEntry(new StartPagePreference(this));
+        // Large icons are offered everywhere except on a Mac where PlatformCheck reports active.
+        if (!RuntimePlatform.isMac() || !PlatformCheck.isActive())
+            this.addEntry(new LargeIconsPreference(this));
         this.addEntry(new ToolTipsPreference(this));
 
+        this.addEntry(new ToolbarPreference(this));
         this.addEntry(new TipsPanel(this));
 
+        this.addEntry(new ConfirmationPreference(this));
+
         this.addEntry(new TipsPage(this));
+        this.addEntry(new PalettePreference(this));
+        this.addEntry(new RecentDocumentsPreference(this));
         this.addEntry(new MathDictPopupPage(this));
+        this.addEntry(new UpdateCheckPreference(this));
         this.addEntry(new MultipleHelpPanel(this));
 
         // padTop (2) sits in the column-count slot, so the left grid has two columns: a label and

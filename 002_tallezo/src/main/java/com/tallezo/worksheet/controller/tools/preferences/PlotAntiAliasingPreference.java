@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
 import com.tallezo.mathdoc.view.plot.PlotMainView;
-import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.WorksheetWindow;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.util.Collection;
@@ -32,7 +32,7 @@ class PlotAntiAliasingPreference implements OptionPanel
         this.comboBox = new JComboBox(items);
         this.comboBox
                 .setMaximumSize(this.comboBox.getPreferredSize());
-        JLabel label = host.host.createLabel("Plot_Anti_Aliasing"); //$NON-NLS-1$
+        JLabel label = host.host.createOptionLabel("Plot_Anti_Aliasing"); //$NON-NLS-1$
         label.setHorizontalAlignment(SwingConstants.TRAILING);
         label.setLabelFor(this.comboBox);
         host.leftPanel.add(label);
@@ -82,12 +82,12 @@ class PlotAntiAliasingPreference implements OptionPanel
         // After storing, every registered window with a worksheet view is invalidated and
         // repainted, so open worksheets redraw with the new setting. Windows without a view are
         // skipped.
-        Collection windows = (Collection) WorksheetApplication.getInstance()
-                .getWindowRegistry().getWindows(1);
+        Collection windows = (Collection) WmiWorksheet.getInstance()
+                .getWorksheetManager().getOpenWindowList(4);
         Iterator windowIter = windows.iterator();
         while (windowIter.hasNext())
         {
-            WorksheetWindow window = (WorksheetWindow) windowIter.next();
+            WmiWorksheetWindow window = (WmiWorksheetWindow) windowIter.next();
             WmiWorksheetView worksheetView = window.getWorksheetView();
             if (worksheetView != null)
             {

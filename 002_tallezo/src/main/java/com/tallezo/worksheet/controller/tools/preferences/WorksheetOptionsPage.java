@@ -65,12 +65,15 @@ public class WorksheetOptionsPage
         this.addEntry(new NotationPage(this));
         this.addEntry(new TypesettingPage(this));
         this.addEntry(new AssumedVariablesPanel(this));
+        this.addEntry(new PlotAntiAliasingPreference(this));
         this.addEntry(new AntiAliasingPanel(this));
         this.addEntry(new ShowLabelsOption(this));
         this.addEntry(new PlotDeviceOption(this));
         this.addEntry(new ReplaceOutputOption(this));
+        this.addEntry(new MathEditorPreference(this));
         this.addEntry(new PlotRolloverPreference(this));
         this.addEntry(new HardwareAccelPanel(this));
+        this.addEntry(new StyleCheckPreference(this));
         this.addEntry(new InsertModePreference(this));
         this.addEntry(new AutoCompleteOption(this));
         this.addEntry(new SelfDocEvaluatePreference(this));

@@ -1,11 +1,11 @@
 package com.tallezo.worksheet.controller.tools.options;
 
-import com.tallezo.mathdoc.dialog.BaseDialog;
-import com.tallezo.mathdoc.dialog.SpringLayoutUtils;
-import com.tallezo.mathdoc.util.StringResources;
+import com.tallezo.mathdoc.dialog.WmiDialog;
+import com.tallezo.mathdoc.dialog.WmiSpringUtilities;
+import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.application.IniSettings;
-import com.tallezo.worksheet.model.SettingsManager;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -28,15 +28,15 @@ import javax.swing.SpringLayout;
 /******************
  * The dialog for allowing the user to set all the various confirmation checkboxes
  ******************/
-public class ConfirmationDialog extends BaseDialog
+public class ConfirmationDialog extends WmiDialog
 {
 	/**
 	 * One cached dialog, reused while the parent stays the same.
 	 */
 	private static ConfirmationDialog instance = null;
 	
-	protected StringResources resources;
-	protected IniSettings settings;
+	protected WmiResourcePackage resources;
+	protected WmiWorksheetProperties settings;
 	protected Map<JCheckBox, DialogCheck> dialogChecks;
 	
 	/**
@@ -58,13 +58,13 @@ public class ConfirmationDialog extends BaseDialog
 		// changed elsewhere appear.
 		instance.loadAll();
 		
-		// The dialog is modal (see the constructor), so this call blocks until a button hides it.
+		// The dialog is modal (layoutDialog makes it so), so this call blocks until a button hides it.
 		instance.setVisible(true);
 	}
 	
 	private ConfirmationDialog(JDialog parent)
 	{
-		super(parent, true);
+		super(parent);
 	}
 	
 	@Override
@@ -72,11 +72,11 @@ public class ConfirmationDialog extends BaseDialog
 	{
 		// Set up here rather than in the constructor. createCheckBoxPanel and DialogCheck.load
 		// below need resources, settings and dialogChecks.
-		resources = StringResources.createStrings("com.tallezo.worksheet.controller.tools.resources.Confirmation"); //$NON-NLS-1$
-		settings = SettingsManager.getInstance().getSettings();
+		resources = WmiResourcePackage.getResourcePackage("com.tallezo.worksheet.controller.tools.resources.Confirmation"); //$NON-NLS-1$
+		settings = WmiWorksheetPropertiesManager.getInstance().getProperties();
 		dialogChecks = new HashMap<JCheckBox, DialogCheck>();
 		
-		setTitle(resources.getString("dlg.title")); //$NON-NLS-1$
+		setTitle(resources.getStringForKey("dlg.title")); //$NON-NLS-1$
 		
 		Container contents = getContentPane();
 		contents.setLayout(new BorderLayout());
@@ -91,16 +91,16 @@ public class ConfirmationDialog extends BaseDialog
 		JPanel mainPanel = new JPanel();
 		mainPanel.setLayout(new SpringLayout());
 		
-		String labelStr = resources.getString("label");
+		String labelStr = resources.getStringForKey("label");
 		mainPanel.add(new JLabel(labelStr));
 		
 		// "numdialogs" must be an integer. Entries are numbered from 1 up to that count as
 		// dialog.N.name and dialog.N.display.
-		int numDialogs = Integer.parseInt(resources.getString("numdialogs"));
+		int numDialogs = Integer.parseInt(resources.getStringForKey("numdialogs"));
 		
 		for (int i = 1; i <= numDialogs ; i++){
-			String dialogName = resources.getString("dialog." + i + ".name"); //$NON-NLS-1$ //$NON-NLS-2$
-			String displayString = resources.getString("dialog." + i + ".display"); //$NON-NLS-1$ //$NON-NLS-2$
+			String dialogName = resources.getStringForKey("dialog." + i + ".name"); //$NON-NLS-1$ //$NON-NLS-2$
+			String displayString = resources.getStringForKey("dialog." + i + ".display"); //$NON-NLS-1$ //$NON-NLS-2$
 			JCheckBox cb = new JCheckBox(displayString);
 			mainPanel.add(cb);
 			// The constructor loads the current setting at once, so each box starts in sync.
@@ -113,7 +113,7 @@ public class ConfirmationDialog extends BaseDialog
 		// layout the grid
 		int insets = RuntimePlatform.isMac() ? 0 : 4;
 		// One column with the label above the checkboxes. For example, numdialogs 5 gives 6 rows.
-		SpringLayoutUtils.makeCompactGrid( mainPanel, numDialogs + 1, 1, insets, insets, 4, 4);
+		WmiSpringUtilities.makeCompactGrid( mainPanel, numDialogs + 1, 1, insets, insets, 4, 4);
 		
 		return mainPanel;
 	}
@@ -124,8 +124,8 @@ public class ConfirmationDialog extends BaseDialog
 		JPanel buttonPanel = new JPanel();
 		buttonPanel.setLayout(new FlowLayout());
 		
-		String close = resources.getString("cancel.label"); //$NON-NLS-1$
-		String global = resources.getString("global.label"); //$NON-NLS-1$
+		String close = resources.getStringForKey("cancel.label"); //$NON-NLS-1$
+		String global = resources.getStringForKey("global.label"); //$NON-NLS-1$
 		
 		JButton btnCancel = new JButton(close);
 		btnCancel.addActionListener(new ActionListener(){
@@ -212,7 +212,7 @@ public class ConfirmationDialog extends BaseDialog
 		
 		protected void load()
 		{
-			String val = settings.getValue("Dialog", this.name, true); //$NON-NLS-1$
+			String val = settings.getProperty("Dialog", this.name, true); //$NON-NLS-1$
 			
 			// Anything other than "false", including a missing value, counts as checked.
 			this.checked = !"false".equals(val); //$NON-NLS-1$
@@ -226,7 +226,7 @@ public class ConfirmationDialog extends BaseDialog
 		protected void save(boolean globally)
 		{
 			boolean checkState = this.box.isSelected();
-			String oldValue = settings.getValue("Dialog", this.name, false); //$NON-NLS-1$
+			String oldValue = settings.getProperty("Dialog", this.name, false); //$NON-NLS-1$
 			String newValue = "true"; //$NON-NLS-1$
 			// A checked box always stores "true". An unchecked box stores "false" unless a value
 			// other than "true" is already stored, in which case that value is kept. For example,
@@ -242,7 +242,7 @@ public class ConfirmationDialog extends BaseDialog
 				}
 			}
 			
-			settings.setValue("Dialog", this.name, newValue, globally); //$NON-NLS-1$
+			settings.setProperty("Dialog", this.name, newValue, globally); //$NON-NLS-1$
 		}
 	}
 }
