@@ -209,4 +209,10 @@ public class RuntimeLocale {
     public static void setClassicExportEncoder(AbstractStringEncoder encoder) {
         classicExportEncoder = encoder;
     }
+
+
+    /** @return the encoder of text exported in the classic format, or null for none */
+    public static AbstractStringEncoder getClassicExportEncoder() {
+        return classicExportEncoder;
+    }
 }

@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.util.WmiFileWriter;
 import com.tallezo.mathdoc.util.WmiRawFileWriter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.util.RuntimeLocale;
 import com.tallezo.worksheet.io.WmiFormatConstants;
 import com.tallezo.worksheet.io.LATEX.WmiLATEXFormatter;
 import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
@@ -153,7 +154,12 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
     {
         try
         {
-            Writer writer = (format == FORMAT_RTF || format == FORMAT_HTML) ? (Writer)new WmiRawFileWriter(file.getAbsolutePath()) : new WmiFileWriter(file);
+            if (formatter.canSetEncoder()) {
+                formatter.setEncoder(RuntimeLocale.getExportEncoder());
+            }
+            // text that an encoder wrote holds one character a byte
+            boolean encoded = formatter.canSetEncoder() && RuntimeLocale.getExportEncoder() != null;
+            Writer writer = (format == FORMAT_RTF || format == FORMAT_HTML || encoded) ? (Writer)new WmiRawFileWriter(file.getAbsolutePath()) : new WmiFileWriter(file);
             return writeToFile(view.getModel().getDocument(), formatter, writer) == 0;
         }
         catch (IOException e)

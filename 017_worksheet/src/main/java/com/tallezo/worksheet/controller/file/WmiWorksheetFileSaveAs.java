@@ -7,8 +7,10 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
 import com.tallezo.mathdoc.io.WmiFileFilter;
 import com.tallezo.mathdoc.util.WmiFileWriter;
+import com.tallezo.mathdoc.util.WmiRawFileWriter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.util.RuntimeLocale;
 import com.tallezo.worksheet.application.WmiAutosaveManager;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetChangeEvent;
@@ -29,6 +31,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.IOException;
+import java.io.Writer;
 import java.util.ArrayList;
 
 import javax.swing.JFrame;
@@ -243,6 +246,7 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
 
             if (currentFormat == 1) {
                 formatter = new WmiClassicWorksheetFormatter();
+                formatter.setEncoder(RuntimeLocale.getClassicExportEncoder());
             } else {
                 formatter = new WmiWorksheetFormatter();
             }
@@ -344,8 +348,9 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
 
                 try {
 
-                    WmiFileWriter writer = new WmiFileWriter(path);
                     WmiExportFormatter formatter = getFormatter();
+                    // text that the classic encoder wrote holds one character a byte
+                    Writer writer = (formatter.canSetEncoder() && RuntimeLocale.getClassicExportEncoder() != null) ? (Writer)new WmiRawFileWriter(path) : new WmiFileWriter(path);
                     int status = 0;
 
                     // Only manual saves register an observer, so an autosave never shows the

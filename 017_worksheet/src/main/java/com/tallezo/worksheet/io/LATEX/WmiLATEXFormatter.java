@@ -13,7 +13,9 @@ import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.io.text.WmiPlainTextFormatter;
+import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.io.IOException;
@@ -51,15 +53,34 @@ public class WmiLATEXFormatter extends WmiExportFormatter {
         return null;
     }
 
+    /**
+     * LaTeX is written in the export encoding that the caller sets.
+     */
+    public boolean canSetEncoder() {
+        return true;
+    }
+
+    /**
+     * Writes the text through the encoder, if one is set.
+     */
+    public void writeBinary(String text) throws IOException {
+        super.writeBinary(encoder != null && text != null ? encoder.fromUnicode(text) : text);
+    }
+
     protected int format() throws WmiFormatException, WmiNoReadAccessException {
         try {
             sectionDepth = 0;
+            // the document class and CJK support of Tools > Options > Export
+            WmiWorksheetProperties properties = WmiWorksheetPropertiesManager.getInstance().getProperties();
+            String docClass = properties != null ? properties.getProperty("Exports", "LaTeXDocumentType", false) : null;
+            boolean cjk = properties != null && "true".equals(properties.getProperty("Exports", "LaTeXCJKSupport", false));
             if (showHeader) {
-                writeBinary("\\documentclass{article}\n\\usepackage[utf8]{inputenc}\n\\begin{document}\n\n");
+                writeBinary("\\documentclass{" + (docClass != null && docClass.length() > 0 ? docClass : "article") + "}\n\\usepackage[utf8]{inputenc}\n"
+                    + (cjk ? "\\usepackage{CJKutf8}\n" : "") + "\\begin{document}\n" + (cjk ? "\\begin{CJK}{UTF8}{min}\n" : "") + "\n");
             }
             writeModel(getRootModel());
             if (showHeader) {
-                writeBinary("\n\\end{document}\n");
+                writeBinary("\n" + (cjk ? "\\end{CJK}\n" : "") + "\\end{document}\n");
             }
             flushBuffer();
         }

@@ -47,6 +47,20 @@ public class WmiPlainTextFormatter extends WmiExportFormatter {
         return null;
     }
 
+    /**
+     * Plain text is written in the export encoding that the caller sets.
+     */
+    public boolean canSetEncoder() {
+        return true;
+    }
+
+    /**
+     * Writes the text through the encoder, if one is set.
+     */
+    public void writeBinary(String text) throws IOException {
+        super.writeBinary(encoder != null && text != null ? encoder.fromUnicode(text) : text);
+    }
+
     protected int format() throws WmiFormatException, WmiNoReadAccessException {
         try {
             lineOpen = false;
