@@ -50,8 +50,9 @@ public class WmiModelPathInterval {
         }
         if (extend) {
             key[n] = Integer.MAX_VALUE;
-        } else if (atEnd && n > 0 && key[n - 1] == -1) {
-            // an end position at offset -1 stands for the end of its model
+        }
+        if (atEnd && n > 0 && key[n - 1] == -1) {
+            // an end at offset or child index -1 stands for the end of its model
             key[n - 1] = Integer.MAX_VALUE;
         }
         return key;

@@ -53,8 +53,13 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
         return WmiModelTag.TEXT;
     }
 
+    /**
+     * @return false if the document hides the text (such as the input of a group that shows only
+     * its output); a text without a document is visible
+     */
     public boolean isVisible() throws WmiNoReadAccessException {
-        return true;
+        WmiMathDocumentModel doc = getDocument();
+        return doc == null || !doc.isHidden(this);
     }
 
     /**

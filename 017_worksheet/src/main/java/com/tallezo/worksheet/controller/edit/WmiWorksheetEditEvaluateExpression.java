@@ -6,8 +6,9 @@ import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 
 /**
  * Edit &gt; Evaluate (the Enter key): sends the current group to the kernel, shows the result as
- * the group's output and moves on to a new group. Math in a text block is replaced by its value
- * when the preference <code>Worksheets/EvaluateInline</code> is set, else its result is shown below.
+ * the group's output and moves on to a new group. With Tools &gt; Options &gt; Display "Evaluate in
+ * place (=)" ticked (which stores <code>Worksheets/EvaluateInline=false</code>) math in a text
+ * block is followed by "=" and its value, else its result is shown below.
  */
 public class WmiWorksheetEditEvaluateExpression extends WmiAbstractEvaluate {
 
@@ -21,20 +22,22 @@ public class WmiWorksheetEditEvaluateExpression extends WmiAbstractEvaluate {
     }
 
     /**
-     * Expanded output, or none (the expression is replaced in place) when evaluating inline.
+     * Inline output when evaluating in place, else expanded output.
      */
     protected int outputInsertionType(WmiExecutionGroupModel executionGroup) {
-        WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
-        boolean inline = properties != null
-            && properties.getPropertyAsBoolean("Worksheets", "EvaluateInline", false, false); //$NON-NLS-1$ //$NON-NLS-2$
-        return inline ? OUTPUT_NONE : OUTPUT_EXPANDED;
+        return evaluatesInPlace() ? OUTPUT_INLINE : OUTPUT_EXPANDED;
     }
 
     /**
-     * No bridge: the result is not displayed as an answer beside the expression.
+     * The bridge "=" stands between the expression and its value when evaluating in place.
      */
     protected boolean shouldInsertBridge() {
-        return false;
+        return evaluatesInPlace();
+    }
+
+    private static boolean evaluatesInPlace() {
+        WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
+        return properties != null && "false".equals(properties.getProperty("Worksheets", "EvaluateInline", false)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     }
 
     /**
