@@ -9,31 +9,56 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.util.RuntimeLocale;
 import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.system.WmiWorksheetSystemCallDialog;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileExport;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileMenu;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
+import com.tallezo.worksheet.dialog.WmiDontBugMeDialog;
+import com.tallezo.worksheet.io.WmiFormatConstants;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
 import javax.swing.JSpinner;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -50,7 +75,11 @@ import org.junit.runners.MethodSorters;
  * the current preferences; a setting changed on each tab and applied globally takes effect in the
  * open worksheet and is in the preferences file the next start reads, and the dialog shows it
  * again; Cancel stores nothing, and a letter in a numeric field is refused with the dialog's
- * message. The tests share the program and run in the order of their names.
+ * message, after which Cancel leaves every setting as it was. The entries put back on the Display
+ * and Interface pages show their values and take effect (plot anti-aliasing in the plot's pixels,
+ * the length of File &gt; Recent Documents, the confirmations); the export encoding and the LaTeX
+ * document class reach Export As LaTeX; Evaluate in place puts "= 5" after 2+3 in a Document Mode
+ * paragraph. The tests share the program and run in the order of their names.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ToolsOptionsJobsTest {
@@ -197,13 +226,17 @@ public class ToolsOptionsJobsTest {
         assertEquals("200", properties.getProperty("Options", "Default Zoom", false));
         assertEquals("false", properties.getProperty("Worksheets", "ReplaceOutput", false));
 
-        // a letter for the decimal places: the dialog says so and stays open, the value stays
+        // a letter for the decimal places beside changes on other tabs: the dialog says so and
+        // stays open; after Cancel every setting is as before
         final ToolsOptionsDialog again = open();
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 JTabbedPane tabs = (JTabbedPane) find(again, JTabbedPane.class, null);
+                ((JComboBox) labelled(tabs, 2, "Default zoom:", JComboBox.class)).setSelectedItem("75%");
+                ((JTextField) find((Container) labelled(tabs, 3, "Width of exported math:", Container.class), JTextField.class, null)).setText("9");
+                ((JComboBox) labelled(tabs, 3, "Other formats:", JComboBox.class)).setSelectedIndex(4);
                 ((JTextField) ((NumericsPanel) tabs.getComponentAt(4)).panel.getComponent(1)).setText("3x");
-                button(again, "Apply to Session").doClick();
+                button(again, "Apply Globally").doClick();
             }
         });
         final WmiMessageDialog message = (WmiMessageDialog) awaitWindow(WmiMessageDialog.class, 30);
@@ -217,13 +250,205 @@ public class ToolsOptionsJobsTest {
         });
         Thread.sleep(500);
         assertTrue("the options dialog closed", again.isShowing());
-        assertEquals("3", properties.getProperty("Numerics", "Display Precision", false));
         run(new Runnable() {
             public void run() {
                 button(again, "Cancel").doClick();
             }
         });
         awaitClosed(again);
+        assertEquals("3", properties.getProperty("Numerics", "Display Precision", false));
+        assertEquals("200", properties.getProperty("Options", "Default Zoom", false));
+        assertEquals("8.00", properties.getProperty("Exports", "Mathematics Width", false));
+        assertNull(RuntimeLocale.getExportEncoder());
+        assertEquals(200, WmiWorksheetTestSupport.newWorksheet().getZoomFactor());
+        view = WmiMathDocumentView.getActiveDocumentView();
+        // the preferences file that Exit writes
+        File file = File.createTempFile("exit", ".ini");
+        assertTrue(properties.save(file.getPath()));
+        WmiWorksheetProperties saved = new WmiWorksheetProperties();
+        assertTrue(saved.load(file.getPath()));
+        assertEquals("200", saved.getProperty("Options", "Default Zoom", true));
+        assertEquals("8.00", saved.getProperty("Exports", "Mathematics Width", true));
+        assertEquals("", saved.getProperty("Exports", "ExportEncoding", true));
+    }
+
+    @Test
+    public void d_restoredEntriesShowTheirValuesAndTakeEffect() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            WmiWorksheetFileMenu.updateMru(File.createTempFile("recent" + i, ".mw").getPath());
+        }
+        type(view, "PLOT(CURVES([[0,0],[1,2],[2,1],[3,3]]),THICKNESS(3));\n");
+        final WmiPositionedView plot = awaitPlot();
+        int smooth = colours(pixels(plot));
+        final ToolsOptionsDialog dialog = open();
+        run(new Runnable() {
+            public void run() {
+                JTabbedPane tabs = (JTabbedPane) find(dialog, JTabbedPane.class, null);
+                JComboBox antialiasing = (JComboBox) labelled(tabs, 1, "Plot anti-aliasing:", JComboBox.class);
+                assertEquals("Enabled", antialiasing.getSelectedItem());
+                antialiasing.setSelectedItem("Disabled");
+                JSpinner recent = (JSpinner) labelled(tabs, 2, "Recent documents:", JSpinner.class);
+                assertEquals(Integer.valueOf(10), recent.getValue());
+                recent.setValue(Integer.valueOf(2));
+                String[] boxes = {"Math editor", "Style check", "Show the start-up dialog at start", "Show the tool bar in new windows",
+                    "Show the palette docks in new windows", "Check for updates"};
+                for (int i = 0; i < boxes.length; i++) {
+                    JCheckBox box = box(tabs, i < 2 ? 1 : 2, boxes[i]);
+                    assertEquals(boxes[i], i > 2, box.isSelected());
+                    box.setSelected(!box.isSelected());
+                }
+            }
+        });
+        // the confirmations dialog (modal): the engine restart no longer asks
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                button(dialog, "Confirmations...").doClick();
+            }
+        });
+        final Window confirmations = awaitWindow(ConfirmationDialog.class, 30);
+        assertNotNull("no confirmations dialog", confirmations);
+        run(new Runnable() {
+            public void run() {
+                button(confirmations, "Restarting the engine").doClick();
+                button(confirmations, "Apply Globally").doClick();
+                button(dialog, "Apply Globally").doClick();
+            }
+        });
+        awaitClosed(dialog);
+        // the plot is drawn without smoothed edges: far fewer shades
+        int jagged = colours(pixels(plot));
+        assertTrue(smooth + " shades, then " + jagged, jagged * 4 < smooth);
+        // File > Recent Documents lists two of the three documents
+        run(new Runnable() {
+            public void run() {
+                JMenu menu = (JMenu) WmiWorksheetTestSupport.menuItem("File", "Recent Documents");
+                menu.setSelected(true);
+                menu.setSelected(false);
+                int listed = 0;
+                for (int i = 0; i < menu.getItemCount(); i++) {
+                    listed += menu.getItem(i) != null && menu.getItem(i).isVisible() && menu.getItem(i).getText().endsWith(".mw") ? 1 : 0;
+                }
+                assertEquals(2, listed);
+            }
+        });
+        assertFalse("the engine restart still asks", new WmiDontBugMeDialog("Edit.RestartKernel", null).shouldShow());
+        // the preferences file, as the next start reads it
+        WmiWorksheetProperties saved = new WmiWorksheetProperties();
+        assertTrue(saved.load(WmiPlatformFileTools.getPropertiesFilePath()));
+        assertEquals("false", saved.getProperty("Worksheets", "PlotAntiAliasing", true));
+        assertEquals("2", saved.getProperty("Files", "FileMRUSize", true));
+        assertEquals("true", saved.getProperty("Worksheets", "MathEditor", true));
+        assertEquals("true", saved.getProperty("Worksheets", "StyleCheck", true));
+        assertEquals("true", saved.getProperty("Tips", "ShowStartupTip", true));
+        assertEquals("false", saved.getProperty("Options", "ToolBar", true));
+        assertEquals("true", saved.getProperty("Palettes", "dock.collapsed.West", true));
+        assertEquals("false", saved.getProperty("Options", "Automatic Maple Updates", true));
+        assertEquals("false", saved.getProperty("Dialog", "Edit.RestartKernel", true));
+        view = WmiMathDocumentView.getActiveDocumentView();
+    }
+
+    @Test
+    public void e_exportEncodingAndLatexClass() throws Exception {
+        final ToolsOptionsDialog dialog = open();
+        run(new Runnable() {
+            public void run() {
+                JTabbedPane tabs = (JTabbedPane) find(dialog, JTabbedPane.class, null);
+                ((JComboBox) labelled(tabs, 3, "Other formats:", JComboBox.class)).setSelectedIndex(4);
+                ((JComboBox) labelled(tabs, 3, "LaTeX document class:", JComboBox.class)).setSelectedItem("jarticle");
+                button(dialog, "Apply to Session").doClick();
+            }
+        });
+        awaitClosed(dialog);
+        WmiWorksheetTestSupport.clickBelowLastGroup(view);
+        type(view, "x:=\"\u00e9\u20ac\";\n");
+        WmiWorksheetTestSupport.awaitIdle(view);
+        File tex = File.createTempFile("export", ".tex");
+        assertTrue(WmiWorksheetFileExport.export((WmiWorksheetView) view, WmiFormatConstants.FORMAT_LATEX, tex));
+        String written = new String(Files.readAllBytes(tex.toPath()), "ISO-8859-1");
+        assertTrue(written, written.indexOf("x:=\"&#233;&#8364;\"") >= 0);
+        assertTrue(written, written.startsWith("\\documentclass{jarticle}"));
+    }
+
+    @Test
+    public void f_evaluateInPlacePutsTheValueAfterTheMath() throws Exception {
+        final ToolsOptionsDialog dialog = open();
+        run(new Runnable() {
+            public void run() {
+                JTabbedPane tabs = (JTabbedPane) find(dialog, JTabbedPane.class, null);
+                box(tabs, 1, "Evaluate in place (=)").setSelected(true);
+                button(dialog, "Apply to Session").doClick();
+            }
+        });
+        awaitClosed(dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetFileNewDocument.newDocument(false, true);
+                view = WmiMathDocumentView.getActiveDocumentView();
+            }
+        });
+        type(view, "2+3");
+        WmiWorksheetTestSupport.command("Edit.Evaluate", view);
+        // the group after the bridge " = " shows the value inline
+        String value = null;
+        for (int i = 0; i < WAIT && !"5".equals(value); i++) {
+            Thread.sleep(100);
+            WmiModelLock.readLock(view.getModel(), true);
+            try {
+                List groups = new ArrayList();
+                WmiModelUtil.collectModels(view.getModel(), WmiExecutionGroupModel.class, groups);
+                for (int g = 1; g < groups.size() - 1; g++) {
+                    WmiExecutionGroupModel next = (WmiExecutionGroupModel) groups.get(g + 1);
+                    if (" = ".equals(text((WmiModel) groups.get(g))) && next.getOutput() != null
+                        && "true".equals(next.getAttributesForRead().getAttribute("inline-output"))) {
+                        value = text(next.getOutput());
+                    }
+                }
+                assertTrue(text(view.getModel()), text(view.getModel()).startsWith("2+3"));
+            } finally {
+                WmiModelLock.readUnlock(view.getModel());
+            }
+        }
+        assertEquals("5", value);
+    }
+
+    /** Waits for the plot of the worksheet and returns its view. */
+    private static WmiPositionedView awaitPlot() throws Exception {
+        final WmiPositionedView[] plot = new WmiPositionedView[1];
+        for (int i = 0; i < WAIT && plot[0] == null; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    plot[0] = (WmiPositionedView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
+                }
+            });
+        }
+        assertNotNull("no plot", plot[0]);
+        return plot[0];
+    }
+
+    /** The view's pixels on the screen, once it is drawn. */
+    private static BufferedImage pixels(final WmiPositionedView view) throws Exception {
+        Thread.sleep(2000);
+        final Rectangle[] region = new Rectangle[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Point doc = view.getDocumentView().getLocationOnScreen();
+                Point offset = WmiViewUtil.getAbsoluteOffset(view);
+                region[0] = new Rectangle(doc.x + offset.x, doc.y + offset.y, view.getWidth(), view.getHeight());
+            }
+        });
+        return new Robot().createScreenCapture(region[0]);
+    }
+
+    /** The number of different colours of an image. */
+    private static int colours(BufferedImage image) {
+        Set found = new HashSet();
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                found.add(Integer.valueOf(image.getRGB(x, y)));
+            }
+        }
+        return found.size();
     }
 
     /** Opens Tools &gt; Options on the worksheet and waits for the dialog. */
