@@ -70,17 +70,16 @@ public class WmiLATEXFormatter extends WmiExportFormatter {
     protected int format() throws WmiFormatException, WmiNoReadAccessException {
         try {
             sectionDepth = 0;
-            // the document class and CJK support of Tools > Options > Export
+            // the document class of Tools > Options > Export
             WmiWorksheetProperties properties = WmiWorksheetPropertiesManager.getInstance().getProperties();
             String docClass = properties != null ? properties.getProperty("Exports", "LaTeXDocumentType", false) : null;
-            boolean cjk = properties != null && "true".equals(properties.getProperty("Exports", "LaTeXCJKSupport", false));
             if (showHeader) {
-                writeBinary("\\documentclass{" + (docClass != null && docClass.length() > 0 ? docClass : "article") + "}\n\\usepackage[utf8]{inputenc}\n"
-                    + (cjk ? "\\usepackage{CJKutf8}\n" : "") + "\\begin{document}\n" + (cjk ? "\\begin{CJK}{UTF8}{min}\n" : "") + "\n");
+                writeBinary("\\documentclass{" + (docClass != null && docClass.length() > 0 ? docClass : "article")
+                    + "}\n\\usepackage[utf8]{inputenc}\n\\begin{document}\n\n");
             }
             writeModel(getRootModel());
             if (showHeader) {
-                writeBinary("\n" + (cjk ? "\\end{CJK}\n" : "") + "\\end{document}\n");
+                writeBinary("\n\\end{document}\n");
             }
             flushBuffer();
         }
