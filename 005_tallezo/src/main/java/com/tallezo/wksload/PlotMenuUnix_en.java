@@ -302,7 +302,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
             // The export commands are the only ones whose fifth constructor argument is true. They
             // also pass 0 as the seventh argument, leave slot 7 null and put "TRUE" in slot 8. The
-            // order they are registered in (BMP, WMF, DXF, POV, EPS, GIF, JPG, PDF) does not set menu
+            // order they are registered in (BMP, WMF, DXF, POV, EPS, GIF, JPG) does not set menu
             // order; buildMenu1900 does.
             command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.export.WmiPlotExportCommand$PlotExportBMP","Plot.Export.BMP", "default", 0, true, false, 0,0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
             command.setResources(new String[] { "Windows ~Bitmap (BMP)", null, null, null, null, null, null, null, "TRUE", "default", null, null, null });
@@ -324,9 +324,6 @@ public class PlotMenuUnix_en implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
             command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.export.WmiPlotExportCommand$PlotExportJPG","Plot.Export.JPG", "default", 0, true, false, 0,0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
             command.setResources(new String[] { "~JPEG File Interchange Format (JPG)", null, null, null, null, null, null, null, "TRUE", "default", null, null, null });
-            WmiCommand.registerCommand(command);
-            command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.export.WmiPlotExportCommand$PlotExportPDF","Plot.Export.PDF", "default", 0, true, false, 0,0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
-            command.setResources(new String[] { "Portable Document ~Format (PDF)", null, null, null, null, null, null, null, "TRUE", "default", null, null, null });
             WmiCommand.registerCommand(command);
             command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiPlotDefaultAxisGridlinesCommand","Plot.Axes.DefaultAxisGrid", "default", 1, false, false, 1,0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
             command.setResources(new String[] { "~Default Axis Grid", "Toggle drawing the gridlines on the plot", "axisgrid", null, null, null, null, "WRITE", null, "default", null, null, null });
@@ -1979,8 +1976,8 @@ public class PlotMenuUnix_en implements WmiMenuBuilder {
         return mnuItem;
     }
     /**
-     * "Export" submenu, ordered BMP, GIF, JPG, EPS, PDF, POV, DXF, WMF with mnemonics B, G, J, E, F,
-     * P, D, W. This order is independent of the registration order in loadCommands.
+     * "Export" submenu, ordered BMP, GIF, JPG, EPS, POV, DXF, WMF with mnemonics B, G, J, E, P, D,
+     * W. This order is independent of the registration order in loadCommands.
      */
     private void buildMenu1900(final JMenu menu) {
         menu.setText("Export");
@@ -2003,10 +2000,6 @@ public class PlotMenuUnix_en implements WmiMenuBuilder {
                         menu.add(mnuChild);
                     }
                     mnuChild = buildItem13249(menu);
-                    if(mnuChild != null) {
-                        menu.add(mnuChild);
-                    }
-                    mnuChild = buildItem13253(menu);
                     if(mnuChild != null) {
                         menu.add(mnuChild);
                     }
@@ -2070,18 +2063,6 @@ public class PlotMenuUnix_en implements WmiMenuBuilder {
             mnuItem = cmdTempo.createMenuItem("Encapsulated Postscript (EPS)");
             mnuItem.addActionListener(cmdTempo);
             mnuItem.setMnemonic('E');
-            cmdTempo.addMenuListeners(menu,mnuItem);
-        }
-        return mnuItem;
-    }
-    private JMenuItem buildItem13253(JMenu menu) {
-        JMenuItem mnuItem = null;
-        WmiCommandProxy cmdTempo = null;
-        cmdTempo = WmiCommand.getCommandProxy("Plot.Export.PDF");
-        if(cmdTempo != null) {
-            mnuItem = cmdTempo.createMenuItem("Portable Document Format (PDF)");
-            mnuItem.addActionListener(cmdTempo);
-            mnuItem.setMnemonic('F');
             cmdTempo.addMenuListeners(menu,mnuItem);
         }
         return mnuItem;

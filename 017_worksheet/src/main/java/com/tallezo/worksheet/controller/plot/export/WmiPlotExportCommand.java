@@ -371,10 +371,6 @@ public class WmiPlotExportCommand extends WmiPlotCommand
         {
             view.exportToPostscript(name);
         }
-        else if (this.extension.endsWith("pdf"))
-        {
-            view.exportToPDF(name);
-        }
         else if (this.extension.endsWith("wmf"))
         {
             view.exportToWMF(name);
@@ -660,20 +656,6 @@ public class WmiPlotExportCommand extends WmiPlotCommand
          */
         public PlotExportEPS() {
             super("EPS");
-        }
-
-    }
-
-    /**
-     * A command to export to PDF format.
-     *
-     */
-    public static class PlotExportPDF extends WmiPlotExportCommand {
-        /**
-         * Instantiates a new export command for PDF
-         */
-        public PlotExportPDF() {
-            super("PDF");
         }
 
     }
