@@ -4,12 +4,12 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.RtableDag;
 import com.tallezo.plot.model.AnimationState;
+import com.tallezo.plot.model.LegendNode;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.PlotNode;
 import com.tallezo.plot.model.option.AxesRangeOption;
 import com.tallezo.plot.model.option.AxesStyleOption;
 import com.tallezo.plot.model.option.GridStyleOption;
-import com.tallezo.plot.model.option.LegendEntryOption;
 import com.tallezo.plot.model.option.LegendVisibleOption;
 import com.tallezo.plot.model.option.LightModelOption;
 import com.tallezo.plot.model.option.LineStyleOption;
@@ -386,17 +386,12 @@ public class PlotManager {
     }
 
     /**
-     * Returns the legend entries (strings) of the plot's components, in plot order.
+     * Returns the legend entries (strings) of the plot's components that the legend lists, hidden
+     * ones left out (see LegendNode.getLegendEntries).
      */
     public Vector getLegendEntries() {
-        Vector entries = new Vector();
-        for (Iterator it = root.getAllChildNodes().iterator(); it.hasNext();) {
-            LegendEntryOption o = (LegendEntryOption) ((PlotDataNode) it.next()).getLocalAttribute(AttributeKeyEnum.LEGEND_ENTRY);
-            if (o != null) {
-                entries.add(o.getString());
-            }
-        }
-        return entries;
+        LegendNode legend = root.getLegendNode();
+        return (legend != null) ? legend.getLegendEntries() : new Vector();
     }
 
     /**

@@ -2,8 +2,8 @@ package com.tallezo.plot.controller;
 
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
+import com.tallezo.plot.model.LegendNode;
 import com.tallezo.plot.model.PlotDataNode;
-import com.tallezo.plot.model.option.LegendEntryOption;
 import com.tallezo.plot.model.option.OrientationOption;
 import com.tallezo.plot.model.option.PlotOption;
 import com.tallezo.plot.model.option.PointProbeOption;
@@ -65,28 +65,21 @@ public class PlotDataController extends PlotController {
     }
 
     /**
-     * Sets the legend entries of the plot's components: the i-th string goes to the i-th component
-     * that getLegendEntries lists. The plot's views and observers are told of each change.
+     * Sets the legend entries of the plot's components: the i-th string goes to the i-th entry
+     * that getLegendEntries lists (see LegendNode.updateLegendEntries). The views and observers of
+     * the plot are told of the entries, so that the legend draws them.
      *
      * @param entries the new entries (strings)
      */
     public void changeLegendEntries(Vector entries) {
-        if (getModel() == null || entries == null) {
-            return;
-        }
-        int i = 0;
-        for (Iterator it = getModel().getPlotDataModel().getAllChildNodes().iterator(); it.hasNext() && i < entries.size();) {
-            PlotDataNode node = (PlotDataNode) it.next();
-            LegendEntryOption current = (LegendEntryOption) node.getLocalAttribute(AttributeKeyEnum.LEGEND_ENTRY);
-            if (current != null) {
-                String text = (String) entries.get(i);
-                if (text != null && !text.equals(current.getString())) {
-                    current.setString(text);
-                    node.setChanged();
-                    node.notifyObservers(current);
-                    getModel().updatePlotObserver(current);
-                }
-                i++;
+        LegendNode legend = (getModel() != null && entries != null) ? getModel().getPlotDataModel().getLegendNode() : null;
+        if (legend != null && legend.updateLegendEntries(entries)) {
+            for (Iterator it = legend.getEntries().iterator(); it.hasNext();) {
+                PlotDataNode node = (PlotDataNode) it.next();
+                Object entry = node.getLocalAttribute(AttributeKeyEnum.LEGEND_ENTRY);
+                node.setChanged();
+                node.notifyObservers(entry);
+                getModel().updatePlotObserver(entry);
             }
         }
     }

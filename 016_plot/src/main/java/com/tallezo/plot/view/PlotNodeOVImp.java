@@ -216,12 +216,13 @@ public abstract class PlotNodeOVImp implements UpdateEventListener {
     }
 
     /**
-     * Updates this node's entry in the plot's legend.
+     * Updates the entry of this node's plot component (the node that the legend lists) in the
+     * plot's legend.
      */
     protected void updateLegend() {
         LegendNode legend = peer.getLegendNode();
         if (legend != null && legend.getViewNode() instanceof LegendOVImp) {
-            ((LegendOVImp) legend.getViewNode()).updateLegendEntry(peer);
+            ((LegendOVImp) legend.getViewNode()).updateLegendEntry(peer.getPlotComponentNode());
         }
     }
 
