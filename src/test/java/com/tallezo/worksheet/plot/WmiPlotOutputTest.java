@@ -1,7 +1,9 @@
 package com.tallezo.worksheet.plot;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,6 +40,7 @@ import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -50,6 +53,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFormattedTextField;
+import javax.swing.JMenu;
 import javax.swing.JTextField;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
@@ -132,9 +136,8 @@ public class WmiPlotOutputTest {
         return (WmiPlotView) plotView[0];
     }
 
-    /** The plot's pixels in the window. */
-    private static BufferedImage pixels(final WmiPlotView view) throws Exception {
-        Thread.sleep(1000);
+    /** Where the plot stands on the screen. */
+    private static Rectangle region(final WmiPlotView view) throws Exception {
         final Rectangle[] region = new Rectangle[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -144,7 +147,13 @@ public class WmiPlotOutputTest {
             }
         });
         assertTrue("the plot takes no room in the window", !region[0].isEmpty());
-        return new Robot().createScreenCapture(region[0]);
+        return region[0];
+    }
+
+    /** The plot's pixels in the window. */
+    private static BufferedImage pixels(final WmiPlotView view) throws Exception {
+        Thread.sleep(1000);
+        return new Robot().createScreenCapture(region(view));
     }
 
     /** The number of dark pixels (curves, axes, text). */
@@ -171,11 +180,14 @@ public class WmiPlotOutputTest {
         return n;
     }
 
-    /** The number of pixels that differ between two images of the same size. */
+    /**
+     * The number of pixels that differ between two images of the same size, a frame of 10 pixels
+     * left out (where a selected plot shows its handles).
+     */
     private static int differing(BufferedImage a, BufferedImage b) {
         int n = 0;
-        for (int x = 0; x < a.getWidth(); x++) {
-            for (int y = 0; y < a.getHeight(); y++) {
+        for (int x = 10; x < a.getWidth() - 10; x++) {
+            for (int y = 10; y < a.getHeight() - 10; y++) {
                 if (a.getRGB(x, y) != b.getRGB(x, y)) {
                     n++;
                 }
@@ -293,37 +305,50 @@ public class WmiPlotOutputTest {
         assertTrue("LINESTYLE(3) draws no dashes: " + structure + " dark pixels of " + solid, structure < solid * 0.8);
     }
 
+    /** The items of Plot &gt; Export that the first commit's menu builder lists, in its order. */
+    private static final String[] EXPORTS = {"Windows Bitmap (BMP)", "Graphics Interchange Format (GIF)",
+        "JPEG File Interchange Format (JPG)", "Encapsulated Postscript (EPS)", "Persistence Of Vision (POV)",
+        "Drawing Exchange Format (DXF)", "Windows Metafile (WMF)"};
+
     @Test
-    public void changesAreDrawnSavedAndExported() throws Exception {
-        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,2],[2,1],[3,3]]));");
-        BufferedImage before = pixels(plot);
-        command("Plot.Axes.DefaultAxisGrid", plot);
-        BufferedImage grid = pixels(plot);
-        // Edit Legend: a new text for the curve, Done
-        final Window dialog = open("Plot.Legend.EditLegend", plot);
+    public void plotExportListsTheFormatsOfItsMenuBuilder() throws Exception {
+        final List items = new ArrayList();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                ((JTextField) find((Container) dialog, JTextField.class, null)).setText("hello");
-                ((RootPaneContainer) dialog).getRootPane().getDefaultButton().doClick();
+                JMenu export = (JMenu) menuItem("Plot", "Export");
+                export.setSelected(true);
+                export.setSelected(false);
+                for (int i = 0; i < export.getItemCount(); i++) {
+                    items.add(export.getItem(i).getText());
+                }
             }
         });
-        BufferedImage changed = pixels(plot);
-        assertTrue("the grid lines are not drawn", grey(grid) > grey(before) + 3000);
-        assertTrue("the edited legend is not drawn", differing(grid, changed) > 50);
+        assertEquals(Arrays.asList(EXPORTS), items);
+    }
 
-        // saved and reopened, the plot keeps both
-        WmiPlotView reopened = saveAndReopen(plot, "changed.mw");
-        assertEquals("hello", reopened.getPlotManager().getLegendEntries().get(0));
-        BufferedImage drawn = pixels(reopened);
-        assertTrue("the reopened plot has no grid lines", grey(drawn) > grey(changed) * 0.8);
-        assertTrue("the reopened plot is not drawn as it was", differing(changed, drawn) < 200);
+    /** A click on the plot, as the user's: the plot is selected and its view is live. */
+    private static void click(WmiPlotView plot) throws Exception {
+        Rectangle r = region(plot);
+        Robot robot = new Robot();
+        robot.mouseMove(r.x + r.width / 2, r.y + r.height / 3);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    }
 
-        // Plot > Export in each format, through its file chooser
-        File dir = Files.createTempDirectory("plot-export").toFile();
-        String[] formats = {"BMP", "GIF", "JPG", "EPS", "PDF"};
-        for (int i = 0; i < formats.length; i++) {
-            final File file = new File(dir, "p." + formats[i].toLowerCase());
-            final Window chooserDialog = open("Plot.Export." + formats[i], plot);
+    /**
+     * Plot &gt; Export in the formats a 2-D plot is written in here (BMP, GIF, JPG, EPS), each
+     * through its file chooser into the folder.
+     *
+     * @return the files as images (the EPS file drawn by Ghostscript)
+     */
+    private static BufferedImage[] export(File dir) throws Exception {
+        BufferedImage[] images = new BufferedImage[4];
+        for (int i = 0; i < images.length; i++) {
+            String extension = EXPORTS[i].substring(EXPORTS[i].length() - 4, EXPORTS[i].length() - 1).toLowerCase();
+            final File file = new File(dir, "p." + extension);
+            clickMenu("Plot", "Export", EXPORTS[i]);
+            final Window chooserDialog = awaitWindow(JDialog.class, 20);
+            assertNotNull(EXPORTS[i] + " opens no dialog", chooserDialog);
             final JFileChooser chooser = (JFileChooser) find((Container) chooserDialog, JFileChooser.class, null);
             assertFalse(chooser.getFileFilter().getDescription(), chooser.getFileFilter().getDescription().contains("null"));
             SwingUtilities.invokeAndWait(new Runnable() {
@@ -336,38 +361,59 @@ public class WmiPlotOutputTest {
                 Thread.sleep(100);
             }
             assertTrue(file + " is not written", file.length() > 0);
+            images[i] = ImageIO.read(extension.equals("eps") ? draw(file) : file);
+            assertNotNull(file + " does not open", images[i]);
+            assertTrue(file + " has no grid lines", grey(images[i]) > 3000);
         }
         String eps = new String(Files.readAllBytes(new File(dir, "p.eps").toPath()), "ISO-8859-1");
         assertTrue("not PostScript", eps.startsWith("%!PS"));
         assertTrue("the PostScript has no prolog", eps.contains("/q {gsave} def"));
-        String pdf = new String(Files.readAllBytes(new File(dir, "p.pdf").toPath()), "ISO-8859-1");
-        assertTrue("not PDF", pdf.startsWith("%PDF") && pdf.trim().endsWith("%%EOF"));
-        List images = new ArrayList();
-        images.add(new File(dir, "p.bmp"));
-        images.add(new File(dir, "p.gif"));
-        images.add(new File(dir, "p.jpg"));
-        if (new File("/usr/bin/gs").canExecute()) {
-            // Ghostscript draws the EPS and PDF files as PNG images
-            images.add(draw(new File(dir, "p.eps"), true));
-            images.add(draw(new File(dir, "p.pdf"), false));
-        }
-        for (int i = 0; i < images.size(); i++) {
-            BufferedImage image = ImageIO.read((File) images.get(i));
-            assertNotNull(images.get(i) + " does not open", image);
-            assertTrue(images.get(i) + " has no grid lines", grey(image) > 3000);
-        }
+        return images;
     }
 
-    /** The file drawn by Ghostscript as a PNG image (an EPS file cropped to its box, its page shown). */
-    private static File draw(File file, boolean eps) throws Exception {
-        File png = new File(file.getPath() + ".png");
-        List command = new ArrayList(Arrays.asList(new String[] {"gs", "-q", "-dSAFER", "-dBATCH", "-dNOPAUSE",
-            "-sDEVICE=png16m", "-r72", "-sOutputFile=" + png.getPath(), file.getPath()}));
-        if (eps) {
-            command.addAll(Arrays.asList(new String[] {"-dEPSCrop", file.getPath(), "-c", "showpage"}));
-            command.remove(8);
+    @Test
+    public void changesAreDrawnSavedAndExported() throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,2],[2,1],[3,3]]));");
+        BufferedImage before = pixels(plot);
+        command("Plot.Axes.DefaultAxisGrid", plot);
+        BufferedImage grid = pixels(plot);
+        assertTrue("the grid lines are not drawn", grey(grid) > grey(before) + 3000);
+        // the plot clicked (its view is live), Show Legend, and each export of the legend "Curve 1"
+        click(plot);
+        command("Plot.Legend.ShowLegend", plot);
+        BufferedImage shown = pixels(plot);
+        BufferedImage[] exported = export(Files.createTempDirectory("plot-export").toFile());
+        // Edit Legend: a new text for the curve, Done
+        final Window dialog = open("Plot.Legend.EditLegend", plot);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find((Container) dialog, JTextField.class, null)).setText("hello");
+                ((RootPaneContainer) dialog).getRootPane().getDefaultButton().doClick();
+            }
+        });
+        BufferedImage changed = pixels(plot);
+        assertTrue("the edited legend is not drawn", differing(shown, changed) > 50);
+        BufferedImage[] edited = export(Files.createTempDirectory("plot-export").toFile());
+        for (int i = 0; i < edited.length; i++) {
+            assertTrue(EXPORTS[i] + " does not hold the edited legend", differing(exported[i], edited[i]) > 50);
         }
-        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+
+        // saved and reopened, the plot keeps both (drawn as a plot that is not live, as after a scroll)
+        WmiPlotView.setLiveView(null);
+        changed = pixels(plot);
+        WmiPlotView reopened = saveAndReopen(plot, "changed.mw");
+        assertEquals("hello", reopened.getPlotManager().getLegendEntries().get(0));
+        BufferedImage drawn = pixels(reopened);
+        assertTrue("the reopened plot has no grid lines", grey(drawn) > grey(changed) * 0.8);
+        assertTrue("the reopened plot is not drawn as it was", differing(changed, drawn) < 200);
+    }
+
+    /** The EPS file drawn by Ghostscript as a PNG image, cropped to its box, its page shown. */
+    private static File draw(File eps) throws Exception {
+        File png = new File(eps.getPath() + ".png");
+        assertEquals(0, new ProcessBuilder(new String[] {"gs", "-q", "-dSAFER", "-dBATCH", "-dNOPAUSE",
+            "-sDEVICE=png16m", "-r72", "-sOutputFile=" + png.getPath(), "-dEPSCrop", eps.getPath(), "-c", "showpage"})
+            .inheritIO().start().waitFor());
         return png;
     }
 
