@@ -210,7 +210,9 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 		// document lock for the entire time
 		WmiMathDocumentView docView = this.getDocumentView();
 		if (docView != null) {
-			// Locks are taken in the order tree lock, then model monitor, then model read lock.
+			// The model read lock is taken before the tree lock and the model monitor: code that
+			// holds the write lock moves the caret, which takes the tree lock (a file opened at start).
+			WmiModelLock.readLock(this.getModel(), true);
 			synchronized (docView.getTreeLock()) {
 				WmiPlotModel model = (WmiPlotModel)this.getModel();
 				if (model != null) {
@@ -221,7 +223,6 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 
                             // The read lock is released in the finally block even when building
                             // the view fails.
-                            WmiModelLock.readLock(this.getModel(), true);
                             WmiAttributeSet attrSet = this.getModel().getAttributes();
                             if (attrSet != null) {
                                 // A missing type attribute, or any value other than exactly
