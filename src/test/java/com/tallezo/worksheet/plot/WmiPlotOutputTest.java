@@ -226,6 +226,77 @@ public class WmiPlotOutputTest {
             reopened > drawn * 0.8 && reopened < drawn * 1.2);
     }
 
+    /**
+     * The bands of rows (first and last row of each) in which the image has dark pixels between
+     * the columns x0 and x1 and the rows y0 and y1, of at least 7 rows (lines of text).
+     */
+    private static List bands(BufferedImage image, int x0, int x1, int y0, int y1) {
+        List bands = new ArrayList();
+        int[] band = null;
+        for (int y = y0; y < y1; y++) {
+            boolean dark = false;
+            for (int x = x0; x < x1 && !dark; x++) {
+                dark = new Color(image.getRGB(x, y)).getGreen() < 100;
+            }
+            if (dark && band == null) {
+                band = new int[] {y, y};
+                bands.add(band);
+            } else if (dark) {
+                band[1] = y;
+            } else {
+                band = null;
+            }
+        }
+        for (int i = bands.size() - 1; i >= 0; i--) {
+            if (((int[]) bands.get(i))[1] - ((int[]) bands.get(i))[0] < 6) {
+                bands.remove(i);
+            }
+        }
+        return bands;
+    }
+
+    /** The column (or, across, the row) with the most dark pixels: an axis line. */
+    private static int line(BufferedImage image, boolean across) {
+        int best = 0;
+        int most = -1;
+        for (int i = 0; i < (across ? image.getHeight() : image.getWidth()); i++) {
+            int n = 0;
+            for (int j = 0; j < (across ? image.getWidth() : image.getHeight()); j++) {
+                n += new Color(across ? image.getRGB(j, i) : image.getRGB(i, j)).getGreen() < 100 ? 1 : 0;
+            }
+            if (n > most) {
+                most = n;
+                best = i;
+            }
+        }
+        return best;
+    }
+
+    @Test
+    public void logarithmicAxisLabelsTheDecadesAlongItsHeightAboveTheLegend() throws Exception {
+        BufferedImage image = pixels((WmiPlotView) plotOf(
+            "PLOT(CURVES([[1,1],[2,10],[3,100],[4,1000]],LEGEND(\"abc\")),CURVES([[1,2],[4,500]],LEGEND(\"def\")),"
+            + "_AXIS[2](_MODE(1)));"));
+        int axisX = line(image, false);
+        int axisY = line(image, true);
+        // left of the y axis: one label at each power of 10 (1, 10, 100, 1000), evenly apart, from
+        // the x axis up to the top of the y axis
+        List labels = bands(image, 0, axisX - 3, 0, axisY + 6);
+        assertEquals("labels of the logarithmic axis", 4, labels.size());
+        int[] centres = new int[4];
+        for (int i = 0; i < 4; i++) {
+            centres[i] = (((int[]) labels.get(i))[0] + ((int[]) labels.get(i))[1]) / 2;
+        }
+        assertTrue("the lowest label is not at the x axis", Math.abs(centres[3] - axisY) < 6);
+        assertTrue("the labels do not reach up the axis", centres[0] < image.getHeight() / 6);
+        for (int i = 1; i < 3; i++) {
+            assertTrue("the labels are not evenly apart", Math.abs((centres[i + 1] - centres[i]) - (centres[1] - centres[0])) < 4);
+        }
+        // below the x axis: the tick labels, then apart from them the legend's two rows
+        List below = bands(image, 0, image.getWidth(), axisY + 1, image.getHeight());
+        assertEquals("tick labels and legend rows below the x axis", 3, below.size());
+    }
+
     /** Runs a plot menu command on the plot view, as the menu and the context tool bar do. */
     private static void command(final String name, final WmiPlotView view) throws Exception {
         final WmiCommand command = WmiCommand.getCommandInstance(name);

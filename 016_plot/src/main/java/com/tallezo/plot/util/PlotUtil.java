@@ -62,8 +62,9 @@ public class PlotUtil {
 
     /**
      * Maps a range in place to axes coordinates: the bounds on logarithmic axes become their
-     * base-10 logarithms. A lower bound at or below 0 there (a padded range reaching past 0)
-     * first becomes MIN_LOG_FACTOR times the upper bound, so that it has a logarithm.
+     * base-10 logarithms. A padded axis (see Range.padRange) is padded again as logarithms, from
+     * the bounds it had before. A lower bound at or below 0 there first becomes MIN_LOG_FACTOR
+     * times the upper bound, so that it has a logarithm.
      *
      * @return the same range
      */
@@ -71,11 +72,19 @@ public class PlotUtil {
         if (range != null && axes != null) {
             for (int i = 0; i < 3; i++) {
                 if (axes.isLogarithmic(i)) {
-                    if (range.getMin(i) <= 0.0 && range.getMax(i) > 0.0) {
-                        range.setMin(i, MIN_LOG_FACTOR * range.getMax(i));
+                    // padRange added PAD_FRACTION of the unpadded extent at each end
+                    double pad = range.getIsPadded(i)
+                            ? range.getDelta(i) * Range.PAD_FRACTION / (1.0 + 2.0 * Range.PAD_FRACTION) : 0.0;
+                    double min = range.getMin(i) + pad;
+                    double max = range.getMax(i) - pad;
+                    if (min <= 0.0 && max > 0.0) {
+                        min = MIN_LOG_FACTOR * max;
                     }
-                    range.setMin(i, Math.log10(range.getMin(i)));
-                    range.setMax(i, Math.log10(range.getMax(i)));
+                    min = Math.log10(min);
+                    max = Math.log10(max);
+                    pad = (pad > 0.0) ? (max - min) * Range.PAD_FRACTION : 0.0;
+                    range.setMin(i, min - pad);
+                    range.setMax(i, max + pad);
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.tallezo.plot.view.axis.AxisUtil;
 public class Range implements Cloneable {
 
     /** Fraction of an axis' extent added at each end by padRange. */
-    private static final double PAD_FRACTION = 1.0 / 50.0;
+    static final double PAD_FRACTION = 1.0 / 50.0;
 
     private double[] min = new double[3];
     private double[] max = new double[3];

@@ -17,10 +17,13 @@ import com.tallezo.plot.model.option.AxesStyleOption;
 import com.tallezo.plot.model.option.AxesTicksOption;
 import com.tallezo.plot.model.option.PlotOption;
 import com.tallezo.plot.util.AxisTick;
+import com.tallezo.plot.util.TickCustomSpacing;
 import com.tallezo.plot.util.TickLabels;
+import com.tallezo.plot.util.TickSimple;
 import com.tallezo.plot.view.axis.WmiNumericAxis;
 
 import java.awt.Color;
+import java.math.BigDecimal;
 import java.util.Observable;
 
 /**
@@ -93,7 +96,18 @@ public class AxesOVImp extends PlotNodeOVImp {
             AxisTick tick = (ticks != null) ? ticks.getAxisTick(i) : null;
             double[] values = (tick != null) ? tick.getNumbers() : null;
             String[] names = (tick instanceof TickLabels) ? ((TickLabels) tick).getStrings() : null;
-            if (values != null && isLogarithmic(i)) {
+            if (isLogarithmic(i) && tick instanceof TickSimple && !(tick instanceof TickCustomSpacing)
+                    && Math.floor(maps[i].getMax()) > Math.ceil(maps[i].getMin())) {
+                // ticks computed for the range (not given) on a logarithmic axis that spans
+                // decades: one at each power of 10
+                int first = (int) Math.ceil(maps[i].getMin());
+                values = new double[(int) Math.floor(maps[i].getMax()) - first + 1];
+                names = new String[values.length];
+                for (int k = 0; k < values.length; k++) {
+                    values[k] = first + k;
+                    names[k] = BigDecimal.ONE.scaleByPowerOfTen(first + k).toPlainString();
+                }
+            } else if (values != null && isLogarithmic(i)) {
                 // only positive values have a logarithm: the others get no tick
                 int count = 0;
                 for (int k = 0; k < values.length; k++) {

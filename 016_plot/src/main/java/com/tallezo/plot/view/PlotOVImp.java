@@ -31,15 +31,15 @@ import javax.swing.SwingUtilities;
 
 /**
  * View node of a whole plot. Its layout holds the work box (the axes and the frames' domains,
- * turned by the plot's orientation) and, drawn flat over it, the title, the caption and the
- * legend. The axis maps place the canvas range into the work box. The mouse turns, scales or
+ * turned by the plot's orientation), drawn flat over it the title and the caption, and below it
+ * the legend. The axis maps place the canvas range into the work box. The mouse turns, scales or
  * moves the work box according to the transform action, or probes a 2-D plot's data point; a
  * turn is kept as the plot's orientation.
  */
 public class PlotOVImp extends PlotNodeOVImp {
 
-    /** Scale of a 2-D work box, so that the square fills most of the view. */
-    private static final double SCALE_2D = 1.6;
+    /** Scale of a 2-D work box, so that the square fills most of the view beside its tick labels. */
+    private static final double SCALE_2D = 1.4;
 
     private final Object layoutLock = new Object();
     private ComponentSceneNode layout = null;
@@ -308,12 +308,14 @@ public class PlotOVImp extends PlotNodeOVImp {
             if (getPeer().is3D() || (action != null && action != TransformActionEnum.ROTATE) || !SwingUtilities.isLeftMouseButton(e)) {
                 return;
             }
-            // the renderer fits the work box (diagonal 2*sqrt(3)) into the smaller side, centred
+            // the renderer fits the work box (diagonal 2*sqrt(3)) into the smaller side of the area
+            // above the legend, centred there
             Component c = (Component) viewer;
-            double fit = Math.min(c.getWidth(), c.getHeight()) / (2.0 * Math.sqrt(3.0));
+            double height = c.getHeight() - ((legend != null) ? legend.getHeight(c::getFontMetrics) : 0);
+            double fit = Math.min(c.getWidth(), height) / (2.0 * Math.sqrt(3.0));
             SceneTransform t = workbox.getTransform();
             double bx = ((e.getX() - c.getWidth() / 2.0) / fit - t.getTranslateX()) / t.getScale();
-            double by = ((c.getHeight() / 2.0 - e.getY()) / fit - t.getTranslateY()) / t.getScale();
+            double by = ((height / 2.0 - e.getY()) / fit - t.getTranslateY()) / t.getScale();
             getPeer().getPlotManager().changePlotOption(new PointProbeOption(new Point(unmap(0, bx), unmap(1, by))));
         }
 

@@ -145,8 +145,13 @@ public class NumericAxis extends ComponentSceneNode {
             }
             r.addLine(point(t, 0, 0), point(t, side, 0), c, w);
             if (i % stride == 0) {
-                r.addText(point(t, side * 3 + (side > 0 ? labels.clearance : -labels.clearance), 0), label(i),
-                        r.textColor(), r.font());
+                // the label lies beyond the tick's end, on the side the tick points to on screen
+                double[] anchor = point(t, side + (side > 0 ? labels.clearance : -labels.clearance), 0);
+                double[] from = r.screenPoint(point(t, 0, 0));
+                double[] to = r.screenPoint(anchor);
+                boolean across = Math.abs(to[0] - from[0]) >= Math.abs(to[1] - from[1]);
+                r.addText(anchor, label(i), r.textColor(), r.font(), across ? (int) Math.signum(to[0] - from[0]) : 0,
+                        across ? 0 : (int) Math.signum(to[1] - from[1]));
             }
         }
         if (title != null && title.length() > 0) {

@@ -12,13 +12,15 @@ import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
- * A legend drawn flat below the scene: one row per entry, a line or point sample in the entry's
- * colour followed by its text.
+ * A legend drawn flat below the scene (the renderer fits the scene into the area above it): one
+ * row per entry, a line or point sample in the entry's colour followed by its text.
  */
 public class DiscreteLegend extends SceneNode {
 
@@ -103,8 +105,25 @@ public class DiscreteLegend extends SceneNode {
         return e;
     }
 
+    /** The font of the rows: the legend's own, else the dialog font. */
+    private Font rowFont() {
+        Font font = getTextAttributes().getFont();
+        return (font != null) ? font : new Font(Font.DIALOG, Font.PLAIN, 12);
+    }
+
+    /**
+     * The height the legend takes below the scene (its box, with a margin), in pixels: 0 when it
+     * is hidden or has no rows.
+     *
+     * @param metrics gives the metrics of a font where the legend is drawn
+     */
+    public int getHeight(Function<Font, FontMetrics> metrics) {
+        int rows = getVisible() ? entries.size() : 0;
+        return (rows > 0) ? metrics.apply(rowFont()).getHeight() * rows + 12 : 0;
+    }
+
     protected void renderContent(SoftwareRenderer r) {
-        final Font font = r.font();
+        final Font font = rowFont();
         final Color textColor = r.textColor();
         final Object[] rows = entries.toArray();
         r.addOverlay(new Overlay() {
@@ -112,9 +131,7 @@ public class DiscreteLegend extends SceneNode {
                 if (rows.length == 0) {
                     return;
                 }
-                if (font != null) {
-                    g.setFont(font);
-                }
+                g.setFont(font);
                 int lineHeight = g.getFontMetrics().getHeight();
                 int width = 0;
                 for (int i = 0; i < rows.length; i++) {

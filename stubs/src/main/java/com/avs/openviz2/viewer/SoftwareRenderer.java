@@ -5,6 +5,7 @@
 package com.avs.openviz2.viewer;
 
 import com.avs.openviz2.axis.AxisMap;
+import com.avs.openviz2.chart.DiscreteLegend;
 import com.avs.openviz2.fw.PointFloat3;
 import com.avs.openviz2.fw.attribute.MaterialAttributes;
 import com.avs.openviz2.fw.base.IFieldSource;
@@ -449,10 +450,11 @@ public class SoftwareRenderer implements IRenderer {
             g.setColor(background);
             g.fillRect(0, 0, size.width, size.height);
         }
-        // the work box (diagonal 2*sqrt(3)) fits into the smaller side
-        fit = Math.min(size.width, size.height) / (2.0 * Math.sqrt(3.0));
+        // the work box (diagonal 2*sqrt(3)) fits into the smaller side of the area above the legends
+        int below = legendHeight(nodes, g);
+        fit = Math.min(size.width, size.height - below) / (2.0 * Math.sqrt(3.0));
         cx = size.width / 2.0;
-        cy = size.height / 2.0;
+        cy = (size.height - below) / 2.0;
         primitives.clear();
         overlays.clear();
         transforms.clear();
@@ -475,6 +477,22 @@ public class SoftwareRenderer implements IRenderer {
             ((Overlay) overlays.get(i)).draw(g, size);
         }
         overlays.clear();
+    }
+
+    /**
+     * The height the visible legends among the nodes (and their children) take below the scene.
+     */
+    private static int legendHeight(List nodes, Graphics2D g) {
+        int height = 0;
+        for (int i = 0; i < nodes.size(); i++) {
+            Object node = nodes.get(i);
+            if (node instanceof DiscreteLegend) {
+                height += ((DiscreteLegend) node).getHeight(g::getFontMetrics);
+            } else if (node instanceof SceneNode && ((SceneNode) node).getVisible()) {
+                height += legendHeight(((SceneNode) node).getChildren(), g);
+            }
+        }
+        return height;
     }
 
     private void draw(Graphics2D g, Primitive p) {
