@@ -71,10 +71,10 @@ public class WmiWorksheetHelpEditCopyExamples extends WmiWorksheetHelpWindowComm
 	private WmiSectionModel getExamplesSection() {
 		WmiSectionModel exampleSection = null;
 		String exampleSectionTitle = null;
-		// Works on the active worksheet, not on any view passed in; with no active worksheet the
-		// result is null.
+		// Works on the active worksheet, not on any view passed in; with no active worksheet, or one
+		// whose view is not built yet (a help window whose menus are being made), the result is null.
 		WmiWorksheetWindow help = WmiWorksheet.getInstance().getActiveWorksheet(); 
-		if(help != null) {
+		if(help != null && help.getWorksheetView() != null) {
 			WmiModel docModel = help.getWorksheetView().getModel();
 			// If the read lock is not granted, no search runs and null is returned.
 			if (WmiModelLock.readLock(docModel, false)) {
