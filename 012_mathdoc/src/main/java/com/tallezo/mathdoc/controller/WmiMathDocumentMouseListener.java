@@ -782,7 +782,7 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
 
                     // The popup check comes after dispatch, so views can consume the press first.
                     if (WmiMouseInputAdapter.isPopupTrigger(e)) {
-                        this.rootView.notifyPopupRequest(this.rootView, e);
+                        requestPopup(e);
                         e.consume();
                     } else if (!e.isConsumed()) {
                         if (WmiMouseInputAdapter.isCaretPlacingEvent(e)) {
@@ -876,7 +876,7 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
                 }
 
                 if (WmiMouseInputAdapter.isPopupTrigger(e)) {
-                    this.rootView.notifyPopupRequest(this.rootView, e);
+                    requestPopup(e);
                     e.consume();
                 }
 
@@ -909,6 +909,27 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
      */
     public void mouseExited(MouseEvent e) {
         saveMousePoint(e);
+    }
+
+    /**
+     * Asks the document for the popup menu of a right-click. A view under the mouse that the caret
+     * does not stop in (a label reference) gets the request itself, with the event in its own
+     * coordinates and as its source, so that the caret goes onto it and the menu is built for its
+     * context; any other click asks for the document view, whose caret goes to the nearest text.
+     */
+    private void requestPopup(MouseEvent e) {
+        WmiView mouseView = findView(this.rootView, e.getX(), e.getY());
+        if (mouseView instanceof WmiPositionedView && !((WmiPositionedView) mouseView).isNavagableView()) {
+            Point offset = WmiViewUtil.getAbsoluteOffset((WmiPositionedView) mouseView);
+            Object source = e.getSource();
+            e.translatePoint(-offset.x, -offset.y);
+            e.setSource(mouseView);
+            this.rootView.notifyPopupRequest(mouseView, e);
+            e.setSource(source);
+            e.translatePoint(offset.x, offset.y);
+        } else {
+            this.rootView.notifyPopupRequest(this.rootView, e);
+        }
     }
 
     private WmiPositionedView findEventSourceView(MouseEvent e) {

@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -16,18 +18,30 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
+import java.awt.Component;
 import java.awt.Dialog;
+import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -40,7 +54,7 @@ import org.junit.runners.MethodSorters;
  * Equation labels in the started program on the engine stand-in: an evaluated group is numbered
  * (1); text selected with Shift+Left becomes a reference to that label through Format &gt;
  * Convert To &gt; Label Reference, and evaluates as the labelled result. The math keys '/' and '^' insert a
- * fraction and a superscript.
+ * fraction and a superscript. A right-click on a reference in 2-D math toggles its display.
  * The tests share the worksheet and run in the order of their names.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -223,5 +237,97 @@ public class WmiWorksheetLabelReferenceTest {
         key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         typeChars(view, "r");
         assertEquals("r|1 of pqr", caret());
+    }
+
+    /**
+     * Job: a right-click on a label reference in 2-D math (x+(1), the label put in with Insert &gt;
+     * Label) offers Toggle Reference Display in the label's context menu, and the item switches the
+     * reference between the label and the labelled value, and back.
+     */
+    @Test
+    public void d_rightClickTogglesAReferenceInMath() throws Exception {
+        typeInNewMath("x+");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Insert.Label").actionPerformed(
+                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Label"));
+            }
+        });
+        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
+        assertNotNull("no Insert > Label dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find(dialog, JTextField.class, null)).setText("1");
+                ((WmiWorksheetDialog) dialog).getRootPane().getDefaultButton().doClick();
+            }
+        });
+        assertEquals("output", toggleReference(false));
+        assertEquals("label", toggleReference(true));
+    }
+
+    /**
+     * Presses and releases the right button on the middle of the last label reference, as the
+     * mouse does, and chooses Toggle Reference Display in the context menu shown (also inside its
+     * submenus), which must be checked or not as given.
+     *
+     * @return what the reference shows then ("label" or "output")
+     */
+    private static String toggleReference(final boolean checked) throws Exception {
+        final String[] shown = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiPositionedView label = lastLabelView(view);
+                assertNotNull("no label reference", label);
+                Point p = WmiViewUtil.getAbsoluteOffset(label);
+                int x = p.x + label.getWidth() / 2;
+                int y = p.y + label.getHeight() / 2;
+                long when = System.currentTimeMillis();
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JMenuItem item = null;
+                Window[] windows = Window.getWindows();
+                for (int i = 0; i < windows.length && item == null; i++) {
+                    JPopupMenu popup = windows[i].isShowing() ? (JPopupMenu) find(windows[i], JPopupMenu.class, null) : null;
+                    if (popup != null && popup.isShowing()) {
+                        item = itemIn(popup.getComponents(), "Toggle Reference Display");
+                        popup.setVisible(false);
+                    }
+                }
+                assertNotNull("no Toggle Reference Display in the label reference's context menu", item);
+                assertEquals(checked, item.isSelected());
+                item.doClick();
+                shown[0] = ((WmiLabelModel) lastLabelView(view).getModel()).showOutput() ? "output" : "label";
+            }
+        });
+        return shown[0];
+    }
+
+    /** @return the last view of a label reference under the view, or null */
+    private static WmiPositionedView lastLabelView(WmiView parent) {
+        WmiPositionedView found = parent.getModel() != null && parent.getModel().getTag() == WmiModelTag.LABEL
+            ? (WmiPositionedView) parent : null;
+        if (parent instanceof WmiCompositeView) {
+            for (int i = 0; i < ((WmiCompositeView) parent).getChildCount(); i++) {
+                WmiPositionedView child = lastLabelView(((WmiCompositeView) parent).getChild(i));
+                found = child != null ? child : found;
+            }
+        }
+        return found;
+    }
+
+    private static JMenuItem itemIn(Component[] items, String text) {
+        JMenuItem found = null;
+        for (int i = 0; i < items.length && found == null; i++) {
+            if (items[i] instanceof JMenu) {
+                found = itemIn(((JMenu) items[i]).getMenuComponents(), text);
+            } else if (items[i] instanceof JMenuItem && text.equals(((JMenuItem) items[i]).getText())) {
+                found = (JMenuItem) items[i];
+            }
+        }
+        return found;
     }
 }
