@@ -745,8 +745,22 @@ public class WmiPaletteStackPanel extends JPanel implements WmiDockingHost
 						// index and pushes this one below the dropped palette.
 						content.getComponent(targetIndex).setSize(0, DOCK_INTER_VERTICAL_SPACE);
 					}
+					// A palette docked in a stack (this one or another) leaves it first, with the
+					// strut above it, so that the strut, palette, strut order holds; a target below
+					// it in this stack moves up by those two.
+					int index = targetIndex;
+					WmiPaletteStackPanel origin = (WmiPaletteStackPanel)SwingUtilities.getAncestorOfClass(WmiPaletteStackPanel.class, draggedPalette);
+					if (origin != null)
+					{
+						int from = origin.getComponentIndexWhereDocked(draggedPalette);
+						origin.undock(draggedPalette);
+						if (origin == WmiPaletteStackPanel.this && from != -1 && index > from)
+						{
+							index -= 2;
+						}
+					}
 					// With no target (-1), the palette is docked at the end.
-					dockComponentAtIndex(draggedPalette, targetIndex);
+					dockComponentAtIndex(draggedPalette, index);
 					draggedPalette.invalidate();
 					draggedPalette.doLayout();
 					viewport.invalidate();
