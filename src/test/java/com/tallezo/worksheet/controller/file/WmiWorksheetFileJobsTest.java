@@ -2,6 +2,8 @@ package com.tallezo.worksheet.controller.file;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -16,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.components.WmiComboBox;
+import com.tallezo.mathdoc.controller.metadata.WmiMetatagEditorDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
@@ -44,6 +47,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 
@@ -59,7 +65,8 @@ import org.junit.rules.TemporaryFolder;
  * a message and leaves no document, no recent entry and the file as it was; File &gt; New &gt;
  * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
  * HTML exports with the math as engine notation or as MathML Content write the applet's
- * parameters and its COMMENT/EMBED fallback as tags of their own.
+ * parameters and its COMMENT/EMBED fallback as tags of their own; File &gt; Document Properties opens
+ * the metatag editor.
  */
 public class WmiWorksheetFileJobsTest {
 
@@ -263,4 +270,30 @@ public class WmiWorksheetFileJobsTest {
             assertEquals(tags.toString(), "EMBED", tags.get(param + 2)); //$NON-NLS-1$
         }
     }
+
+    /**
+     * Job: File &gt; Document Properties opens the metatag editor on the document's properties,
+     * with its texts.
+     */
+    @Test
+    public void documentPropertiesOpensTheMetatagEditor() throws Exception {
+        newWorksheet();
+        clickMenu("File", "Document Properties...");
+        final WmiMetatagEditorDialog editor = (WmiMetatagEditorDialog) awaitWindow(WmiMetatagEditorDialog.class, 10);
+        assertNotNull("no metatag editor", editor);
+        final List texts = new ArrayList();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                texts.add(editor.getTitle());
+                texts.add(((JLabel) find(editor.getContentPane(), JLabel.class, null)).getText());
+                JTable table = (JTable) find(editor.getContentPane(), JTable.class, null);
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    texts.add(table.getValueAt(row, 0));
+                }
+                ((JButton) find(editor.getContentPane(), JButton.class, "Cancel")).doClick();
+            }
+        });
+        assertEquals(Arrays.asList("Document Properties", "Label:", "Author", "Item List", "Keywords", "Subject", "Title"), texts);
+    }
 }
+

@@ -9,7 +9,9 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
@@ -37,6 +39,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -54,7 +59,8 @@ import org.junit.runners.MethodSorters;
  * Equation labels in the started program on the engine stand-in: an evaluated group is numbered
  * (1); text selected with Shift+Left becomes a reference to that label through Format &gt;
  * Convert To &gt; Label Reference, and evaluates as the labelled result. The math keys '/' and '^' insert a
- * fraction and a superscript. A right-click on a reference in 2-D math toggles its display.
+ * fraction and a superscript. A right-click on a reference in 2-D math toggles its display; one on
+ * 2-D math opens the context menu with its texts.
  * The tests share the worksheet and run in the order of their names.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -276,47 +282,83 @@ public class WmiWorksheetLabelReferenceTest {
         final String[] shown = new String[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                WmiPositionedView label = lastLabelView(view);
-                assertNotNull("no label reference", label);
-                Point p = WmiViewUtil.getAbsoluteOffset(label);
-                int x = p.x + label.getWidth() / 2;
-                int y = p.y + label.getHeight() / 2;
-                long when = System.currentTimeMillis();
-                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
-                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
-            }
-        });
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                JMenuItem item = null;
-                Window[] windows = Window.getWindows();
-                for (int i = 0; i < windows.length && item == null; i++) {
-                    JPopupMenu popup = windows[i].isShowing() ? (JPopupMenu) find(windows[i], JPopupMenu.class, null) : null;
-                    if (popup != null && popup.isShowing()) {
-                        item = itemIn(popup.getComponents(), "Toggle Reference Display");
-                        popup.setVisible(false);
-                    }
-                }
+                JPopupMenu popup = rightClick(lastViewOf(view, WmiModelTag.LABEL));
+                assertNotNull("no context menu", popup);
+                JMenuItem item = itemIn(popup.getComponents(), "Toggle Reference Display");
                 assertNotNull("no Toggle Reference Display in the label reference's context menu", item);
                 assertEquals(checked, item.isSelected());
                 item.doClick();
-                shown[0] = ((WmiLabelModel) lastLabelView(view).getModel()).showOutput() ? "output" : "label";
+                shown[0] = ((WmiLabelModel) lastViewOf(view, WmiModelTag.LABEL).getModel()).showOutput() ? "output" : "label";
             }
         });
         return shown[0];
     }
 
-    /** @return the last view of a label reference under the view, or null */
-    private static WmiPositionedView lastLabelView(WmiView parent) {
-        WmiPositionedView found = parent.getModel() != null && parent.getModel().getTag() == WmiModelTag.LABEL
-            ? (WmiPositionedView) parent : null;
+    /**
+     * Job (issue 32): a right-click on 2-D math (the fraction typed before) opens the context menu
+     * with its texts: the clipboard items and the execution group's Toggle Label Display.
+     */
+    @Test
+    public void e_rightClickOnMathOpensTheContextMenu() throws Exception {
+        final List texts = new ArrayList();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JPopupMenu popup = rightClick(lastViewOf(view, WmiModelTag.MATH_FRAC));
+                assertNotNull("no context menu on 2-D math", popup);
+                textsIn(popup.getComponents(), texts);
+            }
+        });
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Cut", "Copy", "Paste", "Execution Group", "Toggle Label Display")));
+        assertFalse(texts.toString(), texts.contains("") || texts.contains(null));
+    }
+
+    /**
+     * Presses and releases the right button on the middle of the view, as the mouse does (call on
+     * the event thread).
+     *
+     * @return the context menu shown, hidden again, or null if none shows
+     */
+    private static JPopupMenu rightClick(WmiPositionedView target) {
+        assertNotNull("no view to click", target);
+        Point p = WmiViewUtil.getAbsoluteOffset(target);
+        int x = p.x + target.getWidth() / 2;
+        int y = p.y + target.getHeight() / 2;
+        long when = System.currentTimeMillis();
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
+        Window[] windows = Window.getWindows();
+        for (int i = 0; i < windows.length; i++) {
+            JPopupMenu popup = windows[i].isShowing() ? (JPopupMenu) find(windows[i], JPopupMenu.class, null) : null;
+            if (popup != null && popup.isShowing()) {
+                popup.setVisible(false);
+                return popup;
+            }
+        }
+        return null;
+    }
+
+    /** @return the last view under the parent whose model has the tag, or null */
+    private static WmiPositionedView lastViewOf(WmiView parent, WmiModelTag tag) {
+        WmiPositionedView found = parent.getModel() != null && parent.getModel().getTag() == tag ? (WmiPositionedView) parent : null;
         if (parent instanceof WmiCompositeView) {
             for (int i = 0; i < ((WmiCompositeView) parent).getChildCount(); i++) {
-                WmiPositionedView child = lastLabelView(((WmiCompositeView) parent).getChild(i));
+                WmiPositionedView child = lastViewOf(((WmiCompositeView) parent).getChild(i), tag);
                 found = child != null ? child : found;
             }
         }
         return found;
+    }
+
+    /** Adds the texts of the menu's items and of those of its submenus, in order. */
+    private static void textsIn(Component[] items, List texts) {
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] instanceof JMenuItem) {
+                texts.add(((JMenuItem) items[i]).getText());
+            }
+            if (items[i] instanceof JMenu) {
+                textsIn(((JMenu) items[i]).getMenuComponents(), texts);
+            }
+        }
     }
 
     private static JMenuItem itemIn(Component[] items, String text) {
