@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.file;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -22,6 +23,7 @@ import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetManager;
+import com.tallezo.worksheet.components.WmiTabDropDownPanel;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.format.WmiStyleListItem;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertPageBreak;
@@ -32,8 +34,10 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +49,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 
@@ -60,7 +69,7 @@ import org.junit.rules.TemporaryFolder;
  * a message and leaves no document, no recent entry and the file as it was; File &gt; New &gt;
  * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
  * HTML exports with the math as engine notation or as MathML Content write the applet's
- * parameters and its COMMENT/EMBED fallback as tags of their own.
+ * parameters and its COMMENT/EMBED fallback as tags of their own; a tab's menu closes its tab.
  */
 public class WmiWorksheetFileJobsTest {
 
@@ -283,5 +292,44 @@ public class WmiWorksheetFileJobsTest {
         String html = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<apply><plus/><apply><power/><cn>2</cn><cn>10</cn></apply>" //$NON-NLS-1$
             + "<apply><times/><cn>3</cn><cn>7</cn></apply></apply>")); //$NON-NLS-1$
+    }
+
+    /**
+     * Job: a right click on a worksheet's tab opens the tab menu with its texts; its Close
+     * Document closes that tab's worksheet and leaves the other.
+     */
+    @Test
+    public void tabMenuClosesItsTab() throws Exception {
+        final WmiMathDocumentView first = newWorksheet();
+        final WmiMathDocumentView second = newWorksheet();
+        final WmiWorksheetWindow window = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView((WmiWorksheetView) first);
+        int open = window.getWorksheetCount();
+        final List texts = new ArrayList();
+        final JPopupMenu[] menu = new JPopupMenu[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JTabbedPane tabs = (JTabbedPane) find((Container) find(window.getFrameWindow(), WmiTabDropDownPanel.class, null), JTabbedPane.class, null);
+                Rectangle tab = tabs.getBoundsAt(tabs.indexOfComponent(SwingUtilities.getAncestorOfClass(JScrollPane.class, first)));
+                tabs.dispatchEvent(new MouseEvent(tabs, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+                    tab.x + 5, tab.y + 5, 1, true, MouseEvent.BUTTON3));
+                menu[0] = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                for (int i = 0; i < menu[0].getComponentCount(); i++) {
+                    texts.add(((JMenuItem) menu[0].getComponent(i)).getText());
+                }
+            }
+        });
+        assertEquals(Arrays.asList(new String[] {"New", "Save", "Open Tab in a New Window", "Close Document"}), texts); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                menu[0].setVisible(false);
+                ((JMenuItem) menu[0].getComponent(3)).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && window.getWorksheetCount() == open; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(open - 1, window.getWorksheetCount());
+        assertFalse(window.containsView((WmiWorksheetView) first));
+        assertTrue(window.containsView((WmiWorksheetView) second));
     }
 }
