@@ -225,24 +225,50 @@ public abstract class WmiAboutDialog extends WmiDialog
 	}
 
 	/**
-	 * Extract the licensing information that the worksheet's licence handler reports (the
-	 * kernel's licence; the handler reads no licence file of its own).
+	 * Extract the licensing information from the com.tallezo.maplesys file.
 	 */
 	private void processLicense()
 	{
-		this.profileLabel = createLabel("ABOUT_NoMaplesysFile");
+		WmiLicenseHandler lh = WmiLicenseHandler.getInstance();
+
+		// The worksheet's handler reads no licence file of its own: LoadCustomProperties returns
+		// false.
+		boolean isLicenseVersion = (lh != null && lh.LoadCustomProperties());
+
+		if (isLicenseVersion)
+		{
+			int multiUser = lh.multiUserLicense();
+
+			if (multiUser != WmiLicenseHandler.NO_MAPLESYS_ENTRY)
+			{
+				// Only 0 (SINGLE_USER_LICENSE) selects the single-user text. Every other value
+				// except NO_MAPLESYS_ENTRY selects multi-user.
+				this.profileLabel = createLabel(multiUser == WmiLicenseHandler.SINGLE_USER_LICENSE ? "ABOUT_SingleUserProfile_Label" : "ABOUT_MultiUserProfile_Label");
+			}
+			else
+			{
+				this.profileLabel = createLabel("ABOUT_NoUserProfile");
+			}
+		}
+		else
+		{
+			this.profileLabel = createLabel("ABOUT_NoMaplesysFile");
+			this.serialLabel = createLabel("");
+		}
 		int kernelID = getKernelID();
 		// Reset so that, when no kernel is queried, addComponents shows the expiration error text.
 		this.expirationDate = null;
 
-		if (kernelID != WmiLicenseHandler.NO_LICENSE_ID)
+		// NO_LICENSE_ID is -1. Any other negative ID reaches getKernelInfo, which rewrites it to
+		// kernel 0.
+		if (kernelID != WmiLicenseHandler.NO_LICENSE_ID && lh != null)
 		{
 			// Each of the three getters runs its own blocking kernel evaluation and may return
 			// null, which the labels show as nothing reported.
-			this.expirationDate = WmiLicenseHandler.getExpiryDate(kernelID);
+			this.expirationDate = lh.getExpiryDate(kernelID);
 
-			String serialNumber = WmiLicenseHandler.getSerial(kernelID);
-			String notice = WmiLicenseHandler.getNotice(kernelID);
+			String serialNumber = lh.getSerial(kernelID);
+			String notice = lh.getNotice(kernelID);
 
 			this.licenseeLabel = notice != null ? createLabel("ABOUT_LicensedTo_Label", notice) : createLabel("");
 			this.serialLabel = serialNumber != null ? createLabel("ABOUT_SerialNumberLabel", serialNumber) : createLabel("ABOUT_NoSerialNum");

@@ -31,6 +31,9 @@ public class WmiLicenseHandler {
     /** a kernel ID that names no kernel to ask for the licence */
     public static final int NO_LICENSE_ID = -1;
 
+    /** {@link #multiUserLicense()}: a single-user licence */
+    public static final int SINGLE_USER_LICENSE = 0;
+
     /** the number of days left from which on the user is warned of the expiry */
     protected static final int LICENSE_ENOUGH_DAYS_LEFT = 15;
 
@@ -49,7 +52,34 @@ public class WmiLicenseHandler {
     /** the days left that the user was last warned of, so a warning is not repeated */
     private static int lastWarning = -1;
 
+    private static final WmiLicenseHandler INSTANCE = new WmiLicenseHandler();
+
     private WmiLicenseHandler() {
+    }
+
+    /**
+     * @return the licence handler of the worksheet
+     */
+    public static WmiLicenseHandler getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Reads the licence's own properties file; the worksheet's handler has none (the licence is the
+     * kernel's, see {@link #getSerial(int)}).
+     *
+     * @return false
+     */
+    public boolean LoadCustomProperties() {
+        return false;
+    }
+
+    /**
+     * @return {@link #SINGLE_USER_LICENSE}, the number of users of a multi-user licence, or
+     *         {@link #NO_MAPLESYS_ENTRY} when the licence's properties do not say
+     */
+    public int multiUserLicense() {
+        return NO_MAPLESYS_ENTRY;
     }
 
     /**
