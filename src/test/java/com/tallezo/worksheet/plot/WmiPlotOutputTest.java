@@ -554,7 +554,14 @@ public class WmiPlotOutputTest {
         }
         source.dispose();
         assertTrue(added, added.indexOf("CURVES") != added.lastIndexOf("CURVES") && added.contains("[-2.,-0.9092974268]"));
-        assertTrue("the added curve is not drawn", differing(before, pixels(parabola)) > 100);
+        BufferedImage after = pixels(parabola);
+        assertTrue("the added curve is not drawn", differing(before, after) > 100);
+        // its part below 0 too: the y range grows, and the curve is drawn below the x axis and its labels
+        int below = 0;
+        for (int y = line(after, true) + 20; y < after.getHeight(); y++) {
+            below += dark(after.getSubimage(0, y, after.getWidth(), 1));
+        }
+        assertTrue("the added curve's part below 0 is not drawn: " + below + " dark pixels", below > 30);
 
         WmiPlotView surface = (WmiPlotView) plotOf("plot3d(x*y, x=-1..1, y=-1..1);");
         String grid = DagBuilder.lPrint(surface.getPlotManager().toDag());

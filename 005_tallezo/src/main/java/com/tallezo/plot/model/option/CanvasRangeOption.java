@@ -46,12 +46,14 @@ public class CanvasRangeOption extends RangeOption {
         // An implicit default returns null and is not exported.
         if (!isImplicitDefault()) {
             Vector list = new Vector();
-            list.add(DagUtil.createRangeDag(range.getMin(AxisEnum.X), range.getMax(AxisEnum.X)));
-            list.add(DagUtil.createRangeDag(range.getMin(AxisEnum.Y), range.getMax(AxisEnum.Y)));
+            Dag unset = DagUtil.createNameDag("DEFAULT");
+            list.add(range.hasX() ? DagUtil.createRangeDag(range.getMin(AxisEnum.X), range.getMax(AxisEnum.X)) : unset);
+            list.add(range.hasY() ? DagUtil.createRangeDag(range.getMin(AxisEnum.Y), range.getMax(AxisEnum.Y)) : unset);
             // For example, a 2D range of x 0..1 and y -2..2 exports as VIEW(0..1, -2..2); a z
-            // range is added only for 3D.
+            // range is added only for 3D. An axis the range was not given (completed from the
+            // data) exports as DEFAULT.
             if (root.is3D()) {
-                list.add(DagUtil.createRangeDag(range.getMin(AxisEnum.Z), range.getMax(AxisEnum.Z)));
+                list.add(range.hasZ() ? DagUtil.createRangeDag(range.getMin(AxisEnum.Z), range.getMax(AxisEnum.Z)) : unset);
             }
             options = DagUtil.createFunctionDag("VIEW",
                     (Dag[]) list.toArray(new Dag[1]));
