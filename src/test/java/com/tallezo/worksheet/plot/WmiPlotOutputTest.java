@@ -34,6 +34,7 @@ import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.option.ColorOption;
 import com.tallezo.plot.model.option.ThicknessOption;
+import com.tallezo.plot.util.Range;
 
 import java.awt.Color;
 import java.awt.Container;
@@ -566,6 +567,31 @@ public class WmiPlotOutputTest {
         WmiPlotView surface = (WmiPlotView) plotOf("plot3d(x*y, x=-1..1, y=-1..1);");
         String grid = DagBuilder.lPrint(surface.getPlotManager().toDag());
         assertTrue(grid, !surface.getPlotManager().is2D() && grid.contains("GRID(") && grid.contains("[1.,0.9166666667,"));
+        assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
+    }
+
+    /** Types a smart plot command and returns its plot once the formula's component is in it. */
+    private static WmiPlotView smartPlot(String input, String component) throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf(input);
+        String dag = null;
+        for (int i = 0; i < 100 && (dag == null || !dag.contains(component)); i++) {
+            Thread.sleep(100);
+            dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
+        }
+        assertTrue(dag, dag.contains(component));
+        return plot;
+    }
+
+    /**
+     * Job: SMARTPLOT2D([sin(x)]) and SMARTPLOT3D([x*y]) insert smart plots into which the
+     * worksheet plots their formula (the engine stand-in samples it over the plot's range).
+     */
+    @Test
+    public void smartPlotsDrawTheirFormula() throws Exception {
+        WmiPlotView sine = smartPlot("SMARTPLOT2D([sin(x)]);", "CURVES(");
+        Range range = sine.getPlotManager().getAxesRange().getRange();
+        assertTrue("not a sine: " + range, Math.abs(range.getMin(1) + 1) < 0.1 && Math.abs(range.getMax(1) - 1) < 0.1);
+        WmiPlotView surface = smartPlot("SMARTPLOT3D([x*y]);", "GRID(");
         assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
     }
 

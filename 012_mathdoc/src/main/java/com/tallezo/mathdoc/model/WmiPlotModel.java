@@ -122,7 +122,7 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
 
     /**
      * Returns the plot library's model of the plot, building it from the plot structure the
-     * first time.
+     * first time; the smartplot handler then plots the command of a smartplot into it.
      *
      * @return the model, or null while the plot has no structure
      * @throws com.tallezo.plot.util.PlotError when the structure cannot be read
@@ -133,6 +133,16 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
                 Dag plot = getDag();
                 if (plot != null) {
                     modelProxy = new WmiPlotContext(this, plot, is2d() ? 2 : 3);
+                    // a smartplot's command is plotted on a thread of its own: the engine answers
+                    // after the evaluation that sent it
+                    final Dag formula = getSmartplotFormula();
+                    if (formula != null && smartplotHandler != null) {
+                        new Thread(new Runnable() {
+                            public void run() {
+                                smartplotHandler.insertFormula(formula);
+                            }
+                        }, "plot expression setter").start();
+                    }
                 }
             } catch (WmiNoReadAccessException e) {
                 // without read access the context stays unbuilt: callers take null as "no plot yet"
