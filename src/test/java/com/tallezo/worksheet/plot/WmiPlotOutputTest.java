@@ -34,6 +34,7 @@ import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.option.ColorOption;
 import com.tallezo.plot.model.option.ThicknessOption;
+import com.tallezo.plot.util.Range;
 
 import java.awt.Color;
 import java.awt.Container;
@@ -554,11 +555,43 @@ public class WmiPlotOutputTest {
         }
         source.dispose();
         assertTrue(added, added.indexOf("CURVES") != added.lastIndexOf("CURVES") && added.contains("[-2.,-0.9092974268]"));
-        assertTrue("the added curve is not drawn", differing(before, pixels(parabola)) > 100);
+        BufferedImage after = pixels(parabola);
+        assertTrue("the added curve is not drawn", differing(before, after) > 100);
+        // its part below 0 too: the y range grows, and the curve is drawn below the x axis and its labels
+        int below = 0;
+        for (int y = line(after, true) + 20; y < after.getHeight(); y++) {
+            below += dark(after.getSubimage(0, y, after.getWidth(), 1));
+        }
+        assertTrue("the added curve's part below 0 is not drawn: " + below + " dark pixels", below > 30);
 
         WmiPlotView surface = (WmiPlotView) plotOf("plot3d(x*y, x=-1..1, y=-1..1);");
         String grid = DagBuilder.lPrint(surface.getPlotManager().toDag());
         assertTrue(grid, !surface.getPlotManager().is2D() && grid.contains("GRID(") && grid.contains("[1.,0.9166666667,"));
+        assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
+    }
+
+    /** Types a smart plot command and returns its plot once the formula's component is in it. */
+    private static WmiPlotView smartPlot(String input, String component) throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf(input);
+        String dag = null;
+        for (int i = 0; i < 100 && (dag == null || !dag.contains(component)); i++) {
+            Thread.sleep(100);
+            dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
+        }
+        assertTrue(dag, dag.contains(component));
+        return plot;
+    }
+
+    /**
+     * Job: SMARTPLOT2D([sin(x)]) and SMARTPLOT3D([x*y]) insert smart plots into which the
+     * worksheet plots their formula (the engine stand-in samples it over the plot's range).
+     */
+    @Test
+    public void smartPlotsDrawTheirFormula() throws Exception {
+        WmiPlotView sine = smartPlot("SMARTPLOT2D([sin(x)]);", "CURVES(");
+        Range range = sine.getPlotManager().getAxesRange().getRange();
+        assertTrue("not a sine: " + range, Math.abs(range.getMin(1) + 1) < 0.1 && Math.abs(range.getMax(1) - 1) < 0.1);
+        WmiPlotView surface = smartPlot("SMARTPLOT3D([x*y]);", "GRID(");
         assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
     }
 
