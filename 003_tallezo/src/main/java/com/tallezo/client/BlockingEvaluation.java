@@ -195,17 +195,19 @@ public abstract class BlockingEvaluation {
 
         /**
          * Ends the wait at the end of the evaluation (EVALEND) or when the kernel fails
-         * (KERNELFAIL), if no result has come.
+         * (KERNELFAIL), if no result has come. The parent gets every change of state, so that
+         * the end follows the start it was told of.
          */
         public boolean processComputationStateChange(KernelEvent event) {
             String name = event.getStreamName();
+            boolean handled = parent() != null && parent().processComputationStateChange(event);
             if ("EVALEND".equals(name) || "KERNELFAIL".equals(name)) {
                 if (evaluator.getResultType() == PENDING) {
                     evaluator.setResultType(NO_RESULT);
                 }
                 return true;
             }
-            return parent() != null && parent().processComputationStateChange(event);
+            return handled;
         }
 
         public boolean processAmbiguousError(KernelEvent event) {
