@@ -824,6 +824,14 @@ public class WmiViewPathInterval implements WmiSelection {
                             startIndex = 0;
                         }
 
+                        // A start at the end of a piece of text is the start of the next piece, so
+                        // the new text takes the formatting of the first selected character.
+                        WmiModel next = WmiModelUtil.getNextSibling(startM);
+                        if (startM != endM && next instanceof WmiTextModel && startIndex == ((WmiTextModel) startM).getLength()) {
+                            startM = next;
+                            startIndex = 0;
+                        }
+
             			//sets the insertion position in case it is a single model selection
                         docView.setPendingPosition(new WmiModelPosition(startM, (startIndex + string.length())));
                         
@@ -834,13 +842,13 @@ public class WmiViewPathInterval implements WmiSelection {
                             replaced = true;
                         } 
                         else if (doc.isMutableModel(startM)) {
-                            // insert the text first, then remove the rest of the selection
-                            ((WmiTextModel) startM).insertText(string, startIndex);
-
-                            // Text is inserted first; the temporary interval then covers from just
-                            // after it to the old end, so only the remainder is deleted.
+                            // insert the text first, then remove the rest of the selection: its
+                            // interval is mapped to the views before the insertion (they show the
+                            // old text until the update) and its start then moved past the text.
                             WmiViewPathInterval temp = new WmiViewPathInterval(docView);
-                            temp.updateSelection(startM, (startIndex + string.length()), endM, endIndex);
+                            temp.updateSelection(startM, startIndex, endM, endIndex);
+                            ((WmiTextModel) startM).insertText(string, startIndex);
+                            temp.startOffset += string.length();
 
 
                             //deletes the remaining model in the selection

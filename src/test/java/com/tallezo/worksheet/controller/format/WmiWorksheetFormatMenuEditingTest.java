@@ -39,8 +39,10 @@ import com.tallezo.worksheet.components.WmiWorksheetStatusBar;
 
 import java.awt.Component;
 import java.awt.Point;
+import java.awt.Toolkit;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.datatransfer.StringSelection;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -325,12 +327,8 @@ public class WmiWorksheetFormatMenuEditingTest {
         assertEquals("Ready", status());
     }
 
-    /**
-     * Job: in the text line "one two three", with "two" made italic, a double click on the last
-     * word selects it and Format &gt; Character &gt; Bold makes it bold (and only it).
-     */
-    @Test(timeout = 60000)
-    public void boldAfterItalicOnDoubleClickedWord() throws Exception {
+    /** A new worksheet with the text line "one two three" in which "two" is made italic. */
+    private static void italicTwo() throws Exception {
         view = newWorksheet();
         command("Insert.Paragraph.AfterCursor", view);
         typeChars(view, "one two three");
@@ -342,6 +340,15 @@ public class WmiWorksheetFormatMenuEditingTest {
             key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         }
         command("Format.Character.Italic", view);
+    }
+
+    /**
+     * Job: in the text line "one two three", with "two" made italic, a double click on the last
+     * word selects it and Format &gt; Character &gt; Bold makes it bold (and only it).
+     */
+    @Test(timeout = 60000)
+    public void boldAfterItalicOnDoubleClickedWord() throws Exception {
+        italicTwo();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 try {
@@ -425,6 +432,49 @@ public class WmiWorksheetFormatMenuEditingTest {
         typeChars(view, "ab");
         assertEquals("four five ab", textOf(six.getParent()));
         assertFalse(log.toString(), log.toString().contains("Exception"));
+    }
+
+    /**
+     * Job: in the text line "one two three", with "two" made italic, a selection from the end of
+     * "one " into " three" (Shift+End, Shift+Left x3) is replaced, in every piece, by a letter
+     * typed or a longer text pasted (Edit &gt; Paste), in the italic of its first character, with
+     * no error logged.
+     */
+    @Test(timeout = 60000)
+    public void typingOverSelectionAcrossPieces() throws Exception {
+        String[] typed = { "X", "abcdef" };
+        for (int pass = 0; pass < typed.length; pass++) {
+            StringBuffer log = captureErrors();
+            italicTwo();
+            key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+            for (int i = 0; i < 4; i++) {
+                key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+            }
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+            for (int i = 0; i < 3; i++) {
+                key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+            }
+            if (pass == 0) {
+                typeChars(view, typed[pass]);
+            } else {
+                Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(typed[pass]), null);
+                clickMenu("Edit", "Paste");
+            }
+            WmiModel piece = null;
+            for (int i = 0; i < 50 && piece == null; i++) {
+                Thread.sleep(100);
+                piece = findText(typed[pass]);
+            }
+            assertNotNull("the selection was not replaced by " + typed[pass], piece);
+            assertEquals("one " + typed[pass] + "ree", textOf(piece.getParent()));
+            WmiModelLock.readLock(view.getModel(), true);
+            try {
+                assertTrue(((WmiFontAttributeSet) piece.getAttributesForRead()).hasStyle(WmiFontAttributeSet.ITALIC_STYLE));
+            } finally {
+                WmiModelLock.readUnlock(view.getModel());
+            }
+            assertFalse(log.toString(), log.toString().contains("Exception"));
+        }
     }
 
     /** Presses OK in the styles dialog Format &gt; Styles opens (after the changes made there). */
