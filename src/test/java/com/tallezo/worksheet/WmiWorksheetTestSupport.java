@@ -15,7 +15,9 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetStatusBar;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.connection.WmiKernelInterruptor;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
@@ -53,6 +55,7 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
@@ -406,6 +409,33 @@ public class WmiWorksheetTestSupport {
                 });
             }
         });
+    }
+
+    /** @return the text of the status field of the status bar of the program's window */
+    public static String status() throws Exception {
+        final String[] status = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                status[0] = statusField(WmiWorksheet.getWindowFrame(), false);
+            }
+        });
+        return status[0];
+    }
+
+    /** @return the text of the first label of a showing status bar that is no progress indicator */
+    private static String statusField(Container container, boolean inStatusBar) {
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            Component child = container.getComponent(i);
+            boolean inBar = inStatusBar || child instanceof WmiWorksheetStatusBar && child.isShowing();
+            if (inBar && child instanceof JLabel && !(child instanceof WmiAsyncProgressIndicator)) {
+                return ((JLabel) child).getText().trim();
+            }
+            String text = child instanceof Container ? statusField((Container) child, inBar) : null;
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** Waits for a file dialog of the program, chooses the file in it and approves. */

@@ -195,19 +195,21 @@ public abstract class BlockingEvaluation {
 
         /**
          * Ends the wait at the end of the evaluation (EVALEND) or when the kernel fails
-         * (KERNELFAIL), if no result has come. The parent gets every change of state, so that
-         * the end follows the start it was told of.
+         * (KERNELFAIL), if no result has come. The evaluation's start (EVALSTART) is its own too:
+         * the parent, which is not told its end, is not told its start either.
          */
         public boolean processComputationStateChange(KernelEvent event) {
             String name = event.getStreamName();
-            boolean handled = parent() != null && parent().processComputationStateChange(event);
             if ("EVALEND".equals(name) || "KERNELFAIL".equals(name)) {
                 if (evaluator.getResultType() == PENDING) {
                     evaluator.setResultType(NO_RESULT);
                 }
                 return true;
             }
-            return handled;
+            if ("EVALSTART".equals(name)) {
+                return true;
+            }
+            return parent() != null && parent().processComputationStateChange(event);
         }
 
         public boolean processAmbiguousError(KernelEvent event) {

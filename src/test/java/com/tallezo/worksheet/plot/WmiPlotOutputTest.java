@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.status;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
@@ -593,6 +594,13 @@ public class WmiPlotOutputTest {
         assertTrue("not a sine: " + range, Math.abs(range.getMin(1) + 1) < 0.1 && Math.abs(range.getMax(1) - 1) < 0.1);
         WmiPlotView surface = smartPlot("SMARTPLOT3D([x*y]);", "GRID(");
         assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
+        // the plotting's end reaches the status bar as its start did
+        String status = null;
+        for (int i = 0; i < 50 && !"Ready".equals(status); i++) {
+            Thread.sleep(100);
+            status = status();
+        }
+        assertEquals("Ready", status);
     }
 
     @Test

@@ -14,11 +14,11 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.status;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.client.KernelProxy;
-import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiDataActionEvent;
 import com.tallezo.mathdoc.model.WmiAttributeComparator;
@@ -35,7 +35,6 @@ import com.tallezo.mathdoc.view.WmiParagraphView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.components.WmiWorksheetStatusBar;
 
 import java.awt.Component;
 import java.awt.Point;
@@ -190,33 +189,6 @@ public class WmiWorksheetFormatMenuEditingTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
-    }
-
-    /** @return the text of the status field of the status bar of the program's window */
-    private static String status() throws Exception {
-        final String[] status = new String[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                status[0] = statusField(WmiWorksheet.getWindowFrame(), false);
-            }
-        });
-        return status[0];
-    }
-
-    /** @return the text of the first label of a showing status bar that is no progress indicator */
-    private static String statusField(Container container, boolean inStatusBar) {
-        for (int i = 0; i < container.getComponentCount(); i++) {
-            Component child = container.getComponent(i);
-            boolean inBar = inStatusBar || child instanceof WmiWorksheetStatusBar && child.isShowing();
-            if (inBar && child instanceof JLabel && !(child instanceof WmiAsyncProgressIndicator)) {
-                return ((JLabel) child).getText().trim();
-            }
-            String text = child instanceof Container ? statusField((Container) child, inBar) : null;
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 
     /**
