@@ -272,9 +272,16 @@ public class PlotOVImp extends PlotNodeOVImp {
         this.action = action;
     }
 
+    /**
+     * Frees the scene; the mouse no longer reaches this node through its view, whose plot may be
+     * built anew (its data tree rebuilt) with a new node.
+     */
     public void destroy() {
         if (layout != null) {
             layout.removeAllChildren();
+        }
+        if (view != null && view.getViewer() != null) {
+            view.getViewer().removeAllInteractors();
         }
         frames.clear();
         super.destroy();

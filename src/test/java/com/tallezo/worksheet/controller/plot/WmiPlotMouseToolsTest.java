@@ -3,11 +3,14 @@ package com.tallezo.worksheet.controller.plot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.components.WmiPointProbeField;
 import com.tallezo.mathdoc.components.WmiToolBarSpinControl;
 import com.tallezo.mathdoc.model.WmiModelTag;
@@ -30,7 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
 import javax.swing.JMenuItem;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -242,5 +247,53 @@ public class WmiPlotMouseToolsTest {
         assertEquals("theta and phi controls", 2, angles.size());
         assertEquals(manager.getThetaAsFloat(), ((WmiToolBarSpinControl) angles.get(0)).getControlValue(), 0.01);
         assertEquals(manager.getPhiAsFloat(), ((WmiToolBarSpinControl) angles.get(1)).getControlValue(), 0.01);
+    }
+
+    /**
+     * Job: presses and drags on a 2-D plot log nothing, also once the plot's data tree is built
+     * anew while it is live (the mouse reaches only the view nodes of the new tree).
+     */
+    @Test
+    public void pressesAndDragsOnA2DPlotLogNothing() throws Exception {
+        final WmiPlotView plot = plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]));");
+        Point c = centreOf(plot);
+        StringBuffer errors = captureErrors();
+        try {
+            clickAndDrag(c, 0, 0);
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            // sin(x) dragged from another window onto the plot: its data tree is built anew with the curve added
+            final JFrame source = new JFrame();
+            final Point[] from = new Point[1];
+            SwingUtilities.invokeAndWait(() -> {
+                JTextField text = new JTextField("sin(x)");
+                text.setDragEnabled(true);
+                text.selectAll();
+                source.add(text);
+                source.setBounds(c.x - 400, c.y + 250, 200, 60);
+                source.setVisible(true);
+            });
+            robot.waitForIdle();
+            robot.delay(1000);
+            SwingUtilities.invokeAndWait(() -> from[0] = source.getContentPane().getLocationOnScreen());
+            robot.mouseMove(from[0].x + 20, from[0].y + 15);
+            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            for (int i = 1; i <= 20; i++) {
+                robot.mouseMove(from[0].x + 20 + (c.x - from[0].x - 20) * i / 20, from[0].y + 15 + (c.y - from[0].y - 15) * i / 20);
+            }
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            String dag = null;
+            for (int i = 0; i < 100 && (dag == null || dag.indexOf("CURVES") == dag.lastIndexOf("CURVES")); i++) {
+                Thread.sleep(100);
+                dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
+            }
+            source.dispose();
+            assertTrue(dag, dag.indexOf("CURVES") != dag.lastIndexOf("CURVES"));
+            clickAndDrag(c, 30, -30);
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            robot.waitForIdle();
+        } finally {
+            releaseErrors();
+        }
+        assertEquals("", errors.toString());
     }
 }
