@@ -631,4 +631,28 @@ public class WmiPlotOutputTest {
         command("Plot.Animate.Stop", view);
         assertTrue("still playing", !animation.isPlaying());
     }
+
+    /** The number of dark pixels in the row (across) or column through the image's most dark one: an axis' length. */
+    private static int axisLength(BufferedImage image, boolean across) {
+        int at = line(image, across);
+        return dark(across ? image.getSubimage(0, at, image.getWidth(), 1) : image.getSubimage(at, 0, 1, image.getHeight()));
+    }
+
+    /**
+     * Job: with constrained scaling (typed, or toggled with Plot &gt; Scaling Constrained) one
+     * unit is as long on both axes, so x 0..2 is drawn half as long as y 0..4; unconstrained,
+     * both fill the plot's square.
+     */
+    @Test
+    public void constrainedScalingDrawsOneUnitAsLongOnBothAxes() throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]),SCALING(CONSTRAINED));");
+        BufferedImage image = pixels(plot);
+        assertEquals("x against y, constrained", 0.5, axisLength(image, true) / (double) axisLength(image, false), 0.08);
+        command("Plot.Scaling", plot);
+        image = pixels(plot);
+        assertEquals("x against y, unconstrained", 1.0, axisLength(image, true) / (double) axisLength(image, false), 0.08);
+        command("Plot.Scaling", plot);
+        image = pixels(plot);
+        assertEquals("x against y, constrained again", 0.5, axisLength(image, true) / (double) axisLength(image, false), 0.08);
+    }
 }

@@ -11,11 +11,13 @@ import com.avs.openviz2.interactor.TransformActionEnum;
 import com.avs.openviz2.layout.Domain;
 import com.avs.openviz2.viewer.IViewer;
 import com.tallezo.plot.AttributeKeyEnum;
+import com.tallezo.plot.ScalingEnum;
 import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.option.OrientationOption;
 import com.tallezo.plot.model.option.PlotOption;
 import com.tallezo.plot.model.option.PointProbeOption;
 import com.tallezo.plot.model.option.RangeOption;
+import com.tallezo.plot.model.option.ScalingOption;
 import com.tallezo.plot.util.PlotUtil;
 import com.tallezo.plot.util.Point;
 import com.tallezo.plot.util.Range;
@@ -34,7 +36,8 @@ import javax.swing.SwingUtilities;
  * turned by the plot's orientation), drawn flat over it the title and the caption, and below it
  * the legend. The axis maps place the canvas range into the work box. The mouse turns, scales or
  * moves the work box according to the transform action, or probes a 2-D plot's data point; a
- * turn is kept as the plot's orientation.
+ * turn is kept as the plot's orientation. With constrained scaling the work box is stretched so
+ * that one unit is as long on each axis.
  */
 public class PlotOVImp extends PlotNodeOVImp {
 
@@ -96,6 +99,33 @@ public class PlotOVImp extends PlotNodeOVImp {
                 maps[i].setRange(r.getMin(i), r.getMax(i));
             }
         }
+        constrain();
+    }
+
+    /**
+     * Stretches the work box to the plot's scaling: constrained, each axis as long as its range
+     * in units of the longest range; unconstrained, each range fills the box.
+     */
+    private void constrain() {
+        if (workbox == null) {
+            return;
+        }
+        ScalingOption scaling = (ScalingOption) getPeer().findAttribute(AttributeKeyEnum.SCALING);
+        double[] stretch = {1.0, 1.0, 1.0};
+        if (scaling != null && scaling.get() == ScalingEnum.CONSTRAINED) {
+            double longest = 0.0;
+            for (int i = 0; i < 3; i++) {
+                if (maps[i] != null) {
+                    longest = Math.max(longest, maps[i].getMax() - maps[i].getMin());
+                }
+            }
+            for (int i = 0; i < 3; i++) {
+                if (maps[i] != null && maps[i].getMax() > maps[i].getMin()) {
+                    stretch[i] = (maps[i].getMax() - maps[i].getMin()) / longest;
+                }
+            }
+        }
+        workbox.getTransform().setStretch(stretch[0], stretch[1], stretch[2]);
     }
 
     /**
@@ -124,6 +154,8 @@ public class PlotOVImp extends PlotNodeOVImp {
             normalizeView(view);
         } else if (option instanceof RangeOption && option.getKey() == AttributeKeyEnum.CANVAS_RANGE) {
             updateMaps();
+        } else if (option instanceof ScalingOption) {
+            constrain();
         }
         fireUpdateEvent(new UpdateEvent(getPeer(), option));
     }
@@ -321,8 +353,8 @@ public class PlotOVImp extends PlotNodeOVImp {
             double height = c.getHeight() - ((legend != null) ? legend.getHeight(c::getFontMetrics) : 0);
             double fit = Math.min(c.getWidth(), height) / (2.0 * Math.sqrt(3.0));
             SceneTransform t = workbox.getTransform();
-            double bx = ((e.getX() - c.getWidth() / 2.0) / fit - t.getTranslateX()) / t.getScale();
-            double by = ((height / 2.0 - e.getY()) / fit - t.getTranslateY()) / t.getScale();
+            double bx = ((e.getX() - c.getWidth() / 2.0) / fit - t.getTranslateX()) / t.getScale() / t.getStretch(0);
+            double by = ((height / 2.0 - e.getY()) / fit - t.getTranslateY()) / t.getScale() / t.getStretch(1);
             getPeer().getPlotManager().changePlotOption(new PointProbeOption(new Point(unmap(0, bx), unmap(1, by))));
         }
 

@@ -5,9 +5,9 @@
 package com.avs.openviz2.fw.base;
 
 /**
- * The placement of a scene node's content: a rotation (about the vertical axis by phi, then
- * about the horizontal screen axis by theta, both in degrees), a uniform scale and a shift in
- * screen units. Interactors change it; renderers apply it.
+ * The placement of a scene node's content: a stretch along each of the scene's axes, a rotation
+ * (about the vertical axis by phi, then about the horizontal screen axis by theta, both in
+ * degrees), a uniform scale and a shift in screen units. Interactors change it; renderers apply it.
  */
 public class SceneTransform {
 
@@ -16,6 +16,7 @@ public class SceneTransform {
     private double scale = 1.0;
     private double dx = 0.0;
     private double dy = 0.0;
+    private double[] stretch = {1.0, 1.0, 1.0};
 
     public double getPhi() {
         return phi;
@@ -35,6 +36,20 @@ public class SceneTransform {
 
     public double getTranslateY() {
         return dy;
+    }
+
+    /**
+     * Returns the factor by which the scene's axis (0 x, 1 y, 2 z) is stretched.
+     */
+    public double getStretch(int axis) {
+        return stretch[axis];
+    }
+
+    /**
+     * Sets the factors by which the scene's x, y and z are stretched before the rotation.
+     */
+    public void setStretch(double x, double y, double z) {
+        stretch = new double[] {x, y, z};
     }
 
     /**
@@ -75,6 +90,9 @@ public class SceneTransform {
     public double[] apply(double x, double y, double z) {
         double p = Math.toRadians(phi);
         double t = Math.toRadians(theta);
+        x *= stretch[0];
+        y *= stretch[1];
+        z *= stretch[2];
         // about the vertical (z) axis of the scene
         double x1 = x * Math.cos(p) - y * Math.sin(p);
         double y1 = x * Math.sin(p) + y * Math.cos(p);
