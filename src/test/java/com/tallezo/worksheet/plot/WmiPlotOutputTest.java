@@ -655,4 +655,45 @@ public class WmiPlotOutputTest {
         image = pixels(plot);
         assertEquals("x against y, constrained again", 0.5, axisLength(image, true) / (double) axisLength(image, false), 0.08);
     }
+
+    /** The number of Edit Legend windows that stand (shown or hidden, not yet disposed). */
+    private static int legendWindows() {
+        int n = 0;
+        Window[] windows = Window.getWindows();
+        for (int i = 0; i < windows.length; i++) {
+            n += (windows[i] instanceof JDialog && windows[i].isDisplayable() && "Edit Legend".equals(((JDialog) windows[i]).getTitle())) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /**
+     * Job: with two curves and the legend shown, Plot &gt; Legend &gt; Edit Legend opens one
+     * dialog, which Cancel, and the next time Done, closes, leaving no window behind.
+     */
+    @Test
+    public void editLegendOpensOneDialogThatCancelAndDoneClose() throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]),CURVES([[0,1],[2,1]]));");
+        click(plot);
+        clickMenu("Plot", "Legend", "Show Legend");
+        for (int i = 0; i < 50 && !plot.getPlotManager().getLegendVisibleAsBoolean(); i++) {
+            Thread.sleep(100);
+        }
+        String[] buttons = {"Cancel", "Done"};
+        for (int b = 0; b < buttons.length; b++) {
+            clickMenu("Plot", "Legend", "Edit Legend...");
+            final Window dialog = awaitWindow(JDialog.class, 20);
+            assertNotNull("Edit Legend opens no dialog", dialog);
+            assertEquals("Edit Legend windows", 1, legendWindows());
+            final JButton button = (JButton) find((Container) dialog, JButton.class, buttons[b]);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    button.doClick();
+                }
+            });
+            for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(buttons[b] + " leaves Edit Legend windows", 0, legendWindows());
+        }
+    }
 }

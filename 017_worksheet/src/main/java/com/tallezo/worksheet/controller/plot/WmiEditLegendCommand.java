@@ -289,10 +289,10 @@ public class WmiEditLegendCommand extends WmiPlotCommand {
 				catch(WmiNoWriteAccessException ex) {
 					
 				}
-				setVisible(false);
+				dispose();
 			}
 			else if(e.getSource() == this.cancelButton) {
-				setVisible(false);
+				dispose();
 			}
 		}
 		
