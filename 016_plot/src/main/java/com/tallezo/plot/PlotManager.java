@@ -9,6 +9,8 @@ import com.tallezo.plot.model.PlotDataNode;
 import com.tallezo.plot.model.PlotNode;
 import com.tallezo.plot.model.option.AxesRangeOption;
 import com.tallezo.plot.model.option.AxesStyleOption;
+import com.tallezo.plot.model.option.AxesTicksOption;
+import com.tallezo.plot.model.option.CanvasRangeOption;
 import com.tallezo.plot.model.option.GridStyleOption;
 import com.tallezo.plot.model.option.LegendVisibleOption;
 import com.tallezo.plot.model.option.LightModelOption;
@@ -21,6 +23,7 @@ import com.tallezo.plot.model.option.SymbolGlyphOption;
 import com.tallezo.plot.model.option.TransformAction;
 import com.avs.openviz2.interactor.TransformActionEnum;
 import com.tallezo.plot.model.option.SelectedOption;
+import com.tallezo.plot.util.Range;
 import com.tallezo.plot.view.OVPlotView;
 
 import java.awt.Color;
@@ -430,6 +433,26 @@ public class PlotManager {
      * @return a map from each added component's key to its formula (in the order they were added)
      */
     public HashMap changeAxesRange(AxesRangeOption option, boolean smartplots) {
+        // an axis given no range (DEFAULT) takes the data's, as when a plot structure's VIEW is
+        // read; the range keeps which axes were given, so that its VIEW writes DEFAULT for them
+        Range range = option.getRange();
+        Range data = root.getDataRange();
+        if (range.isPartial(is3D()) && data != null) {
+            boolean[] given = {range.hasX(), range.hasY(), range.hasZ()};
+            range.complete(data, is3D());
+            range.setHasX(given[0]);
+            range.setHasY(given[1]);
+            range.setHasZ(given[2]);
+        }
+        AxesTicksOption ticks = (AxesTicksOption) root.getAxesNode().getAttribute(AttributeKeyEnum.AXES_TICKS);
+        if (ticks != null) {
+            ticks.computeTicks(range);
+        }
+        // the plot is drawn over its canvas range, which is saved as its VIEW
+        CanvasRangeOption canvas = new CanvasRangeOption((Range) range.clone());
+        root.setAttribute(AttributeKeyEnum.CANVAS_RANGE, canvas);
+        root.setChanged();
+        root.notifyObservers(canvas);
         changePlotOption(option);
         HashMap formulas = new LinkedHashMap();
         if (smartplots) {

@@ -1,6 +1,8 @@
 package com.tallezo.worksheet.plot;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
@@ -16,6 +18,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -24,6 +27,7 @@ import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
@@ -45,6 +49,7 @@ import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -60,6 +65,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JFormattedTextField;
 import javax.swing.JMenu;
+import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
@@ -569,6 +575,133 @@ public class WmiPlotOutputTest {
         String grid = DagBuilder.lPrint(surface.getPlotManager().toDag());
         assertTrue(grid, !surface.getPlotManager().is2D() && grid.contains("GRID(") && grid.contains("[1.,0.9166666667,"));
         assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
+    }
+
+    /** The components of the class in the container, in their order. */
+    private static List all(Container container, Class type) {
+        List found = new ArrayList();
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            if (type.isInstance(container.getComponent(i))) {
+                found.add(container.getComponent(i));
+            }
+            if (container.getComponent(i) instanceof Container) {
+                found.addAll(all((Container) container.getComponent(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Waits (up to 10 s) until the plot's structure holds the text; returns the structure. */
+    private static String awaitDag(WmiPlotView plot, String text) throws Exception {
+        String dag = null;
+        for (int i = 0; i < 100 && (dag == null || !dag.contains(text)); i++) {
+            Thread.sleep(100);
+            dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
+        }
+        assertTrue(dag, dag.contains(text));
+        return dag;
+    }
+
+    /** The number of dark pixels in the upper right quarter of the image. */
+    private static int upperRight(BufferedImage image) {
+        return dark(image.getSubimage(image.getWidth() / 2, 0, image.getWidth() / 2, image.getHeight() / 2));
+    }
+
+    /**
+     * Job: sin(x) selected in a worksheet input and dragged with the mouse onto the plot of
+     * plot(x^2, x=-2..2) (not clicked first) adds its curve; the document has changed, and
+     * Ctrl+S, pressed while the plot is selected, saves the curve.
+     */
+    @Test
+    public void expressionDraggedFromAnInputOntoAPlotAddsItsCurveAndCtrlSSavesIt() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        type(view, "plot(x^2, x=-2..2);\n");
+        final WmiPlotView plot = plotIn(view);
+        type(view, "sin(x)");
+        for (int i = 0; i < "sin(x)".length(); i++) {
+            key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        }
+        final File file = new File(Files.createTempDirectory("plot-drop").toFile(), "drop.mw");
+        clickMenu("File", "Save As...");
+        chooseFile(file);
+        for (int i = 0; i < 100 && file.length() == 0; i++) {
+            Thread.sleep(100);
+        }
+        final Point[] at = new Point[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertNotNull("sin(x) is not selected: " + view.getPositionMarker(), view.getSelection());
+                Point doc = view.getLocationOnScreen();
+                WmiPositionedView text = view.getPositionMarker().getView();
+                Point offset = WmiViewUtil.getAbsoluteOffset(text);
+                at[0] = new Point(doc.x + offset.x + text.getWidth() / 2, doc.y + offset.y + text.getHeight() / 2);
+                offset = WmiViewUtil.getAbsoluteOffset(plot);
+                at[1] = new Point(doc.x + offset.x + plot.getWidth() / 2, doc.y + offset.y + plot.getHeight() / 2);
+            }
+        });
+        assertFalse("the saved worksheet has changed", ((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave());
+        Robot robot = new Robot();
+        robot.mouseMove(at[0].x, at[0].y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int i = 1; i <= 20; i++) {
+            robot.mouseMove(at[0].x + (at[1].x - at[0].x) * i / 20, at[0].y + (at[1].y - at[0].y) * i / 20);
+            Thread.sleep(50);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        awaitDag(plot, "[-2.,-0.9092974268]");
+        for (int i = 0; i < 50 && !((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("the drop does not change the document", ((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave());
+        assertTrue("the plot is not selected", view.getPositionMarker() instanceof WmiBoundsMarker);
+        long saved = file.lastModified();
+        Thread.sleep(1100);
+        robot.keyPress(KeyEvent.VK_CONTROL);
+        robot.keyPress(KeyEvent.VK_S);
+        robot.keyRelease(KeyEvent.VK_S);
+        robot.keyRelease(KeyEvent.VK_CONTROL);
+        for (int i = 0; i < 100 && file.lastModified() == saved; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("Ctrl+S does not save the worksheet", file.lastModified() != saved);
+        Thread.sleep(500);
+        assertTrue("the saved worksheet has not the dropped curve",
+            new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("-0.9092974268"));
+    }
+
+    /**
+     * Job: Plot &gt; Axes &gt; Range... sets x to 0..5: the plot is drawn over 0..5 (its curve
+     * leaves the right half empty), a curve dropped later keeps the range, and it is saved as the
+     * plot's VIEW and read back.
+     */
+    @Test
+    public void axesRangeIsDrawnKeptSavedAndReadBack() throws Exception {
+        final WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]));");
+        assertTrue("the curve is not drawn in the upper right", upperRight(pixels(plot)) > 20);
+        click(plot);
+        for (int i = 0; i < 50 && plot.getPlotManager().getView() == null; i++) {
+            Thread.sleep(100);
+        }
+        final Window dialog = open("Plot.Axes.Range", plot);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                // x: the range's button (beside Default), then its bounds
+                ((JRadioButton) all((Container) dialog, JRadioButton.class).get(1)).doClick();
+                List fields = all((Container) dialog, JTextField.class);
+                ((JTextField) fields.get(0)).setText("0");
+                ((JTextField) fields.get(1)).setText("5");
+                ((JButton) find((Container) dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        awaitDag(plot, "VIEW(0.0..5.0, DEFAULT)");
+        assertTrue("the range is not drawn", upperRight(pixels(plot)) < 5);
+        ((WmiPlotModel) plot.getModel()).addExpression("sin(x)");
+        awaitDag(plot, "[5.,-0.9589242747]");
+        assertTrue("the range is not kept", upperRight(pixels(plot)) < 5);
+        WmiPlotView reopened = saveAndReopen(plot, "range.mw");
+        Range range = reopened.getPlotManager().getAxesRange().getRange();
+        assertTrue("the range is not read back: " + range, range.getMin(0) == 0 && range.getMax(0) == 5 && range.getMin(1) < -0.9);
+        assertTrue("the reopened range is not drawn", upperRight(pixels(reopened)) < 5);
     }
 
     /** Types a smart plot command and returns its plot once the formula's component is in it. */

@@ -673,11 +673,19 @@ public class OVPlotView implements PlotView {
 
 	/**
 	 * Returns the range the view shows (the plot's canvas range), whose hasX, hasY and hasZ tell
-	 * which axes the plot structure gave a range for; null before the plot has one.
+	 * which axes the plot structure gave a range for (none, for the range computed from the data);
+	 * null before the plot has one.
 	 */
 	public Range getRange() {
 		RangeOption option = (RangeOption) plotModel.getPlotDataModel().findAttribute(AttributeKeyEnum.CANVAS_RANGE);
-		return (option != null) ? option.getRange() : null;
+		Range range = (option != null) ? option.getRange() : null;
+		if (range != null && option.isImplicitDefault()) {
+			range = (Range) range.clone();
+			range.setHasX(false);
+			range.setHasY(false);
+			range.setHasZ(false);
+		}
+		return range;
 	}
 
     public void setTransformAction(TransformActionEnum transformAction) {

@@ -9,10 +9,13 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
+import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
 
 import java.awt.Cursor;
+import java.awt.Point;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.dnd.DnDConstants;
@@ -237,12 +240,46 @@ public class WmiClipboardManager
     {
         if (dtde.isDataFlavorSupported(DataFlavor.javaFileListFlavor)) {
             handleFileListDrop(dtde);
+        } else if (markPlotAt(dtde.getLocation())) {
+            // a drop on a plot goes to that plot, also a copy of a selection of this document
+            dtde.acceptDrop(DnDConstants.ACTION_COPY);
+            dtde.dropComplete(paste(dtde.getTransferable()));
         } else if (!activeDragAndDrop) {
             dtde.acceptDrop(DnDConstants.ACTION_COPY);
             dtde.dropComplete(paste(dtde.getTransferable()));
         } else {
             dtde.rejectDrop();
         }
+    }
+
+    /**
+     * Selects the plot under a point of the document view, as a click on it does (the selection
+     * of text is cleared), so that what is dropped there is pasted into it.
+     * @param point the point, in the document view's coordinates
+     * @return true if a plot is under the point
+     */
+    private boolean markPlotAt(Point point)
+    {
+        WmiPositionedView view = docView;
+        WmiModel doc = docView.getModel();
+        if (WmiModelLock.readLock(doc, true)) {
+            try {
+                int x = point.x;
+                int y = point.y;
+                while (view != null && !(view instanceof WmiPlotView)) {
+                    x -= view.getHorizontalOffset();
+                    y -= view.getVerticalOffset();
+                    view = view.getChildView(new Point(x, y));
+                }
+            } finally {
+                WmiModelLock.readUnlock(doc);
+            }
+        }
+        if (view instanceof WmiPlotView) {
+            docView.setSelection(null);
+            ((WmiPlotView) view).setPositionMarker(0);
+        }
+        return view instanceof WmiPlotView;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.controller.ISmartplotHandler;
@@ -38,6 +39,9 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
      */
     public static class WmiPlotContext extends PlotManager {
 
+        /** The document plot. */
+        private final WmiPlotModel owner;
+
         /**
          * @param model the document plot (its views share this context)
          * @param plotDag its plot structure
@@ -46,6 +50,28 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
          */
         public WmiPlotContext(WmiPlotModel model, Dag plotDag, int dimension) {
             super(plotDag, dimension, "SOFTWARE", Color.white);
+            owner = model;
+        }
+
+        /**
+         * Adds the components (a curve dropped or pasted on the plot, a smartplot's) and keeps the
+         * plot as it now stands in the document plot's structure: the document has changed.
+         */
+        public void addPlotComponent(Dag componentDag, int plotDim, String formula) {
+            super.addPlotComponent(componentDag, plotDim, formula);
+            WmiMathDocumentModel doc = (owner != null) ? owner.getDocument() : null;
+            if (doc != null && WmiModelLock.writeLock(doc, true)) {
+                try {
+                    owner.addAttribute(PLOT, toDag());
+                    doc.update(null);
+                } catch (WmiNoWriteAccessException e) {
+                    WmiErrorLog.log(e);
+                } catch (WmiNoUpdateAccessException e) {
+                    WmiErrorLog.log(e);
+                } finally {
+                    WmiModelLock.writeUnlock(doc);
+                }
+            }
         }
     }
 
