@@ -15,6 +15,7 @@ import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.activation.WmiAboutDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.components.WmiStartupDialog;
 import com.tallezo.worksheet.help.WmiHelpWindow;
 
@@ -24,6 +25,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Iterator;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -37,8 +39,10 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Job 1 of the Help menu's joined items (from the program's start): New User Roadmap, Take a Tour,
- * Using the Help System, <P> Resources (the index), Plotting Guide, Shortcut Keys and the lists
- * of packages and commands open their topics in the help browser; About shows the version and the
+ * Using the Help System, <P> Resources (the index), Plotting Guide, Shortcut Keys, the lists
+ * of packages and commands, the User Manual, the Getting Started Guide, What's New, Tasks, the
+ * Dictionary and the help of Tools &gt; Assistants' Units Calculator, Back-Solver, Scientific
+ * Constants and Special Functions open their topics in the help browser; About shows the version and the
  * licence the licence handler reports; Startup Dialog shows a tip; the On the Web items hand their
  * addresses to the program's browser call, which runs the chosen browser, or reports that it is
  * not there.
@@ -59,8 +63,24 @@ public class WmiWorksheetHelpMenuItemsTest {
         Thread.sleep(1000);
     }
 
-    /** Clicks a help item and waits (up to 10 s) for the browser to show the topic; returns the topic shown. */
+    /**
+     * Clicks a help item (one of the Tools menu in the document window, which the help window's
+     * menu bar does not have) and waits (up to 10 s) for the browser to show the topic; returns
+     * the topic shown.
+     */
     private static String topicOf(String expected, String... path) throws Exception {
+        if (path[0].equals("Tools")) {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    for (Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator(); it.hasNext();) {
+                        WmiWorksheetWindow window = (WmiWorksheetWindow) it.next();
+                        if (!window.isHelpWindow()) {
+                            WmiWorksheet.getInstance().getWorksheetManager().activateNotify(window);
+                        }
+                    }
+                }
+            });
+        }
         click(path);
         final WmiHelpWindow help = awaitHelpWindow();
         assertNotNull("no help window", help);
@@ -103,6 +123,16 @@ public class WmiWorksheetHelpMenuItemsTest {
             {"worksheet,reference,hotkeys", "Help", "Manuals, Dictionary, and more", "Shortcut Keys"},
             {"index,packages", "Help", "Manuals, Dictionary, and more", "List of Packages"},
             {"index,commands", "Help", "Manuals, Dictionary, and more", "List of Commands"},
+            {"updates,v10", "Help", "What's New"},
+            {"assistants,Units", "Tools", "Assistants", "Units Calculator..."},
+            {"assistants,BackSolver", "Tools", "Assistants", "Back-Solver..."},
+            {"assistants,ScientificConstants", "Tools", "Assistants", "Scientific Constants..."},
+            {"assistants,SpecialFunctions", "Tools", "Assistants", "Special Functions..."},
+            // these select a navigator of their own (a change of navigator shows the page of its search)
+            {"UserManual,Contents", "Help", "Manuals, Dictionary, and more", "Manuals", "User Manual"},
+            {"GettingStartedGuide,Contents", "Help", "Manuals, Dictionary, and more", "Manuals", "Getting Started Guide"},
+            {"tasks", "Help", "Manuals, Dictionary, and more", "Tasks"},
+            {"Definition", "Help", "Manuals, Dictionary, and more", "Dictionary"},
         };
         for (String[] topic : topics) {
             assertEquals(topic[0], topicOf(topic[0], Arrays.copyOfRange(topic, 1, topic.length)));
@@ -166,6 +196,7 @@ public class WmiWorksheetHelpMenuItemsTest {
             {"students", "Help", "On the Web", "User Resources", "Student Help Center"},
             {"adoption", "Help", "On the Web", "User Resources", "Instructor Adoption Program"},
             {"contact", "Help", "On the Web", "Contact Us"},
+            {"store", "Help", "On the Web", "Purchase Online"},
         };
         for (String[] link : links) {
             out.delete();

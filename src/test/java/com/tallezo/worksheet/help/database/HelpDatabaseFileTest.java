@@ -54,7 +54,7 @@ public class HelpDatabaseFileTest {
 
     @Test
     public void listsTheShippedTopics() {
-        assertEquals("[PlottingGuide,Contents, Tour,index, index, index,commands, index,packages, newuserroadmap, worksheet, worksheet,help, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(database.getTocEntries("")).toString());
+        assertEquals("[Definition, GettingStartedGuide,Contents, PlottingGuide,Contents, Tour,index, UserManual,Contents, assistants,BackSolver, assistants,ScientificConstants, assistants,SpecialFunctions, assistants,Units, index, index,commands, index,packages, newuserroadmap, tasks, updates,v10, worksheet, worksheet,help, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(database.getTocEntries("")).toString());
         assertEquals("[worksheet, worksheet,help, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(database.getTopics("worksheet")).toString());
     }
 
@@ -94,7 +94,7 @@ public class HelpDatabaseFileTest {
 
         HelpDatabase copy = new HelpFileDatabase();
         assertTrue(copy.addFile(written.getPath()));
-        assertEquals("[PlottingGuide,Contents, Tour,index, index, index,commands, index,packages, newuserroadmap, worksheet, worksheet,help, worksheet,print, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(copy.getTocEntries("")).toString());
+        assertEquals("[Definition, GettingStartedGuide,Contents, PlottingGuide,Contents, Tour,index, UserManual,Contents, assistants,BackSolver, assistants,ScientificConstants, assistants,SpecialFunctions, assistants,Units, index, index,commands, index,packages, newuserroadmap, tasks, updates,v10, worksheet, worksheet,help, worksheet,print, worksheet,reference,HelpGuide, worksheet,reference,hotkeys]", names(copy.getTocEntries("")).toString());
         TopicMatch printing = copy.findEntry("worksheet,print").getFirstMatch();
         assertEquals("<Worksheet>Printing</Worksheet>", ((HelpFileEntry) printing).getContents());
         assertEquals("[worksheet,print]", names(copy.searchByKeywords(new String[] {"printer"})).toString());

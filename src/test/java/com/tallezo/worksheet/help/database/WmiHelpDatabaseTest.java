@@ -63,7 +63,7 @@ public class WmiHelpDatabaseTest {
         assertEquals("worksheet,help", db.keywordQuery(new String[] {"hyperlink"}).getBestMatch().getTopicName());
         assertEquals(WmiHelpSearchResultSet.NO_MATCH, db.topicQuery("integral").getSearchResultCase());
         assertTrue(db.keywordQuery(new String[] {"integral"}).isEmpty());
-        assertEquals(5, db.listTableOfContents("").size());
+        assertEquals(11, db.listTableOfContents("").size());
 
         // a topic saved to a new help database is found under its name and its alias
         String library = new File(folder.getRoot(), "mine.hdb").getPath();
