@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.spreadsheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
@@ -38,7 +39,8 @@ import org.junit.rules.TemporaryFolder;
  * Job: in a spreadsheet of the started program, Spreadsheet &gt; Export &gt; Tab Delimited writes
  * the selected block to a tab-delimited file (the engine stand-in's ExportMatrix), and Spreadsheet
  * &gt; Import &gt; Tab Delimited reads it back into the cells from the selected one on (its
- * ImportMatrix and Spread:-InsertMatrixIntoSelection).
+ * ImportMatrix and Spread:-InsertMatrixIntoSelection); the same for Matrix Market and Matlab
+ * files.
  */
 public class WmiSpreadsheetTabDelimitedTest {
 
@@ -55,9 +57,8 @@ public class WmiSpreadsheetTabDelimitedTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    @Test(timeout = 120000)
-    public void exportAndImportTabDelimited() throws Exception {
-        final WmiMathDocumentView view = newWorksheet();
+    /** Insert &gt; Spreadsheet... (OK in its name dialog): the new spreadsheet, made the active one. */
+    private static WmiSpreadsheetComponent insertSpreadsheet(final WmiMathDocumentView view) throws Exception {
         clickMenu("Insert", "Spreadsheet...");
         JDialog named = null;
         for (int i = 0; i < 100 && named == null; i++) {
@@ -81,27 +82,93 @@ public class WmiSpreadsheetTabDelimitedTest {
         final WmiSpreadsheetComponent[] component = new WmiSpreadsheetComponent[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
                 try {
-                    WmiModelLock.readLock(view.getModel(), true);
-                    try {
-                        WmiSpreadsheetModel spreadsheet = (WmiSpreadsheetModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.SPREADSHEET);
-                        WmiSpreadsheetView spreadsheetView = (WmiSpreadsheetView) WmiViewUtil.modelToPhysicalView(view, spreadsheet);
-                        WmiSpreadsheetComponent.updateActiveSpreadsheet(spreadsheetView);
-                        component[0] = spreadsheetView.getComponent();
-                    } finally {
-                        WmiModelLock.readUnlock(view.getModel());
-                    }
-                    WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) component[0].getModel();
-                    cells.setValueAt("1", 0, 0);
-                    cells.setValueAt("2", 0, 1);
-                    cells.setValueAt("3", 1, 0);
-                    cells.setValueAt("4", 1, 1);
-                    component[0].setSelection(0, 0, 1, 1);
+                    WmiSpreadsheetModel spreadsheet = (WmiSpreadsheetModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.SPREADSHEET);
+                    WmiSpreadsheetView spreadsheetView = (WmiSpreadsheetView) WmiViewUtil.modelToPhysicalView(view, spreadsheet);
+                    WmiSpreadsheetComponent.updateActiveSpreadsheet(spreadsheetView);
+                    component[0] = spreadsheetView.getComponent();
                 } catch (Exception e) {
                     throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
                 }
             }
         });
+        return component[0];
+    }
+
+    /** Sets the cells from A1 on, row by row, and selects them. */
+    private static void fill(final WmiSpreadsheetComponent component, final String[][] values) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) component.getModel();
+                for (int r = 0; r < values.length; r++) {
+                    for (int c = 0; c < values[r].length; c++) {
+                        cells.setValueAt(values[r][c], r, c);
+                    }
+                }
+                component.setSelection(0, 0, values.length - 1, values[0].length - 1);
+            }
+        });
+    }
+
+    /**
+     * Selects the cell, chooses the menu item and the file, and waits (up to 30 s) for the cells
+     * of the block from the cell on to show the values expected.
+     *
+     * @return the outputs of the block's cells, as "[a, b, ...]"
+     */
+    private static String importAt(final WmiMathDocumentView view, final WmiSpreadsheetComponent component, final int row, final int column,
+        final int rows, final int columns, String expected, File file, String... item) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                component.setSelection(row, column, row, column);
+            }
+        });
+        clickMenu(item);
+        chooseFile(file);
+        final String[] read = new String[1];
+        for (int i = 0; i < 300 && !expected.equals(read[0]); i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) component.getModel();
+                    if (WmiModelLock.readLock(view.getModel(), false)) {
+                        try {
+                            StringBuffer outputs = new StringBuffer("[");
+                            for (int r = row; r < row + rows; r++) {
+                                for (int c = column; c < column + columns; c++) {
+                                    outputs.append(outputs.length() > 1 ? ", " : "").append(cells.getOutputAt(r, c));
+                                }
+                            }
+                            read[0] = outputs.append("]").toString();
+                        } finally {
+                            WmiModelLock.readUnlock(view.getModel());
+                        }
+                    }
+                }
+            });
+        }
+        return read[0];
+    }
+
+    /** Waits (up to 30 s) for the file to be written (its length the same twice); returns its bytes. */
+    private static byte[] written(File file) throws Exception {
+        long last = -1;
+        for (int i = 0; i < 300 && (file.length() == 0 || file.length() != last); i++) {
+            last = file.length();
+            Thread.sleep(100);
+        }
+        assertTrue("nothing written to " + file.getName(), file.length() > 0);
+        return Files.readAllBytes(file.toPath());
+    }
+
+    @Test(timeout = 120000)
+    public void exportAndImportTabDelimited() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        final WmiSpreadsheetComponent[] component = { insertSpreadsheet(view) };
+        fill(component[0], new String[][] { {"1", "2"}, {"3", "4"} });
 
         File file = new File(folder.getRoot(), "block.txt");
         clickMenu("Spreadsheet", "Export", "Tab Delimited...");
@@ -140,5 +207,33 @@ public class WmiSpreadsheetTabDelimitedTest {
         }
         // the file's block from the selected cell B3 on; A1 kept its value
         assertEquals("[5, 6, 7, 8, 1]", read[0]);
+    }
+
+    @Test(timeout = 120000)
+    public void exportAndImportMatrixMarketAndMatlab() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        WmiSpreadsheetComponent component = insertSpreadsheet(view);
+        fill(component, new String[][] { {"1", "2.5"}, {"-3", "4"} });
+
+        // Matrix Market: the block in the array format, column by column; read back from B3 on
+        File market = new File(folder.getRoot(), "block.mtx");
+        clickMenu("Spreadsheet", "Export", "Matrix Market...");
+        chooseFile(market);
+        assertEquals("%%MatrixMarket matrix array real general\n2 2\n1\n-3\n2.5\n4\n",
+            new String(written(market), StandardCharsets.UTF_8));
+        assertEquals("[1, 2.5, -3, 4]", importAt(view, component, 2, 1, 2, 2, "[1, 2.5, -3, 4]", market, "Spreadsheet", "Import", "Matrix Market..."));
+
+        // a file in the coordinate format: the entries it does not list are 0
+        Files.write(market.toPath(), "%%MatrixMarket matrix coordinate real general\n% two entries\n2 3 2\n1 3 0.5\n2 1 7\n"
+            .getBytes(StandardCharsets.UTF_8));
+        assertEquals("[0, 0, 0.5, 7, 0, 0]", importAt(view, component, 4, 0, 2, 3, "[0, 0, 0.5, 7, 0, 0]", market, "Spreadsheet", "Import", "Matrix Market..."));
+
+        // Matlab: a MAT-file (its header text starts with "MATLAB"), read back from A7 on
+        fill(component, new String[][] { {"1", "2.5"}, {"-3", "4"} });
+        File mat = new File(folder.getRoot(), "block.mat");
+        clickMenu("Spreadsheet", "Export", "Matlab...");
+        chooseFile(mat);
+        assertTrue(new String(written(mat), StandardCharsets.ISO_8859_1).startsWith("MATLAB"));
+        assertEquals("[1, 2.5, -3, 4]", importAt(view, component, 6, 0, 2, 2, "[1, 2.5, -3, 4]", mat, "Spreadsheet", "Import", "Matlab..."));
     }
 }
