@@ -112,10 +112,13 @@ public class WmiHelpNavigatorPanel extends Container {
         int newTabIndex = m_currentSelectedIndex;
         WmiHelpNavigatorTab navigator = m_navigators[newTabIndex];
         navigator.focusGained();
+        // A pick in the drop-down shows the navigator's search; a navigator selected for the page
+        // shown (setActiveNavigator, the drop-down not yet moved) leaves that page.
+        boolean picked = m_navigatorSelectionDropDown.getSelectedIndex() == newTabIndex;
         m_navigatorSelectionDropDown.setSelectedIndex(newTabIndex);
 
         WmiHelpKey key = navigator.findBestResult();
-        if (key != null) {
+        if (key != null && picked) {
             if (key.isActiveHelpPage()) {
                 // active help pages are not displayed here
             }

@@ -123,16 +123,17 @@ public class WmiWorksheetHelpMenuItemsTest {
             {"worksheet,reference,hotkeys", "Help", "Manuals, Dictionary, and more", "Shortcut Keys"},
             {"index,packages", "Help", "Manuals, Dictionary, and more", "List of Packages"},
             {"index,commands", "Help", "Manuals, Dictionary, and more", "List of Commands"},
-            {"updates,v10", "Help", "What's New"},
             {"assistants,Units", "Tools", "Assistants", "Units Calculator..."},
             {"assistants,BackSolver", "Tools", "Assistants", "Back-Solver..."},
             {"assistants,ScientificConstants", "Tools", "Assistants", "Scientific Constants..."},
             {"assistants,SpecialFunctions", "Tools", "Assistants", "Special Functions..."},
-            // these select a navigator of their own (a change of navigator shows the page of its search)
+            // these select a navigator of their own; the next item shows its own topic all the same
             {"UserManual,Contents", "Help", "Manuals, Dictionary, and more", "Manuals", "User Manual"},
+            {"updates,v10", "Help", "What's New"},
             {"GettingStartedGuide,Contents", "Help", "Manuals, Dictionary, and more", "Manuals", "Getting Started Guide"},
             {"tasks", "Help", "Manuals, Dictionary, and more", "Tasks"},
             {"Definition", "Help", "Manuals, Dictionary, and more", "Dictionary"},
+            {"UserManual,Contents", "Help", "Manuals, Dictionary, and more", "Manuals", "User Manual"},
         };
         for (String[] topic : topics) {
             assertEquals(topic[0], topicOf(topic[0], Arrays.copyOfRange(topic, 1, topic.length)));
