@@ -18,6 +18,6 @@ public class WmiTableColumnAlignLeft extends WmiTableColumnAlignmentCommand
      */
     protected String getAlignmentCommand()
     {
-        return "Format.Paragraph.Left"; //$NON-NLS-1$
+        return "Format.Paragraph.LeftAlign"; //$NON-NLS-1$
     }
 }

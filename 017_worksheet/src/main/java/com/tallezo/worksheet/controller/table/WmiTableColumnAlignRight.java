@@ -18,6 +18,6 @@ public class WmiTableColumnAlignRight extends WmiTableColumnAlignmentCommand
      */
     protected String getAlignmentCommand()
     {
-        return "Format.Paragraph.Right"; //$NON-NLS-1$
+        return "Format.Paragraph.RightAlign"; //$NON-NLS-1$
     }
 }

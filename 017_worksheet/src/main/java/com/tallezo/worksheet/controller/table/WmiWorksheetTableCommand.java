@@ -204,7 +204,8 @@ public abstract class WmiWorksheetTableCommand extends WmiCommand
     /**
      * Gives each row model of a table the cells starting in its grid row, left to right. When
      * the grid has more rows than the table (rows were removed), grid rows in which no cell
-     * starts and which no cell spans into are the removed rows, and are skipped.
+     * starts and which no cell spans into are the removed rows, and are skipped; so are the null
+     * grid rows that Delete Rows leaves at the end when it moves the rows below up.
      *
      * @param table the table
      * @param matrix the grid of cells
@@ -224,7 +225,7 @@ public abstract class WmiWorksheetTableCommand extends WmiCommand
         boolean skipUnused = matrix.length > rows.size();
         boolean[] covered = new boolean[matrix.length];
         for (int r = 0; r < matrix.length; r++) {
-            for (int c = 0; c < matrix[r].length; c++) {
+            for (int c = 0; matrix[r] != null && c < matrix[r].length; c++) {
                 WmiTableCellModel cell = matrix[r][c];
                 if (cell != null) {
                     for (int k = r; k < r + cell.getRowSpan() && k < matrix.length; k++) {

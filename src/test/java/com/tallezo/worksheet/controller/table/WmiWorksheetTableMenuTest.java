@@ -1,0 +1,163 @@
+package com.tallezo.worksheet.controller.table;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+
+import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphAlignment;
+import com.tallezo.worksheet.model.WmiTableModel;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
+
+import java.awt.Dialog;
+import java.util.ArrayList;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Jobs of the Table menu from the program's start, on a table put in with Insert &gt; Table...
+ * (3 rows, 2 columns) and the caret in its first cell: Table &gt; Delete &gt; Rows takes the
+ * caret's row away; Table &gt; Alignment &gt; Columns &gt; Right aligns the caret's column right
+ * (after Center), as Left then aligns it left.
+ */
+public class WmiWorksheetTableMenuTest {
+
+    private static WmiMathDocumentView view;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startProgram();
+    }
+
+    @AfterClass
+    public static void shutdown() {
+        KernelProxy.getInstance().shutdownProxy();
+    }
+
+    @Test
+    public void deleteRows() throws Exception {
+        WmiTableModel table = newTable();
+        clickMenu("Table", "Delete", "Rows");
+        assertEquals("2 rows, 4 cells", await(table, "rows", "2 rows, 4 cells"));
+    }
+
+    @Test
+    public void alignColumnRight() throws Exception {
+        WmiTableModel table = newTable();
+        clickMenu("Table", "Alignment", "Columns", "Center");
+        assertEquals("centred", await(table, "alignment", "centred"));
+        clickMenu("Table", "Alignment", "Columns", "Right");
+        assertEquals("right", await(table, "alignment", "right"));
+        clickMenu("Table", "Alignment", "Columns", "Left");
+        assertEquals("left", await(table, "alignment", "left"));
+    }
+
+    /**
+     * A new worksheet, Insert &gt; Table... with 3 rows and 2 columns, the caret in its first cell.
+     *
+     * @return the table
+     */
+    private static WmiTableModel newTable() throws Exception {
+        view = newWorksheet();
+        clickMenu("Insert", "Table...");
+        final Dialog dialog = (Dialog) awaitWindow(Dialog.class, 10);
+        assertNotNull("no table dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ArrayList fields = new ArrayList();
+                collectFields(dialog, fields);
+                ((JTextField) fields.get(0)).setText("3");
+                ((JTextField) fields.get(1)).setText("2");
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        ((AbstractButton) find(dialog, AbstractButton.class, "OK")).doClick();
+                    }
+                });
+            }
+        });
+        final WmiTableModel[] table = new WmiTableModel[1];
+        for (int i = 0; i < 100 && table[0] == null; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    WmiModelLock.readLock(view.getModel(), true);
+                    try {
+                        table[0] = (WmiTableModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.TABLE);
+                        if (table[0] != null) {
+                            WmiModel cell = WmiModelUtil.findFirstDescendantOfTag(table[0], WmiWorksheetTag.TABLE_CELL);
+                            view.updatePosition(new WmiModelPosition(WmiModelUtil.findFirstDescendantOfTag(cell, WmiModelTag.TEXT), 0), 0);
+                        }
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    } finally {
+                        WmiModelLock.readUnlock(view.getModel());
+                    }
+                }
+            });
+        }
+        assertNotNull("no table", table[0]);
+        return table[0];
+    }
+
+    private static void collectFields(java.awt.Container container, ArrayList found) {
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            if (container.getComponent(i) instanceof JTextField) {
+                found.add(container.getComponent(i));
+            } else if (container.getComponent(i) instanceof java.awt.Container) {
+                collectFields((java.awt.Container) container.getComponent(i), found);
+            }
+        }
+    }
+
+    /**
+     * Waits (up to 5 s) until what is asked of the table has the value: its "rows" and cells, or
+     * the "alignment" of the paragraph of its first cell; returns what it has at last.
+     */
+    private static Object await(final WmiTableModel table, final String what, Object value) throws Exception {
+        final Object[] found = new Object[1];
+        for (int i = 0; i < 50 && !value.equals(found[0]); i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    WmiModelLock.readLock(table, true);
+                    try {
+                        if (what.equals("rows")) {
+                            int cells = 0;
+                            for (WmiModel m = WmiModelUtil.findFirstDescendantOfTag(table, WmiWorksheetTag.TABLE_CELL); m != null;
+                                 m = WmiModelUtil.findNextModel(table, m, WmiWorksheetTag.TABLE_CELL)) {
+                                cells++;
+                            }
+                            found[0] = table.computeRowCount() + " rows, " + cells + " cells";
+                        } else {
+                            WmiModel cell = WmiModelUtil.findFirstDescendantOfTag(table, WmiWorksheetTag.TABLE_CELL);
+                            found[0] = WmiWorksheetFormatParagraphAlignment.getAlignment(
+                                (WmiParagraphModel) WmiModelUtil.findFirstDescendantOfTag(cell, WmiWorksheetTag.TEXT_FIELD));
+                        }
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    } finally {
+                        WmiModelLock.readUnlock(table);
+                    }
+                }
+            });
+        }
+        return found[0];
+    }
+}
