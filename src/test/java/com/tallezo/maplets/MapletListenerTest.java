@@ -11,19 +11,24 @@ import com.tallezo.maplets.elements.MButton;
 import com.tallezo.maplets.elements.MDagPlotter;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiMathMLEditorDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.plot.PlayingEnum;
 import com.tallezo.plot.PlotManager;
+import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.connection.WmiMapletFactory;
 
 import java.awt.Frame;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
+import javax.swing.JTextField;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
@@ -66,6 +71,16 @@ public class MapletListenerTest {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 component.doClick();
+            }
+        });
+    }
+
+    /** Clicks the button of the caption in the window, on the event thread. */
+    private static void press(Frame frame, String caption) throws Exception {
+        final JButton button = (JButton) WmiWorksheetTestSupport.find(frame, JButton.class, caption);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                button.doClick();
             }
         });
     }
@@ -198,13 +213,15 @@ public class MapletListenerTest {
         return plot[0];
     }
 
-    /** The replies a dialog sends, recorded in place of the engine. */
+    /** The replies a dialog sends, and the commands it evaluates, recorded in place of the engine. */
     private static class RecordingFactory extends MapletFactory {
         final LinkedBlockingQueue replies = new LinkedBlockingQueue();
+        final LinkedBlockingQueue commands = new LinkedBlockingQueue();
 
         public MapletKernelConnection createKernelConnection(int licenseId, int toolkit) {
             return new MapletKernelConnection() {
                 public void evaluate(String command, com.tallezo.client.KernelListener listener) {
+                    commands.add(command);
                 }
 
                 public void sendReply(String reply, com.tallezo.client.KernelListener listener) {
@@ -251,6 +268,57 @@ public class MapletListenerTest {
             });
             assertEquals("<acml><reply_modal value='closed'/></acml>", factory.replies.poll(30, TimeUnit.SECONDS));
             assertTrue(context.isEnded());
+        } finally {
+            MapletListener.setMapletFactory(null);
+        }
+    }
+
+    /**
+     * Job: a dialog with a MathML editor, as DialogExample hands it to the client: a click into
+     * the editor and x+1 typed show there as 2-D math does, and Evaluate gets the editor's value;
+     * a SetOption sets the option it names.
+     */
+    @Test
+    public void mathMLEditorTakesTypingAndItsValueReachesEvaluate() throws Exception {
+        RecordingFactory factory = new RecordingFactory();
+        MapletListener.setMapletFactory(factory);
+        try {
+            new MapletListener(null).processAdml(standin.DialogExample.createRequest("<Maplet reference='M1' onstartup='A0'>"
+                + "<Window reference='W1' title='Evaluate' layout='BL1'/><BoxLayout reference='BL1'><BoxColumn reference='BC1'>"
+                + "<BoxCell value='ME1'/><BoxCell value='TF1'/><BoxCell value='B1'/><BoxCell value='B2'/></BoxColumn></BoxLayout>"
+                + "<MathMLEditor reference='ME1'/><TextField reference='TF1' value=''/>"
+                + "<Button reference='B1' caption='Evaluate' onclick='A1'/><Button reference='B2' caption='Set' onclick='A2'/>"
+                + "<Action reference='A0'><RunWindow reference='RW1' window='W1'/></Action>"
+                + "<Action reference='A1'><Evaluate reference='E1' function='' target='TF1'><Argument reference='AR1' source='ME1'/></Evaluate></Action>"
+                + "<Action reference='A2'><SetOption reference='SO1' target='TF1' value='set'/></Action></Maplet>", null));
+            Frame frame = waitForFrame();
+            final WmiMathMLEditorDocumentView editor = (WmiMathMLEditorDocumentView) WmiWorksheetTestSupport.find(frame, WmiMathMLEditorDocumentView.class, null);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    long when = System.currentTimeMillis();
+                    editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON1_DOWN_MASK, 10, 10, 1, false, MouseEvent.BUTTON1));
+                    editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_RELEASED, when, 0, 10, 10, 1, false, MouseEvent.BUTTON1));
+                    editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_CLICKED, when, 0, 10, 10, 1, false, MouseEvent.BUTTON1));
+                }
+            });
+            StringBuffer errors = WmiWorksheetTestSupport.captureErrors();
+            try {
+                WmiWorksheetTestSupport.type(editor, "x+1");
+            } finally {
+                WmiWorksheetTestSupport.releaseErrors();
+            }
+            assertEquals("", errors.toString());
+            JTextField field = (JTextField) WmiWorksheetTestSupport.find(frame, JTextField.class, null);
+            press(frame, "Evaluate");
+            String command = (String) factory.commands.poll(10, TimeUnit.SECONDS);
+            String math = String.valueOf(command).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+            assertTrue(math, math.matches("(?s)<math.*>x</mi>.*>&plus;</mo>.*>1</mn>.*"));
+            press(frame, "Set");
+            for (int i = 0; i < 50 && !"set".equals(field.getText()); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("set", field.getText());
+            frame.dispose();
         } finally {
             MapletListener.setMapletFactory(null);
         }

@@ -22,6 +22,14 @@ public class ElementFactory {
     private final HashMap aliases = new HashMap();
 
     /**
+     * Makes a factory; the tag "SetOption" builds <code>MCommandSetParameter</code>, the class
+     * whose abbreviated name it is.
+     */
+    public ElementFactory() {
+        addAlias("MCommandSetOption", "MCommandSetParameter");
+    }
+
+    /**
      * Makes the factory build the class <code>alias</code> wherever it would build
      * <code>name</code> (both simple class names, for example "MWindow" and "MModalWindow").
      * Where the alias class does not exist, the class itself is built.

@@ -179,6 +179,8 @@ public class MMathMLEditor
 			reader = new StringReader(formatInput(str));
 			parser = new WmiMathMLPresentationImportParser();
 			parser.parse(reader, doc, 0);
+			// the parsed math stands in the document (and the view below shows it) once updated
+			doc.update(null);
 			WmiModelLock.writeUnlock(doc);
 
 			// Lock the document for reading and update the view
@@ -193,6 +195,8 @@ public class MMathMLEditor
 			MapletError.showError(e.getMessage(), "Parse Error");
 			e.printStackTrace();
 		} catch (WmiModelIndexOutOfBoundsException e) {
+			MapletError.showError(e.getMessage(), "Error");
+		} catch (WmiNoUpdateAccessException e) {
 			MapletError.showError(e.getMessage(), "Error");
 		}
 

@@ -30,12 +30,18 @@ public class WmiMathMLEditorDocumentView
     public WmiMathMLEditorDocumentView( WmiMathDocumentModel model, WmiViewFactory factory )
     {
         super( model, factory );
+        // the editor takes keys and clicks: the read-only key listener that the superclass put
+        // in gives way to the editing listeners of createListeners
+        this.removeKeyListener( documentKeyListener );
+        this.createListeners();
         // Runs after the superclass constructor so the view factory already exists.
         this.addMappings();
     }
 
     public WmiMathMLEditorDocumentView()
     {
+        this.removeKeyListener( documentKeyListener );
+        this.createListeners();
         // Also runs for the no-argument constructor, so the mappings are added on both paths.
         this.addMappings();
     }
