@@ -62,11 +62,11 @@ public class WmiWorksheetTableMenuTest {
     public void alignColumnRight() throws Exception {
         WmiTableModel table = newTable();
         clickMenu("Table", "Alignment", "Columns", "Center");
-        assertEquals("centred", await(table, "alignment", "centred"));
+        assertEquals("centred left centred left centred left", await(table, "alignment", "centred left centred left centred left"));
         clickMenu("Table", "Alignment", "Columns", "Right");
-        assertEquals("right", await(table, "alignment", "right"));
+        assertEquals("right left right left right left", await(table, "alignment", "right left right left right left"));
         clickMenu("Table", "Alignment", "Columns", "Left");
-        assertEquals("left", await(table, "alignment", "left"));
+        assertEquals("left left left left left left", await(table, "alignment", "left left left left left left"));
     }
 
     /**
@@ -128,7 +128,7 @@ public class WmiWorksheetTableMenuTest {
 
     /**
      * Waits (up to 5 s) until what is asked of the table has the value: its "rows" and cells, or
-     * the "alignment" of the paragraph of its first cell; returns what it has at last.
+     * the "alignment" of the paragraphs of its cells, row by row; returns what it has at last.
      */
     private static Object await(final WmiTableModel table, final String what, Object value) throws Exception {
         final Object[] found = new Object[1];
@@ -146,9 +146,12 @@ public class WmiWorksheetTableMenuTest {
                             }
                             found[0] = table.computeRowCount() + " rows, " + cells + " cells";
                         } else {
-                            WmiModel cell = WmiModelUtil.findFirstDescendantOfTag(table, WmiWorksheetTag.TABLE_CELL);
-                            found[0] = WmiWorksheetFormatParagraphAlignment.getAlignment(
-                                (WmiParagraphModel) WmiModelUtil.findFirstDescendantOfTag(cell, WmiWorksheetTag.TEXT_FIELD));
+                            StringBuffer alignments = new StringBuffer();
+                            for (WmiModel m = WmiModelUtil.findFirstDescendantOfTag(table, WmiWorksheetTag.TEXT_FIELD); m != null;
+                                 m = WmiModelUtil.findNextModel(table, m, WmiWorksheetTag.TEXT_FIELD)) {
+                                alignments.append(alignments.length() > 0 ? " " : "").append(WmiWorksheetFormatParagraphAlignment.getAlignment((WmiParagraphModel) m));
+                            }
+                            found[0] = alignments.toString();
                         }
                     } catch (Exception e) {
                         throw new RuntimeException(e);

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -17,6 +18,8 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.view.WmiTableView;
+import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
@@ -135,7 +138,22 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
         WmiSelection selection = view.getSelection();
         WmiModel[] models = new WmiModel[2];
         int[] offsets = new int[2];
-        if (selection != null && selection.getModelInterval(models, offsets) && models[0] != null && models[1] != null) {
+        if (selection instanceof WmiWorksheetInterval && ((WmiWorksheetInterval) selection).isTableSelection()) {
+            // a block of table cells: the paragraphs of each selected cell (the model interval from
+            // the first to the last cell ends at the start of the last and runs through the cells
+            // of other columns between them)
+            int[] bounds = new int[4];
+            ((WmiWorksheetInterval) selection).getTableBounds(bounds);
+            WmiTableView table = ((WmiWorksheetInterval) selection).getTable();
+            for (int row = bounds[0]; row <= bounds[1]; row++) {
+                for (int column = bounds[2]; column <= bounds[3]; column++) {
+                    WmiView cell = table.findCell(row, column);
+                    if (cell != null) {
+                        addParagraphs(cell.getModel(), paragraphs);
+                    }
+                }
+            }
+        } else if (selection != null && selection.getModelInterval(models, offsets) && models[0] != null && models[1] != null) {
             WmiModel first = WmiModelUtil.findAncestorOfClass(models[0], WmiParagraphModel.class);
             if (first != null) {
                 paragraphs.add(first);
@@ -156,6 +174,19 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
             }
         }
         return paragraphs;
+    }
+
+    /**
+     * Adds the model, if it is a paragraph, and the paragraphs inside it to the list.
+     */
+    private static void addParagraphs(WmiModel model, ArrayList paragraphs) throws WmiNoReadAccessException
+    {
+        if (model instanceof WmiParagraphModel && !paragraphs.contains(model)) {
+            paragraphs.add(model);
+        }
+        for (int i = 0; model instanceof WmiCompositeModel && i < ((WmiCompositeModel) model).getChildCount(); i++) {
+            addParagraphs(((WmiCompositeModel) model).getChild(i), paragraphs);
+        }
     }
 
     /**
