@@ -34,8 +34,8 @@ import org.junit.Test;
 /**
  * Jobs of the Table menu from the program's start, on a table put in with Insert &gt; Table...
  * (3 rows, 2 columns) and the caret in its first cell: Table &gt; Delete &gt; Rows takes the
- * caret's row away; Table &gt; Alignment &gt; Columns &gt; Right aligns the caret's column right
- * (after Center), as Left then aligns it left.
+ * caret's row away; Table &gt; Alignment &gt; Columns &gt; Right (after Center) aligns every cell
+ * of the caret's column, and no other, right, as Left then aligns them left.
  */
 public class WmiWorksheetTableMenuTest {
 
