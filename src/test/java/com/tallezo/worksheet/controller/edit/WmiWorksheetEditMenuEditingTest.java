@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.edit;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
@@ -60,7 +61,8 @@ import org.junit.Test;
  * Insert &gt; Label puts a reference to an earlier output at the caret, End goes past it and the
  * input evaluates with the labelled result; Edit &gt; Execute &gt; Selection runs exactly the
  * groups a mouse drag selected; keys typed in an inserted text field reach the field; Backspace
- * in 2-D math deletes one character, and after text logs no error.
+ * in 2-D math deletes one character, and after text logs no error; Edit &gt; Cut takes out a
+ * selected execution group.
  */
 public class WmiWorksheetEditMenuEditingTest {
 
@@ -387,5 +389,23 @@ public class WmiWorksheetEditMenuEditingTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+    }
+
+    /**
+     * Job: Edit &gt; Select Execution Group on the evaluated 2+3; and Edit &gt; Cut take the group,
+     * input and output, out of the worksheet.
+     */
+    @Test(timeout = 90000)
+    public void cutSelectedExecutionGroup() throws Exception {
+        view = newWorksheet();
+        type(view, "2+3;\n");
+        assertEquals("[5, ]", awaitOutputs("[5, ]").toString());
+        Point input = at("2+3;", false);
+        mouse(MouseEvent.MOUSE_PRESSED, input);
+        mouse(MouseEvent.MOUSE_RELEASED, input);
+        clickMenu("Edit", "Select Execution Group");
+        clickMenu("Edit", "Cut");
+        assertEquals("[, ]", awaitOutputs("[, ]").toString());
+        assertNull(at("2+3;", true));
     }
 }

@@ -2688,7 +2688,10 @@ public abstract class WmiAbstractDelete extends WmiCommand
         if (lastParent != null)
         {
             WmiMathDocumentModel documentModel = lastParent.getDocument();
-            isMutable = documentModel.isMutableModel(lastParent);
+            // A region that ends here under a deletion boundary (an output in its group) goes
+            // whole, so the boundary's mutability decides.
+            WmiCompositeModel boundary = lastParent.getParent();
+            isMutable = documentModel.isMutableModel(boundary != null && boundary.isDeletionBoundary() ? boundary : lastParent);
         }
 
         return isMutable;
