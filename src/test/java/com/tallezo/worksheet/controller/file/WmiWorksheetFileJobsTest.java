@@ -6,6 +6,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
@@ -20,6 +21,7 @@ import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.components.WmiComboBox;
 import com.tallezo.mathdoc.controller.metadata.WmiMetatagEditorDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.model.WmiMetatag;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -31,6 +33,7 @@ import com.tallezo.worksheet.controller.format.WmiStyleListItem;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertPageBreak;
 import com.tallezo.worksheet.io.WmiFormatConstants;
 import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -323,6 +326,50 @@ public class WmiWorksheetFileJobsTest {
             }
         });
         assertEquals(Arrays.asList("Document Properties", "Label:", "Author", "Item List", "Keywords", "Subject", "Title"), texts);
+    }
+
+    /**
+     * Job: File &gt; Document Properties with Author Ada Tester and Title Range Notes, OK: reopened,
+     * the editor shows them, and the saved file gives them back.
+     */
+    @Test
+    public void documentPropertiesAreKeptAndSaved() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        editProperties("Ada Tester", "Range Notes");
+        assertEquals(Arrays.asList("Ada Tester", "Range Notes"), editProperties(null, null));
+        WmiWorksheetModel opened = saveAndOpen((WmiWorksheetModel) view.getModel());
+        WmiMetatag tag = new WmiWorksheetFileDocMetatag().getDocMetaTag(opened);
+        assertEquals("Ada Tester", tag.getAttribute("Author"));
+        assertEquals("Range Notes", tag.getAttribute("Title"));
+    }
+
+    /**
+     * Opens File &gt; Document Properties, reads the Author and Title shown, and sets them and
+     * clicks OK (or, with null values, clicks Cancel).
+     *
+     * @return the Author and Title the editor showed
+     */
+    private static List editProperties(final String author, final String title) throws Exception {
+        clickMenu("File", "Document Properties...");
+        final WmiMetatagEditorDialog editor = (WmiMetatagEditorDialog) awaitWindow(WmiMetatagEditorDialog.class, 10);
+        assertNotNull("no metatag editor", editor);
+        final List shown = new ArrayList(Arrays.asList(null, null));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JTable table = (JTable) find(editor.getContentPane(), JTable.class, null);
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    int index = Arrays.asList("Author", "Title").indexOf(table.getValueAt(row, 0));
+                    if (index >= 0) {
+                        shown.set(index, table.getValueAt(row, 1));
+                        if (author != null) {
+                            table.setValueAt(index == 0 ? author : title, row, 1);
+                        }
+                    }
+                }
+                ((JButton) find(editor.getContentPane(), JButton.class, author != null ? "OK" : "Cancel")).doClick();
+            }
+        });
+        return shown;
     }
 
     /**

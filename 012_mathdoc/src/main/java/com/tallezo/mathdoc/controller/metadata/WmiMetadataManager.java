@@ -148,8 +148,10 @@ public class WmiMetadataManager
         // collect all models...
         Vector models = new Vector();
         Vector ids = new Vector();
-        // If the read lock is not obtained, or the document has no wrappers, ids stays empty and
-        // the else branch drops every tag.
+        // the document's own tag (its properties) stands with no model referring to it
+        ids.add("0"); //$NON-NLS-1$
+        // If the read lock is not obtained, or the document has no wrappers, every other tag is
+        // dropped.
         if (WmiModelLock.readLock(myModel, true)) {
             try {
                 // by class, so wrappers of another tag (a worksheet's annotations) keep their tags
