@@ -78,7 +78,8 @@ import org.junit.rules.TemporaryFolder;
  * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
  * HTML exports with the math as engine notation or as MathML Content write the applet's
  * parameters and its COMMENT/EMBED fallback as tags of their own; File &gt; Document Properties opens
- * the metatag editor; a tab's menu closes its tab.
+ * the metatag editor, and the properties set there are shown again and saved; a tab's menu
+ * closes its tab.
  */
 public class WmiWorksheetFileJobsTest {
 
