@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickBelowLastGroup;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
@@ -59,8 +60,8 @@ import org.junit.runners.MethodSorters;
  * Equation labels in the started program on the engine stand-in: an evaluated group is numbered
  * (1); text selected with Shift+Left becomes a reference to that label through Format &gt;
  * Convert To &gt; Label Reference, and evaluates as the labelled result. The math keys '/' and '^' insert a
- * fraction and a superscript. A right-click on a reference in 2-D math toggles its display; one on
- * 2-D math opens the context menu with its texts.
+ * fraction and a superscript. A right-click on a reference in 2-D math or in 1-D input toggles its
+ * display; one on 2-D math opens the context menu with its texts.
  * The tests share the worksheet and run in the order of their names.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -253,6 +254,13 @@ public class WmiWorksheetLabelReferenceTest {
     @Test
     public void d_rightClickTogglesAReferenceInMath() throws Exception {
         typeInNewMath("x+");
+        insertLabel();
+        assertEquals("output", toggleReference(false));
+        assertEquals("label", toggleReference(true));
+    }
+
+    /** Insert &gt; Label (Ctrl+L) with label 1, at the caret. */
+    private static void insertLabel() throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 WmiCommand.getCommandInstance("Insert.Label").actionPerformed(
@@ -267,7 +275,36 @@ public class WmiWorksheetLabelReferenceTest {
                 ((WmiWorksheetDialog) dialog).getRootPane().getDefaultButton().doClick();
             }
         });
+    }
+
+    /**
+     * Job: in 1-D input z:=4*(1); (the reference put in with Ctrl+L), a right-click on the
+     * reference after a click on an empty part of the page, or after a click on the reference,
+     * offers Toggle Reference Display, which switches the reference to the labelled value and back.
+     */
+    @Test
+    public void f_rightClickTogglesAReferenceIn1D() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Insert.ExecutionGroup.AfterCursor").actionPerformed(
+                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.ExecutionGroup.AfterCursor"));
+            }
+        });
+        typeChars(view, "z:=4*");
+        insertLabel();
+        typeChars(view, ";");
+        clickBelowLastGroup(view);
         assertEquals("output", toggleReference(false));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiPositionedView reference = lastViewOf(view, WmiModelTag.LABEL);
+                Point p = WmiViewUtil.getAbsoluteOffset(reference);
+                for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
+                    view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                        p.x + reference.getWidth() / 2, p.y + reference.getHeight() / 2, 1, false, MouseEvent.BUTTON1));
+                }
+            }
+        });
         assertEquals("label", toggleReference(true));
     }
 
