@@ -11,6 +11,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -392,8 +393,8 @@ public class WmiWorksheetEditMenuEditingTest {
     }
 
     /**
-     * Job: Edit &gt; Select Execution Group on the evaluated 2+3; and Edit &gt; Cut take the group,
-     * input and output, out of the worksheet.
+     * Job: Edit &gt; Select Execution Group on the evaluated 2+3; (the Edit menu then shows Cut
+     * enabled) and Ctrl+X (Edit &gt; Cut) take the group, input and output, out of the worksheet.
      */
     @Test(timeout = 90000)
     public void cutSelectedExecutionGroup() throws Exception {
@@ -404,7 +405,12 @@ public class WmiWorksheetEditMenuEditingTest {
         mouse(MouseEvent.MOUSE_PRESSED, input);
         mouse(MouseEvent.MOUSE_RELEASED, input);
         clickMenu("Edit", "Select Execution Group");
-        clickMenu("Edit", "Cut");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertTrue("Cut disabled", menuItem("Edit", "Cut").isEnabled());
+            }
+        });
+        key(view, InputEvent.CTRL_MASK, KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED);
         assertEquals("[, ]", awaitOutputs("[, ]").toString());
         assertNull(at("2+3;", true));
     }
