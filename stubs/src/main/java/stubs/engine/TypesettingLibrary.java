@@ -5,6 +5,7 @@
 package stubs.engine;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,8 @@ import java.util.List;
 /**
  * <code>Typesetting:-Parse(math)</code>, which the client calls before it evaluates 2-D math
  * input: the math is the typeset form of the input (mrow, mi, mn, mo, mfrac, msup, msub, msqrt,
- * mfenced, ... with their attributes as equations); the answer is
+ * mfenced, ... with their attributes as equations, and an equation label as the result it stands
+ * for); the answer is
  * <code>Typesetting:-mparsed(math, statement, ...)</code> with the statements of the input, read
  * as the engine reads 1-D input. An element the stand-in does not know is an error.
  */
@@ -114,8 +116,26 @@ public class TypesettingLibrary implements FunctionLibrary {
                 write((Dag) content.get(i), input);
             }
             input.append(attribute(args, "close", ")"));
+        } else if ("maction".equals(element) && attribute(args, "actiontype", "").startsWith("tallezo.com:label(")
+            && content.size() == 1) {
+            // an equation label: its mverbatim holds the dotm form of the labelled result
+            input.append('(').append(DagBuilder.lPrint(labelled((Dag) content.get(0)))).append(") ");
         } else {
             throw new EngineError("Typesetting:-Parse cannot read " + element);
+        }
+    }
+
+    /**
+     * @return the labelled result that the mverbatim of a label holds as dotm text
+     * @exception EngineError if it holds none
+     */
+    private static Dag labelled(Dag verbatim) {
+        Dag args = verbatim.getType() == 18 ? verbatim.getChild(1) : null;
+        String dotm = args != null && args.getLength() == 1 ? args.getChild(0).getData() : null;
+        try {
+            return DagBuilder.createDag(dotm);
+        } catch (Exception e) {
+            throw new EngineError("Typesetting:-Parse cannot read the label " + dotm);
         }
     }
 

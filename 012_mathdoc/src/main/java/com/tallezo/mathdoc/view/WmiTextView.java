@@ -404,10 +404,13 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
         return SUB_TRAVERSAL;
     }
 
-    /** {@inheritDoc} */
+    /**
+     * The caret's places at the ends of a run of text may be the same spot as those of the run
+     * beside it (a change of formatting): a move that does not show is made once more.
+     */
     public boolean isRepeatable()
     {
-        return false;
+        return true;
     }
 
     // ---- splitting -----------------------------------------------------------------------

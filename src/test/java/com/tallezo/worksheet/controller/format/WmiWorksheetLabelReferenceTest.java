@@ -60,7 +60,8 @@ import org.junit.runners.MethodSorters;
  * (1); text selected with Shift+Left becomes a reference to that label through Format &gt;
  * Convert To &gt; Label Reference, and evaluates as the labelled result. The math keys '/' and '^' insert a
  * fraction and a superscript. A right-click on a reference in 2-D math toggles its display; one on
- * 2-D math opens the context menu with its texts.
+ * 2-D math opens the context menu with its texts. Typing goes on after a closing parenthesis in 2-D
+ * math, and a label at the end of 2-D math stands for its result there too.
  * The tests share the worksheet and run in the order of their names.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -310,6 +311,99 @@ public class WmiWorksheetLabelReferenceTest {
         });
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Cut", "Copy", "Paste", "Execution Group", "Toggle Label Display")));
         assertFalse(texts.toString(), texts.contains("") || texts.contains(null));
+    }
+
+    /**
+     * Job (issue 42): in a new Document Mode document, Ctrl+R, "(a+1)*2", Enter and "f(x)+g":
+     * what is typed after a closing parenthesis goes into the math row after the fence.
+     */
+    @Test
+    public void f_typingGoesOnAfterAClosingParenthesis() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("File.New.Document").actionPerformed(
+                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.New.Document"));
+            }
+        });
+        final WmiMathDocumentView document = awaitNewView(view);
+        key(document, InputEvent.CTRL_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED);
+        type(document, "(a+1)*2");
+        assertEquals("a+1\u22c52", rowOfLastFence(document));
+        type(document, "\nf(x)+g");
+        assertEquals("fx+g", rowOfLastFence(document));
+    }
+
+    /** @return the active document view once it is another than the given one (waits up to 10 s) */
+    private static WmiMathDocumentView awaitNewView(WmiMathDocumentView old) throws Exception {
+        final WmiMathDocumentView[] active = new WmiMathDocumentView[1];
+        for (int i = 0; i < 100 && (active[0] == null || active[0] == old); i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    active[0] = WmiMathDocumentView.getActiveDocumentView();
+                }
+            });
+        }
+        assertTrue("no new document", active[0] != old);
+        return active[0];
+    }
+
+    /** @return the text of the math row that holds the document's last fence */
+    private static String rowOfLastFence(WmiMathDocumentView document) throws Exception {
+        WmiModelLock.readLock(document.getModel(), true);
+        try {
+            return text(WmiModelUtil.findLastDescendantOfTag(document.getModel(), WmiModelTag.MATH_FENCED).getParent());
+        } finally {
+            WmiModelLock.readUnlock(document.getModel());
+        }
+    }
+
+    /**
+     * Job (issue 42): after "2+3;" evaluated, 2-D math "y:=7+" ending in Label 1 (Ctrl+L, 1)
+     * evaluates with Enter to y := 12.
+     */
+    @Test
+    public void g_labelAtTheEndOf2DMathEvaluates() throws Exception {
+        final WmiMathDocumentView worksheet = newWorksheet();
+        type(worksheet, "2+3;\n");
+        assertEquals("5", awaitOutput(worksheet, 1));
+        key(worksheet, InputEvent.CTRL_MASK, KeyEvent.VK_R, KeyEvent.CHAR_UNDEFINED);
+        type(worksheet, "y:=7+");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Insert.Label").actionPerformed(
+                    new ActionEvent(worksheet, ActionEvent.ACTION_PERFORMED, "Insert.Label"));
+            }
+        });
+        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
+        assertNotNull("no Insert > Label dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find(dialog, JTextField.class, null)).setText("1");
+                ((WmiWorksheetDialog) dialog).getRootPane().getDefaultButton().doClick();
+            }
+        });
+        type(worksheet, "\n");
+        assertEquals("y:=12", awaitOutput(worksheet, 2));
+    }
+
+    /** @return the text of the output of the document's execution group of the number (waits up to 30 s) */
+    private static String awaitOutput(WmiMathDocumentView document, int number) throws Exception {
+        String output = null;
+        for (int i = 0; i < 300 && output == null; i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(document.getModel(), false)) {
+                try {
+                    List groups = new ArrayList();
+                    WmiModelUtil.collectModels(document.getModel(), WmiWorksheetTag.EXECUTION_GROUP, groups);
+                    WmiExecutionGroupModel group = groups.size() >= number ? (WmiExecutionGroupModel) groups.get(number - 1) : null;
+                    output = group != null && group.getOutput() != null ? text(group.getOutput()) : null;
+                } finally {
+                    WmiModelLock.readUnlock(document.getModel());
+                }
+            }
+        }
+        return output;
     }
 
     /**

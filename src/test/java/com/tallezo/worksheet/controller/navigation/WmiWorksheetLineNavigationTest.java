@@ -9,8 +9,10 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterBold;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsert2DMathCommand;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTextExGroupAfter;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -28,7 +30,8 @@ import org.junit.Test;
 
 /**
  * Moving the caret and selecting by lines with the keys (Up, Down, Home, End, Page Up and Page
- * Down, and the Shift forms) in a worksheet of two input lines the test types.
+ * Down, and the Shift forms) in a worksheet of two input lines the test types; Right across a change
+ * of formatting.
  */
 public class WmiWorksheetLineNavigationTest {
 
@@ -186,6 +189,48 @@ public class WmiWorksheetLineNavigationTest {
         assertEquals("de|0-de|1", selected());
         press(InputEvent.SHIFT_MASK, KeyEvent.VK_END);
         assertEquals("de|1-de|2", selected());
+    }
+
+    /**
+     * Job (issue 42): in a text group "one two three" with "two" made bold, each Right press moves
+     * one character, past the start of the bold run and its end alike.
+     */
+    @Test
+    public void rightMovesOneCharacterAtAFormattingBoundary() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetInsertTextExGroupAfter text = new WmiWorksheetInsertTextExGroupAfter();
+                text.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, text.getName()));
+                type("one two three");
+            }
+        });
+        press(0, KeyEvent.VK_HOME);
+        for (int i = 0; i < 4; i++) {
+            press(0, KeyEvent.VK_RIGHT);
+        }
+        for (int i = 0; i < 3; i++) {
+            press(InputEvent.SHIFT_MASK, KeyEvent.VK_RIGHT);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetFormatCharacterBold bold = new WmiWorksheetFormatCharacterBold();
+                bold.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, bold.getName()));
+            }
+        });
+        press(0, KeyEvent.VK_HOME);
+        for (int i = 0; i < 5; i++) {
+            press(0, KeyEvent.VK_RIGHT);
+        }
+        assertEquals("two|1", caret());
+        for (int i = 0; i < 4; i++) {
+            press(0, KeyEvent.VK_RIGHT);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                type("X");
+            }
+        });
+        assertEquals(" tXhree|3", caret());
     }
 
     /** @return the ends of the selection, as "abc|0-de|1", or null for none */

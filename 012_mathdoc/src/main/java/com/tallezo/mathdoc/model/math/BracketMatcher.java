@@ -107,7 +107,8 @@ public class BracketMatcher {
         fenced.addAttribute(WmiMathFencedModel.WmiFencedAttributeSet.CLOSE, right.getTokenContents());
         row.addChild(fenced, open);
         if (caret != null && caret.getModel() == right) {
-            return new WmiModelPosition(row, open + 1);
+            // after the fence (its second caret stop), where typing goes on in the row
+            return new WmiModelPosition(fenced, 1);
         }
         if (caret != null && caret.getModel() == left) {
             return new WmiModelPosition(content, 0);

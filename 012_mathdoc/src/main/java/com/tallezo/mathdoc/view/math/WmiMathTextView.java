@@ -24,6 +24,11 @@ public class WmiMathTextView extends WmiTextView {
         super(model, parentView);
     }
 
+    /** A math caret spans its token, so an unseen move is not told apart: no move is made again. */
+    public boolean isRepeatable() {
+        return false;
+    }
+
     /**
      * Positions a math caret at the given offset, creating one if the document
      * does not currently use a math caret.
