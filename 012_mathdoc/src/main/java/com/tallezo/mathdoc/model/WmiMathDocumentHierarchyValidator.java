@@ -9,7 +9,7 @@ import java.util.HashSet;
  * Knows which model may hold which: a link from a parent tag to a child tag allows the child in
  * the parent. A tag with links may hold only its linked tags (and wrapper types); a tag without
  * links (the inner structures of math, plots and the like) may hold any tag that is not linked
- * anywhere. The validator also knows which tags allow their content to be merged after a delete.
+ * anywhere, and a label. The validator also knows which tags allow their content to be merged after a delete.
  */
 public class WmiMathDocumentHierarchyValidator {
 
@@ -112,7 +112,8 @@ public class WmiMathDocumentHierarchyValidator {
         if (children != null) {
             return children.contains(child) || wrapperTypes.contains(child);
         }
-        return !linkedChildren.contains(child);
+        // an equation label also stands in math, where it is typeset as a reference to its result
+        return !linkedChildren.contains(child) || child == WmiModelTag.LABEL;
     }
 
     /**

@@ -4,6 +4,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
@@ -61,7 +63,7 @@ import org.junit.runners.MethodSorters;
  * Convert To &gt; Label Reference, and evaluates as the labelled result. The math keys '/' and '^' insert a
  * fraction and a superscript. A right-click on a reference in 2-D math toggles its display; one on
  * 2-D math opens the context menu with its texts. Typing goes on after a closing parenthesis in 2-D
- * math, and a label at the end of 2-D math stands for its result there too.
+ * math, and a label at the end of 2-D math stands for its result there too, and is saved with it.
  * The tests share the worksheet and run in the order of their names.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -385,6 +387,22 @@ public class WmiWorksheetLabelReferenceTest {
         });
         type(worksheet, "\n");
         assertEquals("y:=12", awaitOutput(worksheet, 2));
+        // saved and read back, the math keeps its label
+        WmiModel opened;
+        WmiModelLock.readLock(worksheet.getModel(), true);
+        try {
+            opened = saveAndOpen((WmiMathDocumentModel) worksheet.getModel());
+        } finally {
+            WmiModelLock.readUnlock(worksheet.getModel());
+        }
+        WmiModelLock.readLock(opened, true);
+        try {
+            WmiModel label = WmiModelUtil.findFirstDescendantOfTag(opened, WmiModelTag.LABEL);
+            assertNotNull("no label in the math read back", label);
+            assertNotNull("the label read back is not in the math", WmiModelUtil.findAncestorOfTag(label, WmiModelTag.MATH));
+        } finally {
+            WmiModelLock.readUnlock(opened);
+        }
     }
 
     /** @return the text of the output of the document's execution group of the number (waits up to 30 s) */
