@@ -1,21 +1,27 @@
 package com.tallezo.worksheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelAdapter;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
+import com.tallezo.mathdoc.view.WmiPlotView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiWorksheetStatusBar;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
@@ -23,6 +29,8 @@ import com.tallezo.worksheet.connection.WmiKernelInterruptor;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileWriteCommand;
+import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
+import com.tallezo.worksheet.help.WmiHelpFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.WmiHelpWindow;
 import com.tallezo.worksheet.io.WmiWorksheetInterface;
@@ -33,11 +41,15 @@ import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.OutputStream;
@@ -45,18 +57,22 @@ import java.io.PrintStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
-import javax.swing.JLabel;
 import javax.swing.JMenuItem;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.rules.TemporaryFolder;
@@ -438,8 +454,12 @@ public class WmiWorksheetTestSupport {
         return null;
     }
 
-    /** Waits for a file dialog of the program, chooses the file in it and approves. */
-    public static void chooseFile(final File file) throws Exception {
+    /**
+     * Waits for a file dialog of the program, chooses the file in it and approves.
+     *
+     * @return the dialog's file chooser
+     */
+    public static JFileChooser chooseFile(final File file) throws Exception {
         JDialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             Thread.sleep(100);
@@ -458,6 +478,7 @@ public class WmiWorksheetTestSupport {
                 chooser.approveSelection();
             }
         });
+        return chooser;
     }
 
     /** The standard error stream before {@link #captureErrors}, or null while none is kept. */
@@ -492,5 +513,139 @@ public class WmiWorksheetTestSupport {
             System.setErr(uncaptured);
             uncaptured = null;
         }
+    }
+
+    /**
+     * Chooses an item of the menu bar as {@link #clickMenu} does and waits until the event thread
+     * has run the click (up to the modal dialog it opens, if any).
+     */
+    public static void clickMenuAndWait(String... path) throws Exception {
+        clickMenu(path);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    /**
+     * Chooses an item of the menu bar and waits (up to 10 s) for the help browser to show the
+     * topic; closes the browser then if asked.
+     *
+     * @return the topic shown
+     */
+    public static String topicOf(boolean close, String expected, String... path) throws Exception {
+        clickMenu(path);
+        final WmiHelpWindow help = awaitHelpWindow();
+        assertNotNull("no help window for " + String.join(" > ", path), help);
+        final String[] topic = new String[1];
+        for (int i = 0; i < 100 && !expected.equals(topic[0]); i++) {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    topic[0] = help.getCurrentPage() != null ? help.getCurrentPage().getTopicName() : null;
+                }
+            });
+            Thread.sleep(expected.equals(topic[0]) ? 0 : 100);
+        }
+        if (close) {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    ((WmiHelpFrameWindow) help).closeWorksheetWindow(false);
+                }
+            });
+        }
+        return topic[0];
+    }
+
+    /** The texts of the labels in the container (empty ones left out), each followed by "|". */
+    public static String labels(Container container) {
+        StringBuffer texts = new StringBuffer();
+        for (Component c : container.getComponents()) {
+            if (c instanceof JLabel && ((JLabel) c).getText() != null && ((JLabel) c).getText().length() > 0) {
+                texts.append(((JLabel) c).getText()).append('|');
+            } else if (c instanceof Container) {
+                texts.append(labels((Container) c));
+            }
+        }
+        return texts.toString();
+    }
+
+    /** @return the component that a label of the text in the container is the label of, or null */
+    public static Component labelled(Container container, String text) {
+        for (Component c : container.getComponents()) {
+            Component found = c instanceof JLabel && text.equals(((JLabel) c).getText()) ? ((JLabel) c).getLabelFor()
+                : c instanceof Container ? labelled((Container) c, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits (up to 30 s) for the document's plot and returns its view. */
+    public static WmiPlotView plotIn(final WmiMathDocumentView view) throws Exception {
+        List plots = new ArrayList();
+        for (int i = 0; i < 300 && plots.isEmpty(); i++) {
+            Thread.sleep(100);
+            WmiModel model = view.getModel();
+            if (WmiModelLock.readLock(model, true)) {
+                try {
+                    WmiModelUtil.collectModels(model, WmiPlotModel.class, plots);
+                } finally {
+                    WmiModelLock.readUnlock(model);
+                }
+            }
+        }
+        assertFalse("no plot in the document", plots.isEmpty());
+        Thread.sleep(2000);
+        final WmiPlotView[] plotView = new WmiPlotView[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                plotView[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
+            }
+        });
+        assertNotNull("the plot has no view", plotView[0]);
+        return plotView[0];
+    }
+
+    /** Where the view stands on the screen. */
+    public static Rectangle region(final WmiPositionedView view) throws Exception {
+        final Rectangle[] region = new Rectangle[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Point doc = view.getDocumentView().getLocationOnScreen();
+                Point offset = WmiViewUtil.getAbsoluteOffset(view);
+                region[0] = new Rectangle(doc.x + offset.x, doc.y + offset.y, view.getWidth(), view.getHeight());
+            }
+        });
+        assertTrue("the view takes no room in the window", !region[0].isEmpty());
+        return region[0];
+    }
+
+    /** The view's pixels on the screen, once it is drawn. */
+    public static BufferedImage pixels(WmiPositionedView view) throws Exception {
+        Robot robot = new Robot();
+        robot.waitForIdle();
+        Thread.sleep(1000);
+        return robot.createScreenCapture(region(view));
+    }
+
+    /**
+     * Insert &gt; Label...: types the label in the dialog, presses OK and waits (up to 5 s) for the
+     * dialog to close.
+     */
+    public static void insertLabel(final String label) throws Exception {
+        clickMenu("Insert", "Label...");
+        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
+        assertNotNull("no Insert > Label dialog", dialog);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JTextField) find(dialog, JTextField.class, null)).setText(label);
+                ((JButton) find(dialog, JButton.class, "OK")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse("the label dialog stays open", dialog.isShowing());
     }
 }

@@ -8,7 +8,6 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 
-import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
 
@@ -125,7 +124,7 @@ public class Builtins implements FunctionLibrary {
                     if (Double.isNaN(y) || Double.isInfinite(y)) {
                         return null;
                     }
-                    return Dags.toDag(Num.inexact(new BigDecimal(y).round(new java.math.MathContext(Dags.DIGITS))));
+                    return Dags.toFloat(y);
                 }
             });
         }
@@ -180,7 +179,7 @@ public class Builtins implements FunctionLibrary {
             return Dags.toDag(Num.inexact(Dags.toNum(dag).toDecimal()));
         }
         if (Dags.isName(dag, "Pi")) {
-            return Dags.toDag(Num.inexact(new BigDecimal(Math.PI).round(new java.math.MathContext(Dags.DIGITS))));
+            return Dags.toFloat(Math.PI);
         }
         if (dag.getLength() == 0 || dag.getType() == 18 && dag.getLength() != 2) {
             return dag;

@@ -8,6 +8,7 @@ import com.tallezo.client.dag.Dag;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.MathContext;
 import java.util.List;
 
 /**
@@ -67,6 +68,25 @@ public class Dags {
      */
     public static Dag toFloat(BigDecimal value) {
         return branch(4, new Dag[] { integer(value.unscaledValue()), integer(-value.scale()) });
+    }
+
+    /**
+     * @return a float Dag of the value, rounded to {@link #DIGITS} significant digits
+     */
+    public static Dag toFloat(double value) {
+        return toDag(Num.inexact(new BigDecimal(value).round(new MathContext(DIGITS))));
+    }
+
+    /**
+     * @return the elements of a list (of an expression sequence, or of the elements themselves),
+     *         or the one item of anything else
+     */
+    public static Dag[] elements(Dag dag) {
+        if (dag.getType() != 30) {
+            return new Dag[] { dag };
+        }
+        Dag[] children = dag.getChildren();
+        return children.length == 1 && children[0].getType() == 29 ? children[0].getChildren() : children;
     }
 
     /** @return true for an integer Dag */

@@ -39,8 +39,8 @@ public class MathMLLibrary implements FunctionLibrary {
                 if (args.length < 2) {
                     return null;
                 }
-                Dag[] names = elements(args[0]);
-                Dag[] values = elements(args[1]);
+                Dag[] names = Dags.elements(args[0]);
+                Dag[] values = Dags.elements(args[1]);
                 StringBuffer math = new StringBuffer("<math xmlns='http://www.w3.org/1998/Math/MathML'>");
                 for (int i = 0; i < values.length; i++) {
                     if (i < names.length) {
@@ -52,13 +52,6 @@ public class MathMLLibrary implements FunctionLibrary {
                 return DagUtil.createStringDag(math.append("</math>").toString());
             }
         });
-    }
-
-    /**
-     * @return the elements of a list, or the one item of anything else
-     */
-    private static Dag[] elements(Dag list) {
-        return list.getType() == 30 ? list.getChild(0).getChildren() : new Dag[] { list };
     }
 
     /**

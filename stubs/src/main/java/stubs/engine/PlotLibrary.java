@@ -9,7 +9,6 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 
-import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -73,12 +72,12 @@ public class PlotLibrary implements FunctionLibrary {
                         return null;
                     }
                     Set shown = new HashSet();
-                    Dag[] curves = elements(args[0]);
+                    Dag[] curves = Dags.elements(args[0]);
                     for (int i = 0; i < curves.length; i++) {
-                        shown.add(DagBuilder.createDotm(elements(curves[i])[0]));
+                        shown.add(DagBuilder.createDotm(Dags.elements(curves[i])[0]));
                     }
                     Dag[] view = args[4].getChild(1).getChildren();
-                    Dag[] formulas = elements(args[1]);
+                    Dag[] formulas = Dags.elements(args[1]);
                     Dag[] plots = new Dag[formulas.length];
                     for (int i = 0; i < formulas.length; i++) {
                         String[] names = variables(formulas[i], dimension - 1);
@@ -90,7 +89,7 @@ public class PlotLibrary implements FunctionLibrary {
                             : plot(evaluator, formulas[i], names, bounds);
                     }
                     // the client reads these lists element by element, in its own list form
-                    return Dags.expseq(new Dag[] { DagUtil.createListDag(plots), DagUtil.createListDag(elements(args[2])), args[4] });
+                    return Dags.expseq(new Dag[] { DagUtil.createListDag(plots), DagUtil.createListDag(Dags.elements(args[2])), args[4] });
                 }
             });
         }
@@ -106,14 +105,6 @@ public class PlotLibrary implements FunctionLibrary {
                 return Dags.branch(30, new Dag[] { Dags.expseq(new Dag[] { args[0] }) });
             }
         });
-    }
-
-    /**
-     * @return the elements of a list (in either list form)
-     */
-    private static Dag[] elements(Dag list) {
-        Dag[] children = list.getChildren();
-        return children.length == 1 && children[0].getType() == 29 ? children[0].getChildren() : children;
     }
 
     /**
@@ -181,7 +172,7 @@ public class PlotLibrary implements FunctionLibrary {
                 double x = bounds[0] + (bounds[1] - bounds[0]) * i / (POINTS - 1);
                 double y = value(evaluator, f, names, new double[] { x });
                 if (!Double.isNaN(y)) {
-                    points[n++] = list(new Dag[] { number(x), number(y) });
+                    points[n++] = list(new Dag[] { Dags.toFloat(x), Dags.toFloat(y) });
                 }
             }
             Dag[] curve = new Dag[n];
@@ -195,7 +186,7 @@ public class PlotLibrary implements FunctionLibrary {
             for (int j = 0; j < GRID; j++) {
                 double[] point = { bounds[0] + (bounds[1] - bounds[0]) * i / (GRID - 1), bounds[2] + (bounds[3] - bounds[2]) * j / (GRID - 1) };
                 double z = value(evaluator, f, names, point);
-                row[j] = number(Double.isNaN(z) ? 0 : z);
+                row[j] = Dags.toFloat(Double.isNaN(z) ? 0 : z);
             }
             rows[i] = list(row);
         }
@@ -211,7 +202,7 @@ public class PlotLibrary implements FunctionLibrary {
         Dag[] saved = new Dag[names.length];
         for (int i = 0; i < names.length; i++) {
             saved[i] = evaluator.valueOf(names[i]);
-            evaluator.assign(names[i], number(values[i]));
+            evaluator.assign(names[i], Dags.toFloat(values[i]));
         }
         try {
             Dag value = evaluator.evaluate(function("evalf", Dags.expseq(new Dag[] { f })));
@@ -225,12 +216,8 @@ public class PlotLibrary implements FunctionLibrary {
         }
     }
 
-    private static Dag number(double value) {
-        return Dags.toDag(Num.inexact(new BigDecimal(value).round(new java.math.MathContext(Dags.DIGITS))));
-    }
-
     private static Dag range(double[] bounds, int i) {
-        return Dags.branch(35, new Dag[] { number(bounds[i]), number(bounds[i + 1]) });
+        return Dags.branch(35, new Dag[] { Dags.toFloat(bounds[i]), Dags.toFloat(bounds[i + 1]) });
     }
 
     private static Dag list(Dag[] items) {

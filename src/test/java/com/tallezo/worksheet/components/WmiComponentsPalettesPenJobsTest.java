@@ -1,30 +1,25 @@
 package com.tallezo.worksheet.components;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.Dag;
-import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.components.dockingtools.WmiPaletteStackPanel;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.components.dockingtools.WmiWorksheetDockPanel;
-import com.tallezo.worksheet.components.dockingtools.WmiWorksheetPaletteButtonFactory;
-import com.tallezo.worksheet.controller.view.palettes.WmiEntityInsertPalette;
-import com.tallezo.worksheet.controller.view.palettes.WmiPaletteContentInsertionController;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -36,9 +31,14 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.pen.model.PenCanvasModel;
+import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.components.dockingtools.WmiWorksheetDockPanel;
+import com.tallezo.worksheet.components.dockingtools.WmiWorksheetPaletteButtonFactory;
 import com.tallezo.worksheet.controller.embeddedcomponents.WmiECPropertiesDialog;
 import com.tallezo.worksheet.controller.view.palettes.WmiComponentPalette;
+import com.tallezo.worksheet.controller.view.palettes.WmiEntityInsertPalette;
 import com.tallezo.worksheet.controller.view.palettes.WmiExpressionPalette;
+import com.tallezo.worksheet.controller.view.palettes.WmiPaletteContentInsertionController;
 import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPalette;
 import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPaletteManager;
 import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
@@ -425,20 +425,31 @@ public class WmiComponentsPalettesPenJobsTest {
         assertEquals("Paste MathML", question.getTitle());
         assertTrue(found.toString(), found.toString().indexOf("Convert_MathML") < 0);
         press(question, "Yes");
+        // Enter once the pasted math stands in the input
+        assertEquals("2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "2+3"));
         key(view, 0, KeyEvent.VK_ENTER, '\n');
-        String output = null;
-        for (int i = 0; i < 300 && !"5".equals(output); i++) {
+        assertEquals("5", awaitRegion(view, WmiWorksheetTag.OUTPUT_REGION, "5"));
+    }
+
+    /**
+     * Waits (up to 30 s) until the document's first region of the tag holds the text.
+     *
+     * @return the region's text then, or null if there is no such region
+     */
+    private static String awaitRegion(WmiMathDocumentView view, WmiModelTag tag, String expected) throws Exception {
+        String found = null;
+        for (int i = 0; i < 300 && !expected.equals(found); i++) {
             Thread.sleep(100);
             if (WmiModelLock.readLock(view.getModel(), false)) {
                 try {
-                    WmiModel region = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.OUTPUT_REGION);
-                    output = region != null ? text(region) : null;
+                    WmiModel region = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), tag);
+                    found = region != null ? text(region) : null;
                 } finally {
                     WmiModelLock.readUnlock(view.getModel());
                 }
             }
         }
-        assertEquals("5", output);
+        return found;
     }
 
     /** Drags the mouse across the sketch from (x, y) by (dx, dy) in steps of about two pixels. */

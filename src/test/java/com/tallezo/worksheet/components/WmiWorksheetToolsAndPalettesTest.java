@@ -7,6 +7,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.labelled;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 
@@ -21,8 +22,6 @@ import com.tallezo.worksheet.controller.view.palettes.WmiExpressionPalette;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
@@ -30,7 +29,6 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -133,18 +131,6 @@ public class WmiWorksheetToolsAndPalettesTest {
         } finally {
             WmiModelLock.readUnlock(made.getModel());
         }
-    }
-
-    /** The component that a label of the text is the label of. */
-    private static Component labelled(Container container, String text) {
-        for (Component c : container.getComponents()) {
-            Component found = c instanceof JLabel && text.equals(((JLabel) c).getText()) ? ((JLabel) c).getLabelFor()
-                : c instanceof Container ? labelled((Container) c, text) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**

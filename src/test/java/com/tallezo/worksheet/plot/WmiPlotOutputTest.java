@@ -1,9 +1,13 @@
 package com.tallezo.worksheet.plot;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.pixels;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotIn;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.region;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,11 +20,6 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
-import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelTag;
-import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
@@ -102,64 +101,11 @@ public class WmiPlotOutputTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    /** Returns the first plot model of the document, or null. */
-    private static WmiPlotModel findPlot(WmiModel model) throws Exception {
-        List plots = new ArrayList();
-        WmiModelUtil.collectModels(model, WmiPlotModel.class, plots);
-        return plots.isEmpty() ? null : (WmiPlotModel) plots.get(0);
-    }
-
     /** Types the input in a new worksheet and returns the plot view of its output. */
     private static WmiView plotOf(String input) throws Exception {
         WmiMathDocumentView view = newWorksheet();
         type(view, input + "\n");
         return plotIn(view);
-    }
-
-    /** Waits for the document's plot and returns its view. */
-    private static WmiPlotView plotIn(final WmiMathDocumentView view) throws Exception {
-        WmiPlotModel plot = null;
-        for (int i = 0; i < 300 && plot == null; i++) {
-            Thread.sleep(100);
-            WmiModel model = view.getModel();
-            if (WmiModelLock.readLock(model, true)) {
-                try {
-                    plot = findPlot(model);
-                } finally {
-                    WmiModelLock.readUnlock(model);
-                }
-            }
-        }
-        assertNotNull("no plot in the document", plot);
-        Thread.sleep(2000);
-        final WmiView[] plotView = new WmiView[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                plotView[0] = WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
-            }
-        });
-        assertNotNull("the plot has no view", plotView[0]);
-        return (WmiPlotView) plotView[0];
-    }
-
-    /** Where the plot stands on the screen. */
-    private static Rectangle region(final WmiPlotView view) throws Exception {
-        final Rectangle[] region = new Rectangle[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                Point doc = view.getDocumentView().getLocationOnScreen();
-                Point offset = WmiViewUtil.getAbsoluteOffset(view);
-                region[0] = new Rectangle(doc.x + offset.x, doc.y + offset.y, view.getWidth(), view.getHeight());
-            }
-        });
-        assertTrue("the plot takes no room in the window", !region[0].isEmpty());
-        return region[0];
-    }
-
-    /** The plot's pixels in the window. */
-    private static BufferedImage pixels(final WmiPlotView view) throws Exception {
-        Thread.sleep(1000);
-        return new Robot().createScreenCapture(region(view));
     }
 
     /** The number of dark pixels (curves, axes, text). */
@@ -424,16 +370,9 @@ public class WmiPlotOutputTest {
             String extension = EXPORTS[i].substring(EXPORTS[i].length() - 4, EXPORTS[i].length() - 1).toLowerCase();
             final File file = new File(dir, "p." + extension);
             clickMenu("Plot", "Export", EXPORTS[i]);
-            final Window chooserDialog = awaitWindow(JDialog.class, 20);
-            assertNotNull(EXPORTS[i] + " opens no dialog", chooserDialog);
-            final JFileChooser chooser = (JFileChooser) find((Container) chooserDialog, JFileChooser.class, null);
+            JFileChooser chooser = chooseFile(file);
             assertFalse(chooser.getFileFilter().getDescription(), chooser.getFileFilter().getDescription().contains("null"));
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    chooser.setSelectedFile(file);
-                    chooser.approveSelection();
-                }
-            });
+            Window chooserDialog = SwingUtilities.getWindowAncestor(chooser);
             for (int w = 0; w < 100 && (!file.exists() || chooserDialog.isShowing()); w++) {
                 Thread.sleep(100);
             }

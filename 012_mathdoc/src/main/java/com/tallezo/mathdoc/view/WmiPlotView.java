@@ -216,6 +216,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 		if (docView != null) {
 			// The model read lock is taken before the tree lock and the model monitor: code that
 			// holds the write lock moves the caret, which takes the tree lock (a file opened at start).
+			// It is released in the finally block below even when building the view fails.
 			WmiModelLock.readLock(this.getModel(), true);
 			synchronized (docView.getTreeLock()) {
 				WmiPlotModel model = (WmiPlotModel)this.getModel();
@@ -225,8 +226,6 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 						boolean is2D = true;
                         try {
 
-                            // The read lock is released in the finally block even when building
-                            // the view fails.
                             WmiAttributeSet attrSet = this.getModel().getAttributes();
                             if (attrSet != null) {
                                 // A missing type attribute, or any value other than exactly

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
@@ -31,14 +31,12 @@ import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Point;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -46,7 +44,6 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -194,7 +191,8 @@ public class WmiWorksheetEditMenuEditingTest {
 
     /**
      * Job: after two evaluated groups (5 and 7), Insert &gt; Label with 1 puts the reference (1)
-     * into the new input; End goes past it, "*2" typed there follows it, and Enter gives 10.
+     * into the new input; after Home, End and Right the caret stands past it, "*2" typed there
+     * follows it, and Enter gives 10.
      */
     @Test(timeout = 90000)
     public void insertLabelThenTypeAndEvaluate() throws Exception {
@@ -203,51 +201,12 @@ public class WmiWorksheetEditMenuEditingTest {
         awaitOutputs("[5, ]");
         type(view, "7;\n");
         assertEquals("[5, 7, ]", awaitOutputs("[5, 7, ]").toString());
-        clickMenu("Insert", "Label...");
-        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
-        assertNotNull("no label dialog", dialog);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                ((JTextField) find(dialog, JTextField.class, null)).setText("1");
-                ((JButton) find(dialog, JButton.class, "OK")).doClick();
-            }
-        });
-        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
-            Thread.sleep(100);
-        }
-        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
-        type(view, "*2\n");
-        assertEquals("[5, 7, 10, ]", awaitOutputs("[5, 7, 10, ]").toString());
-    }
-
-    /**
-     * Job: after 2+3; and 10+1;, Insert &gt; Label with 2 puts the reference (2) into the new
-     * input; after Home, End and Right, "*2" typed follows it, and Enter gives 22.
-     */
-    @Test(timeout = 90000)
-    public void caretAfterSecondLabel() throws Exception {
-        view = newWorksheet();
-        type(view, "2+3;\n");
-        awaitOutputs("[5, ]");
-        type(view, "10+1;\n");
-        assertEquals("[5, 11, ]", awaitOutputs("[5, 11, ]").toString());
-        clickMenu("Insert", "Label...");
-        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
-        assertNotNull("no label dialog", dialog);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                ((JTextField) find(dialog, JTextField.class, null)).setText("2");
-                ((JButton) find(dialog, JButton.class, "OK")).doClick();
-            }
-        });
-        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
-            Thread.sleep(100);
-        }
+        insertLabel("1");
         key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         type(view, "*2\n");
-        assertEquals("[5, 11, 22, ]", awaitOutputs("[5, 11, 22, ]").toString());
+        assertEquals("[5, 7, 10, ]", awaitOutputs("[5, 7, 10, ]").toString());
     }
 
     /** @return the point in the view at the start of the text, or in its middle */

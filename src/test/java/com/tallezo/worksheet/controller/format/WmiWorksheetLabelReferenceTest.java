@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -20,13 +20,10 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
-import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -46,7 +43,6 @@ import java.util.List;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -253,20 +249,7 @@ public class WmiWorksheetLabelReferenceTest {
     @Test
     public void d_rightClickTogglesAReferenceInMath() throws Exception {
         typeInNewMath("x+");
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                WmiCommand.getCommandInstance("Insert.Label").actionPerformed(
-                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Label"));
-            }
-        });
-        final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
-        assertNotNull("no Insert > Label dialog", dialog);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                ((JTextField) find(dialog, JTextField.class, null)).setText("1");
-                ((WmiWorksheetDialog) dialog).getRootPane().getDefaultButton().doClick();
-            }
-        });
+        insertLabel("1");
         assertEquals("output", toggleReference(false));
         assertEquals("label", toggleReference(true));
     }
@@ -282,13 +265,13 @@ public class WmiWorksheetLabelReferenceTest {
         final String[] shown = new String[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                JPopupMenu popup = rightClick(lastViewOf(view, WmiModelTag.LABEL));
+                JPopupMenu popup = rightClick((WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.LABEL));
                 assertNotNull("no context menu", popup);
                 JMenuItem item = itemIn(popup.getComponents(), "Toggle Reference Display");
                 assertNotNull("no Toggle Reference Display in the label reference's context menu", item);
                 assertEquals(checked, item.isSelected());
                 item.doClick();
-                shown[0] = ((WmiLabelModel) lastViewOf(view, WmiModelTag.LABEL).getModel()).showOutput() ? "output" : "label";
+                shown[0] = ((WmiLabelModel) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.LABEL).getModel()).showOutput() ? "output" : "label";
             }
         });
         return shown[0];
@@ -303,7 +286,7 @@ public class WmiWorksheetLabelReferenceTest {
         final List texts = new ArrayList();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                JPopupMenu popup = rightClick(lastViewOf(view, WmiModelTag.MATH_FRAC));
+                JPopupMenu popup = rightClick((WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.MATH_FRAC));
                 assertNotNull("no context menu on 2-D math", popup);
                 textsIn(popup.getComponents(), texts);
             }
@@ -335,18 +318,6 @@ public class WmiWorksheetLabelReferenceTest {
             }
         }
         return null;
-    }
-
-    /** @return the last view under the parent whose model has the tag, or null */
-    private static WmiPositionedView lastViewOf(WmiView parent, WmiModelTag tag) {
-        WmiPositionedView found = parent.getModel() != null && parent.getModel().getTag() == tag ? (WmiPositionedView) parent : null;
-        if (parent instanceof WmiCompositeView) {
-            for (int i = 0; i < ((WmiCompositeView) parent).getChildCount(); i++) {
-                WmiPositionedView child = lastViewOf(((WmiCompositeView) parent).getChild(i), tag);
-                found = child != null ? child : found;
-            }
-        }
-        return found;
     }
 
     /** Adds the texts of the menu's items and of those of its submenus, in order. */

@@ -5,21 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitHelpWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenuAndWait;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.topicOf;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.activation.WmiAboutDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiStartupDialog;
-import com.tallezo.worksheet.help.WmiHelpWindow;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
@@ -53,42 +51,6 @@ public class WmiWorksheetHelpMenuItemsTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    /** Clicks the item of the menu bar (after the event that opens it) and waits 1 s. */
-    private static void click(String... path) throws Exception {
-        clickMenu(path);
-        Thread.sleep(1000);
-    }
-
-    /** Clicks a help item and waits (up to 10 s) for the browser to show the topic; returns the topic shown. */
-    private static String topicOf(String expected, String... path) throws Exception {
-        click(path);
-        final WmiHelpWindow help = awaitHelpWindow();
-        assertNotNull("no help window", help);
-        final String[] topic = new String[1];
-        for (int i = 0; i < 100 && !expected.equals(topic[0]); i++) {
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    topic[0] = help.getCurrentPage() != null ? help.getCurrentPage().getTopicName() : null;
-                }
-            });
-            Thread.sleep(100);
-        }
-        return topic[0];
-    }
-
-    /** The texts of the labels in the container, each followed by "|". */
-    private static String labels(Container container) {
-        StringBuffer texts = new StringBuffer();
-        for (Component c : container.getComponents()) {
-            if (c instanceof JLabel && ((JLabel) c).getText() != null && ((JLabel) c).getText().length() > 0) {
-                texts.append(((JLabel) c).getText()).append('|');
-            } else if (c instanceof Container) {
-                texts.append(labels((Container) c));
-            }
-        }
-        return texts.toString();
-    }
-
     @Test
     public void job1HelpItemsShowTopicsATipAndWebAddresses() throws Exception {
         assertTrue("the engine's help announcement did not reach the help manager", startWithHelp(folder));
@@ -105,11 +67,11 @@ public class WmiWorksheetHelpMenuItemsTest {
             {"index,commands", "Help", "Manuals, Dictionary, and more", "List of Commands"},
         };
         for (String[] topic : topics) {
-            assertEquals(topic[0], topicOf(topic[0], Arrays.copyOfRange(topic, 1, topic.length)));
+            assertEquals(topic[0], topicOf(false, topic[0], Arrays.copyOfRange(topic, 1, topic.length)));
         }
 
         // the about dialog shows what the licence handler reports: the engine stand-in reports no licence
-        click("Help", "About Maple...");
+        clickMenuAndWait("Help", "About Maple...");
         final WmiAboutDialog about = (WmiAboutDialog) awaitWindow(WmiAboutDialog.class, 30);
         assertNotNull("no about dialog", about);
         final StringBuffer shown = new StringBuffer();
@@ -124,14 +86,14 @@ public class WmiWorksheetHelpMenuItemsTest {
         assertFalse(about.isShowing());
 
         // a first start shows the choice of document kind; the next time, a tip
-        click("Help", "Startup Dialog...");
+        clickMenuAndWait("Help", "Startup Dialog...");
         assertNotNull("no start-up dialog", awaitWindow(WmiStartupDialog.class, 10));
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 WmiStartupDialog.hideStartupDialog();
             }
         });
-        click("Help", "Startup Dialog...");
+        clickMenuAndWait("Help", "Startup Dialog...");
         final WmiStartupDialog tips = (WmiStartupDialog) awaitWindow(WmiStartupDialog.class, 10);
         assertNotNull("no tip of the day", tips);
         final String[] tip = new String[2];
@@ -169,7 +131,7 @@ public class WmiWorksheetHelpMenuItemsTest {
         };
         for (String[] link : links) {
             out.delete();
-            click(Arrays.copyOfRange(link, 1, link.length));
+            clickMenuAndWait(Arrays.copyOfRange(link, 1, link.length));
             for (int i = 0; i < 100 && out.length() == 0; i++) {
                 Thread.sleep(100);
             }
@@ -179,7 +141,7 @@ public class WmiWorksheetHelpMenuItemsTest {
         // a browser that is not there is reported
         WmiWorksheet.getInstance().getProperties().setProperty("Internet Browser", "Browser",
             new File(folder.getRoot(), "nobrowser").getPath(), false);
-        click("Help", "On the Web", "Stay Informed", "MapleCast Podcasts");
+        clickMenuAndWait("Help", "On the Web", "Stay Informed", "MapleCast Podcasts");
         final WmiMessageDialog message = (WmiMessageDialog) awaitWindow(WmiMessageDialog.class, 10);
         assertNotNull("no message for a missing browser", message);
         SwingUtilities.invokeAndWait(new Runnable() {

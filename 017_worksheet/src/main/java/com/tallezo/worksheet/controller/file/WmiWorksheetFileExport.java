@@ -4,8 +4,6 @@ import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
 import com.tallezo.mathdoc.io.WmiFileFilter;
-import com.tallezo.mathdoc.util.WmiFileWriter;
-import com.tallezo.mathdoc.util.WmiRawFileWriter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimeLocale;
@@ -157,9 +155,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand impleme
             if (formatter.canSetEncoder()) {
                 formatter.setEncoder(RuntimeLocale.getExportEncoder());
             }
-            // text that an encoder wrote holds one character a byte
-            boolean encoded = formatter.canSetEncoder() && RuntimeLocale.getExportEncoder() != null;
-            Writer writer = (format == FORMAT_RTF || format == FORMAT_HTML || encoded) ? (Writer)new WmiRawFileWriter(file.getAbsolutePath()) : new WmiFileWriter(file);
+            Writer writer = openWriter(file.getAbsolutePath(), formatter, RuntimeLocale.getExportEncoder(), format == FORMAT_RTF || format == FORMAT_HTML);
             return writeToFile(view.getModel().getDocument(), formatter, writer) == 0;
         }
         catch (IOException e)

@@ -1,6 +1,8 @@
 package com.tallezo.worksheet.controller.file;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.dialog.WmiFileChooser;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
@@ -13,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 
 import javax.swing.JFileChooser;
 
@@ -54,20 +57,25 @@ public class WmiWorksheetFileImportCode extends WmiWorksheetFileCommand {
         if (region == null) {
             return;
         }
-        JFileChooser chooser = new JFileChooser();
-        chooser.setDialogTitle(getResource("Import_Code")); //$NON-NLS-1$
+        WmiFileChooser chooser = new WmiFileChooser("Import_Code") { //$NON-NLS-1$
+            public String getResourcePath() {
+                return RESOURCES;
+            }
+        };
         if (chooser.showOpenDialog(view) != JFileChooser.APPROVE_OPTION) {
             return;
         }
         File file = chooser.getSelectedFile();
         try {
             region.insertText(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        } catch (IOException ex) {
+        } catch (NoSuchFileException ex) {
             WmiWorksheetMessageDialog dialog = new WmiWorksheetMessageDialog(RESOURCES);
             dialog.setTitle("Import_Code"); //$NON-NLS-1$
             dialog.setMessage("File_Not_Found", file.getName()); //$NON-NLS-1$
             dialog.setMessageType(102);
             dialog.show();
+        } catch (IOException ex) {
+            WmiErrorLog.log(ex);
         }
     }
 }

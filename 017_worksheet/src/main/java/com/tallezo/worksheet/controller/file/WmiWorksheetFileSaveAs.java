@@ -6,8 +6,6 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
 import com.tallezo.mathdoc.io.WmiFileFilter;
-import com.tallezo.mathdoc.util.WmiFileWriter;
-import com.tallezo.mathdoc.util.WmiRawFileWriter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimeLocale;
@@ -349,8 +347,7 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
                 try {
 
                     WmiExportFormatter formatter = getFormatter();
-                    // text that the classic encoder wrote holds one character a byte
-                    Writer writer = (formatter.canSetEncoder() && RuntimeLocale.getClassicExportEncoder() != null) ? (Writer)new WmiRawFileWriter(path) : new WmiFileWriter(path);
+                    Writer writer = openWriter(path, formatter, RuntimeLocale.getClassicExportEncoder(), false);
                     int status = 0;
 
                     // Only manual saves register an observer, so an autosave never shows the

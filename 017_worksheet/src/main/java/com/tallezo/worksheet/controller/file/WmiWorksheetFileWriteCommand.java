@@ -6,6 +6,9 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.util.WmiFileWriter;
+import com.tallezo.mathdoc.util.WmiRawFileWriter;
+import com.tallezo.util.encoder.AbstractStringEncoder;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -55,5 +58,21 @@ public abstract class WmiWorksheetFileWriteCommand extends WmiWorksheetFileComma
             }
         }
         return status;
+    }
+
+    /**
+     * Open a file for the text of a formatter.
+     *
+     * @param path the file
+     * @param formatter writes the text
+     * @param encoder the encoder the formatter writes through, if it takes one (may be null)
+     * @param raw true to write one byte a character whatever the formatter
+     * @return a writer of one byte a character where asked or where the formatter writes through
+     *         the encoder (text that an encoder wrote holds one character a byte), else a WmiFileWriter
+     */
+    public static Writer openWriter(String path, WmiExportFormatter formatter, AbstractStringEncoder encoder, boolean raw) throws IOException
+    {
+        boolean encoded = formatter.canSetEncoder() && encoder != null;
+        return (raw || encoded) ? (Writer)new WmiRawFileWriter(path) : new WmiFileWriter(path);
     }
 }

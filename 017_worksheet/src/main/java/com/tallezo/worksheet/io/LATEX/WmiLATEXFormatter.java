@@ -2,8 +2,6 @@ package com.tallezo.worksheet.io.LATEX;
 
 import com.tallezo.mathdoc.exception.WmiFormatException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.mathdoc.io.WmiExportAction;
-import com.tallezo.mathdoc.io.WmiExportFormatter;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
@@ -25,9 +23,9 @@ import java.io.IOException;
  * \subsection ...), engine input in verbatim blocks, text paragraphs with LaTeX's special
  * characters escaped and bold or italic runs marked, math in a linear form between dollar
  * signs. The document preamble (the header) can be left out, for a fragment that another
- * document includes.
+ * document includes. It is written in the export encoding that the caller sets, as plain text is.
  */
-public class WmiLATEXFormatter extends WmiExportFormatter {
+public class WmiLATEXFormatter extends WmiPlainTextFormatter {
 
     private static final String[] SECTION_COMMANDS = {"section", "subsection", "subsubsection", "paragraph"};
 
@@ -47,24 +45,6 @@ public class WmiLATEXFormatter extends WmiExportFormatter {
      */
     public void setShowHeader(boolean showHeader) {
         this.showHeader = showHeader;
-    }
-
-    protected WmiExportAction getFormatAction(WmiModelTag tag) {
-        return null;
-    }
-
-    /**
-     * LaTeX is written in the export encoding that the caller sets.
-     */
-    public boolean canSetEncoder() {
-        return true;
-    }
-
-    /**
-     * Writes the text through the encoder, if one is set.
-     */
-    public void writeBinary(String text) throws IOException {
-        super.writeBinary(encoder != null && text != null ? encoder.fromUnicode(text) : text);
     }
 
     protected int format() throws WmiFormatException, WmiNoReadAccessException {

@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.io.IOException;
@@ -34,6 +35,13 @@ public class WmiPlainTextFormatter extends WmiExportFormatter {
      */
     public WmiPlainTextFormatter() {
         super(null);
+    }
+
+    /**
+     * @param docView the view of the document written (may be null)
+     */
+    protected WmiPlainTextFormatter(WmiMathDocumentView docView) {
+        super(docView);
     }
 
     /**

@@ -3,6 +3,9 @@ package com.tallezo.worksheet.controller.tools.options;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.pixels;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotIn;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
@@ -17,12 +20,10 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
-import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.application.WmiWorksheet;
@@ -39,9 +40,6 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Point;
-import java.awt.Rectangle;
-import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
@@ -57,7 +55,6 @@ import java.util.Set;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JSpinner;
 import javax.swing.JTabbedPane;
@@ -248,7 +245,7 @@ public class ToolsOptionsJobsTest {
                 button(message, "OK").doClick();
             }
         });
-        Thread.sleep(500);
+        awaitClosed(message);
         assertTrue("the options dialog closed", again.isShowing());
         run(new Runnable() {
             public void run() {
@@ -278,7 +275,7 @@ public class ToolsOptionsJobsTest {
             WmiWorksheetFileMenu.updateMru(File.createTempFile("recent" + i, ".mw").getPath());
         }
         type(view, "PLOT(CURVES([[0,0],[1,2],[2,1],[3,3]]),THICKNESS(3));\n");
-        final WmiPositionedView plot = awaitPlot();
+        final WmiPositionedView plot = plotIn(view);
         int smooth = colours(pixels(plot));
         final ToolsOptionsDialog dialog = open();
         run(new Runnable() {
@@ -411,35 +408,6 @@ public class ToolsOptionsJobsTest {
         assertEquals("5", value);
     }
 
-    /** Waits for the plot of the worksheet and returns its view. */
-    private static WmiPositionedView awaitPlot() throws Exception {
-        final WmiPositionedView[] plot = new WmiPositionedView[1];
-        for (int i = 0; i < WAIT && plot[0] == null; i++) {
-            Thread.sleep(100);
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    plot[0] = (WmiPositionedView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
-                }
-            });
-        }
-        assertNotNull("no plot", plot[0]);
-        return plot[0];
-    }
-
-    /** The view's pixels on the screen, once it is drawn. */
-    private static BufferedImage pixels(final WmiPositionedView view) throws Exception {
-        Thread.sleep(2000);
-        final Rectangle[] region = new Rectangle[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                Point doc = view.getDocumentView().getLocationOnScreen();
-                Point offset = WmiViewUtil.getAbsoluteOffset(view);
-                region[0] = new Rectangle(doc.x + offset.x, doc.y + offset.y, view.getWidth(), view.getHeight());
-            }
-        });
-        return new Robot().createScreenCapture(region[0]);
-    }
-
     /** The number of different colours of an image. */
     private static int colours(BufferedImage image) {
         Set found = new HashSet();
@@ -522,38 +490,11 @@ public class ToolsOptionsJobsTest {
         return (JCheckBox) button((Container) tabs.getComponentAt(tab), text);
     }
 
-    /** The texts of the labels in a container. */
-    private static String labels(Container container) {
-        StringBuffer texts = new StringBuffer();
-        for (int i = 0; i < container.getComponentCount(); i++) {
-            Component c = container.getComponent(i);
-            if (c instanceof JLabel && ((JLabel) c).getText() != null) {
-                texts.append(((JLabel) c).getText());
-            } else if (c instanceof Container) {
-                texts.append(labels((Container) c));
-            }
-        }
-        return texts.toString();
-    }
-
     /** The component a label of the tab names. */
     private static Component labelled(JTabbedPane tabs, int tab, String text, Class type) {
-        Component found = labelledIn((Container) tabs.getComponentAt(tab), text);
+        Component found = WmiWorksheetTestSupport.labelled((Container) tabs.getComponentAt(tab), text);
         assertTrue("no " + text, type.isInstance(found));
         return found;
-    }
-
-    private static Component labelledIn(Container container, String text) {
-        for (int i = 0; i < container.getComponentCount(); i++) {
-            Component c = container.getComponent(i);
-            if (c instanceof JLabel && text.equals(((JLabel) c).getText())) {
-                return ((JLabel) c).getLabelFor();
-            }
-            if (c instanceof Container && labelledIn((Container) c, text) != null) {
-                return labelledIn((Container) c, text);
-            }
-        }
-        return null;
     }
 
     /** The interval of the General tab's autosave: the spinner beside its check box. */

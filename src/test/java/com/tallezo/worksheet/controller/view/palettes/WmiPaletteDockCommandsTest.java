@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenuAndWait;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 
@@ -46,12 +46,6 @@ public class WmiPaletteDockCommandsTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    /** Clicks the item of the menu bar (after the event that opens it, as it may open a modal dialog) and waits 1 s. */
-    private static void click(String... path) throws Exception {
-        clickMenu(path);
-        Thread.sleep(1000);
-    }
-
     private static List names(WmiPaletteStackPanel panel) {
         List names = new ArrayList();
         for (Iterator it = panel.getPaletteIterator(); it.hasNext();) {
@@ -66,14 +60,14 @@ public class WmiPaletteDockCommandsTest {
         newWorksheet();
         final WmiWorksheetDockPanel dock = WmiWorksheet.getInstance().getActiveWorksheet().getDockPanel();
 
-        click("View", "Palettes", "Collapse Docks");
+        clickMenuAndWait("View", "Palettes", "Collapse Docks");
         assertTrue(dock.isCollapsed(3) && dock.isCollapsed(2));
-        click("View", "Palettes", "Expand Docks");
+        clickMenuAndWait("View", "Palettes", "Expand Docks");
         assertFalse(dock.isCollapsed(3) || dock.isCollapsed(2));
 
         final List before = names((WmiPaletteStackPanel) dock.getFromLocation(3));
         assertTrue(before.toString(), before.size() > 1);
-        click("View", "Palettes", "Arrange Palettes...");
+        clickMenuAndWait("View", "Palettes", "Arrange Palettes...");
         final WmiViewPalettesDialog dialog = (WmiViewPalettesDialog) awaitWindow(WmiViewPalettesDialog.class, 10);
         assertNotNull("no palettes dialog", dialog);
         // the dialog is centred when packed, but a screen without a window manager may show it at
@@ -118,7 +112,9 @@ public class WmiPaletteDockCommandsTest {
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
         robot.delay(500);
         SwingUtilities.invokeAndWait(() -> dialog.getRootPane().getDefaultButton().doClick());
-        Thread.sleep(1000);
+        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
         assertFalse("the palettes dialog stayed open", dialog.isShowing());
         List expected = new ArrayList(before.subList(0, before.size() - 1));
         expected.add(0, before.get(before.size() - 1));
