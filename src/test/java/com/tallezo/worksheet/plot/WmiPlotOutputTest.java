@@ -372,8 +372,7 @@ public class WmiPlotOutputTest {
             clickMenu("Plot", "Export", EXPORTS[i]);
             JFileChooser chooser = chooseFile(file);
             assertFalse(chooser.getFileFilter().getDescription(), chooser.getFileFilter().getDescription().contains("null"));
-            Window chooserDialog = SwingUtilities.getWindowAncestor(chooser);
-            for (int w = 0; w < 100 && (!file.exists() || chooserDialog.isShowing()); w++) {
+            for (int w = 0; w < 100 && (!file.exists() || chooser.isShowing()); w++) {
                 Thread.sleep(100);
             }
             assertTrue(file + " is not written", file.length() > 0);
