@@ -1,15 +1,20 @@
 package com.tallezo.worksheet.controller.insert;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.evaluate;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
@@ -17,6 +22,7 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.embeddedcomponents.CodeEditorComponent;
@@ -24,6 +30,7 @@ import com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentAttrib
 import com.tallezo.worksheet.view.embeddedcomponents.WmiECTextAreaView;
 
 import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -138,9 +145,7 @@ public class WmiWorksheetInsertCodeEditorTest {
 
         File code = folder.newFile("code.mpl");
         Files.write(code.toPath(), "c := 2*21;".getBytes(StandardCharsets.UTF_8));
-        SwingUtilities.invokeLater(() -> WmiCommand.getCommandInstance("File.ImportCode").actionPerformed(
-            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.ImportCode")));
-        chooseFile(code);
+        importCode(view, code);
         final CodeEditorComponent region = (CodeEditorComponent) ((WmiECTextAreaView) view.getPositionMarker().getView()).getModel();
         String contents = null;
         for (int i = 0; i < 100 && !"c := 2*21;".equals(contents); i++) {
@@ -154,5 +159,42 @@ public class WmiWorksheetInsertCodeEditorTest {
             }
         }
         assertEquals("c := 2*21;", contents);
+    }
+
+    /** File &gt; Import Code in the view (after this event, as it opens modal dialogs) with the file chosen. */
+    private static void importCode(final WmiMathDocumentView view, File file) throws Exception {
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommandInstance("File.ImportCode").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.ImportCode")));
+        chooseFile(file);
+    }
+
+    /**
+     * File &gt; Import Code logs a file that cannot be read (a folder) as the error it is, and
+     * reports only a file that is not there as not found.
+     */
+    @Test
+    public void importCodeReportsOnlyAMissingFileAsNotFound() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        click(insertRegion(view));
+        File dir = folder.newFolder("code");
+        StringBuffer errors = captureErrors();
+        try {
+            importCode(view, dir);
+            for (int i = 0; i < 100 && errors.indexOf("IOException") < 0; i++) {
+                Thread.sleep(100);
+            }
+            assertTrue("the folder's error is not logged: " + errors, errors.indexOf("IOException") >= 0);
+            for (Window window : Window.getWindows()) {
+                assertFalse("a folder is reported as not found", window instanceof WmiWorksheetMessageDialog && window.isShowing());
+            }
+        } finally {
+            releaseErrors();
+        }
+        importCode(view, new File(folder.getRoot(), "missing.mpl"));
+        final WmiWorksheetMessageDialog message = (WmiWorksheetMessageDialog) awaitWindow(WmiWorksheetMessageDialog.class, 10);
+        assertNotNull("a missing file is not reported", message);
+        String shown = labels(message);
+        SwingUtilities.invokeAndWait(message::dispose);
+        assertTrue(shown, shown.contains("The file missing.mpl was not found."));
     }
 }
