@@ -281,10 +281,10 @@ public class WmiWorksheetFormatMenuEditingTest {
                 ((JButton) find(dialog, JButton.class, "OK")).doClick();
             }
         });
-        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+        // the command ends after its dialog: the status bar is back at Ready
+        for (int i = 0; i < 50 && (dialog.isShowing() || !"Ready".equals(status())); i++) {
             Thread.sleep(100);
         }
-        Thread.sleep(500);
         WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
         WmiModelLock.readLock(doc, true);
         try {

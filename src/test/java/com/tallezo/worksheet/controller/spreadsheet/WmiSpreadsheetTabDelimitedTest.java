@@ -76,7 +76,26 @@ public class WmiSpreadsheetTabDelimitedTest {
                 ((JButton) find(nameDialog, JButton.class, "OK")).doClick();
             }
         });
-        Thread.sleep(1000);
+        // OK puts the spreadsheet into the document: its view, once it stands there
+        final WmiSpreadsheetView[] spreadsheetView = new WmiSpreadsheetView[1];
+        for (int i = 0; i < 100 && spreadsheetView[0] == null; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    if (WmiModelLock.readLock(view.getModel(), false)) {
+                        try {
+                            WmiSpreadsheetModel spreadsheet = (WmiSpreadsheetModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.SPREADSHEET);
+                            spreadsheetView[0] = spreadsheet != null ? (WmiSpreadsheetView) WmiViewUtil.modelToPhysicalView(view, spreadsheet) : null;
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        } finally {
+                            WmiModelLock.readUnlock(view.getModel());
+                        }
+                    }
+                }
+            });
+        }
+        assertNotNull("no spreadsheet shown", spreadsheetView[0]);
 
         final WmiSpreadsheetComponent[] component = new WmiSpreadsheetComponent[1];
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -84,10 +103,8 @@ public class WmiSpreadsheetTabDelimitedTest {
                 try {
                     WmiModelLock.readLock(view.getModel(), true);
                     try {
-                        WmiSpreadsheetModel spreadsheet = (WmiSpreadsheetModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.SPREADSHEET);
-                        WmiSpreadsheetView spreadsheetView = (WmiSpreadsheetView) WmiViewUtil.modelToPhysicalView(view, spreadsheet);
-                        WmiSpreadsheetComponent.updateActiveSpreadsheet(spreadsheetView);
-                        component[0] = spreadsheetView.getComponent();
+                        WmiSpreadsheetComponent.updateActiveSpreadsheet(spreadsheetView[0]);
+                        component[0] = spreadsheetView[0].getComponent();
                     } finally {
                         WmiModelLock.readUnlock(view.getModel());
                     }
