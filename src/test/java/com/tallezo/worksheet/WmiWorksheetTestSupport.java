@@ -630,10 +630,11 @@ public class WmiWorksheetTestSupport {
     }
 
     /**
-     * Insert &gt; Label...: types the label in the dialog, presses OK and waits (up to 5 s) for the
-     * dialog to close.
+     * Insert &gt; Label... in the document of the view: types the label in the dialog, presses OK
+     * and waits (up to 10 s) for the dialog to close and the label to stand in the document.
      */
-    public static void insertLabel(final String label) throws Exception {
+    public static void insertLabel(WmiMathDocumentView view, final String label) throws Exception {
+        int before = labelCount(view);
         clickMenu("Insert", "Label...");
         final Window dialog = awaitWindow(WmiWorksheetDialog.class, 10);
         assertNotNull("no Insert > Label dialog", dialog);
@@ -643,9 +644,22 @@ public class WmiWorksheetTestSupport {
                 ((JButton) find(dialog, JButton.class, "OK")).doClick();
             }
         });
-        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
+        for (int i = 0; i < 100 && (dialog.isShowing() || labelCount(view) == before); i++) {
             Thread.sleep(100);
         }
         assertFalse("the label dialog stays open", dialog.isShowing());
+        assertEquals("no label inserted", before + 1, labelCount(view));
+    }
+
+    /** @return the number of labels in the view's document */
+    private static int labelCount(WmiMathDocumentView view) throws Exception {
+        List labels = new ArrayList();
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiModelUtil.collectModels(view.getModel(), WmiModelTag.LABEL, labels);
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        return labels.size();
     }
 }

@@ -201,7 +201,7 @@ public class WmiWorksheetEditMenuEditingTest {
         awaitOutputs("[5, ]");
         type(view, "7;\n");
         assertEquals("[5, 7, ]", awaitOutputs("[5, 7, ]").toString());
-        insertLabel("1");
+        insertLabel(view, "1");
         key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);

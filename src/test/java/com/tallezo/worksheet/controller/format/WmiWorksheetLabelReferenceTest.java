@@ -249,7 +249,7 @@ public class WmiWorksheetLabelReferenceTest {
     @Test
     public void d_rightClickTogglesAReferenceInMath() throws Exception {
         typeInNewMath("x+");
-        insertLabel("1");
+        insertLabel(view, "1");
         assertEquals("output", toggleReference(false));
         assertEquals("label", toggleReference(true));
     }
