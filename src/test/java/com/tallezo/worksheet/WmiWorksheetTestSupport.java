@@ -631,7 +631,8 @@ public class WmiWorksheetTestSupport {
 
     /**
      * Insert &gt; Label... in the document of the view: types the label in the dialog, presses OK
-     * and waits (up to 10 s) for the dialog to close and the label to stand in the document.
+     * and waits (up to 10 s) for the dialog to close and the label to stand in the document, then
+     * for the event thread to have no more to do.
      */
     public static void insertLabel(WmiMathDocumentView view, final String label) throws Exception {
         int before = labelCount(view);
@@ -649,6 +650,8 @@ public class WmiWorksheetTestSupport {
         }
         assertFalse("the label dialog stays open", dialog.isShowing());
         assertEquals("no label inserted", before + 1, labelCount(view));
+        // and the view has laid the label out and put the caret after it
+        new Robot().waitForIdle();
     }
 
     /** @return the number of labels in the view's document */
