@@ -136,13 +136,21 @@ public class WmiParagraphView extends WmiRowView implements WmiSwitchableComposi
     }
 
     /**
-     * @return the width lines are broken to: the document's break width less the indents
+     * @return the width lines are broken to: the document's break width less the indents of the
+     *         rows the paragraph stands in (a group's bracket, the label margin of its output, a
+     *         section's indent), so that a centred or right aligned line stays inside them; a
+     *         subclass takes off its own indents (a prefix, a label margin)
      */
     public int getLinebreakWidth()
     {
         WmiMathDocumentView docView = getDocumentView();
         int breakWidth = docView != null ? docView.getBreakWidth() : WmiMathDocumentView.DEFAULT_BREAK_WIDTH;
-        return Math.max(breakWidth - getLeftIndent() - getRightIndent(), 0);
+        for (WmiCompositeView parent = getParentView(); parent != null; parent = parent.getParentView()) {
+            if (parent instanceof WmiRowView) {
+                breakWidth -= ((WmiRowView) parent).getLeftIndent() + ((WmiRowView) parent).getRightIndent();
+            }
+        }
+        return Math.max(breakWidth, 0);
     }
 
     /**
