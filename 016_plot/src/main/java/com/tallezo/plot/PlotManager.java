@@ -24,6 +24,7 @@ import com.tallezo.plot.model.option.TransformAction;
 import com.avs.openviz2.interactor.TransformActionEnum;
 import com.tallezo.plot.model.option.SelectedOption;
 import com.tallezo.plot.util.Range;
+import com.tallezo.plot.view.FrameOVImp;
 import com.tallezo.plot.view.OVPlotView;
 
 import java.awt.Color;
@@ -164,6 +165,11 @@ public class PlotManager {
             views.add(newView);
         }
         root.createView(newView);
+        // a view made again (a plot that is not live draws from one) shows the frame that the
+        // animation stands at, not its first
+        if (animation != null && getCurrentFrame() < newView.getFrames().size()) {
+            ((FrameOVImp) newView.getFrames().get(getCurrentFrame())).showFrame();
+        }
         newView.setTransformAction(transformAction);
         observeAll(root, newView);
         view = newView;

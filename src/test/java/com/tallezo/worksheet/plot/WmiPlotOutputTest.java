@@ -829,4 +829,31 @@ public class WmiPlotOutputTest {
             assertEquals(buttons[b] + " leaves Edit Legend windows", 0, legendWindows());
         }
     }
+
+    /**
+     * Job: Plot &gt; Animation &gt; Next Frame draws the animation's next frame where the plot
+     * stands in the window: the second on the clicked (live) plot, then the third once a scroll
+     * of the document has left no plot live (the plot is drawn from a view made again).
+     */
+    @Test
+    public void nextFrameDrawsTheNextFrame() throws Exception {
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(ANIMATE([CURVES([[0,0],[1,1]])],[CURVES([[0,1],[1,0]])],[CURVES([[0,0.5],[1,0.5]])]));");
+        AnimationState animation = plot.getPlotManager().getAnimationModel();
+        click(plot);
+        BufferedImage[] frames = {pixels(plot), null, null};
+        for (int i = 1; i < 3; i++) {
+            if (i == 2) {
+                // as the document's scroll listener does
+                WmiPlotView.setLiveView(null);
+            }
+            clickMenu("Plot", "Animation", "Next Frame");
+            for (int w = 0; w < 50 && animation.getFrame() != i; w++) {
+                Thread.sleep(100);
+            }
+            assertEquals(i, animation.getFrame());
+            frames[i] = pixels(plot);
+            assertTrue("frame " + (i + 1) + " is not drawn", differing(frames[i - 1], frames[i]) > 500);
+        }
+        assertTrue("frame 3 is drawn as frame 1", differing(frames[0], frames[2]) > 500);
+    }
 }
