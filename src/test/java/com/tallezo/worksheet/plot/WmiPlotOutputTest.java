@@ -366,6 +366,8 @@ public class WmiPlotOutputTest {
         robot.mouseMove(r.x + r.width / 2, r.y + r.height / 3);
         robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        // the press and release handled (the plot selected) before the next step
+        robot.waitForIdle();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.edit;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitIdle;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -103,6 +104,8 @@ public class WmiWorksheetEditToggleExecutableMathTest {
         assertTrue(WmiCommand.getCommandInstance(NAME).isSelected());
         key(view, 0, KeyEvent.VK_ENTER, '\n');
         assertEquals("7", awaitOutput());
+        // the evaluation ended, so no late result comes after the toggle
+        awaitIdle(view);
 
         // the caret back to the end of the math
         SwingUtilities.invokeAndWait(new Runnable() {
