@@ -359,6 +359,18 @@ public class WmiPlotOutputTest {
         assertEquals(Arrays.asList(EXPORTS), items);
     }
 
+    /** Drags with the left button from one point of the screen to the other, as the user's hand does. */
+    private static void drag(Point from, Point to) throws Exception {
+        Robot robot = new Robot();
+        robot.mouseMove(from.x, from.y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int i = 1; i <= 20; i++) {
+            robot.mouseMove(from.x + (to.x - from.x) * i / 20, from.y + (to.y - from.y) * i / 20);
+            Thread.sleep(50);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    }
+
     /** A click on the plot, as the user's: the plot is selected and its view is live. */
     private static void click(WmiPlotView plot) throws Exception {
         Rectangle r = region(plot);
@@ -491,14 +503,7 @@ public class WmiPlotOutputTest {
                 at[0] = new Point(p.x + 20, p.y + 15);
             }
         });
-        Robot robot = new Robot();
-        robot.mouseMove(at[0].x, at[0].y);
-        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-        for (int i = 1; i <= 20; i++) {
-            robot.mouseMove(at[0].x + (at[1].x - at[0].x) * i / 20, at[0].y + (at[1].y - at[0].y) * i / 20);
-            Thread.sleep(50);
-        }
-        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        drag(at[0], at[1]);
         String added = null;
         for (int i = 0; i < 100 && (added == null || added.indexOf("CURVES") == added.lastIndexOf("CURVES")); i++) {
             Thread.sleep(100);
@@ -584,14 +589,7 @@ public class WmiPlotOutputTest {
             }
         });
         assertFalse("the saved worksheet has changed", ((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave());
-        Robot robot = new Robot();
-        robot.mouseMove(at[0].x, at[0].y);
-        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-        for (int i = 1; i <= 20; i++) {
-            robot.mouseMove(at[0].x + (at[1].x - at[0].x) * i / 20, at[0].y + (at[1].y - at[0].y) * i / 20);
-            Thread.sleep(50);
-        }
-        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        drag(at[0], at[1]);
         awaitDag(plot, "[-2.,-0.9092974268]");
         for (int i = 0; i < 50 && !((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave(); i++) {
             Thread.sleep(100);
@@ -600,6 +598,7 @@ public class WmiPlotOutputTest {
         assertTrue("the plot is not selected", view.getPositionMarker() instanceof WmiBoundsMarker);
         long saved = file.lastModified();
         Thread.sleep(1100);
+        Robot robot = new Robot();
         robot.keyPress(KeyEvent.VK_CONTROL);
         robot.keyPress(KeyEvent.VK_S);
         robot.keyRelease(KeyEvent.VK_S);
