@@ -10,6 +10,7 @@ import com.tallezo.util.WmiStartup;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.StringTokenizer;
@@ -17,6 +18,7 @@ import java.util.StringTokenizer;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.KeyStroke;
 
 /**
  * <p>
@@ -504,6 +506,25 @@ public class WmiMenu extends JMenu implements Cloneable {
     protected WmiCommand getCommandForItem(JMenuItem item) {
         WmiCommand command = (WmiCommand) this.commandMap.get(item);
         return command;
+    }
+
+
+    /**
+     * The menu bar hands a key to each menu before its items. An item's enabled state is set when
+     * its menu opens or closes, so a menu whose item has the key as accelerator (or that a builder
+     * fills only when it first opens) first does what opening and closing it does: the item
+     * takes its command's state at the time of the key.
+     */
+    protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed) {
+        boolean update = condition == WHEN_IN_FOCUSED_WINDOW && getItemCount() == 0;
+        for (int i = 0; condition == WHEN_IN_FOCUSED_WINDOW && i < getItemCount() && !update; i++) {
+            update = getItem(i) != null && ks.equals(getItem(i).getAccelerator());
+        }
+        if (update) {
+            fireMenuSelected();
+            fireMenuDeselected();
+        }
+        return super.processKeyBinding(ks, e, condition, pressed);
     }
 
 

@@ -11,7 +11,6 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -393,8 +392,9 @@ public class WmiWorksheetEditMenuEditingTest {
     }
 
     /**
-     * Job: Edit &gt; Select Execution Group on the evaluated 2+3; (the Edit menu then shows Cut
-     * enabled) and Ctrl+X (Edit &gt; Cut) take the group, input and output, out of the worksheet.
+     * Job: Edit &gt; Select Execution Group on the evaluated 2+3; and Ctrl+X (Edit &gt; Cut), with
+     * the Edit menu not opened again after the selection, take the group, input and output, out
+     * of the worksheet.
      */
     @Test(timeout = 90000)
     public void cutSelectedExecutionGroup() throws Exception {
@@ -405,11 +405,9 @@ public class WmiWorksheetEditMenuEditingTest {
         mouse(MouseEvent.MOUSE_PRESSED, input);
         mouse(MouseEvent.MOUSE_RELEASED, input);
         clickMenu("Edit", "Select Execution Group");
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                assertTrue("Cut disabled", menuItem("Edit", "Cut").isEnabled());
-            }
-        });
+        for (int i = 0; i < 50 && view.getSelection() == null; i++) {
+            Thread.sleep(100);
+        }
         key(view, InputEvent.CTRL_MASK, KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED);
         assertEquals("[, ]", awaitOutputs("[, ]").toString());
         assertNull(at("2+3;", true));
