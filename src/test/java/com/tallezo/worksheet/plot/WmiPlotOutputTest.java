@@ -30,8 +30,10 @@ import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
+import com.tallezo.worksheet.controller.plot.plot2d.Wmi2DPlotContextToolBar;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import com.tallezo.plot.PlotManager;
@@ -59,6 +61,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -667,6 +670,62 @@ public class WmiPlotOutputTest {
         Thread.sleep(500);
         assertTrue("the saved worksheet has not the dropped curve",
             new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("-0.9092974268"));
+    }
+
+    /**
+     * Job: with the plot of plot(x^2, x=-2..2) clicked and then a button of the plot tool bar
+     * pressed, Ctrl+S saves the worksheet, though the File menu was last opened while the
+     * worksheet computed (its Save item then showed disabled): the key takes Save's state of now.
+     */
+    @Test
+    public void ctrlSAfterAPlotToolBarButtonSaves() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        final File file = new File(Files.createTempDirectory("plot-keys").toFile(), "keys.mw");
+        WmiWorksheet.getInstance().getWorksheetManager().updateViewNameAndPath((WmiWorksheetView) view, file.getName(), file.getAbsolutePath());
+        type(view, "plot(x^2, x=-2..2);\n");
+        final WmiPlotView plot = plotIn(view);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                view.getInputLock().lock();
+                try {
+                    assertFalse("Save is enabled while the worksheet computes", menuItem("File", "Save").isEnabled());
+                } finally {
+                    view.getInputLock().unlock();
+                }
+            }
+        });
+        click(plot);
+        final Point[] at = new Point[1];
+        for (int i = 0; i < 50 && at[0] == null; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    List bars = all(WmiWorksheet.getWindowFrame(), Wmi2DPlotContextToolBar.class);
+                    List buttons = bars.isEmpty() ? bars : all((Container) bars.get(0), AbstractButton.class);
+                    for (int b = 0; b < buttons.size() && at[0] == null; b++) {
+                        AbstractButton button = (AbstractButton) buttons.get(b);
+                        if (button.isShowing() && button.isEnabled()) {
+                            at[0] = button.getLocationOnScreen();
+                            at[0].translate(button.getWidth() / 2, button.getHeight() / 2);
+                        }
+                    }
+                }
+            });
+        }
+        assertNotNull("no button in the plot tool bar", at[0]);
+        Robot robot = new Robot();
+        robot.mouseMove(at[0].x, at[0].y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        robot.waitForIdle();
+        robot.keyPress(KeyEvent.VK_CONTROL);
+        robot.keyPress(KeyEvent.VK_S);
+        robot.keyRelease(KeyEvent.VK_S);
+        robot.keyRelease(KeyEvent.VK_CONTROL);
+        for (int i = 0; i < 100 && file.length() == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("Ctrl+S does not save the worksheet", file.length() > 0);
     }
 
     /**
