@@ -511,12 +511,11 @@ public class WmiMenu extends JMenu implements Cloneable {
 
     /**
      * The menu bar hands a key to each menu before its items. An item's enabled state is set when
-     * its menu opens or closes, so a menu whose item has the key as accelerator (or that a builder
-     * fills only when it first opens) first does what opening and closing it does: the item
-     * takes its command's state at the time of the key.
+     * its menu opens or closes, so a menu whose item has the key as accelerator first does what
+     * opening and closing it does: the item takes its command's state at the time of the key.
      */
     protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed) {
-        boolean update = condition == WHEN_IN_FOCUSED_WINDOW && getItemCount() == 0;
+        boolean update = false;
         for (int i = 0; condition == WHEN_IN_FOCUSED_WINDOW && i < getItemCount() && !update; i++) {
             update = getItem(i) != null && ks.equals(getItem(i).getAccelerator());
         }
