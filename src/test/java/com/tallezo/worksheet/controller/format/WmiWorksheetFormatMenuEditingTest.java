@@ -256,6 +256,10 @@ public class WmiWorksheetFormatMenuEditingTest {
     @Test(timeout = 90000)
     public void stylesDialogCreatesAndModifies() throws Exception {
         view = newWorksheet();
+        // an evaluation of an earlier test has ended (the status bar would show it)
+        for (int i = 0; i < 300 && !"Ready".equals(status()); i++) {
+            Thread.sleep(100);
+        }
         StringBuffer log = captureErrors();
         clickMenu("Format", "Styles...");
         final WmiWorksheetStylesDialog dialog = (WmiWorksheetStylesDialog) awaitWindow(WmiWorksheetStylesDialog.class, 20);
