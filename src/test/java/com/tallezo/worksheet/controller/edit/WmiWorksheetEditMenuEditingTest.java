@@ -34,11 +34,13 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Point;
+import java.awt.Robot;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -210,6 +212,84 @@ public class WmiWorksheetEditMenuEditingTest {
         key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         type(view, "*2\n");
         assertEquals("[5, 7, 10, ]", awaitOutputs("[5, 7, 10, ]").toString());
+    }
+
+    /**
+     * Job: after 2+3;, "z:=4*" and Insert &gt; Label with 1 (OK pressed in the dialog), ";" and
+     * Enter pressed on the keyboard go to the document after the label: the input reads
+     * z:=4*(1); and gives z:=20.
+     */
+    @Test(timeout = 90000)
+    public void keysAfterTheLabelDialogFollowTheLabel() throws Exception {
+        labelAtTheLineEnd();
+        Robot robot = new Robot();
+        robot.keyPress(KeyEvent.VK_SEMICOLON);
+        robot.keyRelease(KeyEvent.VK_SEMICOLON);
+        robot.keyPress(KeyEvent.VK_ENTER);
+        robot.keyRelease(KeyEvent.VK_ENTER);
+        List outputs = awaitOutputs("[5, z:=20, ]");
+        assertEquals("z:=4*(1);", input());
+        assertEquals("[5, z:=20, ]", outputs.toString());
+    }
+
+    /**
+     * Job: on z:=4*(1) with the label last on its line, End puts the caret after the label, and
+     * so does Right from before it: ";" and " " typed there follow the label.
+     */
+    @Test(timeout = 90000)
+    public void endAndRightPassALabelAtTheLineEnd() throws Exception {
+        labelAtTheLineEnd();
+        key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        type(view, ";");
+        assertEquals("z:=4*(1);", input());
+        key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        for (int i = 0; i < 6; i++) {
+            key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        }
+        type(view, " ");
+        assertEquals("z:=4*(1) ;", input());
+    }
+
+    /** A new worksheet with 2+3; evaluated and the input z:=4*(1), the label made by Insert &gt; Label. */
+    private static void labelAtTheLineEnd() throws Exception {
+        view = newWorksheet();
+        type(view, "2+3;\n");
+        assertEquals("[5, ]", awaitOutputs("[5, ]").toString());
+        type(view, "z:=4*");
+        insertLabel(view, "1");
+    }
+
+    /** @return the text of the second input, a label as the label it refers to */
+    private static String input() throws Exception {
+        final StringBuffer text = new StringBuffer();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    ArrayList inputs = new ArrayList();
+                    WmiModelUtil.collectModels(view.getModel(), WmiWorksheetTag.INPUT_REGION, inputs);
+                    append((WmiModel) inputs.get(1), text);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        return text.toString();
+    }
+
+    private static void append(WmiModel model, StringBuffer text) throws Exception {
+        if (model instanceof WmiLabelModel) {
+            text.append(((WmiLabelModel) model).getReferencedGroup().getDisplayedLabel());
+        } else if (model instanceof WmiTextModel) {
+            text.append(((WmiTextModel) model).getText());
+        } else if (model instanceof WmiCompositeModel) {
+            for (int i = 0; i < ((WmiCompositeModel) model).getChildCount(); i++) {
+                append(((WmiCompositeModel) model).getChild(i), text);
+            }
+        }
     }
 
     /** @return the point in the view at the start of the text, or in its middle */

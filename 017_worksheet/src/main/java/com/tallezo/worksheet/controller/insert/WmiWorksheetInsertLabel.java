@@ -405,6 +405,12 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
 
             if (index > -1)  {
                 parentModel.addChild(label, offset > 0 ? index+1 : index);
+                // a label that ends its line is followed by an empty text, where the caret goes on
+                if (parentModel.indexOf(label) == parentModel.getChildCount() - 1) {
+                    WmiTextModel after = new WmiTextModel(doc, "");
+                    after.setAttributes(textModel.getAttributes());
+                    parentModel.addChild(after, parentModel.getChildCount());
+                }
                 retVal = true;
             }
         }
