@@ -17,6 +17,7 @@ import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiCompositeView;
+import com.tallezo.mathdoc.view.WmiInlineView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderPath;
@@ -25,6 +26,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewPath;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.WmiViewlessPositionMarker;
+import com.tallezo.mathdoc.view.math.WmiMathInlineView;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiOutputRegionModel;
@@ -70,10 +72,13 @@ public class WmiLabelView extends WmiArrayCompositeView {
     }
 
     /**
-     * @return false: the caret steps over a label as a whole, not into the views it draws
+     * @return false: the caret steps over a label as a whole, not into the views it draws; true
+     *         for a label that ends its line of text, where the caret is put on it
      */
     public boolean isNavagableView() {
-        return false;
+        WmiCompositeView line = getParentView();
+        return line instanceof WmiInlineView && !(line instanceof WmiMathInlineView)
+            && line.getChild(line.getChildCount() - 1) == this;
     }
 
     /**

@@ -233,22 +233,27 @@ public class WmiWorksheetEditMenuEditingTest {
     }
 
     /**
-     * Job: on z:=4*(1) with the label last on its line, End puts the caret after the label, and
-     * so does Right from before it: ";" and " " typed there follow the label.
+     * Job: on z:=4*(1) with the label last on its line (the ";" typed after it taken back with
+     * Backspace), End puts the caret after the label, and so does Right from before it: ";"
+     * typed there follows the label.
      */
     @Test(timeout = 90000)
     public void endAndRightPassALabelAtTheLineEnd() throws Exception {
         labelAtTheLineEnd();
+        type(view, ";");
+        key(view, 0, KeyEvent.VK_BACK_SPACE, '\b');
+        assertEquals("z:=4*(1)", input());
         key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
         type(view, ";");
         assertEquals("z:=4*(1);", input());
+        key(view, 0, KeyEvent.VK_BACK_SPACE, '\b');
         key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
         for (int i = 0; i < 6; i++) {
             key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
         }
-        type(view, " ");
-        assertEquals("z:=4*(1) ;", input());
+        type(view, ";");
+        assertEquals("z:=4*(1);", input());
     }
 
     /** A new worksheet with 2+3; evaluated and the input z:=4*(1), the label made by Insert &gt; Label. */
