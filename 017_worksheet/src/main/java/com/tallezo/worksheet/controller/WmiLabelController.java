@@ -36,11 +36,14 @@ public class WmiLabelController implements WmiController
     };
 
     private final KeyListener keyListener = new WmiDefaultKeyListener() {
-        /** A character typed on a label goes into a new text after it, in the style of the text before it. */
+        /**
+         * A character typed on a label that ends its line of text goes into a new text after it,
+         * in the style of the text before it.
+         */
         public void keyTyped(KeyEvent e)
         {
             char ch = e.getKeyChar();
-            if (e.getSource() instanceof WmiLabelView && ch >= ' ' && ch != '\u007f' && !e.isControlDown() && !e.isMetaDown()) {
+            if (e.getSource() instanceof WmiLabelView && ((WmiLabelView) e.getSource()).isNavagableView() && ch >= ' ' && ch != '\u007f' && !e.isControlDown() && !e.isMetaDown()) {
                 WmiLabelView label = (WmiLabelView) e.getSource();
                 WmiMathDocumentModel doc = (WmiMathDocumentModel) label.getDocumentView().getModel();
                 if (WmiModelLock.writeLock(doc, true)) {
