@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitIdle;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
@@ -418,8 +419,10 @@ public class WmiWorksheetFormatMenuEditingTest {
     public void typingOverSelectionAcrossPieces() throws Exception {
         String[] typed = { "X", "abcdef" };
         for (int pass = 0; pass < typed.length; pass++) {
-            StringBuffer log = captureErrors();
             italicTwo();
+            // the new document's start-up evaluation has ended: what it logs is not this job's
+            awaitIdle(view);
+            StringBuffer log = captureErrors();
             key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
             for (int i = 0; i < 4; i++) {
                 key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);

@@ -4,6 +4,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickBelowLastGroup;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -112,6 +113,8 @@ public class WmiWorksheetLabelReferenceTest {
         }
         assertEquals("(1)", label);
         type(view, "(1)");
+        // the caret moves over the text as laid out
+        layout(view);
         for (int i = 0; i < 3; i++) {
             key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         }
