@@ -257,14 +257,15 @@ public class WmiWorksheetFormatMenuEditingTest {
     @Test(timeout = 90000)
     public void stylesDialogCreatesAndModifies() throws Exception {
         view = newWorksheet();
-        // an evaluation of an earlier test has ended (the status bar would show it)
-        for (int i = 0; i < 300 && !"Ready".equals(status()); i++) {
-            Thread.sleep(100);
-        }
         StringBuffer log = captureErrors();
         clickMenu("Format", "Styles...");
         final WmiWorksheetStylesDialog dialog = (WmiWorksheetStylesDialog) awaitWindow(WmiWorksheetStylesDialog.class, 20);
         assertNotNull("no styles dialog", dialog);
+        // an evaluation that the new document's start runs meanwhile stands above the command in
+        // the status bar until it ends
+        for (int i = 0; i < 300 && "Evaluating...".equals(status()); i++) {
+            Thread.sleep(100);
+        }
         assertEquals("Change paragraph style", status());
         assertFalse(log.toString(), log.toString().contains("Exception"));
 
