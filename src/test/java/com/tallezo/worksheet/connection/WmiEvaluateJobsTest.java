@@ -157,7 +157,13 @@ public class WmiEvaluateJobsTest {
 
     /** Clicks the button of the window with the given text, on the event thread. */
     private static void click(Window window, String text) throws Exception {
-        final AbstractButton button = (AbstractButton) find(window, AbstractButton.class, text);
+        // a window shown may still be getting its buttons
+        AbstractButton found = null;
+        for (int i = 0; i < WAIT && found == null; i++) {
+            found = (AbstractButton) find(window, AbstractButton.class, text);
+            Thread.sleep(found == null ? 100 : 0);
+        }
+        final AbstractButton button = found;
         assertNotNull("no button " + text, button);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
