@@ -39,8 +39,8 @@ import org.junit.rules.TemporaryFolder;
  * Job: in a spreadsheet of the started program, Spreadsheet &gt; Export &gt; Tab Delimited writes
  * the selected block to a tab-delimited file (the engine stand-in's ExportMatrix), and Spreadsheet
  * &gt; Import &gt; Tab Delimited reads it back into the cells from the selected one on (its
- * ImportMatrix and Spread:-InsertMatrixIntoSelection); the same for Matrix Market and Matlab
- * files.
+ * ImportMatrix and Spread:-InsertMatrixIntoSelection). Its helpers serve
+ * {@link WmiSpreadsheetMatrixFormatsTest} too.
  */
 public class WmiSpreadsheetTabDelimitedTest {
 
@@ -58,7 +58,7 @@ public class WmiSpreadsheetTabDelimitedTest {
     }
 
     /** Insert &gt; Spreadsheet... (OK in its name dialog): the new spreadsheet, made the active one. */
-    private static WmiSpreadsheetComponent insertSpreadsheet(final WmiMathDocumentView view) throws Exception {
+    static WmiSpreadsheetComponent insertSpreadsheet(final WmiMathDocumentView view) throws Exception {
         clickMenu("Insert", "Spreadsheet...");
         JDialog named = null;
         for (int i = 0; i < 100 && named == null; i++) {
@@ -116,7 +116,7 @@ public class WmiSpreadsheetTabDelimitedTest {
     }
 
     /** Sets the cells from A1 on, row by row, and selects them. */
-    private static void fill(final WmiSpreadsheetComponent component, final String[][] values) throws Exception {
+    static void fill(final WmiSpreadsheetComponent component, final String[][] values) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) component.getModel();
@@ -136,7 +136,7 @@ public class WmiSpreadsheetTabDelimitedTest {
      *
      * @return the outputs of the block's cells, as "[a, b, ...]"
      */
-    private static String importAt(final WmiMathDocumentView view, final WmiSpreadsheetComponent component, final int row, final int column,
+    static String importAt(final WmiMathDocumentView view, final WmiSpreadsheetComponent component, final int row, final int column,
         final int rows, final int columns, String expected, File file, String... item) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -171,7 +171,7 @@ public class WmiSpreadsheetTabDelimitedTest {
     }
 
     /** Waits (up to 30 s) for the file to be written (its length the same twice); returns its bytes. */
-    private static byte[] written(File file) throws Exception {
+    static byte[] written(File file) throws Exception {
         long last = -1;
         for (int i = 0; i < 300 && (file.length() == 0 || file.length() != last); i++) {
             last = file.length();
@@ -224,33 +224,5 @@ public class WmiSpreadsheetTabDelimitedTest {
         }
         // the file's block from the selected cell B3 on; A1 kept its value
         assertEquals("[5, 6, 7, 8, 1]", read[0]);
-    }
-
-    @Test(timeout = 120000)
-    public void exportAndImportMatrixMarketAndMatlab() throws Exception {
-        final WmiMathDocumentView view = newWorksheet();
-        WmiSpreadsheetComponent component = insertSpreadsheet(view);
-        fill(component, new String[][] { {"1", "2.5"}, {"-3", "4"} });
-
-        // Matrix Market: the block in the array format, column by column; read back from B3 on
-        File market = new File(folder.getRoot(), "block.mtx");
-        clickMenu("Spreadsheet", "Export", "Matrix Market...");
-        chooseFile(market);
-        assertEquals("%%MatrixMarket matrix array real general\n2 2\n1\n-3\n2.5\n4\n",
-            new String(written(market), StandardCharsets.UTF_8));
-        assertEquals("[1, 2.5, -3, 4]", importAt(view, component, 2, 1, 2, 2, "[1, 2.5, -3, 4]", market, "Spreadsheet", "Import", "Matrix Market..."));
-
-        // a file in the coordinate format: the entries it does not list are 0
-        Files.write(market.toPath(), "%%MatrixMarket matrix coordinate real general\n% two entries\n2 3 2\n1 3 0.5\n2 1 7\n"
-            .getBytes(StandardCharsets.UTF_8));
-        assertEquals("[0, 0, 0.5, 7, 0, 0]", importAt(view, component, 4, 0, 2, 3, "[0, 0, 0.5, 7, 0, 0]", market, "Spreadsheet", "Import", "Matrix Market..."));
-
-        // Matlab: a MAT-file (its header text starts with "MATLAB"), read back from A7 on
-        fill(component, new String[][] { {"1", "2.5"}, {"-3", "4"} });
-        File mat = new File(folder.getRoot(), "block.mat");
-        clickMenu("Spreadsheet", "Export", "Matlab...");
-        chooseFile(mat);
-        assertTrue(new String(written(mat), StandardCharsets.ISO_8859_1).startsWith("MATLAB"));
-        assertEquals("[1, 2.5, -3, 4]", importAt(view, component, 6, 0, 2, 2, "[1, 2.5, -3, 4]", mat, "Spreadsheet", "Import", "Matlab..."));
     }
 }
