@@ -162,7 +162,7 @@ public class ToolsOptionsJobsTest {
         for (int i = 0; i < WAIT && console == null; i++) {
             Thread.sleep(100);
             Window[] windows = Window.getWindows();
-            for (int w = 0; w < windows.length; w++) {
+            for (int w = 0; w < windows.length && console == null; w++) {
                 console = windows[w].isShowing() ? find(windows[w], WmiWorksheetSystemCallDialog.class, null) : null;
             }
         }
