@@ -81,8 +81,8 @@ import org.junit.rules.TemporaryFolder;
  * not shown yet takes the caret's state; the Components palette's text field comes at its width
  * with its properties and shows a value set by the engine or typed; a Value typed in a slider's
  * Properties dialog moves the slider; the Expression palette's fraction is filled from the
- * keyboard with Tab; pasted MathML is asked about in words and runs with Enter; the pen eraser
- * erases a sketch's stroke without an error.
+ * keyboard with Tab; pasted MathML is asked about in words and runs with Enter, pasted content
+ * MathML is read by the engine; the pen eraser erases a sketch's stroke without an error.
  */
 public class WmiComponentsPalettesPenJobsTest {
 
@@ -406,9 +406,48 @@ public class WmiComponentsPalettesPenJobsTest {
     @Test
     public void pastedMathMLIsAskedAboutAndRuns() throws Exception {
         final WmiMathDocumentView view = newWorksheet();
-        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
-            new StringSelection("<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><mn>2</mn><mo>+</mo><mn>3</mn></math>"), null);
-        // the question is modal: Ctrl+V from another thread
+        JDialog question = paste(view, "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><mn>2</mn><mo>+</mo><mn>3</mn></math>");
+        List found = new ArrayList();
+        labels(question.getContentPane(), found);
+        assertEquals("Paste MathML", question.getTitle());
+        assertTrue(found.toString(), found.toString().indexOf("Convert_MathML") < 0);
+        press(question, "Yes");
+        // Enter once the pasted math stands in the input
+        assertEquals("2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "2+3"));
+        key(view, 0, KeyEvent.VK_ENTER, '\n');
+        assertEquals("5", awaitRegion(view, WmiWorksheetTag.OUTPUT_REGION, "5"));
+    }
+
+    /**
+     * Issue 45 job 2: content MathML pasted into an input is read by the engine into x^2+3, a
+     * power in the input, which Enter evaluates.
+     */
+    @Test
+    public void pastedContentMathMLRuns() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        press(paste(view, "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><apply><plus/><apply><power/><ci>x</ci><cn>2</cn></apply>"
+            + "<cn>3</cn></apply></math>"), "Yes");
+        assertEquals("x2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "x2+3"));
+        WmiModelLock.readLock(view.getModel(), false);
+        try {
+            StringBuffer math = new StringBuffer();
+            tree(WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH_SUPERSCRIPT), math);
+            assertEquals("msup(mi\"x\",mn\"2\")", math.toString());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        key(view, 0, KeyEvent.VK_ENTER, '\n');
+        assertEquals("x2+3", awaitRegion(view, WmiWorksheetTag.OUTPUT_REGION, "x2+3"));
+    }
+
+    /**
+     * Puts the markup on the clipboard and pastes it with Ctrl+V (from another thread, as the
+     * question is modal).
+     *
+     * @return the question whether to paste it as math
+     */
+    private static JDialog paste(final WmiMathDocumentView view, String markup) throws Exception {
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(markup), null);
         new Thread(new Runnable() {
             public void run() {
                 try {
@@ -420,15 +459,7 @@ public class WmiComponentsPalettesPenJobsTest {
         }).start();
         JDialog question = (JDialog) awaitWindow(WmiWorksheetMessageDialog.class, 10);
         assertNotNull("no question", question);
-        List found = new ArrayList();
-        labels(question.getContentPane(), found);
-        assertEquals("Paste MathML", question.getTitle());
-        assertTrue(found.toString(), found.toString().indexOf("Convert_MathML") < 0);
-        press(question, "Yes");
-        // Enter once the pasted math stands in the input
-        assertEquals("2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "2+3"));
-        key(view, 0, KeyEvent.VK_ENTER, '\n');
-        assertEquals("5", awaitRegion(view, WmiWorksheetTag.OUTPUT_REGION, "5"));
+        return question;
     }
 
     /**
