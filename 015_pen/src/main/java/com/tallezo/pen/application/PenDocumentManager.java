@@ -14,6 +14,8 @@ import com.tallezo.pen.view.PenDocumentView;
 
 import java.util.ArrayList;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Creates, tracks and closes the document windows of the pen application. One manager is
  * active; the training application installs its own subclass.
@@ -94,6 +96,12 @@ public class PenDocumentManager {
         windows.add(window);
         if (visible) {
             window.setVisible(true);
+            // the pages are laid out once the window shows: a resize handled before skips their layout
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    docView.layoutView();
+                }
+            });
         }
         return window;
     }

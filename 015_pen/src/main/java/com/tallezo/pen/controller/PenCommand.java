@@ -1,6 +1,7 @@
 package com.tallezo.pen.controller;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.navigation.WmiMoveDocumentEnd;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.pen.application.PenDocumentManager;
 import com.tallezo.pen.controller.edit.PenEditCopy;
@@ -150,6 +151,9 @@ public abstract class PenCommand extends WmiCommand {
 		new PenTrainingTrainSelectionCharacter();
 		new PenTrainingTrainAll();
 		new PenTrainingDrawPacketDetails();
+
+		// a click below the last page moves the caret to the document's end
+		new WmiMoveDocumentEnd();
 	}
     
 }
