@@ -16,7 +16,6 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
@@ -594,29 +593,22 @@ public class WmiWorksheetTestSupport {
         return null;
     }
 
-    /** Waits (up to 30 s) for the document's plot and returns its view. */
+    /**
+     * Waits (up to 30 s) for the document's plot to stand in its view with its plot manager (the
+     * view has drawn it once) and returns the plot's view.
+     */
     public static WmiPlotView plotIn(final WmiMathDocumentView view) throws Exception {
-        List plots = new ArrayList();
-        for (int i = 0; i < 300 && plots.isEmpty(); i++) {
-            Thread.sleep(100);
-            WmiModel model = view.getModel();
-            if (WmiModelLock.readLock(model, true)) {
-                try {
-                    WmiModelUtil.collectModels(model, WmiPlotModel.class, plots);
-                } finally {
-                    WmiModelLock.readUnlock(model);
-                }
-            }
-        }
-        assertFalse("no plot in the document", plots.isEmpty());
-        Thread.sleep(2000);
         final WmiPlotView[] plotView = new WmiPlotView[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                plotView[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
-            }
-        });
-        assertNotNull("the plot has no view", plotView[0]);
+        for (int i = 0; i < 300 && (plotView[0] == null || plotView[0].getPlotManager() == null); i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    plotView[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
+                }
+            });
+        }
+        assertNotNull("no plot in the document", plotView[0]);
+        assertNotNull("the plot is not drawn", plotView[0].getPlotManager());
         return plotView[0];
     }
 
