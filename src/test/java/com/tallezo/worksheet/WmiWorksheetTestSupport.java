@@ -612,6 +612,17 @@ public class WmiWorksheetTestSupport {
         return plotView[0];
     }
 
+    /** Types the input in a new worksheet and returns the view of the plot of its output. */
+    public static WmiPlotView plotOf(String input) throws Exception {
+        return plotOf(newWorksheet(), input);
+    }
+
+    /** Types the input in the worksheet and returns the view of the plot of its output. */
+    public static WmiPlotView plotOf(WmiMathDocumentView view, String input) throws Exception {
+        type(view, input + "\n");
+        return plotIn(view);
+    }
+
     /** Where the view stands on the screen. */
     public static Rectangle region(final WmiPositionedView view) throws Exception {
         final Rectangle[] region = new Rectangle[1];

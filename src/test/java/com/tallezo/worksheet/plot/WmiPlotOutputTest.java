@@ -8,6 +8,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.pixels;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotIn;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotOf;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.region;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +32,6 @@ import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
-import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
@@ -112,13 +112,6 @@ public class WmiPlotOutputTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Types the input in a new worksheet and returns the plot view of its output. */
-    private static WmiView plotOf(String input) throws Exception {
-        WmiMathDocumentView view = newWorksheet();
-        type(view, input + "\n");
-        return plotIn(view);
     }
 
     /** The number of dark pixels (curves, axes, text). */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
@@ -25,6 +24,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DView;
+import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
@@ -76,19 +76,9 @@ public class WmiDrawingJobsTest {
         KernelProxy.getInstance().shutdownProxy();
     }
 
-    /** Types the input into the worksheet and returns the view of the plot it gives. */
-    private static WmiPlotView plotOf(final WmiMathDocumentView doc) throws Exception {
-        // the context tool bars are built before the output arrives (as in the plot mouse tests)
-        Thread.sleep(2000);
-        type(doc, PLOT + "\n");
-        final WmiPlotView[] plot = new WmiPlotView[1];
-        for (int i = 0; i < 300 && plot[0] == null; i++) {
-            Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> plot[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(doc, WmiModelTag.PLOT));
-        }
-        assertNotNull("no plot in the output of " + PLOT, plot[0]);
-        Thread.sleep(1500);
-        return plot[0];
+    /** Types the plot structure into the worksheet and returns the view of the plot it gives. */
+    private static WmiPlotView plotOf(WmiMathDocumentView doc) throws Exception {
+        return WmiWorksheetTestSupport.plotOf(doc, PLOT);
     }
 
     /** The top left corner of the plot view on the screen. */

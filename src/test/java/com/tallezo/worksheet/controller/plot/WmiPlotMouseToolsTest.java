@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotOf;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.components.WmiPointProbeField;
 import com.tallezo.mathdoc.components.WmiToolBarSpinControl;
-import com.tallezo.mathdoc.model.WmiModelTag;
-import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.plot.AttributeKeyEnum;
@@ -61,24 +58,6 @@ public class WmiPlotMouseToolsTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Types the input into a new worksheet and returns the plot view of its output. */
-    private static WmiPlotView plotOf(String input) throws Exception {
-        final WmiMathDocumentView[] doc = { newWorksheet() };
-        // the context tool bars are built (the first time, reading the document) before the output
-        // arrives: built while the engine's output is laid out under the write lock, the two wait on
-        // each other's locks
-        Thread.sleep(2000);
-        type(doc[0], input + "\n");
-        final WmiPlotView[] plot = new WmiPlotView[1];
-        for (int i = 0; i < 300 && plot[0] == null; i++) {
-            Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> plot[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(doc[0], WmiModelTag.PLOT));
-        }
-        assertNotNull("no plot in the output of " + input, plot[0]);
-        Thread.sleep(1500);
-        return plot[0];
     }
 
     /** The centre of the plot view on the screen. */
