@@ -270,6 +270,20 @@ public class WmiWorksheetTestSupport {
         return null;
     }
 
+    /** The components of the class in the container, in their order. */
+    public static List all(Container container, Class type) {
+        List found = new ArrayList();
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            if (type.isInstance(container.getComponent(i))) {
+                found.add(container.getComponent(i));
+            }
+            if (container.getComponent(i) instanceof Container) {
+                found.addAll(all((Container) container.getComponent(i), type));
+            }
+        }
+        return found;
+    }
+
     /** Builds and lays out the views of the document under its read lock. */
     public static void layout(WmiMathDocumentView view) throws Exception {
         WmiModelLock.readLock(view.getModel(), true);

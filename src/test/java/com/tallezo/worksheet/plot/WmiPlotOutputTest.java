@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.plot;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.all;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
@@ -520,20 +521,6 @@ public class WmiPlotOutputTest {
         String grid = DagBuilder.lPrint(surface.getPlotManager().toDag());
         assertTrue(grid, !surface.getPlotManager().is2D() && grid.contains("GRID(") && grid.contains("[1.,0.9166666667,"));
         assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
-    }
-
-    /** The components of the class in the container, in their order. */
-    private static List all(Container container, Class type) {
-        List found = new ArrayList();
-        for (int i = 0; i < container.getComponentCount(); i++) {
-            if (type.isInstance(container.getComponent(i))) {
-                found.add(container.getComponent(i));
-            }
-            if (container.getComponent(i) instanceof Container) {
-                found.addAll(all((Container) container.getComponent(i), type));
-            }
-        }
-        return found;
     }
 
     /** Waits (up to 10 s) until the plot's structure holds the text; returns the structure. */

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.table;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.all;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
@@ -21,7 +22,7 @@ import com.tallezo.worksheet.model.WmiTableModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.awt.Dialog;
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
@@ -81,8 +82,7 @@ public class WmiWorksheetTableMenuTest {
         assertNotNull("no table dialog", dialog);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                ArrayList fields = new ArrayList();
-                collectFields(dialog, fields);
+                List fields = all(dialog, JTextField.class);
                 ((JTextField) fields.get(0)).setText("3");
                 ((JTextField) fields.get(1)).setText("2");
                 SwingUtilities.invokeLater(new Runnable() {
@@ -114,16 +114,6 @@ public class WmiWorksheetTableMenuTest {
         }
         assertNotNull("no table", table[0]);
         return table[0];
-    }
-
-    private static void collectFields(java.awt.Container container, ArrayList found) {
-        for (int i = 0; i < container.getComponentCount(); i++) {
-            if (container.getComponent(i) instanceof JTextField) {
-                found.add(container.getComponent(i));
-            } else if (container.getComponent(i) instanceof java.awt.Container) {
-                collectFields((java.awt.Container) container.getComponent(i), found);
-            }
-        }
     }
 
     /**
