@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.tallezo.client.KernelAdapter;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
@@ -67,6 +68,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -635,6 +637,61 @@ public class WmiWorksheetTestSupport {
     public static WmiPlotView plotOf(WmiMathDocumentView view, String input) throws Exception {
         type(view, input + "\n");
         return plotIn(view);
+    }
+
+    /** Drags with the left button from one point of the screen to the other, as the user's hand does. */
+    public static void drag(Point from, Point to) throws Exception {
+        Robot robot = new Robot();
+        robot.mouseMove(from.x, from.y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int i = 1; i <= 20; i++) {
+            robot.mouseMove(from.x + (to.x - from.x) * i / 20, from.y + (to.y - from.y) * i / 20);
+            Thread.sleep(50);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    }
+
+    /**
+     * Drags the text from a text field in a window of its own (below left of the plot) onto the
+     * plot's centre, as the user's hand does, and waits (up to 10 s) until the plot holds a second
+     * curve; the window is closed then.
+     *
+     * @return the plot's structure
+     */
+    public static String dropOnPlot(final String text, WmiPlotView plot) throws Exception {
+        Rectangle r = region(plot);
+        final Point to = new Point(r.x + r.width / 2, r.y + r.height / 2);
+        final JFrame source = new JFrame();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JTextField field = new JTextField(text);
+                field.setDragEnabled(true);
+                field.selectAll();
+                source.add(field);
+                source.setBounds(to.x - 400, to.y + 250, 200, 60);
+                source.setVisible(true);
+            }
+        });
+        String dag = null;
+        try {
+            final Point[] from = new Point[1];
+            new Robot().waitForIdle();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    from[0] = source.getContentPane().getLocationOnScreen();
+                    from[0].translate(20, 15);
+                }
+            });
+            drag(from[0], to);
+            for (int i = 0; i < 100 && (dag == null || dag.indexOf("CURVES") == dag.lastIndexOf("CURVES")); i++) {
+                Thread.sleep(100);
+                dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
+            }
+        } finally {
+            source.dispose();
+        }
+        assertTrue("the drop adds no curve: " + dag, dag.indexOf("CURVES") != dag.lastIndexOf("CURVES"));
+        return dag;
     }
 
     /** Where the view stands on the screen. */

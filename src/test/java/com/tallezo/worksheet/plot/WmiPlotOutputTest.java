@@ -3,6 +3,8 @@ package com.tallezo.worksheet.plot;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.all;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.drag;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.dropOnPlot;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
@@ -69,7 +71,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.JFormattedTextField;
 import javax.swing.JMenu;
 import javax.swing.JRadioButton;
@@ -356,18 +357,6 @@ public class WmiPlotOutputTest {
         assertEquals(Arrays.asList(EXPORTS), items);
     }
 
-    /** Drags with the left button from one point of the screen to the other, as the user's hand does. */
-    private static void drag(Point from, Point to) throws Exception {
-        Robot robot = new Robot();
-        robot.mouseMove(from.x, from.y);
-        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-        for (int i = 1; i <= 20; i++) {
-            robot.mouseMove(from.x + (to.x - from.x) * i / 20, from.y + (to.y - from.y) * i / 20);
-            Thread.sleep(50);
-        }
-        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-    }
-
     /** A click on the plot, as the user's: the plot is selected and its view is live. */
     private static void click(WmiPlotView plot) throws Exception {
         Rectangle r = region(plot);
@@ -472,8 +461,6 @@ public class WmiPlotOutputTest {
         BufferedImage before = pixels(parabola);
 
         // the plot selected, then sin(x) dragged from another window and dropped on it
-        final Point[] at = new Point[2];
-        final JFrame source = new JFrame();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 WmiMathDocumentView doc = parabola.getDocumentView();
@@ -483,31 +470,11 @@ public class WmiPlotOutputTest {
                 for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
                     doc.dispatchEvent(new MouseEvent(doc, id, System.currentTimeMillis(), id == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0, x, y, 1, false, MouseEvent.BUTTON1));
                 }
-                at[1] = new Point(doc.getLocationOnScreen().x + x, doc.getLocationOnScreen().y + y);
-                JTextField text = new JTextField("sin(x)");
-                text.setDragEnabled(true);
-                text.selectAll();
-                source.add(text);
-                source.setBounds(at[1].x - 400, at[1].y + 250, 200, 60);
-                source.setVisible(true);
             }
         });
         assertTrue("the click does not select the plot", parabola.getDocumentView().getPositionMarker() instanceof WmiBoundsMarker);
-        Thread.sleep(1000);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                Point p = source.getContentPane().getLocationOnScreen();
-                at[0] = new Point(p.x + 20, p.y + 15);
-            }
-        });
-        drag(at[0], at[1]);
-        String added = null;
-        for (int i = 0; i < 100 && (added == null || added.indexOf("CURVES") == added.lastIndexOf("CURVES")); i++) {
-            Thread.sleep(100);
-            added = DagBuilder.lPrint(parabola.getPlotManager().toDag());
-        }
-        source.dispose();
-        assertTrue(added, added.indexOf("CURVES") != added.lastIndexOf("CURVES") && added.contains("[-2.,-0.9092974268]"));
+        String added = dropOnPlot("sin(x)", parabola);
+        assertTrue(added, added.contains("[-2.,-0.9092974268]"));
         BufferedImage after = pixels(parabola);
         assertTrue("the added curve is not drawn", differing(before, after) > 100);
         // its part below 0 too: the y range grows, and the curve is drawn below the x axis and its labels

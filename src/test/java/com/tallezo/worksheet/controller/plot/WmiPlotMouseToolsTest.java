@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.dropOnPlot;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotOf;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 
 import com.tallezo.client.KernelProxy;
-import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.components.WmiPointProbeField;
 import com.tallezo.mathdoc.components.WmiToolBarSpinControl;
 import com.tallezo.mathdoc.view.WmiPlotView;
@@ -30,9 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JFrame;
 import javax.swing.JMenuItem;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -241,32 +239,7 @@ public class WmiPlotMouseToolsTest {
             clickAndDrag(c, 0, 0);
             robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
             // sin(x) dragged from another window onto the plot: its data tree is built anew with the curve added
-            final JFrame source = new JFrame();
-            final Point[] from = new Point[1];
-            SwingUtilities.invokeAndWait(() -> {
-                JTextField text = new JTextField("sin(x)");
-                text.setDragEnabled(true);
-                text.selectAll();
-                source.add(text);
-                source.setBounds(c.x - 400, c.y + 250, 200, 60);
-                source.setVisible(true);
-            });
-            robot.waitForIdle();
-            robot.delay(1000);
-            SwingUtilities.invokeAndWait(() -> from[0] = source.getContentPane().getLocationOnScreen());
-            robot.mouseMove(from[0].x + 20, from[0].y + 15);
-            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-            for (int i = 1; i <= 20; i++) {
-                robot.mouseMove(from[0].x + 20 + (c.x - from[0].x - 20) * i / 20, from[0].y + 15 + (c.y - from[0].y - 15) * i / 20);
-            }
-            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-            String dag = null;
-            for (int i = 0; i < 100 && (dag == null || dag.indexOf("CURVES") == dag.lastIndexOf("CURVES")); i++) {
-                Thread.sleep(100);
-                dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
-            }
-            source.dispose();
-            assertTrue(dag, dag.indexOf("CURVES") != dag.lastIndexOf("CURVES"));
+            dropOnPlot("sin(x)", plot);
             clickAndDrag(c, 30, -30);
             robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
             robot.waitForIdle();
