@@ -542,20 +542,18 @@ public class WmiPlotOutputTest {
         }
         assertTrue("the drop does not change the document", ((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave());
         assertTrue("the plot is not selected", view.getPositionMarker() instanceof WmiBoundsMarker);
-        long saved = file.lastModified();
-        Thread.sleep(1100);
         Robot robot = new Robot();
         robot.keyPress(KeyEvent.VK_CONTROL);
         robot.keyPress(KeyEvent.VK_S);
         robot.keyRelease(KeyEvent.VK_S);
         robot.keyRelease(KeyEvent.VK_CONTROL);
-        for (int i = 0; i < 100 && file.lastModified() == saved; i++) {
+        // the file saved before the drop holds no such point: it is there once Ctrl+S has saved
+        String saved = null;
+        for (int i = 0; i < 100 && (saved == null || !saved.contains("-0.9092974268")); i++) {
             Thread.sleep(100);
+            saved = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
         }
-        assertTrue("Ctrl+S does not save the worksheet", file.lastModified() != saved);
-        Thread.sleep(500);
-        assertTrue("the saved worksheet has not the dropped curve",
-            new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("-0.9092974268"));
+        assertTrue("Ctrl+S does not save the worksheet with the dropped curve", saved.contains("-0.9092974268"));
     }
 
     /**
