@@ -8,6 +8,8 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -35,8 +37,9 @@ import org.junit.Test;
 /**
  * Jobs of the Table menu from the program's start, on a table put in with Insert &gt; Table...
  * (3 rows, 2 columns) and the caret in its first cell: Table &gt; Delete &gt; Rows takes the
- * caret's row away; Table &gt; Alignment &gt; Columns &gt; Right (after Center) aligns every cell
- * of the caret's column, and no other, right, as Left then aligns them left.
+ * caret's row (the middle one, of filled cells) away, and no other; Table &gt; Alignment &gt;
+ * Columns &gt; Right (after Center) aligns every cell of the caret's column, and no other, right,
+ * as Left then aligns them left.
  */
 public class WmiWorksheetTableMenuTest {
 
@@ -55,8 +58,14 @@ public class WmiWorksheetTableMenuTest {
     @Test
     public void deleteRows() throws Exception {
         WmiTableModel table = newTable();
+        // each cell holds its row and column; the caret then in the middle row
+        for (int cell = 0; cell < 6; cell++) {
+            caretIn(table, cell);
+            type(view, "r" + (cell / 2 + 1) + "c" + (cell % 2 + 1));
+        }
+        caretIn(table, 2);
         clickMenu("Table", "Delete", "Rows");
-        assertEquals("2 rows, 4 cells", await(table, "rows", "2 rows, 4 cells"));
+        assertEquals("2 rows: r1c1 r1c2 r3c1 r3c2", await(table, "rows", "2 rows: r1c1 r1c2 r3c1 r3c2"));
     }
 
     @Test
@@ -100,10 +109,6 @@ public class WmiWorksheetTableMenuTest {
                     WmiModelLock.readLock(view.getModel(), true);
                     try {
                         table[0] = (WmiTableModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.TABLE);
-                        if (table[0] != null) {
-                            WmiModel cell = WmiModelUtil.findFirstDescendantOfTag(table[0], WmiWorksheetTag.TABLE_CELL);
-                            view.updatePosition(new WmiModelPosition(WmiModelUtil.findFirstDescendantOfTag(cell, WmiModelTag.TEXT), 0), 0);
-                        }
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     } finally {
@@ -113,11 +118,32 @@ public class WmiWorksheetTableMenuTest {
             });
         }
         assertNotNull("no table", table[0]);
+        caretIn(table[0], 0);
         return table[0];
     }
 
+    /** Puts the caret at the start of the table's cell of the index (row by row), as a click does. */
+    private static void caretIn(final WmiTableModel table, final int index) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    WmiModel cell = WmiModelUtil.findFirstDescendantOfTag(table, WmiWorksheetTag.TABLE_CELL);
+                    for (int i = 0; i < index; i++) {
+                        cell = WmiModelUtil.findNextModel(table, cell, WmiWorksheetTag.TABLE_CELL);
+                    }
+                    view.updatePosition(new WmiModelPosition(WmiModelUtil.findFirstDescendantOfTag(cell, WmiModelTag.TEXT), 0), 0);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+    }
+
     /**
-     * Waits (up to 5 s) until what is asked of the table has the value: its "rows" and cells, or
+     * Waits (up to 5 s) until what is asked of the table has the value: its "rows" and cells' texts, or
      * the "alignment" of the paragraphs of its cells, row by row; returns what it has at last.
      */
     private static Object await(final WmiTableModel table, final String what, Object value) throws Exception {
@@ -129,12 +155,12 @@ public class WmiWorksheetTableMenuTest {
                     WmiModelLock.readLock(table, true);
                     try {
                         if (what.equals("rows")) {
-                            int cells = 0;
+                            StringBuffer cells = new StringBuffer();
                             for (WmiModel m = WmiModelUtil.findFirstDescendantOfTag(table, WmiWorksheetTag.TABLE_CELL); m != null;
                                  m = WmiModelUtil.findNextModel(table, m, WmiWorksheetTag.TABLE_CELL)) {
-                                cells++;
+                                cells.append(' ').append(text(m));
                             }
-                            found[0] = table.computeRowCount() + " rows, " + cells + " cells";
+                            found[0] = table.computeRowCount() + " rows:" + cells;
                         } else {
                             StringBuffer alignments = new StringBuffer();
                             for (WmiModel m = WmiModelUtil.findFirstDescendantOfTag(table, WmiWorksheetTag.TEXT_FIELD); m != null;
