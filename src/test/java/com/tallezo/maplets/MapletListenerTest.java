@@ -75,16 +75,6 @@ public class MapletListenerTest {
         });
     }
 
-    /** Clicks the button of the caption in the window, on the event thread. */
-    private static void press(Frame frame, String caption) throws Exception {
-        final JButton button = (JButton) WmiWorksheetTestSupport.find(frame, JButton.class, caption);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                button.doClick();
-            }
-        });
-    }
-
     /** @return the dialog's window, which the start action shows on a thread of its own */
     private static Frame waitForFrame() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -309,11 +299,11 @@ public class MapletListenerTest {
             }
             assertEquals("", errors.toString());
             JTextField field = (JTextField) WmiWorksheetTestSupport.find(frame, JTextField.class, null);
-            press(frame, "Evaluate");
+            WmiWorksheetTestSupport.click(frame, "Evaluate");
             String command = (String) factory.commands.poll(10, TimeUnit.SECONDS);
             String math = String.valueOf(command).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
             assertTrue(math, math.matches("(?s)<math.*>x</mi>.*>&plus;</mo>.*>1</mn>.*"));
-            press(frame, "Set");
+            WmiWorksheetTestSupport.click(frame, "Set");
             for (int i = 0; i < 50 && !"set".equals(field.getText()); i++) {
                 Thread.sleep(100);
             }

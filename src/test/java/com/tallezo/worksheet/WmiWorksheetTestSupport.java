@@ -252,6 +252,25 @@ public class WmiWorksheetTestSupport {
     }
 
     /**
+     * Clicks the button of the text in the window, on the event thread, once the window has it (a
+     * window just shown may still be getting its buttons; up to 30 s).
+     */
+    public static void click(Window window, String text) throws Exception {
+        AbstractButton found = null;
+        for (int i = 0; i < 300 && found == null; i++) {
+            found = (AbstractButton) find(window, AbstractButton.class, text);
+            Thread.sleep(found == null ? 100 : 0);
+        }
+        final AbstractButton button = found;
+        assertNotNull("no button " + text, button);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                button.doClick();
+            }
+        });
+    }
+
+    /**
      * Finds the first component of a class inside a container (depth first), with the given text
      * if the text is not null (then only buttons match).
      */

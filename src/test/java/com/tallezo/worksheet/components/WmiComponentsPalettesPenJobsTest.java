@@ -2,6 +2,7 @@ package com.tallezo.worksheet.components;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.click;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
@@ -62,7 +63,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -188,21 +188,6 @@ public class WmiComponentsPalettesPenJobsTest {
         return null;
     }
 
-    private static void press(final JDialog dialog, final String button) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                ((JButton) find(dialog.getContentPane(), JButton.class, button)).doClick();
-            }
-        });
-        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
-            Thread.sleep(100);
-        }
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-            }
-        });
-    }
-
     /**
      * Issue 28 job 4: the palette updater notifies every docked palette, also one not shown yet,
      * whose buttons are not built; that palette takes the state (it threw a NullPointerException),
@@ -280,7 +265,7 @@ public class WmiComponentsPalettesPenJobsTest {
         JDialog dialog = openProperties(view, component);
         List found = new ArrayList();
         labels(dialog.getContentPane(), found);
-        press(dialog, "Cancel");
+        click(dialog, "Cancel");
         assertTrue(found.toString(), found.contains("Tooltip:") && found.contains("Visible Character Width:")
             && found.contains("Contents:"));
 
@@ -338,7 +323,7 @@ public class WmiComponentsPalettesPenJobsTest {
             }
         });
         typeChars(value, "70");
-        press(dialog, "OK");
+        click(dialog, "OK");
         assertEquals(70, ((JSlider) find(view, JSlider.class, null)).getValue());
     }
 
@@ -424,7 +409,7 @@ public class WmiComponentsPalettesPenJobsTest {
         labels(question.getContentPane(), found);
         assertEquals("Paste MathML", question.getTitle());
         assertTrue(found.toString(), found.toString().indexOf("Convert_MathML") < 0);
-        press(question, "Yes");
+        click(question, "Yes");
         // Enter once the pasted math stands in the input
         assertEquals("2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "2+3"));
         key(view, 0, KeyEvent.VK_ENTER, '\n');

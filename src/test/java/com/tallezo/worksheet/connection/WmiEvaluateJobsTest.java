@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.click;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -33,7 +34,6 @@ import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -153,23 +153,6 @@ public class WmiEvaluateJobsTest {
             text = display.getText();
         }
         return text;
-    }
-
-    /** Clicks the button of the window with the given text, on the event thread. */
-    private static void click(Window window, String text) throws Exception {
-        // a window shown may still be getting its buttons
-        AbstractButton found = null;
-        for (int i = 0; i < WAIT && found == null; i++) {
-            found = (AbstractButton) find(window, AbstractButton.class, text);
-            Thread.sleep(found == null ? 100 : 0);
-        }
-        final AbstractButton button = found;
-        assertNotNull("no button " + text, button);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                button.doClick();
-            }
-        });
     }
 
     /** Waits (up to 30 s) until the worksheet's evaluation can be interrupted: it runs. */
