@@ -6,6 +6,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.click;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
@@ -156,18 +157,6 @@ public class WmiComponentsPalettesPenJobsTest {
         return dialog;
     }
 
-    /** The labels of the dialog, in order. */
-    private static void labels(Container c, List found) {
-        for (int i = 0; i < c.getComponentCount(); i++) {
-            if (c.getComponent(i) instanceof JLabel) {
-                found.add(((JLabel) c.getComponent(i)).getText());
-            }
-            if (c.getComponent(i) instanceof Container) {
-                labels((Container) c.getComponent(i), found);
-            }
-        }
-    }
-
     /** The text field that follows the label in the dialog's grid. */
     private static JTextField fieldAfter(Container panel, String label) {
         boolean seen = false;
@@ -263,11 +252,10 @@ public class WmiComponentsPalettesPenJobsTest {
         assertTrue("width " + field.getWidth(), field.getWidth() > 100);
 
         JDialog dialog = openProperties(view, component);
-        List found = new ArrayList();
-        labels(dialog.getContentPane(), found);
+        String found = labels(dialog.getContentPane());
         click(dialog, "Cancel");
-        assertTrue(found.toString(), found.contains("Tooltip:") && found.contains("Visible Character Width:")
-            && found.contains("Contents:"));
+        assertTrue(found, found.contains("Tooltip:|") && found.contains("Visible Character Width:|")
+            && found.contains("Contents:|"));
 
         WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
         WmiEmbeddedComponentModel model = (WmiEmbeddedComponentModel) component.getModel();
@@ -405,10 +393,9 @@ public class WmiComponentsPalettesPenJobsTest {
         }).start();
         JDialog question = (JDialog) awaitWindow(WmiWorksheetMessageDialog.class, 10);
         assertNotNull("no question", question);
-        List found = new ArrayList();
-        labels(question.getContentPane(), found);
+        String found = labels(question.getContentPane());
         assertEquals("Paste MathML", question.getTitle());
-        assertTrue(found.toString(), found.toString().indexOf("Convert_MathML") < 0);
+        assertTrue(found, found.indexOf("Convert_MathML") < 0);
         click(question, "Yes");
         // Enter once the pasted math stands in the input
         assertEquals("2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "2+3"));
