@@ -7,8 +7,6 @@ package stubs.engine;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 
-import java.math.BigDecimal;
-import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,11 +140,15 @@ public class CalculatorLibrary implements FunctionLibrary {
         return !Double.isNaN(v) && !Double.isInfinite(v);
     }
 
-    private static Dag toDag(double v) {
+    /**
+     * @return the number of a double: an integer if it is whole, else a float rounded to
+     *         {@link Dags#DIGITS} significant digits
+     */
+    static Dag toDag(double v) {
         if (v == Math.rint(v) && Math.abs(v) < 1e15) {
             return Dags.integer((long) v);
         }
-        return Dags.toDag(Num.inexact(new BigDecimal(v).round(new MathContext(Dags.DIGITS))));
+        return Dags.toFloat(v);
     }
 
     private static final double[] NAN = { Double.NaN, Double.NaN };

@@ -228,16 +228,6 @@ public class SpreadsheetLibrary implements FunctionLibrary {
     }
 
     /**
-     * @return the number of a double read from a MAT-file: an integer if it is whole
-     */
-    private static Dag number(double value) {
-        if (value == Math.rint(value) && Math.abs(value) < 1e15) {
-            return Dags.integer((long) value);
-        }
-        return Dags.toDag(Num.inexact(BigDecimal.valueOf(value)));
-    }
-
-    /**
      * @return the text of a Matrix Market file of the rows: the array format (entries column by
      *         column) or the coordinate format (the entries that are not zero, one a line)
      */
@@ -342,7 +332,7 @@ public class SpreadsheetLibrary implements FunctionLibrary {
                     Dag[][] entries = new Dag[matrix.getNumRows()][matrix.getNumCols()];
                     for (int i = 0; i < entries.length; i++) {
                         for (int j = 0; j < entries[i].length; j++) {
-                            entries[i][j] = number(matrix.getDouble(i, j));
+                            entries[i][j] = CalculatorLibrary.toDag(matrix.getDouble(i, j));
                         }
                     }
                     return matrix(entries);
