@@ -478,7 +478,7 @@ public class Parser {
             Dag[] lists = dag.getChild(1).getChild(0).getChild(0).getChildren();
             for (int i = 0; i < lists.length; i++) {
                 List row = new ArrayList();
-                Dag[] entries = lists[i].getType() == 30 ? lists[i].getChild(0).getChildren() : new Dag[] { lists[i] };
+                Dag[] entries = Dags.elements(lists[i]);
                 for (int j = 0; j < entries.length; j++) {
                     row.add(entries[j]);
                 }
