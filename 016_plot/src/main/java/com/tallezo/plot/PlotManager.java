@@ -444,16 +444,10 @@ public class PlotManager {
         Range range = option.getRange();
         Range data = root.getDataRange();
         if (range.isPartial(is3D()) && data != null) {
-            boolean[] given = {range.hasX(), range.hasY(), range.hasZ()};
-            range.complete(data, is3D());
-            range.setHasX(given[0]);
-            range.setHasY(given[1]);
-            range.setHasZ(given[2]);
+            range.completeKeepingGiven(data, is3D());
         }
         AxesTicksOption ticks = (AxesTicksOption) root.getAxesNode().getAttribute(AttributeKeyEnum.AXES_TICKS);
-        if (ticks != null) {
-            ticks.computeTicks(range);
-        }
+        ticks.computeTicks(range);
         // the plot is drawn over its canvas range, which is saved as its VIEW
         CanvasRangeOption canvas = new CanvasRangeOption((Range) range.clone());
         root.setAttribute(AttributeKeyEnum.CANVAS_RANGE, canvas);

@@ -193,18 +193,8 @@ public class PlotNode extends CompositeNode {
                 } else {
                     Range r = canvasRangeOpt.getRange();
 
-                    // These flags are saved and restored around updateRange, so the range keeps
-                    // which axes were originally given.
-                    boolean hasX = r.hasX();
-                    boolean hasY = r.hasY();
-                    boolean hasZ = r.hasZ();
-
-                    canvasRangeOpt.updateRange(dr, !this.is2D());
-
-                    // Restore original values for range partiality
-                    r.setHasX(hasX);
-                    r.setHasY(hasY);
-                    r.setHasZ(hasZ);
+                    // The range keeps which axes were originally given.
+                    r.completeKeepingGiven(dr, !this.is2D());
                 }
             }
         } else {

@@ -159,6 +159,18 @@ public class Range implements Cloneable {
     }
 
     /**
+     * Fills each unset axis from the given range as {@link #complete} does, but keeps which axes
+     * were given, so that the range stays partial (its VIEW writes DEFAULT for the axes not given).
+     */
+    public void completeKeepingGiven(Range from, boolean is3D) {
+        boolean[] given = {hasX, hasY, hasZ};
+        complete(from, is3D);
+        hasX = given[0];
+        hasY = given[1];
+        hasZ = given[2];
+    }
+
+    /**
      * Widens a flat axis (max equal to min) so that it has an extent: by a tenth of the value on
      * each side, or by one where the value is 0.
      */
