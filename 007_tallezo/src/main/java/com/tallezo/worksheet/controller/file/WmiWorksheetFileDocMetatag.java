@@ -82,12 +82,18 @@ public class WmiWorksheetFileDocMetatag extends WmiCommand {
             if (metaTag == null) {
                 metaTag = metadataManager.createMetatag("0", "<default>", defaultLabel);
             }
-            // add default property attributes, where the document holds none of its own
-            String[] properties = { "Title_Property", "Subject_Property", "Author_Property", "Keywords_Property" };
-            for (int i = 0; i < properties.length; i++) {
-                if (metaTag.getAttribute(getResource(properties[i])) == null) {
-                    metaTag.addAttribute(getResource(properties[i]), "<default>");
-                }
+            // add default property attributes
+            if (metaTag.getAttribute(getResource("Title_Property")) == null) {
+                metaTag.addAttribute(getResource("Title_Property"), "<default>");
+            }
+            if (metaTag.getAttribute(getResource("Subject_Property")) == null) {
+                metaTag.addAttribute(getResource("Subject_Property"), "<default>");
+            }
+            if (metaTag.getAttribute(getResource("Author_Property")) == null) {
+                metaTag.addAttribute(getResource("Author_Property"), "<default>");
+            }
+            if (metaTag.getAttribute(getResource("Keywords_Property")) == null) {
+                metaTag.addAttribute(getResource("Keywords_Property"), "<default>");
             }
             // The item list setting is always set from the default for the document version
             metaTag.addAttribute(getResource(ITEM_LIST_PROPERTY), getDefaultItemListSetting(doc));
