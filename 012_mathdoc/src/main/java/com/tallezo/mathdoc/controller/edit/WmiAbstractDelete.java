@@ -2657,7 +2657,8 @@ public abstract class WmiAbstractDelete extends WmiCommand
         WmiCompositeModel lastParent = null;
 
         // This climbs while the model is at the edge facing the direction and the parent is not a
-        // deletion boundary. The mutability of the highest parent reached decides the result. If
+        // deletion boundary. The mutability of the highest parent reached decides the result, or,
+        // where that parent stands right under a deletion boundary, the boundary's. If
         // no step is taken, the result is true.
         while (model != null && model.getParent() != null && !model.getParent().isDeletionBoundary())
         {
