@@ -312,6 +312,9 @@ public class WmiComponentsPalettesPenJobsTest {
         });
         typeChars(value, "70");
         click(dialog, "OK");
+        for (int i = 0; i < 50 && ((JSlider) find(view, JSlider.class, null)).getValue() != 70; i++) {
+            Thread.sleep(100);
+        }
         assertEquals(70, ((JSlider) find(view, JSlider.class, null)).getValue());
     }
 
