@@ -26,10 +26,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job: Spreadsheet &gt; Export &gt; Matrix Market and Matlab write the selected block of a
- * spreadsheet of the started program to a Matrix Market text file and a MAT-file (the engine
- * stand-in's ExportMatrix), and the Import items read them back into the cells from the selected
- * one on. A program of its own (a JVM of its own): a spreadsheet of another test's document
+ * Job: Spreadsheet &gt; Export &gt; Matrix Market and Matlab write the bounding box of the
+ * filled cells of a spreadsheet of the started program to a Matrix Market text file and a
+ * MAT-file (the engine stand-in's ExportMatrix), and the Import items read them back into the
+ * cells from the selected one on. A program of its own (a JVM of its own): a spreadsheet of another test's document
  * would stay the active one now and then.
  */
 public class WmiSpreadsheetMatrixFormatsTest {

@@ -37,7 +37,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Job: in a spreadsheet of the started program, Spreadsheet &gt; Export &gt; Tab Delimited writes
- * the selected block to a tab-delimited file (the engine stand-in's ExportMatrix), and Spreadsheet
+ * the filled cells' bounding box to a tab-delimited file (the engine stand-in's ExportMatrix), and Spreadsheet
  * &gt; Import &gt; Tab Delimited reads it back into the cells from the selected one on (its
  * ImportMatrix and Spread:-InsertMatrixIntoSelection). Its helpers serve
  * {@link WmiSpreadsheetMatrixFormatsTest} too.
