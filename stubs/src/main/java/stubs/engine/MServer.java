@@ -1,6 +1,6 @@
 /*
  * Stand-in for the computation engine: the engine's server program ("mserver"), which the client
- * starts as <maple.bin.path>/mserver -kport <port> -O <format> ... (see stubs/bin/mserver).
+ * starts as <<p>.bin.path>/mserver -kport <port> -O <format> ... (see stubs/bin/mserver).
  * It computes what it plainly can (see Evaluator); it is not the engine.
  */
 package stubs.engine;

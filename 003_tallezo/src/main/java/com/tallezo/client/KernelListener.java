@@ -65,7 +65,7 @@ public interface KernelListener {
     /** A redirection of the output. */
     default boolean processRedirect(KernelEvent event) { return false; }
 
-    /** Status of a running maplet. */
+    /** Status of a running dialog that the engine describes. */
     default boolean processMapletStatus(KernelEvent event) { return false; }
 
     /** Licence information. */

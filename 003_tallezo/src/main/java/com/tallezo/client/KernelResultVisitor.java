@@ -113,7 +113,7 @@ public interface KernelResultVisitor {
     /** A dialog request. */
     default boolean handleMaplet(ClientData data) { return false; }
 
-    /** Status of a maplet. */
+    /** Status of a dialog that the engine describes. */
     default boolean handleMapletStatus(ClientData data) { return false; }
 
     /** Document markup. */

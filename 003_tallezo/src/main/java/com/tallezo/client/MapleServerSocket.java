@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Starts a kernel process and waits on a local server socket for it to connect back. The kernel
- * is started as <code>&lt;maple.bin.path&gt;/mserver -kport &lt;port&gt; -O &lt;format&gt;</code>
+ * is started as <code>&lt;&lt;p&gt;.bin.path&gt;/mserver -kport &lt;port&gt; -O &lt;format&gt;</code>
  * followed by the options passed on from the command line; once it has connected it sends its
  * start code (0 when it is ready) ended by a NUL character. The socket then carries the commands
  * and the results.
@@ -208,7 +208,7 @@ public class MapleServerSocket {
     }
 
     /**
-     * Runs <code>&lt;maple.bin.path&gt;/mserver -kport port -O format ...</code> in the bin
+     * Runs <code>&lt;&lt;p&gt;.bin.path&gt;/mserver -kport port -O format ...</code> in the bin
      * folder.
      */
     private Process startProcess(int port) throws IOException {

@@ -22,7 +22,8 @@ import org.junit.Test;
 
 /**
  * Job 1 of the dialog builder: main opens the window with its palettes and property table when
- * maple.bin.path names the engine stand-in's folder, and shows its own error when it is unset.
+ * <code>&lt;p&gt;.bin.path</code> names the engine stand-in's folder, and shows its own error
+ * when it is unset.
  */
 public class MapletBuilderStartTest
 {

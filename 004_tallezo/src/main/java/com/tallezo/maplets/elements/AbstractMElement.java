@@ -13,7 +13,7 @@ public abstract class AbstractMElement implements MapletElement, Cloneable {
     private MapletContext context;
 
     /**
-     * Gives the element its description and its maplet.
+     * Gives the element its description and its dialog's context.
      */
     public void initialize(MapletXmlElement xmlElement, MapletContext context) {
         this.xmlElement = xmlElement;

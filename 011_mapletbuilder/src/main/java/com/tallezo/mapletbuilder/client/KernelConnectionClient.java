@@ -4,7 +4,8 @@ import com.tallezo.client.KernelProxy;
 
 /**
  * The builder's connection to a kernel of its own. The kernel is started (through the client's
- * KernelProxy, from the folder the maple.bin.path property names) when the first command is sent.
+ * KernelProxy, from the folder the <code>&lt;p&gt;.bin.path</code> property names) when the
+ * first command is sent.
  */
 public class KernelConnectionClient
 {

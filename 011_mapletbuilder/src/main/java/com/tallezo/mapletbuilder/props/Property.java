@@ -173,7 +173,7 @@ public class Property
     }
 
     /**
-     *  Sets whether the property is saved with the maplet.
+     *  Sets whether the property is saved with the dialog.
      */
     public void setPersistent(boolean persistent)
     {

@@ -12,7 +12,7 @@ import javax.swing.AbstractButton;
 
 /**
  * A palette of dialog elements. Its resource lists the element names under the key "buttons";
- * each button is dragged or clicked to add that element to the maplet.
+ * each button is dragged or clicked to add that element to the dialog.
  */
 public class ElementPalette extends WmiConfigurablePalette {
 

@@ -3,8 +3,8 @@ package com.tallezo.worksheet.connection;
 import com.tallezo.maplets.MapletFactory;
 
 /**
- * The worksheet's maplet factory: the dialogs a document's engine describes are built by the
- * maplet runtime with its standard elements, contexts and engine connections; a plotter is the
+ * The worksheet's dialog factory: the dialogs a document's engine describes are built by the
+ * dialog runtime with its standard elements, contexts and engine connections; a plotter is the
  * worksheet's <code>MDagPlotter</code>.
  */
 public class WmiMapletFactory extends MapletFactory {

@@ -128,7 +128,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
             } else if (type.equals(WmiHyperlinkAttributeSet.FILE_PREFIX)) {
                 openFile(new File(tail.toString()), null);
             } else if (type.equals(WmiHyperlinkAttributeSet.MAPLET_PREFIX)) {
-                // a maplet runs in the engine's maplet viewer, which this client does not start
+                // a dialog link runs in the engine's dialog viewer, which this client does not start
                 Toolkit.getDefaultToolkit().beep();
             } else {
                 openWorksheetTarget(tail.toString(), view);

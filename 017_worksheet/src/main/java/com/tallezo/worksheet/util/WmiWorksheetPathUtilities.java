@@ -27,7 +27,7 @@ public class WmiWorksheetPathUtilities {
 
     /**
      * @return the folder of the engine's programs (the system property
-     *         <code>maple.bin.path</code>, which the engine start reads too), or null if it is not
+     *         <code>&lt;p&gt;.bin.path</code>, which the engine start reads too), or null if it is not
      *         set
      */
     public static String getBinPath() {

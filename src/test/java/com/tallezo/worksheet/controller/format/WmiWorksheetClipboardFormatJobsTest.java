@@ -355,8 +355,8 @@ public class WmiWorksheetClipboardFormatJobsTest {
     }
 
     /**
-     * Job: Format &gt; Manage Style Sets &gt; Apply Style Set: a style set saved with a larger Maple
-     * Input and a centred paragraph style, read back as the dialog reads it, restyles the text
+     * Job: Format &gt; Manage Style Sets &gt; Apply Style Set: a style set saved with a larger 1-D
+     * input style and a centred paragraph style, read back as the dialog reads it, restyles the text
      * typed in that style and centres its paragraph.
      */
     @Test

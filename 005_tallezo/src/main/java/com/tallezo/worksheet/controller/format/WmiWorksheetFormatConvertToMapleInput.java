@@ -10,7 +10,7 @@ import com.tallezo.worksheet.model.WmiHyperlinkModel;
 import java.util.ArrayList;
 
 /**
- * Converts selected text values, hyperlinks and 2-D math into Maple Input. This is an input
+ * Converts selected text values, hyperlinks and 2-D math into 1-D input. This is an input
  * format.
  */
 public class WmiWorksheetFormatConvertToMapleInput extends WmiWorksheetFormatConvertTo

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
 /**
- * The 2D Input counterpart of the 2D Math conversion. Its paragraph style is "Maple Input", and
+ * The 2D Input counterpart of the 2D Math conversion. Its paragraph style is the 1-D input's, and
  * the converted paragraph becomes an executable input.
  */
 public class WmiWorksheetFormatConvertToStandardMathInput extends WmiWorksheetFormatConvertToStandardMath

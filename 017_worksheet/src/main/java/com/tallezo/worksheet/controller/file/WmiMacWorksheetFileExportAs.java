@@ -50,7 +50,7 @@ public class WmiMacWorksheetFileExportAs extends WmiWorksheetFileExport
         }
     }
 
-    /** Export As maplet. */
+    /** Export As the engine's dialog code. */
     public static class WmiMacWorksheetFileExportAsMaplet extends WmiMacWorksheetFileExportAs
     {
         public WmiMacWorksheetFileExportAsMaplet()

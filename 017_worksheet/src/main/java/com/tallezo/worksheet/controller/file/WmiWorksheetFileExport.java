@@ -25,7 +25,8 @@ import java.util.HashMap;
 
 /**
  * File &gt; Export As: writes the worksheet to a file in another format (HTML, LaTeX, engine
- * input, maplet, engine text, plain text or RTF), chosen by the filter of the file dialog.
+ * input, the engine's dialog code, engine text, plain text or RTF), chosen by the filter of the
+ * file dialog.
  */
 public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand implements WmiFormatConstants
 {

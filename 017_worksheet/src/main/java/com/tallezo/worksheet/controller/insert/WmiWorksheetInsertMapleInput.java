@@ -8,8 +8,8 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 /**
- * Starts one-line input for the engine at the caret (Insert > Maple Input): text of the input
- * style, with the input prompt in front of its text field. Not inside a section title.
+ * Starts one-line input for the engine at the caret (the Insert menu's 1-D input): text of the
+ * input style, with the input prompt in front of its text field. Not inside a section title.
  */
 public class WmiWorksheetInsertMapleInput extends WmiWorksheetInsertText {
 

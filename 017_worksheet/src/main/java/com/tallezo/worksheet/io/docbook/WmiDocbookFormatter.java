@@ -31,7 +31,8 @@ import java.util.HashMap;
 /**
  * Writes a worksheet as a DocBook article: sections with their titles, paragraphs, tables, math
  * as embedded MathML (presentation), and what is drawn (plots, images, sketches, embedded
- * components and maplets as they were last drawn) as image files at a chosen resolution.
+ * components and the engine's dialogs as they were last drawn) as image files at a chosen
+ * resolution.
  * <p>
  * The formatter has a worksheet view of its own, whose model the caller fills. The article is
  * written next to the folder of the images (setPath): for the folder <code>a_mw_images/</code>

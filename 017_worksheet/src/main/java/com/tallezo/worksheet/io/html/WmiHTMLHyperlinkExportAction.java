@@ -13,7 +13,7 @@ import java.io.IOException;
  * The HTML of a hyperlink: a link around the hyperlink's text or image. Web, mail and file
  * targets are linked as they are; a worksheet target links to the HTML page that the worksheet
  * exports to (its extension replaced by .html, its bookmark kept). Targets that only the
- * program can open (help topics, dictionary entries, maplets, pop-ups) give no link.
+ * program can open (help topics, dictionary entries, the engine's dialogs, pop-ups) give no link.
  */
 public class WmiHTMLHyperlinkExportAction implements WmiExportAction
 {

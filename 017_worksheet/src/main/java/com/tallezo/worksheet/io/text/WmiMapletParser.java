@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.io.text;
 
 /**
- * Reads a maplet file (engine code, written by WmiMapletFormatter): each non-empty line becomes
- * an execution group holding that line as engine input.
+ * Reads a file of the engine's dialog code (engine code, written by WmiMapletFormatter): each
+ * non-empty line becomes an execution group holding that line as engine input.
  */
 public class WmiMapletParser extends WmiPlainTextParser {
 

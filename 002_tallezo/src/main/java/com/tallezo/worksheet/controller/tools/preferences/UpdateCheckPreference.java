@@ -4,9 +4,9 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 
 /**
- * UpdateCheckPreference chooses whether the program checks for updates (Options/Automatic Maple
- * Updates, which the program reads at start and at exit; the General tab's automatic updates
- * item stores it too, so an unchanged box stores nothing).
+ * UpdateCheckPreference chooses whether the program checks for updates (the automatic update
+ * check's Options key, which the program reads at start and at exit; the General tab's automatic
+ * updates item stores it too, so an unchanged box stores nothing).
  */
 class UpdateCheckPreference implements OptionPanel
 {

@@ -28,14 +28,14 @@ import java.util.regex.Pattern;
 /**
  * Inserts the content of worksheet palette items into the document of the window the palette
  * is docked in. Where the caret is decides what goes in: in math the item's 2-D math (MathML or
- * an entity), in text or 1-D input the item's Maple input.
+ * an entity), in text or 1-D input the item's engine input.
  */
 public class WmiPaletteContentInsertionController
 {
     /** Marker state: nothing can be inserted at the caret. */
     public static final int MARKER_STATE_NONE = 0;
 
-    /** Marker state: the caret is in text or 1-D input, which takes Maple input. */
+    /** Marker state: the caret is in text or 1-D input, which takes engine input. */
     public static final int MARKER_STATE_TEXT = 1;
 
     /** Marker state: the caret is in math, which takes 2-D math. */
@@ -45,12 +45,12 @@ public class WmiPaletteContentInsertionController
     private static final String PALETTE_EDIT = "Palette Edit"; //$NON-NLS-1$
 
     /**
-     * A selection placeholder in Maple input, "_SELECTION_" or "_SELECTION%name?_".
+     * A selection placeholder in engine input, "_SELECTION_" or "_SELECTION%name?_".
      */
     private static final Pattern SELECTION_PATTERN = Pattern.compile("_SELECTION(%(.*?)\\?)?_"); //$NON-NLS-1$
 
     /**
-     * A placeholder in Maple input, "%name?"; "int(%f?, %x?)" holds "%f?" and "%x?".
+     * A placeholder in engine input, "%name?"; "int(%f?, %x?)" holds "%f?" and "%x?".
      */
     private static final Pattern PLACEHOLDER_PATTERN = Pattern.compile("%(.*?)\\?"); //$NON-NLS-1$
 
@@ -123,7 +123,7 @@ public class WmiPaletteContentInsertionController
     /**
      * Inserts a palette item into the document of the window holding the component.
      * @param component the palette button or palette that was used
-     * @param mapleInput the Maple input of the item, or null
+     * @param mapleInput the engine input of the item, or null
      * @param twoDMath the 2-D math of the item (MathML or an entity name), or null
      */
     public static void insertPaletteContent(Component component, String mapleInput, String twoDMath)
@@ -133,10 +133,10 @@ public class WmiPaletteContentInsertionController
 
     /**
      * Inserts a palette item into the document of the window holding the component, under the
-     * document's write lock: in math its 2-D math, in text its Maple input; the computer beeps
+     * document's write lock: in math its 2-D math, in text its engine input; the computer beeps
      * where the item cannot go.
      * @param component the palette button or palette that was used
-     * @param mapleInput the Maple input of the item, or null
+     * @param mapleInput the engine input of the item, or null
      * @param twoDMath the 2-D math of the item (MathML or an entity name), or null
      * @param tag the tag of the entity's math model, or null
      */
@@ -186,11 +186,11 @@ public class WmiPaletteContentInsertionController
     }
 
     /**
-     * Inserts Maple input as text at the caret, replacing the selection if there is one. Each
+     * Inserts engine input as text at the caret, replacing the selection if there is one. Each
      * placeholder "%name?" becomes its name, and a selection placeholder its name (or nothing).
      * The caller holds the document's write lock.
      * @param docView the document view
-     * @param mapleInput the Maple input
+     * @param mapleInput the engine input
      * @throws WmiNoReadAccessException if the document cannot be read
      * @throws WmiNoWriteAccessException if the document cannot be written
      */
@@ -220,7 +220,7 @@ public class WmiPaletteContentInsertionController
     }
 
     /**
-     * @param mapleInput Maple input with placeholders
+     * @param mapleInput engine input with placeholders
      * @return the input with each placeholder replaced by its name
      */
     static String toPlainInput(String mapleInput)
