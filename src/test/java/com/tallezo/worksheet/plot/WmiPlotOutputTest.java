@@ -650,12 +650,7 @@ public class WmiPlotOutputTest {
     /** Types a smart plot command and returns its plot once the formula's component is in it. */
     private static WmiPlotView smartPlot(String input, String component) throws Exception {
         WmiPlotView plot = (WmiPlotView) plotOf(input);
-        String dag = null;
-        for (int i = 0; i < 100 && (dag == null || !dag.contains(component)); i++) {
-            Thread.sleep(100);
-            dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
-        }
-        assertTrue(dag, dag.contains(component));
+        awaitDag(plot, component);
         return plot;
     }
 
