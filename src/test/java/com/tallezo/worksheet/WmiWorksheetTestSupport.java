@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.tallezo.client.KernelAdapter;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
@@ -16,7 +17,6 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
@@ -68,6 +68,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -251,6 +252,25 @@ public class WmiWorksheetTestSupport {
     }
 
     /**
+     * Clicks the button of the text in the window, on the event thread, once the window has it (a
+     * window just shown may still be getting its buttons; up to 30 s).
+     */
+    public static void click(Window window, String text) throws Exception {
+        AbstractButton found = null;
+        for (int i = 0; i < 300 && found == null; i++) {
+            found = (AbstractButton) find(window, AbstractButton.class, text);
+            Thread.sleep(found == null ? 100 : 0);
+        }
+        final AbstractButton button = found;
+        assertNotNull("no button " + text, button);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                button.doClick();
+            }
+        });
+    }
+
+    /**
      * Finds the first component of a class inside a container (depth first), with the given text
      * if the text is not null (then only buttons match).
      */
@@ -269,6 +289,20 @@ public class WmiWorksheetTestSupport {
             }
         }
         return null;
+    }
+
+    /** The components of the class in the container, in their order. */
+    public static List all(Container container, Class type) {
+        List found = new ArrayList();
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            if (type.isInstance(container.getComponent(i))) {
+                found.add(container.getComponent(i));
+            }
+            if (container.getComponent(i) instanceof Container) {
+                found.addAll(all((Container) container.getComponent(i), type));
+            }
+        }
+        return found;
     }
 
     /** Builds and lays out the views of the document under its read lock. */
@@ -594,30 +628,89 @@ public class WmiWorksheetTestSupport {
         return null;
     }
 
-    /** Waits (up to 30 s) for the document's plot and returns its view. */
+    /**
+     * Waits (up to 30 s) for the document's plot to stand in its view with its plot manager (the
+     * view has drawn it once) and returns the plot's view.
+     */
     public static WmiPlotView plotIn(final WmiMathDocumentView view) throws Exception {
-        List plots = new ArrayList();
-        for (int i = 0; i < 300 && plots.isEmpty(); i++) {
-            Thread.sleep(100);
-            WmiModel model = view.getModel();
-            if (WmiModelLock.readLock(model, true)) {
-                try {
-                    WmiModelUtil.collectModels(model, WmiPlotModel.class, plots);
-                } finally {
-                    WmiModelLock.readUnlock(model);
-                }
-            }
-        }
-        assertFalse("no plot in the document", plots.isEmpty());
-        Thread.sleep(2000);
         final WmiPlotView[] plotView = new WmiPlotView[1];
+        for (int i = 0; i < 300 && (plotView[0] == null || plotView[0].getPlotManager() == null); i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    plotView[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
+                }
+            });
+        }
+        assertNotNull("no plot in the document", plotView[0]);
+        assertNotNull("the plot is not drawn", plotView[0].getPlotManager());
+        return plotView[0];
+    }
+
+    /** Types the input in a new worksheet and returns the view of the plot of its output. */
+    public static WmiPlotView plotOf(String input) throws Exception {
+        return plotOf(newWorksheet(), input);
+    }
+
+    /** Types the input in the worksheet and returns the view of the plot of its output. */
+    public static WmiPlotView plotOf(WmiMathDocumentView view, String input) throws Exception {
+        type(view, input + "\n");
+        return plotIn(view);
+    }
+
+    /** Drags with the left button from one point of the screen to the other, as the user's hand does. */
+    public static void drag(Point from, Point to) throws Exception {
+        Robot robot = new Robot();
+        robot.mouseMove(from.x, from.y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int i = 1; i <= 20; i++) {
+            robot.mouseMove(from.x + (to.x - from.x) * i / 20, from.y + (to.y - from.y) * i / 20);
+            Thread.sleep(50);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    }
+
+    /**
+     * Drags the text from a text field in a window of its own (below left of the plot) onto the
+     * plot's centre, as the user's hand does, and waits (up to 10 s) until the plot holds a second
+     * curve; the window is closed then.
+     *
+     * @return the plot's structure
+     */
+    public static String dropOnPlot(final String text, WmiPlotView plot) throws Exception {
+        Rectangle r = region(plot);
+        final Point to = new Point(r.x + r.width / 2, r.y + r.height / 2);
+        final JFrame source = new JFrame();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                plotView[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.PLOT);
+                JTextField field = new JTextField(text);
+                field.setDragEnabled(true);
+                field.selectAll();
+                source.add(field);
+                source.setBounds(to.x - 400, to.y + 250, 200, 60);
+                source.setVisible(true);
             }
         });
-        assertNotNull("the plot has no view", plotView[0]);
-        return plotView[0];
+        String dag = null;
+        try {
+            final Point[] from = new Point[1];
+            new Robot().waitForIdle();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    from[0] = source.getContentPane().getLocationOnScreen();
+                    from[0].translate(20, 15);
+                }
+            });
+            drag(from[0], to);
+            for (int i = 0; i < 100 && (dag == null || dag.indexOf("CURVES") == dag.lastIndexOf("CURVES")); i++) {
+                Thread.sleep(100);
+                dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
+            }
+        } finally {
+            source.dispose();
+        }
+        assertTrue("the drop adds no curve: " + dag, dag.indexOf("CURVES") != dag.lastIndexOf("CURVES"));
+        return dag;
     }
 
     /** Where the view stands on the screen. */

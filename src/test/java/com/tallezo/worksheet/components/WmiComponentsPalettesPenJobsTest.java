@@ -2,9 +2,11 @@ package com.tallezo.worksheet.components;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.click;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
@@ -62,7 +64,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -156,18 +157,6 @@ public class WmiComponentsPalettesPenJobsTest {
         return dialog;
     }
 
-    /** The labels of the dialog, in order. */
-    private static void labels(Container c, List found) {
-        for (int i = 0; i < c.getComponentCount(); i++) {
-            if (c.getComponent(i) instanceof JLabel) {
-                found.add(((JLabel) c.getComponent(i)).getText());
-            }
-            if (c.getComponent(i) instanceof Container) {
-                labels((Container) c.getComponent(i), found);
-            }
-        }
-    }
-
     /** The text field that follows the label in the dialog's grid. */
     private static JTextField fieldAfter(Container panel, String label) {
         boolean seen = false;
@@ -186,21 +175,6 @@ public class WmiComponentsPalettesPenJobsTest {
             }
         }
         return null;
-    }
-
-    private static void press(final JDialog dialog, final String button) throws Exception {
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                ((JButton) find(dialog.getContentPane(), JButton.class, button)).doClick();
-            }
-        });
-        for (int i = 0; i < 50 && dialog.isShowing(); i++) {
-            Thread.sleep(100);
-        }
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-            }
-        });
     }
 
     /**
@@ -278,11 +252,10 @@ public class WmiComponentsPalettesPenJobsTest {
         assertTrue("width " + field.getWidth(), field.getWidth() > 100);
 
         JDialog dialog = openProperties(view, component);
-        List found = new ArrayList();
-        labels(dialog.getContentPane(), found);
-        press(dialog, "Cancel");
-        assertTrue(found.toString(), found.contains("Tooltip:") && found.contains("Visible Character Width:")
-            && found.contains("Contents:"));
+        String found = labels(dialog.getContentPane());
+        click(dialog, "Cancel");
+        assertTrue(found, found.contains("Tooltip:|") && found.contains("Visible Character Width:|")
+            && found.contains("Contents:|"));
 
         WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
         WmiEmbeddedComponentModel model = (WmiEmbeddedComponentModel) component.getModel();
@@ -338,7 +311,10 @@ public class WmiComponentsPalettesPenJobsTest {
             }
         });
         typeChars(value, "70");
-        press(dialog, "OK");
+        click(dialog, "OK");
+        for (int i = 0; i < 50 && ((JSlider) find(view, JSlider.class, null)).getValue() != 70; i++) {
+            Thread.sleep(100);
+        }
         assertEquals(70, ((JSlider) find(view, JSlider.class, null)).getValue());
     }
 
@@ -407,11 +383,10 @@ public class WmiComponentsPalettesPenJobsTest {
     public void pastedMathMLIsAskedAboutAndRuns() throws Exception {
         final WmiMathDocumentView view = newWorksheet();
         JDialog question = paste(view, "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><mn>2</mn><mo>+</mo><mn>3</mn></math>");
-        List found = new ArrayList();
-        labels(question.getContentPane(), found);
+        String found = labels(question.getContentPane());
         assertEquals("Paste MathML", question.getTitle());
-        assertTrue(found.toString(), found.toString().indexOf("Convert_MathML") < 0);
-        press(question, "Yes");
+        assertTrue(found, found.indexOf("Convert_MathML") < 0);
+        click(question, "Yes");
         // Enter once the pasted math stands in the input
         assertEquals("2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "2+3"));
         key(view, 0, KeyEvent.VK_ENTER, '\n');
@@ -425,7 +400,7 @@ public class WmiComponentsPalettesPenJobsTest {
     @Test
     public void pastedContentMathMLRuns() throws Exception {
         WmiMathDocumentView view = newWorksheet();
-        press(paste(view, "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><apply><plus/><apply><power/><ci>x</ci><cn>2</cn></apply>"
+        click(paste(view, "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><apply><plus/><apply><power/><ci>x</ci><cn>2</cn></apply>"
             + "<cn>3</cn></apply></math>"), "Yes");
         assertEquals("x2+3", awaitRegion(view, WmiWorksheetTag.INPUT_REGION, "x2+3"));
         WmiModelLock.readLock(view.getModel(), false);

@@ -1,13 +1,17 @@
 package com.tallezo.worksheet.plot;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.all;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.drag;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.dropOnPlot;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.pixels;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotIn;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotOf;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.region;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,16 +26,11 @@ import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
-import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
-import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
@@ -68,7 +67,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.JFormattedTextField;
 import javax.swing.JMenu;
 import javax.swing.JRadioButton;
@@ -112,13 +110,6 @@ public class WmiPlotOutputTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Types the input in a new worksheet and returns the plot view of its output. */
-    private static WmiView plotOf(String input) throws Exception {
-        WmiMathDocumentView view = newWorksheet();
-        type(view, input + "\n");
-        return plotIn(view);
     }
 
     /** The number of dark pixels (curves, axes, text). */
@@ -362,18 +353,6 @@ public class WmiPlotOutputTest {
         assertEquals(Arrays.asList(EXPORTS), items);
     }
 
-    /** Drags with the left button from one point of the screen to the other, as the user's hand does. */
-    private static void drag(Point from, Point to) throws Exception {
-        Robot robot = new Robot();
-        robot.mouseMove(from.x, from.y);
-        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-        for (int i = 1; i <= 20; i++) {
-            robot.mouseMove(from.x + (to.x - from.x) * i / 20, from.y + (to.y - from.y) * i / 20);
-            Thread.sleep(50);
-        }
-        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-    }
-
     /** A click on the plot, as the user's: the plot is selected and its view is live. */
     private static void click(WmiPlotView plot) throws Exception {
         Rectangle r = region(plot);
@@ -478,8 +457,6 @@ public class WmiPlotOutputTest {
         BufferedImage before = pixels(parabola);
 
         // the plot selected, then sin(x) dragged from another window and dropped on it
-        final Point[] at = new Point[2];
-        final JFrame source = new JFrame();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 WmiMathDocumentView doc = parabola.getDocumentView();
@@ -489,31 +466,11 @@ public class WmiPlotOutputTest {
                 for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
                     doc.dispatchEvent(new MouseEvent(doc, id, System.currentTimeMillis(), id == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0, x, y, 1, false, MouseEvent.BUTTON1));
                 }
-                at[1] = new Point(doc.getLocationOnScreen().x + x, doc.getLocationOnScreen().y + y);
-                JTextField text = new JTextField("sin(x)");
-                text.setDragEnabled(true);
-                text.selectAll();
-                source.add(text);
-                source.setBounds(at[1].x - 400, at[1].y + 250, 200, 60);
-                source.setVisible(true);
             }
         });
         assertTrue("the click does not select the plot", parabola.getDocumentView().getPositionMarker() instanceof WmiBoundsMarker);
-        Thread.sleep(1000);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                Point p = source.getContentPane().getLocationOnScreen();
-                at[0] = new Point(p.x + 20, p.y + 15);
-            }
-        });
-        drag(at[0], at[1]);
-        String added = null;
-        for (int i = 0; i < 100 && (added == null || added.indexOf("CURVES") == added.lastIndexOf("CURVES")); i++) {
-            Thread.sleep(100);
-            added = DagBuilder.lPrint(parabola.getPlotManager().toDag());
-        }
-        source.dispose();
-        assertTrue(added, added.indexOf("CURVES") != added.lastIndexOf("CURVES") && added.contains("[-2.,-0.9092974268]"));
+        String added = dropOnPlot("sin(x)", parabola);
+        assertTrue(added, added.contains("[-2.,-0.9092974268]"));
         BufferedImage after = pixels(parabola);
         assertTrue("the added curve is not drawn", differing(before, after) > 100);
         // its part below 0 too: the y range grows, and the curve is drawn below the x axis and its labels
@@ -527,20 +484,6 @@ public class WmiPlotOutputTest {
         String grid = DagBuilder.lPrint(surface.getPlotManager().toDag());
         assertTrue(grid, !surface.getPlotManager().is2D() && grid.contains("GRID(") && grid.contains("[1.,0.9166666667,"));
         assertTrue("no surface is drawn", drawn(pixels(surface)) > 20000);
-    }
-
-    /** The components of the class in the container, in their order. */
-    private static List all(Container container, Class type) {
-        List found = new ArrayList();
-        for (int i = 0; i < container.getComponentCount(); i++) {
-            if (type.isInstance(container.getComponent(i))) {
-                found.add(container.getComponent(i));
-            }
-            if (container.getComponent(i) instanceof Container) {
-                found.addAll(all((Container) container.getComponent(i), type));
-            }
-        }
-        return found;
     }
 
     /** Waits (up to 10 s) until the plot's structure holds the text; returns the structure. */
@@ -599,20 +542,18 @@ public class WmiPlotOutputTest {
         }
         assertTrue("the drop does not change the document", ((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave());
         assertTrue("the plot is not selected", view.getPositionMarker() instanceof WmiBoundsMarker);
-        long saved = file.lastModified();
-        Thread.sleep(1100);
         Robot robot = new Robot();
         robot.keyPress(KeyEvent.VK_CONTROL);
         robot.keyPress(KeyEvent.VK_S);
         robot.keyRelease(KeyEvent.VK_S);
         robot.keyRelease(KeyEvent.VK_CONTROL);
-        for (int i = 0; i < 100 && file.lastModified() == saved; i++) {
+        // the file saved before the drop holds no such point: it is there once Ctrl+S has saved
+        String saved = null;
+        for (int i = 0; i < 100 && (saved == null || !saved.contains("-0.9092974268")); i++) {
             Thread.sleep(100);
+            saved = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
         }
-        assertTrue("Ctrl+S does not save the worksheet", file.lastModified() != saved);
-        Thread.sleep(500);
-        assertTrue("the saved worksheet has not the dropped curve",
-            new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("-0.9092974268"));
+        assertTrue("Ctrl+S does not save the worksheet with the dropped curve", saved.contains("-0.9092974268"));
     }
 
     /**
@@ -709,12 +650,7 @@ public class WmiPlotOutputTest {
     /** Types a smart plot command and returns its plot once the formula's component is in it. */
     private static WmiPlotView smartPlot(String input, String component) throws Exception {
         WmiPlotView plot = (WmiPlotView) plotOf(input);
-        String dag = null;
-        for (int i = 0; i < 100 && (dag == null || !dag.contains(component)); i++) {
-            Thread.sleep(100);
-            dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
-        }
-        assertTrue(dag, dag.contains(component));
+        awaitDag(plot, component);
         return plot;
     }
 

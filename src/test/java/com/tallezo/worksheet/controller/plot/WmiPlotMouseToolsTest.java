@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.dropOnPlot;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.plotOf;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
-import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.components.WmiPointProbeField;
 import com.tallezo.mathdoc.components.WmiToolBarSpinControl;
-import com.tallezo.mathdoc.model.WmiModelTag;
-import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.plot.AttributeKeyEnum;
@@ -33,9 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JFrame;
 import javax.swing.JMenuItem;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -61,24 +56,6 @@ public class WmiPlotMouseToolsTest {
     @AfterClass
     public static void shutdown() {
         KernelProxy.getInstance().shutdownProxy();
-    }
-
-    /** Types the input into a new worksheet and returns the plot view of its output. */
-    private static WmiPlotView plotOf(String input) throws Exception {
-        final WmiMathDocumentView[] doc = { newWorksheet() };
-        // the context tool bars are built (the first time, reading the document) before the output
-        // arrives: built while the engine's output is laid out under the write lock, the two wait on
-        // each other's locks
-        Thread.sleep(2000);
-        type(doc[0], input + "\n");
-        final WmiPlotView[] plot = new WmiPlotView[1];
-        for (int i = 0; i < 300 && plot[0] == null; i++) {
-            Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> plot[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(doc[0], WmiModelTag.PLOT));
-        }
-        assertNotNull("no plot in the output of " + input, plot[0]);
-        Thread.sleep(1500);
-        return plot[0];
     }
 
     /** The centre of the plot view on the screen. */
@@ -262,32 +239,7 @@ public class WmiPlotMouseToolsTest {
             clickAndDrag(c, 0, 0);
             robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
             // sin(x) dragged from another window onto the plot: its data tree is built anew with the curve added
-            final JFrame source = new JFrame();
-            final Point[] from = new Point[1];
-            SwingUtilities.invokeAndWait(() -> {
-                JTextField text = new JTextField("sin(x)");
-                text.setDragEnabled(true);
-                text.selectAll();
-                source.add(text);
-                source.setBounds(c.x - 400, c.y + 250, 200, 60);
-                source.setVisible(true);
-            });
-            robot.waitForIdle();
-            robot.delay(1000);
-            SwingUtilities.invokeAndWait(() -> from[0] = source.getContentPane().getLocationOnScreen());
-            robot.mouseMove(from[0].x + 20, from[0].y + 15);
-            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-            for (int i = 1; i <= 20; i++) {
-                robot.mouseMove(from[0].x + 20 + (c.x - from[0].x - 20) * i / 20, from[0].y + 15 + (c.y - from[0].y - 15) * i / 20);
-            }
-            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-            String dag = null;
-            for (int i = 0; i < 100 && (dag == null || dag.indexOf("CURVES") == dag.lastIndexOf("CURVES")); i++) {
-                Thread.sleep(100);
-                dag = DagBuilder.lPrint(plot.getPlotManager().toDag());
-            }
-            source.dispose();
-            assertTrue(dag, dag.indexOf("CURVES") != dag.lastIndexOf("CURVES"));
+            dropOnPlot("sin(x)", plot);
             clickAndDrag(c, 30, -30);
             robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
             robot.waitForIdle();
