@@ -167,6 +167,7 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
     /**
      * Sets a parameter of an element.
      *
+     * @param value the value, XML-clean as the elements' parameters give it; decoded here
      * @exception ExecutionException if the element has no settable parameters or refuses the value
      */
     public void setElementAttribute(String reference, String parameter, String value) throws ExecutionException {
@@ -175,7 +176,7 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
             throw new ExecutionException("The element " + reference + " has no settable parameters.");
         }
         try {
-            ((ParameterSettable) element).setParameter(parameter, value);
+            ((ParameterSettable) element).setParameter(parameter, decode(value));
         } catch (MapletException e) {
             throw new ExecutionException(e.getMessage());
         }
@@ -225,11 +226,12 @@ public class MapletContext implements MapletShutdownHandler, WindowListener {
      * none) of each target element that shows results; when the evaluation ends, the targets
      * that are commands (an Evaluate waiting for its result) get the last result, or null.
      *
-     * @param command the command; a terminator ";" is added if it has none
+     * @param command the command, XML-clean as the elements' parameters give it (decoded here
+     *        before it goes to the engine); a terminator ";" is added if it has none
      * @param targets where the results go; targets that name no element are skipped
      */
     public void evaluateForTargets(String command, Target[] targets) {
-        String text = command.trim();
+        String text = decode(command).trim();
         if (!text.endsWith(";") && !text.endsWith(":")) {
             text += ";";
         }

@@ -80,7 +80,7 @@ public class MMathMLEditor
 
     /**
      * Invariant: while contentMathMLExpected is true, contentMathMLCompleted is false. Both are
-     * reset when the content reply arrives.
+     * reset when the content reply arrives, or when none has come in 30 s.
      */
     private boolean contentMathMLExpected = false; // Are we waiting for content MathML?
     private boolean contentMathMLCompleted = true; // If we are, is it complete?
@@ -495,15 +495,15 @@ public class MMathMLEditor
 					targets[0] = new Target(getAttribute("reference"), "value");
 
 
-					// Escapes every double quote as \" in the generated Maple command.
-					String  mapleStr = evalString.toString().replaceAll( "\"" , "\\\\\"");
+					// XML-clean, as the commands of the dialog's elements are (the context decodes them).
+					String  mapleStr = MapletContext.makeStringXMLClean(evalString.toString());
 					// This flag sends the next incoming "value" into mathML as the content result
 					// instead of parsing it into the document.
 					contentMathMLExpected = true;
                     getMapletContext().evaluate( mapleStr , targets);
 
-                    //sleep until the content breaks out true
-                    while( !contentMathMLCompleted )
+                    //sleep until the content breaks out true, 30 s at most
+                    for( int waited = 0; !contentMathMLCompleted && waited < 30000; waited += 20 )
                     {
                         try
                         {
@@ -513,6 +513,13 @@ public class MMathMLEditor
                         {
                             break;
                         }
+                    }
+                    if( !contentMathMLCompleted )
+                    {
+                        // no answer (the engine refused the call): taken as an empty reply
+                        mathML = COULD_NOT_PARSE_MESSAGE;
+                        contentMathMLExpected = false;
+                        contentMathMLCompleted = true;
                     }
 
                     result = mathML;
@@ -656,7 +663,8 @@ public class MMathMLEditor
                         parseMathML(parameterValue);
                         mathML = parameterValue;
                     }
-                    else // It is not InertForm
+                    // nor the engine's answer to the call below left unevaluated, which is not sent again
+                    else if (!parameterValue.startsWith("MathML:-ExportPresentation(")) // It is not InertForm
                     {
                         Target[] targets = null;
 

@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.controller.WmiViewFactory;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.util.RuntimePlatform;
+import com.tallezo.worksheet.controller.navigation.WmiWorksheetNavigationSetup;
 
 import java.awt.event.MouseEvent;
 
@@ -113,6 +114,10 @@ public class WmiMathMLEditorDocumentView
         this.addKeyListener( documentKeyListener );
 
         this.addFocusListener( this );
+
+        // the commands the math keys dispatch by name ('^' insert.msup, BackSpace edit.backspace,
+        // Delete edit.delete ...), registered as the worksheet's view registers them
+        WmiWorksheetNavigationSetup.setup();
 
         // Input method request handling is only set up on Windows and Mac.
         if ( RuntimePlatform.isWindows() || RuntimePlatform.isMac() )
