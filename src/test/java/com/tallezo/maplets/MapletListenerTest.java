@@ -9,6 +9,9 @@ import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.maplets.elements.MButton;
 import com.tallezo.maplets.elements.MDagPlotter;
+import com.tallezo.maplets.elements.MMathMLEditor;
+import com.tallezo.maplets.elements.MTextField;
+import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiMathMLEditorDocumentView;
@@ -20,6 +23,7 @@ import com.tallezo.plot.PlotManager;
 import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.connection.WmiMapletFactory;
 
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
@@ -274,53 +278,80 @@ public class MapletListenerTest {
     }
 
     /**
-     * Job: a dialog with a MathML editor, as DialogExample hands it to the client: a click into
-     * the editor and x+1 typed show there as 2-D math does, and Evaluate gets the editor's value;
-     * a SetOption sets the option it names.
+     * Job: a dialog with MathML editors, as DialogExample hands it to the client, against the
+     * engine: an editor shows x^2+1 from its value; x^2 typed into another gives a superscript and
+     * BackSpace erases; their values (presentation and content MathML) reach an Evaluate of
+     * MathML:-Import and a SetOption as the markup itself.
      */
     @Test
-    public void mathMLEditorTakesTypingAndItsValueReachesEvaluate() throws Exception {
-        RecordingFactory factory = new RecordingFactory();
-        MapletListener.setMapletFactory(factory);
-        try {
-            new MapletListener(null).processAdml(standin.DialogExample.createRequest("<Maplet reference='M1' onstartup='A0'>"
-                + "<Window reference='W1' title='Evaluate' layout='BL1'/><BoxLayout reference='BL1'><BoxColumn reference='BC1'>"
-                + "<BoxCell value='ME1'/><BoxCell value='TF1'/><BoxCell value='B1'/><BoxCell value='B2'/></BoxColumn></BoxLayout>"
-                + "<MathMLEditor reference='ME1'/><TextField reference='TF1' value=''/>"
-                + "<Button reference='B1' caption='Evaluate' onclick='A1'/><Button reference='B2' caption='Set' onclick='A2'/>"
-                + "<Action reference='A0'><RunWindow reference='RW1' window='W1'/></Action>"
-                + "<Action reference='A1'><Evaluate reference='E1' function='' target='TF1'><Argument reference='AR1' source='ME1'/></Evaluate></Action>"
-                + "<Action reference='A2'><SetOption reference='SO1' target='TF1' value='set'/></Action></Maplet>", null));
-            Frame frame = waitForFrame();
-            final WmiMathMLEditorDocumentView editor = (WmiMathMLEditorDocumentView) WmiWorksheetTestSupport.find(frame, WmiMathMLEditorDocumentView.class, null);
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    long when = System.currentTimeMillis();
-                    editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON1_DOWN_MASK, 10, 10, 1, false, MouseEvent.BUTTON1));
-                    editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_RELEASED, when, 0, 10, 10, 1, false, MouseEvent.BUTTON1));
-                    editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_CLICKED, when, 0, 10, 10, 1, false, MouseEvent.BUTTON1));
-                }
-            });
-            StringBuffer errors = WmiWorksheetTestSupport.captureErrors();
-            try {
-                WmiWorksheetTestSupport.type(editor, "x+1");
-            } finally {
-                WmiWorksheetTestSupport.releaseErrors();
-            }
-            assertEquals("", errors.toString());
-            JTextField field = (JTextField) WmiWorksheetTestSupport.find(frame, JTextField.class, null);
-            press(frame, "Evaluate");
-            String command = (String) factory.commands.poll(10, TimeUnit.SECONDS);
-            String math = String.valueOf(command).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
-            assertTrue(math, math.matches("(?s)<math.*>x</mi>.*>&plus;</mo>.*>1</mn>.*"));
-            press(frame, "Set");
-            for (int i = 0; i < 50 && !"set".equals(field.getText()); i++) {
-                Thread.sleep(100);
-            }
-            assertEquals("set", field.getText());
-            frame.dispose();
-        } finally {
-            MapletListener.setMapletFactory(null);
+    public void mathMLEditorShowsTakesKeysAndItsMarkupReachesEvaluateAndSetOption() throws Exception {
+        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+        MapletContext context = new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
+            + "<Window reference='W1' title='Evaluate' layout='BL1'/><BoxLayout reference='BL1'><BoxColumn reference='BC1'>"
+            + "<BoxCell value='ME1'/><BoxCell value='ME2'/><BoxCell value='TF1'/><BoxCell value='TF2'/><BoxCell value='TF3'/><BoxCell value='B1'/></BoxColumn></BoxLayout>"
+            + "<MathMLEditor reference='ME1' value='x^2+1'/><MathMLEditor reference='ME2' outputformat='content'/>"
+            + "<TextField reference='TF1'/><TextField reference='TF2'/><TextField reference='TF3'/><Button reference='B1' caption='Import' onclick='A1'/>"
+            + "<Action reference='A0'><RunWindow reference='RW1' window='W1'/></Action><Action reference='A1'>"
+            + "<Evaluate reference='E1' function='MathML:-Import' target='TF1'><Argument reference='AR1' source='ME1' quotedtext='true'/></Evaluate>"
+            + "<Evaluate reference='E2' function='MathML:-Import' target='TF2'><Argument reference='AR2' source='ME2' quotedtext='true'/></Evaluate>"
+            + "<SetOption reference='SO1' target='TF3'><Argument reference='AR3' source='ME2'/></SetOption></Action></Maplet>", null, kernel);
+        Frame frame = waitForFrame();
+        String shown = null;
+        for (int i = 0; i < 300 && !"x2+1 (superscript)".equals(shown); i++) {
+            Thread.sleep(100);
+            shown = shown(context, "ME1");
         }
+        assertEquals("x2+1 (superscript)", shown);
+        final Component editor = WmiWorksheetTestSupport.find(((MMathMLEditor) context.getElement("ME2")).getComponent(), WmiMathMLEditorDocumentView.class, null);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                long when = System.currentTimeMillis();
+                editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON1_DOWN_MASK, 10, 10, 1, false, MouseEvent.BUTTON1));
+                editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_RELEASED, when, 0, 10, 10, 1, false, MouseEvent.BUTTON1));
+                editor.dispatchEvent(new MouseEvent(editor, MouseEvent.MOUSE_CLICKED, when, 0, 10, 10, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        StringBuffer errors = WmiWorksheetTestSupport.captureErrors();
+        try {
+            WmiWorksheetTestSupport.type(editor, "x^2");
+            assertEquals("x2 (superscript)", shown(context, "ME2"));
+            // the first BackSpace erases the 2, the second the empty superscript
+            WmiWorksheetTestSupport.type(editor, "\b\b+1");
+        } finally {
+            WmiWorksheetTestSupport.releaseErrors();
+        }
+        assertEquals("", errors.toString());
+        assertEquals("x+1", shown(context, "ME2"));
+        press(frame, "Import");
+        JTextField copy = (JTextField) ((MTextField) context.getElement("TF3")).getComponent();
+        for (int i = 0; i < 300 && (copy.getText().length() == 0 || context.getElementAttribute("TF2", "value").length() == 0); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("x^2+1", context.getElementAttribute("TF1", "value"));
+        assertEquals("x+1", context.getElementAttribute("TF2", "value"));
+        assertTrue(copy.getText(), copy.getText().matches("(?s)<math.*<apply>.*<plus/>.*</math>"));
+        frame.dispose();
+    }
+
+    /** @return the text the dialog's editor shows, with " (superscript)" after it if a superscript shows in it */
+    private static String shown(MapletContext context, String reference) throws Exception {
+        final WmiView editor = (WmiView) WmiWorksheetTestSupport.find(((MMathMLEditor) context.getElement(reference)).getComponent(), WmiMathMLEditorDocumentView.class, null);
+        final String[] text = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiModelLock.readLock(editor.getModel(), true);
+                    try {
+                        text[0] = WmiWorksheetTestSupport.text(editor.getModel())
+                            + (WmiViewUtil.findFirstDescendantOfTag(editor, WmiModelTag.MATH_SUPERSCRIPT) != null ? " (superscript)" : "");
+                    } finally {
+                        WmiModelLock.readUnlock(editor.getModel());
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        return text[0];
     }
 }
