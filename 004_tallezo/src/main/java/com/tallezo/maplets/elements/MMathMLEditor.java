@@ -495,8 +495,8 @@ public class MMathMLEditor
 					targets[0] = new Target(getAttribute("reference"), "value");
 
 
-					// Escapes every double quote as \" in the generated Maple command.
-					String  mapleStr = evalString.toString().replaceAll( "\"" , "\\\\\"");
+					// XML-clean, as the commands of the dialog's elements are (the context decodes them).
+					String  mapleStr = MapletContext.makeStringXMLClean(evalString.toString());
 					// This flag sends the next incoming "value" into mathML as the content result
 					// instead of parsing it into the document.
 					contentMathMLExpected = true;
