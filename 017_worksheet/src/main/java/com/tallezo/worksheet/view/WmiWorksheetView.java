@@ -2,6 +2,7 @@ package com.tallezo.worksheet.view;
 
 import com.tallezo.mathdoc.controller.edit.WmiMathDocumentEditPaste;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditCopy;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditCut;
 import com.tallezo.client.MapleServerSocket;
 import com.tallezo.mathdoc.controller.WmiClipboardManager;
 import com.tallezo.mathdoc.controller.WmiController;
@@ -277,7 +278,9 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         
         quickHelpPopup = new WmiQuickHelpPopup(this);
 
-        // Allocate the edit operations the Edit menu looks up by name (Copy and Paste)
+        // Allocate the edit operations the Edit menu looks up by name (Cut, Copy and Paste); each
+        // binds its accelerator (Ctrl+X, Ctrl+C, Ctrl+V) before the menu is first opened
+        new WmiWorksheetEditCut();
         new WmiWorksheetEditCopy();
         new WmiMathDocumentEditPaste();
     }

@@ -11,6 +11,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -47,6 +48,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JMenu;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -61,7 +63,7 @@ import org.junit.Test;
  * input evaluates with the labelled result; Edit &gt; Execute &gt; Selection runs exactly the
  * groups a mouse drag selected; keys typed in an inserted text field reach the field; Backspace
  * in 2-D math deletes one character, and after text logs no error; Edit &gt; Cut takes out a
- * selected execution group.
+ * selected execution group, and Ctrl+X cuts before the Edit menu was first opened.
  */
 public class WmiWorksheetEditMenuEditingTest {
 
@@ -455,5 +457,35 @@ public class WmiWorksheetEditMenuEditingTest {
         key(view, InputEvent.CTRL_MASK, KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED);
         assertEquals("[, ]", awaitOutputs("[, ]").toString());
         assertNull(at("2+3;", true));
+    }
+
+    /**
+     * Job: right after the start, the Edit menu not opened yet, 2+3; selected with the mouse and
+     * Ctrl+X take the input's text out of the worksheet.
+     */
+    @Test(timeout = 90000)
+    public void ctrlXCutsBeforeTheEditMenuWasOpened() throws Exception {
+        // JUnit's order runs this before the tests of the class that open the Edit menu; this says
+        // so if another order runs one of them first
+        assertEquals("the Edit menu was opened before", 0, ((JMenu) menuItem("Edit")).getItemCount());
+        view = newWorksheet();
+        type(view, "2+3;\n");
+        assertEquals("[5, ]", awaitOutputs("[5, ]").toString());
+        Point start = at("2+3;", true);
+        Point middle = at("2+3;", false);
+        Point end = new Point(2 * middle.x - start.x + 1, middle.y);
+        mouse(MouseEvent.MOUSE_PRESSED, start);
+        mouse(MouseEvent.MOUSE_DRAGGED, end);
+        mouse(MouseEvent.MOUSE_RELEASED, end);
+        key(view, InputEvent.CTRL_MASK, KeyEvent.VK_X, (char) 24); // the character Ctrl+X types
+        for (int i = 0; i < 50 && at("2+3;", true) != null; i++) {
+            Thread.sleep(100);
+        }
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("", text(WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.INPUT_REGION)));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 }
