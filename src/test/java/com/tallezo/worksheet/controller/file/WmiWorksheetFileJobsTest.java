@@ -8,6 +8,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertArrayEquals;
@@ -23,6 +24,7 @@ import com.tallezo.mathdoc.controller.metadata.WmiMetatagEditorDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.model.WmiMetatag;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.application.WmiWorksheet;
@@ -73,7 +75,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Worksheet files in the started program on the engine stand-in: a page break saved and opened
- * again still starts a second printed page; a file cut off in the middle of a tag is refused with
+ * again still starts a second printed page; 2-D math y:=7+ saved and opened again shows its
+ * operator; a file cut off in the middle of a tag is refused with
  * a message and leaves no document, no recent entry and the file as it was; File &gt; New &gt;
  * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
  * HTML exports with the math as engine notation or as MathML Content write the applet's
@@ -117,6 +120,15 @@ public class WmiWorksheetFileJobsTest {
         return count;
     }
 
+    /** File &gt; Save of the view's document as the file of the name in the test's folder. */
+    private File save(WmiMathDocumentView view, String name) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
+        manager.updateViewNameAndPath((WmiWorksheetView) view, file.getName(), file.getAbsolutePath());
+        command(WmiWorksheetFileSave.COMMAND_NAME, view);
+        return file;
+    }
+
     /** Job: a page break saved with File &gt; Save is read back: Print Preview shows two pages. */
     @Test
     public void pageBreakSurvivesSaveAndReopen() throws Exception {
@@ -125,10 +137,7 @@ public class WmiWorksheetFileJobsTest {
         key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         command(WmiWorksheetInsertPageBreak.COMMAND_NAME, view);
-        File file = new File(folder.getRoot(), "break.mw"); //$NON-NLS-1$
-        WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
-        manager.updateViewNameAndPath((WmiWorksheetView) view, file.getName(), file.getAbsolutePath());
-        command(WmiWorksheetFileSave.COMMAND_NAME, view);
+        File file = save(view, "break.mw"); //$NON-NLS-1$
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<Pagebreak")); //$NON-NLS-1$
 
         final WmiMathDocumentView reopened = open(file);
@@ -140,6 +149,25 @@ public class WmiWorksheetFileJobsTest {
             }
         });
         assertEquals(2, pages[0]);
+    }
+
+    /**
+     * Job: 2-D math y:=7+ saved and opened again shows its operator as the character U+2254, not
+     * as the numeric reference &amp;#8788; that the file holds.
+     */
+    @Test
+    public void colonEqualsSurvivesSaveAndReopen() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        command("Edit.EntryMode", view);
+        typeChars(view, "y:=7+");
+        WmiMathDocumentView reopened = open(save(view, "assign.mw"));
+        assertNotNull(reopened);
+        WmiModelLock.readLock(reopened.getModel(), true);
+        try {
+            assertEquals("y\u22547+", text(WmiModelUtil.findFirstDescendantOfTag(reopened.getModel(), WmiModelTag.MATH)));
+        } finally {
+            WmiModelLock.readUnlock(reopened.getModel());
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.util.WmiMathEntityNameMapper;
+import com.tallezo.util.encoder.UnicodeEscapeEncoder;
 
 /**
  * A math identifier (mi): a name. Greek letter names and entity names are shown as their
@@ -89,7 +90,8 @@ public class WmiIdentifierModel extends WmiAbstractMathTokenModel implements Wmi
     /**
      * Map a name to the text shown for it.
      *
-     * @param name a name, or an entity name (without '&amp;' and ';') if isEntity
+     * @param name a name, or an entity name or numeric reference such as #8788, which a save writes
+     * for a character without a name (without '&amp;' and ';') if isEntity
      * @param context the typesetting context (names are mapped only where it enables syntax
      * mapping)
      * @param isEntity true if the name is an entity name
@@ -100,8 +102,7 @@ public class WmiIdentifierModel extends WmiAbstractMathTokenModel implements Wmi
             return null;
         }
         if (isEntity) {
-            char c = WmiMathEntityNameMapper.getUnicodeCharacter(name);
-            return (c != 0) ? String.valueOf(c) : "&" + name + ";";
+            return UnicodeEscapeEncoder.convertEscapeSequenceToUnicode("&" + name + ";");
         }
         if (context != null && !context.isSyntaxMappingEnabled()) {
             return name;
