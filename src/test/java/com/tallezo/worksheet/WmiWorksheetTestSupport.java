@@ -36,6 +36,7 @@ import com.tallezo.worksheet.help.WmiHelpWindow;
 import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
@@ -601,6 +602,25 @@ public class WmiWorksheetTestSupport {
             });
         }
         return topic[0];
+    }
+
+    /** @return the text of the output of the document's execution group of the number (waits up to 30 s) */
+    public static String awaitOutput(WmiMathDocumentView document, int number) throws Exception {
+        String output = null;
+        for (int i = 0; i < 300 && output == null; i++) {
+            Thread.sleep(100);
+            if (WmiModelLock.readLock(document.getModel(), false)) {
+                try {
+                    List groups = new ArrayList();
+                    WmiModelUtil.collectModels(document.getModel(), WmiWorksheetTag.EXECUTION_GROUP, groups);
+                    WmiExecutionGroupModel group = groups.size() >= number ? (WmiExecutionGroupModel) groups.get(number - 1) : null;
+                    output = group != null && group.getOutput() != null ? text(group.getOutput()) : null;
+                } finally {
+                    WmiModelLock.readUnlock(document.getModel());
+                }
+            }
+        }
+        return output;
     }
 
     /** The texts of the labels in the container (empty ones left out), each followed by "|". */

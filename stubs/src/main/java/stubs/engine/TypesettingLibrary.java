@@ -196,8 +196,11 @@ public class TypesettingLibrary implements FunctionLibrary {
         { "\u2264", "<=" }, { "&ge;", ">=" }, { "\u2265", ">=" }, { "&ne;", "<>" }, { "\u2260", "<>" },
         { "&lt;", "<" }, { "&gt;", ">" } };
 
-    /** @return the 1-D form of an operator, written as a character or an entity */
+    /** @return the 1-D form of an operator, written as a character, an entity or a numeric reference */
     private static String operator(String op) {
+        if (op.matches("&#\\d+;")) {
+            op = String.valueOf((char) Integer.parseInt(op.substring(2, op.length() - 1)));
+        }
         for (int i = 0; i < OPERATORS.length; i++) {
             if (OPERATORS[i][0].equals(op)) {
                 return OPERATORS[i][1];

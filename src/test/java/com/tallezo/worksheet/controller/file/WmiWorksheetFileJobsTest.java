@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.file;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitOutput;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.caretAtEndOfFirstInput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
@@ -152,22 +154,25 @@ public class WmiWorksheetFileJobsTest {
     }
 
     /**
-     * Job: 2-D math y:=7+ saved and opened again shows its operator as the character U+2254, not
-     * as the numeric reference &amp;#8788; that the file holds.
+     * Job: 2-D math y:=7+1 saved and opened again shows its operator as the character U+2254, not
+     * as the numeric reference &amp;#8788; that the file holds, and Enter evaluates it.
      */
     @Test
     public void colonEqualsSurvivesSaveAndReopen() throws Exception {
         WmiMathDocumentView view = newWorksheet();
         command("Edit.EntryMode", view);
-        typeChars(view, "y:=7+");
+        typeChars(view, "y:=7+1");
         WmiMathDocumentView reopened = open(save(view, "assign.mw"));
         assertNotNull(reopened);
         WmiModelLock.readLock(reopened.getModel(), true);
         try {
-            assertEquals("y\u22547+", text(WmiModelUtil.findFirstDescendantOfTag(reopened.getModel(), WmiModelTag.MATH)));
+            assertEquals("y\u22547+1", text(WmiModelUtil.findFirstDescendantOfTag(reopened.getModel(), WmiModelTag.MATH)));
         } finally {
             WmiModelLock.readUnlock(reopened.getModel());
         }
+        caretAtEndOfFirstInput(reopened);
+        key(reopened, 0, KeyEvent.VK_ENTER, '\n');
+        assertEquals("y:=8", awaitOutput(reopened, 1));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitOutput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickBelowLastGroup;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
@@ -409,25 +410,6 @@ public class WmiWorksheetLabelReferenceTest {
         } finally {
             WmiModelLock.readUnlock(opened);
         }
-    }
-
-    /** @return the text of the output of the document's execution group of the number (waits up to 30 s) */
-    private static String awaitOutput(WmiMathDocumentView document, int number) throws Exception {
-        String output = null;
-        for (int i = 0; i < 300 && output == null; i++) {
-            Thread.sleep(100);
-            if (WmiModelLock.readLock(document.getModel(), false)) {
-                try {
-                    List groups = new ArrayList();
-                    WmiModelUtil.collectModels(document.getModel(), WmiWorksheetTag.EXECUTION_GROUP, groups);
-                    WmiExecutionGroupModel group = groups.size() >= number ? (WmiExecutionGroupModel) groups.get(number - 1) : null;
-                    output = group != null && group.getOutput() != null ? text(group.getOutput()) : null;
-                } finally {
-                    WmiModelLock.readUnlock(document.getModel());
-                }
-            }
-        }
-        return output;
     }
 
     /**
