@@ -4,6 +4,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.chooseFile;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenuAndWait;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.menuItem;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.pixels;
@@ -37,6 +38,7 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
 import com.tallezo.worksheet.controller.plot.plot2d.Wmi2DPlotContextToolBar;
+import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import com.tallezo.plot.PlotManager;
@@ -294,6 +296,56 @@ public class WmiPlotOutputTest {
         ColorOption colour = (ColorOption) manager.getPlotOption(AttributeKeyEnum.COLOR);
         assertNotNull("no colour", colour);
         assertEquals(Color.green, colour.get()[0]);
+    }
+
+    /**
+     * Job: Plot &gt; Legend &gt; Show Legend and Plot &gt; Axes &gt; Boxed on the clicked plot of
+     * a saved worksheet change the document: File &gt; Close Document asks to save it, Yes saves
+     * it, and the reopened worksheet shows the legend and the boxed axes.
+     */
+    @Test
+    public void plotMenuChangesAreAskedForAtCloseAndSaved() throws Exception {
+        // a worksheet besides, so that closing the plot's leaves the program running
+        newWorksheet();
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1]]),CURVES([[0,1],[1,0]]));");
+        WmiMathDocumentModel doc = plot.getModel().getDocument();
+        final File file = new File(Files.createTempDirectory("plot-close").toFile(), "close.mw");
+        clickMenu("File", "Save As...");
+        chooseFile(file);
+        for (int i = 0; i < 100 && doc.documentHasChangedSinceSave(); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse("the worksheet is not saved", doc.documentHasChangedSinceSave());
+        click(plot);
+        clickMenuAndWait("Plot", "Legend", "Show Legend");
+        clickMenuAndWait("Plot", "Axes", "Boxed");
+        for (int i = 0; i < 50 && !doc.documentHasChangedSinceSave(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("the plot menu leaves the document unchanged", doc.documentHasChangedSinceSave());
+        long saved = file.lastModified();
+        Thread.sleep(1100);
+        clickMenu("File", "Close Document");
+        Window question = awaitWindow(WmiWorksheetMessageDialog.class, 10);
+        assertNotNull("Close does not ask to save", question);
+        final JButton yes = (JButton) find((Container) question, JButton.class, "Yes");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                yes.doClick();
+            }
+        });
+        for (int i = 0; i < 100 && file.lastModified() == saved; i++) {
+            Thread.sleep(100);
+        }
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                opened[0] = WmiWorksheetFileOpen.loadFile(file);
+            }
+        });
+        PlotManager reopened = plotIn(opened[0]).getPlotManager();
+        assertTrue("the reopened plot has no legend", reopened.getLegendVisibleAsBoolean());
+        assertTrue(reopened.getAxesStyleAsString(), reopened.getAxesStyleAsString().toLowerCase().contains("box"));
     }
 
     /** Runs a command that opens a modal dialog, and returns the dialog. */

@@ -55,10 +55,18 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
 
         /**
          * Adds the components (a curve dropped or pasted on the plot, a smartplot's) and keeps the
-         * plot as it now stands in the document plot's structure: the document has changed.
+         * plot as it now stands.
          */
         public void addPlotComponent(Dag componentDag, int plotDim, String formula) {
             super.addPlotComponent(componentDag, plotDim, formula);
+            keepPlot();
+        }
+
+        /**
+         * Keeps the plot as it now stands in the document plot's structure: the document has
+         * changed.
+         */
+        public void keepPlot() {
             WmiMathDocumentModel doc = (owner != null) ? owner.getDocument() : null;
             if (doc != null && WmiModelLock.writeLock(doc, true)) {
                 try {
@@ -190,8 +198,8 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
     }
 
     /**
-     * While set (for example during a mouse drag), changes reach the plot library's model only;
-     * the plot structure is written when a change is applied with coalescing off.
+     * While set (for example during a mouse drag), rotations reach the plot library's model only;
+     * the plot structure is written when a rotation is applied with coalescing off.
      */
     public void setCoalescing(boolean coalescing) {
         this.coalescing = coalescing;
@@ -209,7 +217,7 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
         if (proxy != null) {
             proxy.changePlotOption(new OrientationOption(phi, theta));
             if (!coalescing) {
-                addAttribute(PLOT, proxy.toDag());
+                proxy.keepPlot();
             }
         }
     }

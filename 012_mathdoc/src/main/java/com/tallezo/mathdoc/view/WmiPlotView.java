@@ -743,6 +743,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 
     /**
      * Called from dialogs to change a single plot option.
+     * The Plot menu and the plot tool bar call it too; the plot keeps the change in the document.
      * @param plotOption
      */
     public void applyPlotOption(PlotOption plotOption) throws WmiNoWriteAccessException
@@ -752,6 +753,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
             if (plotManager != null) {
                 this.controller.setModel(plotManager);
                 this.controller.changePlotOption(plotOption);
+                ((WmiPlotModel.WmiPlotContext) plotManager).keepPlot();
             }
             // The plot repaints even when there is no plot manager.
             this.triggerRepaint();

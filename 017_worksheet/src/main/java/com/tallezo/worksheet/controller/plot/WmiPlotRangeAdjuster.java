@@ -125,6 +125,7 @@ public class WmiPlotRangeAdjuster implements Runnable
                 ++k;
             }
             controller.updatePlotComponents(smartPlotsPoolMap);
+            plotModel.getModelProxy().keepPlot();
 
         }
         catch (PlotStructureError e)
