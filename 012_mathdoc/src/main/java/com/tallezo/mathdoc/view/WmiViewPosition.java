@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.view;
 
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 
 /**
  * This class contains information about the view and positioned offset
@@ -94,7 +95,10 @@ public class WmiViewPosition {
             // This descends to the first child, or to the last child for VIEW_END, until a
             // traversable or non-composite view is reached. An empty composite stops the descent
             // and becomes the target.
-            while (snapTarget instanceof WmiCompositeView && !(snapTarget instanceof WmiTraversableView)) {
+            // A drawing's canvas takes the position itself (for the view that holds it): its
+            // shapes take none, and the text of its text boxes is edited in their popup editor.
+            while (snapTarget instanceof WmiCompositeView && !(snapTarget instanceof WmiTraversableView)
+                    && !(snapTarget instanceof G2DCanvasView)) {
                 int numberOfChildren = ((WmiCompositeView)snapTarget).getChildCount();
                 
                 if (numberOfChildren <= 0) {

@@ -434,6 +434,28 @@ public class WmiDrawingJobsTest {
         assertEquals("Drawing-Rect", shapes.get(0).getTag().toString());
     }
 
+    /**
+     * Job: with a text box in the plot's drawing and the selection tool chosen, a click beside
+     * the plot (on its line) and keys typed: the box keeps its text; the click puts the position
+     * on the plot, as on a plot without a drawing, so the keys go to the plot, not into the box.
+     */
+    @Test
+    public void keysTypedBesideThePlotLeaveItsTextBoxAlone() throws Exception {
+        final WmiMathDocumentView doc = newWorksheet();
+        final WmiPlotView plot = plotOf(doc);
+        Point o = origin(plot);
+        click(o, 100, 100);
+        drawText(o, "memo", 60, 60, 180, 100);
+        key(KeyEvent.VK_S);
+        click(o, plot.getWidth() + 40, plot.getHeight() / 2);
+        for (char ch : "xyz".toCharArray()) {
+            key(KeyEvent.getExtendedKeyCodeForChar(ch));
+        }
+        final WmiModel box = shapes(plot.getModel()).get(0);
+        assertEquals("memo", read(box, () -> text(box)));
+        assertEquals("the position is not on the plot", plot, read(doc.getModel(), () -> doc.getPositionMarker().getView()));
+    }
+
     @Test
     public void theShapesStandOnThePlotOfTheSavedAndReopenedWorksheet() throws Exception {
         final WmiMathDocumentView doc = newWorksheet();

@@ -103,6 +103,15 @@ public class G2DDefaultRootView extends WmiArrayCompositeView implements G2DCanv
     }
 
     /**
+     * @return null: the position nearest to a point is the canvas's own, not one in its shapes
+     *         (WmiViewUtil.findNearestView stops its descent here)
+     */
+    public WmiPositionedView getNearestChildView(Point point)
+    {
+        return null;
+    }
+
+    /**
      * {@inheritDoc} A shape is met on its outline, or inside it when it is filled; a text
      * container anywhere in its box.
      */
