@@ -33,6 +33,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
@@ -314,18 +315,11 @@ public class WmiPlotOutputTest {
             Thread.sleep(100);
         }
         assertTrue("the plot menu leaves the document unchanged", doc.documentHasChangedSinceSave());
-        long saved = file.lastModified();
-        Thread.sleep(1100);
         clickMenu("File", "Close Document");
         Window question = awaitWindow(WmiWorksheetMessageDialog.class, 10);
         assertNotNull("Close does not ask to save", question);
-        final JButton yes = (JButton) find((Container) question, JButton.class, "Yes");
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                yes.doClick();
-            }
-        });
-        for (int i = 0; i < 100 && file.lastModified() == saved; i++) {
+        WmiWorksheetTestSupport.click(question, "Yes");
+        for (int i = 0; i < 100 && doc.documentHasChangedSinceSave(); i++) {
             Thread.sleep(100);
         }
         final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];

@@ -87,6 +87,7 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
     private ISmartplotHandler smartplotHandler = null;
     private WmiPlotModel cloneSource = null;
     private boolean coalescing = false;
+    private boolean changedWhileCoalescing = false;
 
     /**
      * Creates an empty plot of a document.
@@ -198,11 +199,29 @@ public class WmiPlotModel extends WmiAbstractArrayCompositeModel {
     }
 
     /**
-     * While set (for example during a mouse drag), rotations reach the plot library's model only;
-     * the plot structure is written when a rotation is applied with coalescing off.
+     * While set (for example during a mouse drag, or while a plot dialog previews its changes),
+     * changes reach the plot library's model only; the plot structure is written when a rotation
+     * is applied with coalescing off, and the other changes kept meanwhile once coalescing ends.
      */
     public void setCoalescing(boolean coalescing) {
         this.coalescing = coalescing;
+        if (!coalescing && changedWhileCoalescing) {
+            changedWhileCoalescing = false;
+            keepPlot();
+        }
+    }
+
+    /**
+     * Keeps the plot as it now stands in the document's plot structure (the document has
+     * changed); while changes are coalesced, once coalescing ends.
+     */
+    public void keepPlot() {
+        WmiPlotContext proxy = getModelProxy();
+        if (coalescing) {
+            changedWhileCoalescing = true;
+        } else if (proxy != null) {
+            proxy.keepPlot();
+        }
     }
 
     /**

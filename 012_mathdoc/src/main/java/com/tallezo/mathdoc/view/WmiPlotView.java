@@ -753,7 +753,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
             if (plotManager != null) {
                 this.controller.setModel(plotManager);
                 this.controller.changePlotOption(plotOption);
-                ((WmiPlotModel.WmiPlotContext) plotManager).keepPlot();
+                ((WmiPlotModel) getModel()).keepPlot();
             }
             // The plot repaints even when there is no plot manager.
             this.triggerRepaint();
