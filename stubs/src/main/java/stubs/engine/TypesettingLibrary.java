@@ -6,6 +6,7 @@ package stubs.engine;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.util.encoder.UnicodeEscapeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,11 +197,13 @@ public class TypesettingLibrary implements FunctionLibrary {
         { "\u2264", "<=" }, { "&ge;", ">=" }, { "\u2265", ">=" }, { "&ne;", "<>" }, { "\u2260", "<>" },
         { "&lt;", "<" }, { "&gt;", ">" } };
 
-    /** @return the 1-D form of an operator, written as a character, an entity or a numeric reference */
+    /**
+     * @return the 1-D form of an operator, written as a character, an entity or a numeric
+     *         reference (as a saved file keeps a character without an entity name; the client's
+     *         decoder reads it, as the client reads the file)
+     */
     private static String operator(String op) {
-        if (op.matches("&#\\d+;")) {
-            op = String.valueOf((char) Integer.parseInt(op.substring(2, op.length() - 1)));
-        }
+        op = UnicodeEscapeEncoder.convertEscapeSequenceToUnicode(op);
         for (int i = 0; i < OPERATORS.length; i++) {
             if (OPERATORS[i][0].equals(op)) {
                 return OPERATORS[i][1];
