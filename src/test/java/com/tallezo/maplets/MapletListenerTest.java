@@ -26,6 +26,7 @@ import com.tallezo.worksheet.connection.WmiMapletFactory;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -207,15 +208,13 @@ public class MapletListenerTest {
         return plot[0];
     }
 
-    /** The replies a dialog sends, and the commands it evaluates, recorded in place of the engine. */
+    /** The replies a dialog sends, recorded in place of the engine. */
     private static class RecordingFactory extends MapletFactory {
         final LinkedBlockingQueue replies = new LinkedBlockingQueue();
-        final LinkedBlockingQueue commands = new LinkedBlockingQueue();
 
         public MapletKernelConnection createKernelConnection(int licenseId, int toolkit) {
             return new MapletKernelConnection() {
                 public void evaluate(String command, com.tallezo.client.KernelListener listener) {
-                    commands.add(command);
                 }
 
                 public void sendReply(String reply, com.tallezo.client.KernelListener listener) {
@@ -271,7 +270,8 @@ public class MapletListenerTest {
      * Job: a dialog with MathML editors, as DialogExample hands it to the client, against the
      * engine: an editor shows x^2+1 from its value; x^2 typed into another gives a superscript and
      * BackSpace erases; their values (presentation and content MathML) reach an Evaluate of
-     * MathML:-Import and a SetOption as the markup itself.
+     * MathML:-Import and a SetOption as the markup itself; emptied with a BackSpace or Delete more
+     * than it needs, the editor still takes keys.
      */
     @Test
     public void mathMLEditorShowsTakesKeysAndItsMarkupReachesEvaluateAndSetOption() throws Exception {
@@ -320,6 +320,21 @@ public class MapletListenerTest {
         assertEquals("x^2+1", context.getElementAttribute("TF1", "value"));
         assertEquals("x+1", context.getElementAttribute("TF2", "value"));
         assertTrue(copy.getText(), copy.getText().matches("(?s)<math.*<apply>.*<plus/>.*</math>"));
+
+        // erased with one BackSpace more than it needs, the editor still takes keys; so it does
+        // after Delete at the start of an emptied editor
+        WmiWorksheetTestSupport.key(editor, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        WmiWorksheetTestSupport.type(editor, "\b\b\b\b2*3");
+        assertEquals("2\u22c53", shown(context, "ME2"));
+        WmiWorksheetTestSupport.click(frame, "Import");
+        for (int i = 0; i < 300 && context.getElementAttribute("TF2", "value").equals("x+1"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(context.getElementAttribute("TF2", "value"), context.getElementAttribute("TF2", "value").matches("2\\*3|6"));
+        WmiWorksheetTestSupport.type(editor, "\b\b\b");
+        WmiWorksheetTestSupport.key(editor, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED);
+        WmiWorksheetTestSupport.type(editor, "7");
+        assertEquals("7", shown(context, "ME2"));
         frame.dispose();
     }
 

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -30,6 +31,11 @@ import org.junit.Test;
  * logs nothing.
  */
 public class PenCharacterTrainingAppTest {
+
+    @After
+    public void releaseErrors() {
+        WmiWorksheetTestSupport.releaseErrors();
+    }
 
     @Test
     public void firstPageIsLaidOutWithItsTrainButton() throws Exception {
@@ -47,7 +53,9 @@ public class PenCharacterTrainingAppTest {
         // the new document is held (read) while its frame is built: the first page goes in, and the
         // frame shows, once the frame's resizes have been handled
         WmiMathDocumentView view = null;
+        long end = System.currentTimeMillis() + 30000;
         while (!(view instanceof PenDocumentView)) {
+            assertTrue("a pen document shows", System.currentTimeMillis() < end);
             Thread.yield();
             view = WmiMathDocumentView.getActiveDocumentView();
         }
