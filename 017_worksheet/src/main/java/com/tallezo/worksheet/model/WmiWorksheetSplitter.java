@@ -7,7 +7,6 @@ import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelUtil;
-import com.tallezo.mathdoc.model.WmiTextModel;
 
 /**
  * Splits a part of a worksheet (for example a presentation block) in two at a position: the
@@ -16,18 +15,17 @@ import com.tallezo.mathdoc.model.WmiTextModel;
  */
 public class WmiWorksheetSplitter {
 
-    private final boolean splitText;
-
     private final boolean splitAtStart;
 
     /**
-     * @param splitText true to split a text model at the position's offset, false to split
-     *        before the text model
+     * A text model at the position is split at the position's offset.
+     *
      * @param splitAtStart true to split also when the position is at the start of the part,
      *        which leaves the first part empty; false to make no split then
+     * @param copyAttributes whether the new models take the attributes of the models they are
+     *        split from; WmiModelUtil.splitModel gives them those attributes either way
      */
-    public WmiWorksheetSplitter(boolean splitText, boolean splitAtStart) {
-        this.splitText = splitText;
+    public WmiWorksheetSplitter(boolean splitAtStart, boolean copyAttributes) {
         this.splitAtStart = splitAtStart;
     }
 
@@ -42,9 +40,6 @@ public class WmiWorksheetSplitter {
         throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
         WmiModel model = position.getModel();
         int offset = position.getOffset();
-        if (model instanceof WmiTextModel && !splitText) {
-            offset = 0;
-        }
         if (!splitAtStart && offset == 0 && WmiModelUtil.findFirstDescendantLeaf(part) == model) {
             return null;
         }

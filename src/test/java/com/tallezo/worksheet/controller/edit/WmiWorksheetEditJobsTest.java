@@ -19,6 +19,7 @@ import com.tallezo.mathdoc.font.WmiTextLayout;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteMark;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteUnmark;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterBold;
@@ -270,29 +271,30 @@ public class WmiWorksheetEditJobsTest {
         assertEquals(drawn, layout.getWidth(), 1.0);
     }
 
-    private int groupCount() throws Exception {
+    /** The texts of the worksheet's execution groups, each in brackets. */
+    private String groupTexts() throws Exception {
         WmiModelLock.readLock(view.getModel(), true);
         try {
-            int count = 0;
+            String texts = "";
             for (int i = 0; i < ((com.tallezo.mathdoc.model.WmiCompositeModel) view.getModel()).getChildCount(); i++) {
                 if (((com.tallezo.mathdoc.model.WmiCompositeModel) view.getModel()).getChild(i) instanceof WmiExecutionGroupModel) {
-                    count++;
+                    texts += "[" + WmiWorksheetTestSupport.text(((com.tallezo.mathdoc.model.WmiCompositeModel) view.getModel()).getChild(i)) + "]";
                 }
             }
-            return count;
+            return texts;
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
     }
 
-    /** Puts the caret at the start of the first text whose content is the given string. */
-    private void caretAt(final String content) throws Exception {
+    /** Puts the caret at the offset in the first text whose content is the given string. */
+    private void caretAt(final String content, final int offset) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 try {
                     WmiModelLock.readLock(view.getModel(), true);
                     try {
-                        view.updatePosition(new WmiModelPosition(findText(view.getModel(), content), 0), 0);
+                        view.updatePosition(new WmiModelPosition(findText(view.getModel(), content), offset), 0);
                     } finally {
                         WmiModelLock.readUnlock(view.getModel());
                     }
@@ -317,23 +319,32 @@ public class WmiWorksheetEditJobsTest {
         return found;
     }
 
-    /** Job: Edit &gt; Split or Join joins two execution groups into one and splits them again at the caret. */
+    /**
+     * Job: Edit &gt; Split or Join joins two execution groups into one and splits them again at the
+     * caret, also inside a line (the caret before b in a:=1;b:=2;), and joins those parts again.
+     */
     @Test
     public void joinAndSplitExecutionGroups() throws Exception {
         typeChars(view, "a");
         run(new WmiWorksheetInsertExGroupAfter(), "Insert.ExecutionGroup.AfterCursor");
-        typeChars(view, "b");
-        assertEquals(2, groupCount());
-        caretAt("a");
+        typeChars(view, "a:=1;b:=2;");
+        assertEquals("[a][a:=1;b:=2;]", groupTexts());
+        caretAt("a", 0);
         WmiWorksheetEditJoinExGroups join = new WmiWorksheetEditJoinExGroups();
         assertTrue(join.isEnabled(view));
         run(join, "Edit.SplitJoin.JoinExGroups");
-        assertEquals(1, groupCount());
-        caretAt("b");
+        assertEquals("[aa:=1;b:=2;]", groupTexts());
+        caretAt("a:=1;b:=2;", 0);
         WmiWorksheetEditSplitExGroup split = new WmiWorksheetEditSplitExGroup();
         assertTrue(split.isEnabled(view));
         run(split, "Edit.SplitJoin.SplitExGroup");
-        assertEquals(2, groupCount());
+        assertEquals("[a][a:=1;b:=2;]", groupTexts());
+        caretAt("a:=1;b:=2;", 5);
+        run(split, "Edit.SplitJoin.SplitExGroup");
+        assertEquals("[a][a:=1;][b:=2;]", groupTexts());
+        caretAt("a:=1;", 0);
+        run(join, "Edit.SplitJoin.JoinExGroups");
+        assertEquals("[a][a:=1;b:=2;]", groupTexts());
     }
 
     /** Job: Format &gt; Autoexecute &gt; Set marks the group at the caret, Clear unmarks it. */
