@@ -16,7 +16,8 @@ import java.util.List;
  * as many digits as a second argument asks),
  * <code>factorial</code> (of a non-negative integer, also written n!),
  * <code>lprint</code> (prints its arguments as one line of text), <code>print</code> (sends its
- * arguments as a result), <code>readline</code> (a line the client's user types),
+ * arguments as a result; a menu description of <code>ContextMenu</code> as a sequence),
+ * <code>readline</code> (a line the client's user types),
  * <code>system</code> (a command the client runs; its exit code), <code>DEBUG</code> (a
  * breakpoint of the {@link Debugger}), <code>sin</code>, <code>cos</code>, <code>tan</code>,
  * <code>exp</code>, <code>ln</code> and <code>sqrt</code> (of a float, where they are real),
@@ -62,7 +63,10 @@ public class Builtins implements FunctionLibrary {
         });
         table.register("print", new EngineFunction() {
             public Dag call(Evaluator evaluator, Dag[] args) {
-                evaluator.getChannel().result(args.length == 1 ? args[0] : Dags.expseq(args));
+                // one argument as it is, but a menu description (a CONTEXTMENU call) as the
+                // sequence of it, the form the worksheet's operations menu reads
+                boolean one = args.length == 1 && !DagUtil.isFunctionNamed(args[0], "CONTEXTMENU");
+                evaluator.getChannel().result(one ? args[0] : Dags.expseq(args));
                 return NULL;
             }
         });

@@ -18,7 +18,8 @@ import java.util.Map;
 /**
  * Evaluates what the engine stand-in can plainly compute: integer, rational and float arithmetic,
  * names assigned with :=, sequences, lists, sets, relations and ranges of evaluated parts, indexing
- * of lists, calls of the functions in the {@link FunctionTable}, and use statements (their
+ * of lists, calls of the functions in the {@link FunctionTable} and of procedures written where
+ * they are called, and use statements (their
  * statements run with the functions of the packages callable by their short names). Sums and
  * products of numbers are computed; with unknowns in them, numbers are combined and like terms and
  * factors collected, and the rest comes back unevaluated.
@@ -348,7 +349,51 @@ public class Evaluator {
                 return result;
             }
         }
+        if (name.getType() == 34) {
+            return apply(name, argArray);
+        }
         return Dags.branch(18, new Dag[] { name, Dags.expseq(argArray) });
+    }
+
+    /**
+     * Applies a procedure (the PROC Dag) to the (evaluated) arguments: its statements run with
+     * each parameter replaced by its argument.
+     *
+     * @return the value of its last statement
+     */
+    private Dag apply(Dag proc, Dag[] args) {
+        Map values = new HashMap();
+        Dag[] parameters = proc.getChild(0).getChildren();
+        for (int i = 0; i < parameters.length && i < args.length; i++) {
+            values.put(parameters[i].getData(), args[i]);
+        }
+        Dag body = substitute(proc.getChild(4), values);
+        Dag[] statements = body.getType() == 46 ? body.getChildren() : new Dag[] { body };
+        Dag result = null;
+        for (int i = 0; i < statements.length; i++) {
+            result = execute(statements[i]);
+        }
+        return result != null ? result : Dags.expseq(new Dag[0]);
+    }
+
+    /**
+     * @return the Dag with the names given replaced by their values (not inside a procedure of its
+     *         own)
+     */
+    private static Dag substitute(Dag dag, Map values) {
+        if (dag.getType() == 8) {
+            Dag value = (Dag) values.get(dag.getData());
+            return value != null ? value : dag;
+        }
+        if (dag.getLength() == 0 || dag.getType() == 34) {
+            return dag;
+        }
+        Dag[] children = dag.getChildren();
+        Dag[] replaced = new Dag[children.length];
+        for (int i = 0; i < children.length; i++) {
+            replaced[i] = substitute(children[i], values);
+        }
+        return Dags.branch(dag.getType(), replaced);
     }
 
     /**

@@ -14,8 +14,10 @@ import java.util.List;
  * (1.5, .5, 2e3), names (also `quoted`), strings, + - * / ^ with the usual precedence, unary
  * minus, ( ), lists [ ], sets { }, matrices &lt;a|b&gt; and &lt;a,b&gt;, sequences a, b, ranges a..b, relations = &lt;&gt; &lt; &lt;=
  * &gt; &gt;=, calls f(x) (also with options f(x, name := value)), module members A:-f, indexing
- * a[i], := assignments, and use statements <code>use P in statements end use</code> (kept as the
- * USE Dag: the packages as a sequence, then the statements as a STATSEQ). A statement ends
+ * a[i], := assignments, use statements <code>use P in statements end use</code> (kept as the
+ * USE Dag: the packages as a sequence, then the statements as a STATSEQ) and procedures
+ * <code>proc (p, ...) statements end proc</code> (the PROC Dag), also called where they stand,
+ * <code>(proc (e) e[2] end proc)([a, b])</code>. A statement ends
  * with ';' (its result is shown) or ':' (it is not); '#' starts a comment.
  */
 public class Parser {
@@ -204,6 +206,15 @@ public class Parser {
             throw unexpected();
         }
         next();
+        List statements = statementsUntilEnd("use");
+        return Dags.branch(53, new Dag[] { packages, Dags.branch(46, (Dag[]) statements.toArray(new Dag[statements.size()])) });
+    }
+
+    /**
+     * @return the statements up to <code>end keyword</code>, which is read too: they end with ';'
+     *         or ':', the last may also end at <code>end</code>
+     */
+    private List statementsUntilEnd(String keyword) {
         List statements = new ArrayList();
         while (!isName("end")) {
             if (is(";") || is(":")) {
@@ -216,11 +227,11 @@ public class Parser {
             }
         }
         next();
-        if (!isName("use")) {
+        if (!isName(keyword)) {
             throw unexpected();
         }
         next();
-        return Dags.branch(53, new Dag[] { packages, Dags.branch(46, (Dag[]) statements.toArray(new Dag[statements.size()])) });
+        return statements;
     }
 
     private Dag sequence() {
@@ -391,6 +402,9 @@ public class Parser {
                 dag = Dags.toFloat(new java.math.BigDecimal(token));
                 break;
             case 'N':
+                if (isName("proc")) {
+                    return proc();
+                }
                 dag = Dags.name(token);
                 break;
             case 'S':
@@ -416,6 +430,27 @@ public class Parser {
         }
         next();
         return dag;
+    }
+
+    /**
+     * proc (p1, p2) statements end proc
+     */
+    private Dag proc() {
+        next();
+        expect("(");
+        List parameters = arguments(")");
+        List statements = statementsUntilEnd("proc");
+        return proc(parameters, statements.size() == 1 ? (Dag) statements.get(0)
+            : Dags.branch(46, (Dag[]) statements.toArray(new Dag[statements.size()])));
+    }
+
+    /**
+     * @return the procedure of the parameters (names) and the body (a statement, or a STATSEQ of
+     *         them), kept as the PROC Dag with no locals, options, description or globals
+     */
+    static Dag proc(List parameters, Dag body) {
+        Dag none = Dags.expseq(new Dag[0]);
+        return Dags.branch(34, new Dag[] { Dags.expseq(parameters), none, none, none, body, none, none, none });
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
@@ -15,9 +16,13 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.components.system.WmiWorksheetSystemCallDialog;
 import com.tallezo.worksheet.debugger.WmiDebuggerDialog;
@@ -28,12 +33,18 @@ import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -349,5 +360,92 @@ public class WmiEvaluateJobsTest {
         key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
         key(view, 0, KeyEvent.VK_ENTER, '\n');
         assertEquals("3", last(awaitOutputs(2)));
+    }
+
+    /**
+     * Job (issue 54): a right-click on an output offers the operations the engine computes on it:
+     * on 1/3 and on 2/7+1 Approximate, whose 10 digits entry shows the float as the answer, also
+     * in the saved worksheet; on x^2+3*x none, the menu opens as before, and nothing is logged.
+     */
+    @Test
+    public void l_rightClickOnAnOutputOffersItsOperations() throws Exception {
+        view = WmiWorksheetTestSupport.newWorksheet();
+        StringBuffer log = WmiWorksheetTestSupport.captureErrors();
+        try {
+            assertEquals("0.3333333333", approximate("1/3;\n", 2));
+            assertEquals("1.285714286", approximate("2/7+1;\n", 4));
+            type(view, "x^2+3*x;\n");
+            awaitOutputs(5);
+            assertFalse(operationsOnLastOutput(null).contains("Approximate"));
+            assertEquals("", log.toString());
+        } finally {
+            WmiWorksheetTestSupport.releaseErrors();
+        }
+        List saved = new ArrayList();
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            collect(WmiWorksheetTestSupport.saveAndOpen((WmiMathDocumentModel) view.getModel()), saved);
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        assertTrue(saved.toString(), saved.contains("0.3333333333") && saved.contains("1.285714286"));
+    }
+
+    /** Evaluates the input, chooses Approximate &gt; 10 digits on its output and returns the answer, the output of the number given. */
+    private static String approximate(String input, int outputs) throws Exception {
+        type(view, input);
+        awaitOutputs(outputs - 1);
+        assertTrue(operationsOnLastOutput("10 digits").contains("Approximate"));
+        return last(awaitOutputs(outputs));
+    }
+
+    /**
+     * Presses and releases the right button on the last output's math, as the mouse does, and
+     * chooses the item of the context menu shown (in a submenu too), if one is given.
+     *
+     * @return the texts of the menu's items and submenus
+     */
+    private static List operationsOnLastOutput(final String choice) throws Exception {
+        final List texts = new ArrayList();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiPositionedView math = (WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.MATH);
+                Point p = WmiViewUtil.getAbsoluteOffset(math);
+                int x = p.x + math.getWidth() / 2;
+                int y = p.y + math.getHeight() / 2;
+                long when = System.currentTimeMillis();
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
+                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
+                JPopupMenu popup = null;
+                Window[] windows = Window.getWindows();
+                for (int i = 0; i < windows.length && popup == null; i++) {
+                    popup = windows[i].isShowing() ? (JPopupMenu) find(windows[i], JPopupMenu.class, null) : null;
+                }
+                assertNotNull("no context menu", popup);
+                popup.setVisible(false);
+                JMenuItem chosen = items(popup.getComponents(), choice, texts);
+                if (choice != null) {
+                    assertNotNull(texts.toString(), chosen);
+                    chosen.doClick();
+                }
+            }
+        });
+        return texts;
+    }
+
+    /** Adds the texts of the items and submenus to the list; returns the item of the text given, or null. */
+    private static JMenuItem items(Component[] items, String text, List texts) {
+        JMenuItem found = null;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] instanceof JMenuItem) {
+                texts.add(((JMenuItem) items[i]).getText());
+                found = ((JMenuItem) items[i]).getText().equals(text) ? (JMenuItem) items[i] : found;
+            }
+            if (items[i] instanceof JMenu) {
+                JMenuItem inner = items(((JMenu) items[i]).getMenuComponents(), text, texts);
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
     }
 }
