@@ -25,6 +25,7 @@ import com.tallezo.worksheet.connection.WmiMapletFactory;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -33,6 +34,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
@@ -336,6 +341,49 @@ public class MapletListenerTest {
         WmiWorksheetTestSupport.type(editor, "7");
         assertEquals("7", shown(context, "ME2"));
         frame.dispose();
+    }
+
+    /**
+     * Job: a dialog's spell check element on the text "teh cat" opens, shows "teh" as not found
+     * and offers "the"; Change puts "the" in its text.
+     */
+    @Test
+    public void spellCheckOffersAndChangesTheWordItDoesNotKnow() throws Exception {
+        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+        MapletContext context = new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
+            + "<SpellCheck reference='SC1' text='teh cat' dictionary='True;'/>"
+            + "<Action reference='A0'><RunDialog reference='RD1' dialog='SC1'/></Action></Maplet>", null, kernel);
+        final JDialog dialog = awaitDialog(JList.class);
+        assertTrue("the dialog did not open", dialog != null);
+        JList suggestions = (JList) WmiWorksheetTestSupport.find(dialog.getContentPane(), JList.class, null);
+        for (int i = 0; i < 300 && suggestions.getModel().getElementAt(0) == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("teh", ((JTextField) WmiWorksheetTestSupport.find(dialog.getContentPane(), JTextField.class, null)).getText());
+        assertEquals("the", suggestions.getModel().getElementAt(0));
+        // Change checks on to the end, where a message says the check is complete
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((JButton) WmiWorksheetTestSupport.find(dialog.getContentPane(), JButton.class, "Change")).doClick();
+            }
+        });
+        JDialog done = awaitDialog(JOptionPane.class);
+        assertTrue("the check did not end", done != null);
+        assertEquals("the cat", ((JTextArea) WmiWorksheetTestSupport.find(dialog.getContentPane(), JTextArea.class, null)).getText());
+        WmiWorksheetTestSupport.click(done, "OK");
+    }
+
+    /** @return the dialog that shows a component of the class, once it shows (up to 30 s), or null */
+    private static JDialog awaitDialog(Class holding) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing() && WmiWorksheetTestSupport.find(w, holding, null) != null) {
+                    return (JDialog) w;
+                }
+            }
+            Thread.sleep(100);
+        }
+        return null;
     }
 
     /** @return the text the dialog's editor shows, with " (superscript)" after it if a superscript shows in it */

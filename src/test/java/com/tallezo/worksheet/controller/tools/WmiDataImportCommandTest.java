@@ -2,9 +2,15 @@ package com.tallezo.worksheet.controller.tools;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -19,6 +25,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -36,7 +44,9 @@ import org.junit.Test;
 /**
  * Job: Tools &gt; Assistants &gt; Import Data in a new worksheet of the started program: the
  * assistant shows the contents of a comma-separated file chosen as Delimited, and Done inserts
- * the import of the file as a matrix, which the engine stand-in evaluates.
+ * the import of the file as a matrix, which the engine stand-in evaluates. Job: Tools &gt;
+ * Spellcheck reports the words of a worksheet's text that the word lists do not hold, with
+ * suggestions.
  */
 public class WmiDataImportCommandTest {
 
@@ -152,5 +162,32 @@ public class WmiDataImportCommandTest {
         }
         assertTrue(doc, doc.contains("ImportMatrix(\"" + path + "\", source=delimited, delimiter=\",\""));
         assertTrue("the engine answers the import: " + doc, doc.contains("=>"));
+    }
+
+    /** @return what Tools &gt; Spellcheck answers for the text typed (after Ctrl+T) into a new worksheet */
+    private static String spellcheck(String text) throws Exception {
+        final WmiMathDocumentView document = newWorksheet();
+        key(document, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_T, KeyEvent.CHAR_UNDEFINED);
+        type(document, text);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Tools.Spellcheck").actionPerformed(
+                    new ActionEvent(document, ActionEvent.ACTION_PERFORMED, "Tools.Spellcheck"));
+            }
+        });
+        Window shown = awaitWindow(WmiMessageDialog.class, 30);
+        assertNotNull("no answer was shown", shown);
+        String answer = labels(shown);
+        shown.dispose();
+        return answer;
+    }
+
+    @Test(timeout = 120000)
+    public void spellcheckReportsTheUnknownWordsOfTheText() throws Exception {
+        String answer = spellcheck("teh cat sat on teh mat");
+        assertTrue(answer, answer.contains("teh: [the"));
+        assertTrue(answer, !answer.contains("cat") && !answer.contains("sat") && !answer.contains("on:") && !answer.contains("mat"));
+        answer = spellcheck("the cat sat on the mat");
+        assertTrue(answer, answer.contains("no unknown words"));
     }
 }
