@@ -98,11 +98,12 @@ public class WmiParagraphView extends WmiRowView implements WmiSwitchableComposi
 
     /**
      * @param point a point relative to this view
-     * @return the line view holding the point, or null
+     * @return the row view of the lines if one of its lines holds the point, or null (callers
+     *         that descend by point go on from the child they get, with its offset)
      */
     public WmiPositionedView getChildView(Point point)
     {
-        return physicalView != null ? physicalView.getChildView(toPhysical(point)) : null;
+        return physicalView != null && physicalView.getChildView(toPhysical(point)) != null ? physicalView : null;
     }
 
     /**

@@ -51,7 +51,8 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
     }
 
     /**
-     * Creates a text field of the default layout holding one empty text of the given font style.
+     * Creates a text field of the default layout holding one empty text of the given font style;
+     * a field of engine input gets the document's prompt.
      *
      * @param doc the document the new field belongs to
      * @param fontStyle the name of the font style of the empty text
@@ -66,6 +67,9 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
             font.setNamedFontStyle(fontStyle, doc);
             font.setStyle(WmiFontAttributeSet.EXECUTABLE_STYLE, executable);
             field.appendChild(new WmiTextModel(doc, "", font)); //$NON-NLS-1$
+            if (executable) {
+                field.setPrompt();
+            }
         }
         catch (WmiNoWriteAccessException e) {
             WmiErrorLog.log(e);
@@ -86,7 +90,8 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
 
     /**
      * @param doc the document the new field belongs to
-     * @return a text field of the default layout holding an empty, executable engine input text
+     * @return a text field of the default layout holding an empty, executable engine input text,
+     *         with the prompt
      */
     public static WmiTextFieldModel createMapleInputParagraph(WmiMathDocumentModel doc) {
         return createField(doc, WmiNamedStyleConstants.MAPLE_INPUT_FONT, true);

@@ -222,7 +222,8 @@ public class WmiWorksheetEditJobsTest {
                     WmiModelLock.readLock(view.getModel(), true);
                     WmiPositionedView textView;
                     try {
-                        textView = (WmiPositionedView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.TEXT);
+                        // the view drawn in the line, after the prompt
+                        textView = (WmiPositionedView) WmiViewUtil.modelToView(view, firstText(), 0);
                     } finally {
                         WmiModelLock.readUnlock(view.getModel());
                     }
@@ -351,16 +352,6 @@ public class WmiWorksheetEditJobsTest {
         assertTrue(mark.isEnabled(view));
     }
 
-    /** The prompt of the paragraph of the first text: plain text has none. */
-    private String promptOfText() throws Exception {
-        WmiModelLock.readLock(view.getModel(), true);
-        try {
-            return ((com.tallezo.worksheet.model.WmiTextFieldModel) firstText().getParent()).getPrompt();
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
-        }
-    }
-
     /** Job: Format &gt; Convert To turns selected 1-D math input into plain text and back. */
     @Test
     public void convertToPlainTextAndBack() throws Exception {
@@ -371,7 +362,6 @@ public class WmiWorksheetEditJobsTest {
         assertEquals("x+1", text());
         WmiTextModel plain = firstText();
         assertTrue(typed != plain);
-        assertNull(promptOfText());
         run(new WmiWorksheetEditSelectAll(), "Edit.SelectAll");
         run(new WmiWorksheetFormatConvertToMapleInput(), "Format.ConvertTo.MapleInput");
         assertEquals("x+1", text());

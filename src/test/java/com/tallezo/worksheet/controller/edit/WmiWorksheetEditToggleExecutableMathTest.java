@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.edit;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitIdle;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -89,13 +90,15 @@ public class WmiWorksheetEditToggleExecutableMathTest {
     }
 
     /**
-     * Job: in the text of the first input the command switches into math; there it makes the math
+     * Job: in a paragraph put after the first input (whose prompt marks engine input, where the
+     * command is off) the command switches into math; there it makes the math
      * executable (the menu item is checked), so Enter evaluates it through the engine; again it
      * makes the math non-executable, removes its output, and Enter no longer evaluates it.
      */
     @Test
     public void toggleExecutableMath() throws Exception {
         view = newWorksheet();
+        command("Insert.Paragraph.AfterCursor", view);
         toggle();
         assertTrue("caret not in math", view.getPositionMarker().getView().getModel() instanceof WmiMathModel);
         assertFalse(WmiCommand.getCommandInstance(NAME).isSelected());
@@ -130,10 +133,11 @@ public class WmiWorksheetEditToggleExecutableMathTest {
         assertNull("evaluated", output());
     }
 
-    /** The command is disabled while something is selected. */
+    /** The command is disabled while something is selected (in a paragraph without a prompt). */
     @Test
     public void disabledWithSelection() throws Exception {
         view = newWorksheet();
+        command("Insert.Paragraph.AfterCursor", view);
         type(view, "ab");
         assertTrue(WmiCommand.getCommandInstance(NAME).isEnabled(view));
         key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
