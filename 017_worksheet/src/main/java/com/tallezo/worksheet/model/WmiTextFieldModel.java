@@ -2,6 +2,7 @@ package com.tallezo.worksheet.model;
 
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
@@ -14,6 +15,7 @@ import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 
 import java.util.ArrayList;
 
@@ -118,6 +120,32 @@ public class WmiTextFieldModel extends WmiParagraphModel implements WmiFontAttri
      */
     public static WmiTextFieldModel createLabelField(WmiMathDocumentModel doc) {
         return createInputField(doc);
+    }
+
+    /**
+     * An input left without its text or math (a delete that took the last of it) gets back what a
+     * new input of its kind holds, an empty text of the style of the text it had or empty math of
+     * the style of its math, so the caret can enter it again.
+     */
+    public void update(String actionName) throws WmiNoUpdateAccessException {
+        try {
+            // the children before the update (the ones the delete took) tell the input's kind
+            for (int i = 0; i < length && getChildCount() == 0 && getParent() instanceof WmiInputRegionModel; i++) {
+                WmiAttributeSet font = children[i].getAttributesForRead();
+                if (children[i] instanceof WmiMathWrapperModel) {
+                    appendChild(WmiMathWrapperModel.createEmptyMathWrapper(getDocument(), font));
+                } else if (children[i] instanceof WmiTextModel) {
+                    appendChild(new WmiTextModel(getDocument(), "", (WmiFontAttributeSet)font)); //$NON-NLS-1$
+                }
+            }
+        }
+        catch (WmiNoReadAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        catch (WmiNoWriteAccessException e) {
+            WmiErrorLog.log(e);
+        }
+        super.update(actionName);
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenuAndWait;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
@@ -30,11 +31,13 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiLabelModel;
+import com.tallezo.worksheet.model.WmiTextFieldModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -63,7 +66,9 @@ import org.junit.Test;
  * input evaluates with the labelled result; Edit &gt; Execute &gt; Selection runs exactly the
  * groups a mouse drag selected; keys typed in an inserted text field reach the field; Backspace
  * in 2-D math deletes one character, and after text logs no error; Edit &gt; Cut takes out a
- * selected execution group, and Ctrl+X cuts before the Edit menu was first opened.
+ * selected execution group, and Ctrl+X cuts before the Edit menu was first opened; an input erased
+ * to nothing (by Backspace, Delete, Select All and Delete, or Cut) takes keys again as input of
+ * its kind, 1-D, 2-D or text, and a new input has the prompt.
  */
 public class WmiWorksheetEditMenuEditingTest {
 
@@ -487,5 +492,129 @@ public class WmiWorksheetEditMenuEditingTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+    }
+
+    private static void backspace(int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            key(view, 0, KeyEvent.VK_BACK_SPACE, '\b');
+        }
+    }
+
+    /**
+     * @return the last input of the worksheet: its prompt, its text and its kind, such as
+     *         "&gt; 7+1 (1-D)", "&gt; 7+1 (2-D)" or "&gt; cd (text)"
+     */
+    private static String lastInput() throws Exception {
+        final String[] input = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    ArrayList inputs = new ArrayList();
+                    WmiModelUtil.collectModels(view.getModel(), WmiWorksheetTag.INPUT_REGION, inputs);
+                    WmiTextFieldModel field = (WmiTextFieldModel) ((WmiCompositeModel) inputs.get(inputs.size() - 1)).getChild(0);
+                    WmiModel first = field.getChild(0);
+                    String kind = first instanceof WmiMathWrapperModel ? "2-D" : WmiExecutionGroupModel.isExecutable(first) ? "1-D" : "text";
+                    input[0] = field.getPrompt() + text(field) + " (" + kind + ")";
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        return input[0];
+    }
+
+    /**
+     * Job: in a new worksheet, x and Backspace leave an input that takes keys: 7+1 shows after the
+     * prompt, which the saved worksheet keeps, and Enter gives 8; in the group Enter opened, y
+     * and three Backspaces, then 2*3 and Enter give 6.
+     */
+    @Test(timeout = 90000)
+    public void erasedInputTakesKeys() throws Exception {
+        view = newWorksheet();
+        type(view, "x");
+        backspace(1);
+        type(view, "7+1");
+        assertEquals("> 7+1 (1-D)", lastInput());
+        WmiWorksheetModel opened = saveAndOpen((WmiMathDocumentModel) view.getModel());
+        WmiModelLock.readLock(opened, true);
+        try {
+            assertEquals("> ", ((WmiTextFieldModel) WmiModelUtil.findFirstDescendantOfTag(opened, WmiWorksheetTag.TEXT_FIELD)).getPrompt());
+        } finally {
+            WmiModelLock.readUnlock(opened);
+        }
+        type(view, "\n");
+        assertEquals("[8, ]", awaitOutputs("[8, ]").toString());
+        type(view, "y");
+        backspace(3);
+        type(view, "2*3\n");
+        assertEquals("[8, 6, ]", awaitOutputs("[8, 6, ]").toString());
+    }
+
+    /** Job: Delete at the start of an input erased by Backspace leaves it taking keys: 5 shows. */
+    @Test(timeout = 60000)
+    public void deleteInErasedInput() throws Exception {
+        view = newWorksheet();
+        type(view, "x");
+        backspace(1);
+        key(view, 0, KeyEvent.VK_DELETE, (char) 127);
+        type(view, "5");
+        assertEquals("> 5 (1-D)", lastInput());
+    }
+
+    /** Job: Insert &gt; 2-D Math, x and three Backspaces leave 2-D math input: 7+1 there gives 8. */
+    @Test(timeout = 60000)
+    public void erased2DMathStays2DMath() throws Exception {
+        view = newWorksheet();
+        clickMenuAndWait("Insert", "2-D Math");
+        typeChars(view, "x");
+        backspace(3);
+        typeChars(view, "7+1");
+        assertEquals("> 7+1 (2-D)", lastInput());
+        type(view, "\n");
+        assertEquals("[8, ]", awaitOutputs("[8, ]").toString());
+    }
+
+    /** Job: Ctrl+T, ab and three Backspaces leave text in the group: cd typed then is text. */
+    @Test(timeout = 60000)
+    public void erasedTextStaysText() throws Exception {
+        view = newWorksheet();
+        key(view, InputEvent.CTRL_MASK, KeyEvent.VK_T, (char) 20);
+        type(view, "ab");
+        backspace(3);
+        type(view, "cd");
+        assertEquals("> cd (text)", lastInput());
+    }
+
+    /** Job: Ctrl+A and Delete on two evaluated groups leave an input: 3+4 and Enter give 7. */
+    @Test(timeout = 90000)
+    public void selectAllAndDeleteLeavesInput() throws Exception {
+        view = newWorksheet();
+        type(view, "x+1\n");
+        awaitOutputs("[x+1, ]");
+        type(view, "y+2\n");
+        assertEquals("[x+1, y+2, ]", awaitOutputs("[x+1, y+2, ]").toString());
+        key(view, InputEvent.CTRL_MASK, KeyEvent.VK_A, (char) 1);
+        key(view, 0, KeyEvent.VK_DELETE, (char) 127);
+        type(view, "3+4\n");
+        assertEquals("[7, ]", awaitOutputs("[7, ]").toString());
+    }
+
+    /**
+     * Job: x+1, Shift+Home and Ctrl+X leave an input: 3+4 and Enter give 7, and Ctrl+V in the next
+     * group puts x+1 there.
+     */
+    @Test(timeout = 90000)
+    public void cutWholeInputLeavesInput() throws Exception {
+        view = newWorksheet();
+        type(view, "x+1");
+        key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        key(view, InputEvent.CTRL_MASK, KeyEvent.VK_X, (char) 24);
+        type(view, "3+4\n");
+        assertEquals("[7, ]", awaitOutputs("[7, ]").toString());
+        key(view, InputEvent.CTRL_MASK, KeyEvent.VK_V, (char) 22);
+        assertEquals("> x+1 (1-D)", lastInput());
     }
 }

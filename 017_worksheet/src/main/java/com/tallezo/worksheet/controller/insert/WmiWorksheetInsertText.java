@@ -72,6 +72,10 @@ public class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
                 if (parent != null && index >= 0) {
                     WmiTextModel text = new WmiTextModel(document, "");
                     parent.addChild(text, index);
+                    if (anchor instanceof WmiTextModel && ((WmiTextModel) anchor).getLength() == 0) {
+                        // the new text takes the place of an empty one, such as a new input's
+                        parent.removeChild(anchor);
+                    }
                     text.updateFontStyle(styleName());
                     if (usesPrompt()) {
                         WmiCompositeModel field = WmiModelUtil.findAncestorOfTag(text, WmiWorksheetTag.TEXT_FIELD);
