@@ -58,6 +58,46 @@ public class WmiModelPathInterval {
         return key;
     }
 
+    /**
+     * @return true if the interval's start lies before the model of the key or at its start, which
+     *         offset 0 of its first descendants is too
+     */
+    private static boolean startsAtOrBefore(int[] key, int[] startKey) {
+        int i = 0;
+        while (i < key.length && i < startKey.length && key[i] == startKey[i]) {
+            i++;
+        }
+        if (i < key.length) {
+            return compare(key, startKey) >= 0;
+        }
+        for (; i < startKey.length; i++) {
+            if (startKey[i] != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * @return the key of the model's end: the end of its last descendant, a text's end at its
+     *         length
+     */
+    private static int[] lastEnd(WmiModel model, int[] key) throws WmiNoReadAccessException {
+        while (model instanceof WmiCompositeModel && ((WmiCompositeModel)model).getChildCount() > 0) {
+            WmiCompositeModel composite = (WmiCompositeModel)model;
+            key = append(key, composite.getChildCount() - 1);
+            model = composite.getChild(composite.getChildCount() - 1);
+        }
+        return append(key, model instanceof WmiTextModel ? ((WmiTextModel)model).getLength() : Integer.MAX_VALUE);
+    }
+
+    private static int[] append(int[] key, int last) {
+        int[] longer = new int[key.length + 1];
+        System.arraycopy(key, 0, longer, 0, key.length);
+        longer[key.length] = last;
+        return longer;
+    }
+
     private static int compare(int[] a, int[] b) {
         int n = Math.min(a.length, b.length);
         for (int i = 0; i < n; i++) {
@@ -101,14 +141,7 @@ public class WmiModelPathInterval {
             boolean overlaps = compare(childStart, endKey) < 0 && compare(childEnd, startKey) > 0;
             if (overlaps) {
                 WmiModel child = composite.getChild(i);
-                int[] first = childStart;
-                if (child instanceof WmiTextModel) {
-                    // a text runs from its offset 0 to its length, as the positions in it count
-                    first = new int[childEnd.length];
-                    System.arraycopy(childStart, 0, first, 0, childStart.length);
-                    childEnd[childStart.length] = ((WmiTextModel)child).getLength();
-                }
-                boolean contained = compare(first, startKey) >= 0 && compare(childEnd, endKey) <= 0;
+                boolean contained = startsAtOrBefore(childStart, startKey) && compare(lastEnd(child, childStart), endKey) <= 0;
                 walker.visitModel(child, contained);
                 walkChildren(child, childStart, startKey, endKey, walker);
             }

@@ -352,6 +352,16 @@ public class WmiWorksheetEditJobsTest {
         assertTrue(mark.isEnabled(view));
     }
 
+    /** The prompt of the paragraph of the first text: plain text has none. */
+    private String promptOfText() throws Exception {
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            return ((com.tallezo.worksheet.model.WmiTextFieldModel) firstText().getParent()).getPrompt();
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
     /** Job: Format &gt; Convert To turns selected 1-D math input into plain text and back. */
     @Test
     public void convertToPlainTextAndBack() throws Exception {
@@ -362,6 +372,7 @@ public class WmiWorksheetEditJobsTest {
         assertEquals("x+1", text());
         WmiTextModel plain = firstText();
         assertTrue(typed != plain);
+        assertNull(promptOfText());
         run(new WmiWorksheetEditSelectAll(), "Edit.SelectAll");
         run(new WmiWorksheetFormatConvertToMapleInput(), "Format.ConvertTo.MapleInput");
         assertEquals("x+1", text());
