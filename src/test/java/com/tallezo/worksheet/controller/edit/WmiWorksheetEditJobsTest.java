@@ -223,7 +223,8 @@ public class WmiWorksheetEditJobsTest {
                     WmiModelLock.readLock(view.getModel(), true);
                     WmiPositionedView textView;
                     try {
-                        textView = (WmiPositionedView) WmiViewUtil.findFirstDescendantOfTag(view, WmiModelTag.TEXT);
+                        // the view drawn in the line, after the prompt
+                        textView = (WmiPositionedView) WmiViewUtil.modelToView(view, firstText(), 0);
                     } finally {
                         WmiModelLock.readUnlock(view.getModel());
                     }
