@@ -164,12 +164,13 @@ public class WmiTextModel extends WmiAbstractModel implements WmiFontAttributeSo
     }
 
     /**
-     * Split the model as splitModel(int) does, and add the new model (if any) to the list.
+     * Split the model as splitModel(int) does, and add a position at the start of the new model
+     * (if any) to the list, as the tokenizer retokenizes a list of positions.
      */
     public WmiTextModel splitModel(int offset, java.util.List created) throws WmiNoWriteAccessException, WmiNoReadAccessException, WmiModelIndexOutOfBoundsException {
         WmiTextModel second = splitModel(offset);
         if (second != this && created != null) {
-            created.add(second);
+            created.add(new WmiModelPosition(second, 0));
         }
         return second;
     }

@@ -414,6 +414,25 @@ public class WmiWorksheetEditMenuEditingTest {
         }
     }
 
+    /** Job: a letter typed inside a 2-D math name goes in at the caret, and keys after it too. */
+    @Test(timeout = 60000)
+    public void typingInsideAMathNameLogsNothing() throws Exception {
+        view = newWorksheet();
+        command("Edit.EntryMode", view);
+        typeChars(view, "abc");
+        key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        StringBuffer log = captureErrors();
+        typeChars(view, "d");
+        typeChars(view, "+1");
+        assertFalse(log.toString(), log.toString().contains("Exception"));
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertEquals("abd+1c", text(WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH)));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
     /**
      * Backspace in 2-D math that follows text in its paragraph deletes at the caret and logs
      * nothing, neither then nor at the next key (a deletion it left half done, or a selection on

@@ -751,7 +751,7 @@ public class MathTokenizer {
 			WmiModelPosition position = (WmiModelPosition)positions.get(i);
 			WmiModel model = position.getModel();
 			WmiCompositeModel parent = model.getParent();
-			if (parent.indexOf(model) != -1) {
+			if (parent != null && parent.indexOf(model) != -1) {
 				retokenize(position);
 			}
 		}
