@@ -74,6 +74,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -790,5 +791,55 @@ public class WmiWorksheetTestSupport {
             WmiModelLock.readUnlock(view.getModel());
         }
         return labels.size();
+    }
+
+    /**
+     * Presses and releases the right button on the middle of the target, a view in the document
+     * view, as the mouse does (call on the event thread).
+     *
+     * @return the context menu shown, hidden again, or null if none shows
+     */
+    public static JPopupMenu rightClick(WmiMathDocumentView view, WmiPositionedView target) {
+        assertNotNull("no view to click", target);
+        Point p = WmiViewUtil.getAbsoluteOffset(target);
+        int x = p.x + target.getWidth() / 2;
+        int y = p.y + target.getHeight() / 2;
+        long when = System.currentTimeMillis();
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
+        Window[] windows = Window.getWindows();
+        for (int i = 0; i < windows.length; i++) {
+            JPopupMenu popup = windows[i].isShowing() ? (JPopupMenu) find(windows[i], JPopupMenu.class, null) : null;
+            if (popup != null && popup.isShowing()) {
+                popup.setVisible(false);
+                return popup;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the texts of the menu's items and of those of its submenus, in order. */
+    public static void textsIn(Component[] items, List texts) {
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] instanceof JMenuItem) {
+                texts.add(((JMenuItem) items[i]).getText());
+            }
+            if (items[i] instanceof JMenu) {
+                textsIn(((JMenu) items[i]).getMenuComponents(), texts);
+            }
+        }
+    }
+
+    /** @return the item of the text given among the menu's items and those of its submenus, or null */
+    public static JMenuItem itemIn(Component[] items, String text) {
+        JMenuItem found = null;
+        for (int i = 0; i < items.length && found == null; i++) {
+            if (items[i] instanceof JMenu) {
+                found = itemIn(((JMenu) items[i]).getMenuComponents(), text);
+            } else if (items[i] instanceof JMenuItem && text.equals(((JMenuItem) items[i]).getText())) {
+                found = (JMenuItem) items[i];
+            }
+        }
+        return found;
     }
 }

@@ -33,16 +33,12 @@ import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextArea;
@@ -400,8 +396,8 @@ public class WmiEvaluateJobsTest {
     }
 
     /**
-     * Presses and releases the right button on the last output's math, as the mouse does, and
-     * chooses the item of the context menu shown (in a submenu too), if one is given.
+     * Right-clicks the last output's math and chooses the item of the context menu shown (in a
+     * submenu too), if one is given.
      *
      * @return the texts of the menu's items and submenus
      */
@@ -409,43 +405,16 @@ public class WmiEvaluateJobsTest {
         final List texts = new ArrayList();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                WmiPositionedView math = (WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.MATH);
-                Point p = WmiViewUtil.getAbsoluteOffset(math);
-                int x = p.x + math.getWidth() / 2;
-                int y = p.y + math.getHeight() / 2;
-                long when = System.currentTimeMillis();
-                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
-                view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
-                JPopupMenu popup = null;
-                Window[] windows = Window.getWindows();
-                for (int i = 0; i < windows.length && popup == null; i++) {
-                    popup = windows[i].isShowing() ? (JPopupMenu) find(windows[i], JPopupMenu.class, null) : null;
-                }
+                JPopupMenu popup = WmiWorksheetTestSupport.rightClick(view, (WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.MATH));
                 assertNotNull("no context menu", popup);
-                popup.setVisible(false);
-                JMenuItem chosen = items(popup.getComponents(), choice, texts);
+                WmiWorksheetTestSupport.textsIn(popup.getComponents(), texts);
                 if (choice != null) {
+                    JMenuItem chosen = WmiWorksheetTestSupport.itemIn(popup.getComponents(), choice);
                     assertNotNull(texts.toString(), chosen);
                     chosen.doClick();
                 }
             }
         });
         return texts;
-    }
-
-    /** Adds the texts of the items and submenus to the list; returns the item of the text given, or null. */
-    private static JMenuItem items(Component[] items, String text, List texts) {
-        JMenuItem found = null;
-        for (int i = 0; i < items.length; i++) {
-            if (items[i] instanceof JMenuItem) {
-                texts.add(((JMenuItem) items[i]).getText());
-                found = ((JMenuItem) items[i]).getText().equals(text) ? (JMenuItem) items[i] : found;
-            }
-            if (items[i] instanceof JMenu) {
-                JMenuItem inner = items(((JMenu) items[i]).getMenuComponents(), text, texts);
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
     }
 }

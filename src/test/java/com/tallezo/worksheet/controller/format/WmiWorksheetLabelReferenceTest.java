@@ -4,12 +4,15 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitOutput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickBelowLastGroup;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.itemIn;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.rightClick;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.textsIn;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +36,6 @@ import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
-import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.Point;
 import java.awt.Window;
@@ -45,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
@@ -305,7 +306,7 @@ public class WmiWorksheetLabelReferenceTest {
         final String[] shown = new String[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                JPopupMenu popup = rightClick((WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.LABEL));
+                JPopupMenu popup = rightClick(view, (WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.LABEL));
                 assertNotNull("no context menu", popup);
                 JMenuItem item = itemIn(popup.getComponents(), "Toggle Reference Display");
                 assertNotNull("no Toggle Reference Display in the label reference's context menu", item);
@@ -326,7 +327,7 @@ public class WmiWorksheetLabelReferenceTest {
         final List texts = new ArrayList();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                JPopupMenu popup = rightClick((WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.MATH_FRAC));
+                JPopupMenu popup = rightClick(view, (WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.MATH_FRAC));
                 assertNotNull("no context menu on 2-D math", popup);
                 textsIn(popup.getComponents(), texts);
             }
@@ -410,54 +411,5 @@ public class WmiWorksheetLabelReferenceTest {
         } finally {
             WmiModelLock.readUnlock(opened);
         }
-    }
-
-    /**
-     * Presses and releases the right button on the middle of the view, as the mouse does (call on
-     * the event thread).
-     *
-     * @return the context menu shown, hidden again, or null if none shows
-     */
-    private static JPopupMenu rightClick(WmiPositionedView target) {
-        assertNotNull("no view to click", target);
-        Point p = WmiViewUtil.getAbsoluteOffset(target);
-        int x = p.x + target.getWidth() / 2;
-        int y = p.y + target.getHeight() / 2;
-        long when = System.currentTimeMillis();
-        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
-        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
-        Window[] windows = Window.getWindows();
-        for (int i = 0; i < windows.length; i++) {
-            JPopupMenu popup = windows[i].isShowing() ? (JPopupMenu) find(windows[i], JPopupMenu.class, null) : null;
-            if (popup != null && popup.isShowing()) {
-                popup.setVisible(false);
-                return popup;
-            }
-        }
-        return null;
-    }
-
-    /** Adds the texts of the menu's items and of those of its submenus, in order. */
-    private static void textsIn(Component[] items, List texts) {
-        for (int i = 0; i < items.length; i++) {
-            if (items[i] instanceof JMenuItem) {
-                texts.add(((JMenuItem) items[i]).getText());
-            }
-            if (items[i] instanceof JMenu) {
-                textsIn(((JMenu) items[i]).getMenuComponents(), texts);
-            }
-        }
-    }
-
-    private static JMenuItem itemIn(Component[] items, String text) {
-        JMenuItem found = null;
-        for (int i = 0; i < items.length && found == null; i++) {
-            if (items[i] instanceof JMenu) {
-                found = itemIn(((JMenu) items[i]).getMenuComponents(), text);
-            } else if (items[i] instanceof JMenuItem && text.equals(((JMenuItem) items[i]).getText())) {
-                found = (JMenuItem) items[i];
-            }
-        }
-        return found;
     }
 }
