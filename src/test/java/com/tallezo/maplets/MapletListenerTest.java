@@ -25,7 +25,6 @@ import com.tallezo.worksheet.connection.WmiMapletFactory;
 
 import java.awt.Component;
 import java.awt.Frame;
-import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -350,10 +349,10 @@ public class MapletListenerTest {
     @Test
     public void spellCheckOffersAndChangesTheWordItDoesNotKnow() throws Exception {
         int kernel = KernelProxy.getInstance().getNextConnectionID(true);
-        MapletContext context = new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
+        new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
             + "<SpellCheck reference='SC1' text='teh cat' dictionary='True;'/>"
             + "<Action reference='A0'><RunDialog reference='RD1' dialog='SC1'/></Action></Maplet>", null, kernel);
-        final JDialog dialog = awaitDialog(JList.class);
+        final JDialog dialog = (JDialog) WmiWorksheetTestSupport.awaitWindow(JDialog.class, JList.class, 30);
         assertTrue("the dialog did not open", dialog != null);
         JList suggestions = (JList) WmiWorksheetTestSupport.find(dialog.getContentPane(), JList.class, null);
         for (int i = 0; i < 300 && suggestions.getModel().getElementAt(0) == null; i++) {
@@ -367,23 +366,10 @@ public class MapletListenerTest {
                 ((JButton) WmiWorksheetTestSupport.find(dialog.getContentPane(), JButton.class, "Change")).doClick();
             }
         });
-        JDialog done = awaitDialog(JOptionPane.class);
+        JDialog done = (JDialog) WmiWorksheetTestSupport.awaitWindow(JDialog.class, JOptionPane.class, 30);
         assertTrue("the check did not end", done != null);
         assertEquals("the cat", ((JTextArea) WmiWorksheetTestSupport.find(dialog.getContentPane(), JTextArea.class, null)).getText());
         WmiWorksheetTestSupport.click(done, "OK");
-    }
-
-    /** @return the dialog that shows a component of the class, once it shows (up to 30 s), or null */
-    private static JDialog awaitDialog(Class holding) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && WmiWorksheetTestSupport.find(w, holding, null) != null) {
-                    return (JDialog) w;
-                }
-            }
-            Thread.sleep(100);
-        }
-        return null;
     }
 
     /** @return the text the dialog's editor shows, with " (superscript)" after it if a superscript shows in it */

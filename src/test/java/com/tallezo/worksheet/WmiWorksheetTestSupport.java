@@ -241,10 +241,19 @@ public class WmiWorksheetTestSupport {
 
     /** Waits (up to the given seconds) for a window of the class to show; returns it, or null. */
     public static Window awaitWindow(Class type, int seconds) throws Exception {
+        return awaitWindow(type, null, seconds);
+    }
+
+    /**
+     * Waits (up to the given seconds) for a window of the class to show, holding a component of the
+     * class <code>holding</code> when that is not null; returns it, or null.
+     */
+    public static Window awaitWindow(Class type, Class holding, int seconds) throws Exception {
         for (int i = 0; i < seconds * 10; i++) {
             Window[] windows = Window.getWindows();
             for (int w = 0; w < windows.length; w++) {
-                if (type.isInstance(windows[w]) && windows[w].isShowing()) {
+                if (type.isInstance(windows[w]) && windows[w].isShowing()
+                        && (holding == null || find(windows[w], holding, null) != null)) {
                     return windows[w];
                 }
             }

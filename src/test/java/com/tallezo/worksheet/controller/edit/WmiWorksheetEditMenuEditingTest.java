@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenuAndWait;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
@@ -422,8 +423,12 @@ public class WmiWorksheetEditMenuEditingTest {
         typeChars(view, "abc");
         key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         StringBuffer log = captureErrors();
-        typeChars(view, "d");
-        typeChars(view, "+1");
+        try {
+            typeChars(view, "d");
+            typeChars(view, "+1");
+        } finally {
+            releaseErrors();
+        }
         assertFalse(log.toString(), log.toString().contains("Exception"));
         WmiModelLock.readLock(view.getModel(), true);
         try {
@@ -449,8 +454,12 @@ public class WmiWorksheetEditMenuEditingTest {
             key(view, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
         }
         StringBuffer log = captureErrors();
-        key(view, 0, KeyEvent.VK_BACK_SPACE, '\b');
-        typeChars(view, "z");
+        try {
+            key(view, 0, KeyEvent.VK_BACK_SPACE, '\b');
+            typeChars(view, "z");
+        } finally {
+            releaseErrors();
+        }
         assertFalse(log.toString(), log.toString().contains("WmiErrorLog"));
         WmiModelLock.readLock(view.getModel(), true);
         try {

@@ -2,7 +2,6 @@ package com.tallezo.worksheet.controller.format;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitOutput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickBelowLastGroup;
-import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.itemIn;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
