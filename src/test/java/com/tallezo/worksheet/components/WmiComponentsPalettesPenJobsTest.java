@@ -3,12 +3,14 @@ package com.tallezo.worksheet.components;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.click;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenuAndWait;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
@@ -23,6 +25,7 @@ import com.tallezo.mathdoc.components.dockingtools.WmiPaletteStackPanel;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
@@ -477,12 +480,12 @@ public class WmiComponentsPalettesPenJobsTest {
         });
     }
 
-    private static int strokes(WmiMathDocumentView view, PenCanvasModel sketch) throws Exception {
-        WmiModelLock.readLock(view.getModel(), true);
+    private static int strokes(PenCanvasModel sketch) throws Exception {
+        WmiModelLock.readLock(sketch.getDocument(), true);
         try {
             return ((WmiCompositeModel) sketch.getCompositeLayer(PenCanvasModel.STROKE_LAYER).getChild(0)).getChildCount();
         } finally {
-            WmiModelLock.readUnlock(view.getModel());
+            WmiModelLock.readUnlock(sketch.getDocument());
         }
     }
 
@@ -500,7 +503,7 @@ public class WmiComponentsPalettesPenJobsTest {
         }
         WmiPositionedView sketchView = (WmiPositionedView) WmiViewUtil.modelToPhysicalView(view, sketch);
         drag(view, sketchView, 40, 40, 100, 60);
-        assertEquals(1, strokes(view, sketch));
+        assertEquals(1, strokes(sketch));
 
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -514,6 +517,85 @@ public class WmiComponentsPalettesPenJobsTest {
             releaseErrors();
         }
         assertEquals(logged.toString(), "", logged.toString());
-        assertEquals(0, strokes(view, sketch));
+        assertEquals(0, strokes(sketch));
+    }
+
+    /** @return the sketches of the document in order, read under a read lock */
+    private static List sketches(WmiModel doc) throws Exception {
+        List sketches = new ArrayList();
+        WmiModelLock.readLock(doc, true);
+        try {
+            WmiModelUtil.collectModels(doc, WmiWorksheetTag.SKETCH, sketches);
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+        return sketches;
+    }
+
+    /**
+     * Issue 58 jobs 1 and 3: strokes chosen with the selection tool go through the clipboard with
+     * Edit &gt; Copy and Edit &gt; Paste (after a click on an empty spot of the canvas), and with
+     * Edit &gt; Cut and Edit &gt; Paste; nothing is logged, and the saved worksheet holds the strokes.
+     */
+    @Test
+    public void selectedStrokesGoThroughTheClipboard() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        command("Insert.Canvas", view);
+        PenCanvasModel sketch = (PenCanvasModel) sketches(view.getModel()).get(0);
+        WmiPositionedView sketchView = (WmiPositionedView) WmiViewUtil.modelToPhysicalView(view, sketch);
+        drag(view, sketchView, 40, 40, 100, 60);
+        drag(view, sketchView, 200, 250, 100, 60);
+        command("Tool.SelectionTool", view);
+        StringBuffer logged = captureErrors();
+        try {
+            // a box around the first stroke, twice: the second box also takes its pasted copy
+            for (int copies = 1; copies <= 2; copies++) {
+                drag(view, sketchView, 30, 30, 120, 80);
+                clickMenuAndWait("Edit", "Copy");
+                drag(view, sketchView, 350, 350, 0, 0);
+                clickMenuAndWait("Edit", "Paste");
+            }
+            assertEquals(5, strokes(sketch));
+            // a box around the second stroke
+            drag(view, sketchView, 190, 240, 120, 80);
+            clickMenuAndWait("Edit", "Cut");
+            assertEquals(4, strokes(sketch));
+            clickMenuAndWait("Edit", "Paste");
+        } finally {
+            releaseErrors();
+        }
+        assertEquals(logged.toString(), "", logged.toString());
+        assertEquals(5, strokes((PenCanvasModel) sketches(saveAndOpen((WmiMathDocumentModel) view.getModel())).get(0)));
+    }
+
+    /**
+     * Issue 58 job 4: a canvas holding a stroke, with the caret in it and nothing selected, is
+     * copied with Edit &gt; Copy and pasted at the end of the worksheet (Ctrl+End, Edit &gt;
+     * Paste): the worksheet shows a second canvas with the stroke, nothing is logged, and both
+     * canvases with their strokes are in the saved worksheet.
+     */
+    @Test
+    public void copiedCanvasIsPastedIntoTheWorksheet() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        command("Insert.Canvas", view);
+        PenCanvasModel sketch = (PenCanvasModel) sketches(view.getModel()).get(0);
+        drag(view, (WmiPositionedView) WmiViewUtil.modelToPhysicalView(view, sketch), 40, 40, 100, 60);
+        StringBuffer logged = captureErrors();
+        try {
+            clickMenuAndWait("Edit", "Copy");
+            key(view, InputEvent.CTRL_MASK, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+            clickMenuAndWait("Edit", "Paste");
+        } finally {
+            releaseErrors();
+        }
+        assertEquals(logged.toString(), "", logged.toString());
+        List pasted = sketches(view.getModel());
+        assertEquals(2, pasted.size());
+        assertNotNull(WmiViewUtil.modelToPhysicalView(view, (WmiModel) pasted.get(1)));
+        assertEquals(1, strokes((PenCanvasModel) pasted.get(1)));
+        List saved = sketches(saveAndOpen((WmiMathDocumentModel) view.getModel()));
+        assertEquals(2, saved.size());
+        assertEquals(1, strokes((PenCanvasModel) saved.get(0)));
+        assertEquals(1, strokes((PenCanvasModel) saved.get(1)));
     }
 }

@@ -127,8 +127,10 @@ public class PenStrokeModel extends WmiAbstractModel implements PenBoundingBoxMo
 
         try {
             newPenStroke = (PenStrokeModel)this.clone();
-            // The copy is detached from any parent and belongs to the given document.
+            // The copy is detached from any parent and belongs to the given document. Like a new
+            // model it is its own pending model, so that it shares no pending state with this one.
             newPenStroke.parent = null;
+            newPenStroke.pending = newPenStroke;
 
             newPenStroke.document = parent;
 

@@ -1,5 +1,8 @@
 package com.tallezo.worksheet.controller.sketch;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,6 +32,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JFrame;
@@ -173,5 +177,34 @@ public class WmiSketchJobsTest {
         } finally {
             WmiModelLock.readUnlock(opened);
         }
+    }
+
+    /**
+     * Issue 58 job 2: Ctrl+C and Ctrl+V right after a selection made with the selection tool
+     * copy the stroke and paste it into the canvas, and Ctrl+X cuts one, with no Edit menu
+     * opened (this window has none); nothing is logged.
+     */
+    @Test
+    public void selectedStrokesGoThroughTheClipboardByKeys() throws Exception {
+        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        run("Insert.Canvas");
+        WmiSketchModel sketch = sketchOf(doc);
+        WmiSketchView sketchView = (WmiSketchView) WmiViewUtil.modelToPhysicalView(view, sketch);
+        drag(sketchView, 40, 40, 100, 60);
+        run("Tool.SelectionTool");
+        StringBuffer logged = captureErrors();
+        try {
+            drag(sketchView, 30, 30, 120, 80);
+            key(view, InputEvent.CTRL_MASK, KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED);
+            drag(sketchView, 350, 350, 0, 0);
+            key(view, InputEvent.CTRL_MASK, KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED);
+            assertEquals(2, strokes(sketch).getChildCount());
+            drag(sketchView, 30, 30, 120, 80);
+            key(view, InputEvent.CTRL_MASK, KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED);
+        } finally {
+            releaseErrors();
+        }
+        assertEquals(logged.toString(), "", logged.toString());
+        assertEquals(0, strokes(sketch).getChildCount());
     }
 }

@@ -1,5 +1,6 @@
 package com.tallezo.pen.controller.edit;
 
+import com.tallezo.mathdoc.controller.edit.WmiTransfer;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiFormatException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
@@ -15,9 +16,7 @@ import com.tallezo.pen.model.PenStrokeModel;
 import com.tallezo.pen.view.PenStrokeSelection;
 
 import java.awt.datatransfer.DataFlavor;
-import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
-import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.StringWriter;
 import java.util.Iterator;
 
@@ -78,35 +77,15 @@ public class PenTransfer
     }
 
     /**
-     * Offers the strokes in the stroke flavour and as plain text.
+     * Offers the strokes in the stroke flavour and as plain text, as a transfer of the document
+     * framework, which the worksheet's clipboard takes.
      */
-    private static class StrokeTransferable extends StringSelection
+    private static class StrokeTransferable extends WmiTransfer
     {
-        private final String content;
-
         StrokeTransferable(String content)
         {
-            super(content);
-            this.content = content;
-        }
-
-        public DataFlavor[] getTransferDataFlavors()
-        {
-            DataFlavor[] flavors = super.getTransferDataFlavors();
-            DataFlavor[] result = new DataFlavor[flavors.length + 1];
-            result[0] = PEN_STROKE_FLAVOR;
-            System.arraycopy(flavors, 0, result, 1, flavors.length);
-            return result;
-        }
-
-        public boolean isDataFlavorSupported(DataFlavor flavor)
-        {
-            return PEN_STROKE_FLAVOR.equals(flavor) || super.isDataFlavorSupported(flavor);
-        }
-
-        public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException, java.io.IOException
-        {
-            return PEN_STROKE_FLAVOR.equals(flavor) ? content : super.getTransferData(flavor);
+            addDataFlavor(PEN_STROKE_FLAVOR, content);
+            addDataFlavor(DataFlavor.stringFlavor, content);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tallezo.pen.controller.pentool;
 
+import com.tallezo.mathdoc.controller.WmiDefaultKeyListener;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.pen.controller.PenStrokeBroadcaster;
 
@@ -15,6 +16,9 @@ import java.awt.event.MouseMotionListener;
  */
 public abstract class PenTool
 {
+    /** The document's handling of command keys, which all tools share. */
+    private static final KeyListener COMMAND_KEYS = new WmiDefaultKeyListener();
+
     protected PenStrokeBroadcaster broadcaster;
 
     protected PenTool(PenStrokeBroadcaster broadcaster)
@@ -33,11 +37,12 @@ public abstract class PenTool
     public abstract MouseMotionListener getMouseMotionListener();
 
     /**
-     * Returns the key listener of the tool; the tools take no keys.
+     * Returns the key listener of the tool. The tools draw with the mouse only: their keys are
+     * the document's command keys (Ctrl+C, Ctrl+X, Ctrl+V on the selected strokes).
      */
     public KeyListener getKeyListener()
     {
-        return null;
+        return COMMAND_KEYS;
     }
 
     /**
