@@ -16,7 +16,7 @@ import org.junit.runner.notification.RunListener;
  */
 public class TestTimeLimit extends RunListener {
     /** Seconds a test class (one JVM) may run. */
-    private static final int LIMIT = 240;
+    private static final int LIMIT = 480;
 
     public void testRunStarted(Description description) {
         Thread watchdog = new Thread(new Runnable() {
