@@ -261,9 +261,9 @@ public class WmiWorksheetFormatMenuEditingTest {
         clickMenu("Format", "Styles...");
         final WmiWorksheetStylesDialog dialog = (WmiWorksheetStylesDialog) awaitWindow(WmiWorksheetStylesDialog.class, 20);
         assertNotNull("no styles dialog", dialog);
-        // an evaluation that the new document's start runs meanwhile stands above the command in
-        // the status bar until it ends
-        for (int i = 0; i < 300 && "Evaluating...".equals(status()); i++) {
+        // an evaluation that the new document's start runs meanwhile (it may begin after the
+        // dialog opens) stands above the command in the status bar until it ends
+        for (int i = 0; i < 300 && !"Change paragraph style".equals(status()); i++) {
             Thread.sleep(100);
         }
         assertEquals("Change paragraph style", status());
