@@ -47,7 +47,6 @@ import com.tallezo.worksheet.controller.view.palettes.WmiPaletteContentInsertion
 import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPalette;
 import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPaletteManager;
 import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
-import com.tallezo.worksheet.model.WmiSketchModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentModel;
@@ -494,13 +493,7 @@ public class WmiComponentsPalettesPenJobsTest {
     public void eraserErasesAStrokeOfASketch() throws Exception {
         final WmiMathDocumentView view = newWorksheet();
         command("Insert.Canvas", view);
-        WmiModelLock.readLock(view.getModel(), true);
-        WmiSketchModel sketch;
-        try {
-            sketch = (WmiSketchModel) WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiWorksheetTag.SKETCH);
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
-        }
+        PenCanvasModel sketch = (PenCanvasModel) sketches(view.getModel()).get(0);
         WmiPositionedView sketchView = (WmiPositionedView) WmiViewUtil.modelToPhysicalView(view, sketch);
         drag(view, sketchView, 40, 40, 100, 60);
         assertEquals(1, strokes(sketch));

@@ -32,9 +32,7 @@ public class PenCanvasImportAction extends WmiXMLBlockImportAction
     {
         for (int i = 0; i < attributes.getLength(); i++)
         {
-            String text = attributes.getValue(i);
-            boolean flag = "true".equals(text) || "false".equals(text);
-            model.addAttribute(attributes.getQName(i), flag ? Boolean.valueOf(text) : PenStrokeStyleImportAction.toValue(text));
+            model.addAttribute(attributes.getQName(i), PenStrokeStyleImportAction.toValue(attributes.getValue(i)));
         }
     }
 }

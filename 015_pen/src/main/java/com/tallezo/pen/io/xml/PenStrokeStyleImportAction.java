@@ -53,7 +53,7 @@ public abstract class PenStrokeStyleImportAction extends WmiXMLBlockImportAction
     /**
      * Turns an attribute text into its value: "[r,g,b]" (also as Color.toString writes it) is
      * a colour, a whole number an Integer,
-     * a decimal number a Float; other text stays text (the style name).
+     * a decimal number a Float, true or false a Boolean; other text stays text (the style name).
      */
     static Object toValue(String text)
     {
@@ -71,6 +71,8 @@ public abstract class PenStrokeStyleImportAction extends WmiXMLBlockImportAction
                 value = new Integer(t);
             } else if (t.matches("-?[0-9]*\\.[0-9]+")) {
                 value = new Float(t);
+            } else if (t.equals("true") || t.equals("false")) {
+                value = Boolean.valueOf(t);
             }
         } catch (IllegalArgumentException e) {
             value = text;
