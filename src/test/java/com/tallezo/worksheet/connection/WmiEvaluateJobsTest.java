@@ -16,10 +16,12 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -28,6 +30,8 @@ import com.tallezo.worksheet.components.system.WmiWorksheetSystemCallDialog;
 import com.tallezo.worksheet.debugger.WmiDebuggerDialog;
 import com.tallezo.worksheet.dialog.WmiDontBugMeDialog;
 import com.tallezo.worksheet.dialog.WmiReadlineDialog;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiOutputRegionModel;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
@@ -384,6 +388,70 @@ public class WmiEvaluateJobsTest {
             WmiModelLock.readUnlock(view.getModel());
         }
         assertTrue(saved.toString(), saved.contains("0.3333333333"));
+    }
+
+    /**
+     * Job (issue 62): in Document Mode, Edit &gt; Evaluate with the caret in math that text stands
+     * before or after runs the math alone: 5 and no error, and the text stays text, neither in
+     * the input style nor executable.
+     */
+    @Test
+    public void m_evaluateInDocumentModeRunsTheMathBesideText() throws Exception {
+        assertEquals("5", evaluateBesideText("Sum of ", true));
+        assertEquals("5", evaluateBesideText(" is the sum", false));
+    }
+
+    /**
+     * In a new Document Mode document, the words as text before or after the math 2+3, then
+     * Edit &gt; Evaluate with the caret in the math; checks the words' text.
+     *
+     * @return the last output
+     */
+    private static String evaluateBesideText(String words, boolean before) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiWorksheetFileNewDocument.newDocument(false, true);
+                view = WmiMathDocumentView.getActiveDocumentView();
+            }
+        });
+        if (before) {
+            command("Edit.EntryMode.Text", true);
+            typeChars(view, words);
+            command("Edit.EntryMode.Math", true);
+            typeChars(view, "2+3");
+        } else {
+            typeChars(view, "2+3");
+            command("Edit.EntryMode.Text", true);
+            typeChars(view, words);
+            key(view, 0, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+            key(view, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+        }
+        command("Edit.Evaluate", true);
+        List outputs = awaitOutputs(1);
+        assertFalse(outputs.toString(), outputs.toString().contains("!"));
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiTextModel text = textModel(view.getModel(), words);
+            assertFalse(words, WmiExecutionGroupModel.isExecutable(text));
+            assertFalse(words, "Maple Input".equals(((WmiFontAttributeSet) text.getAttributesForRead()).getFontStyleName()));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+        return last(outputs);
+    }
+
+    /** The text model below the model that holds the words, or null. */
+    private static WmiTextModel textModel(WmiModel model, String words) throws Exception {
+        if (model instanceof WmiTextModel && words.equals(((WmiTextModel) model).getText())) {
+            return (WmiTextModel) model;
+        }
+        for (int i = 0; model instanceof WmiCompositeModel && i < ((WmiCompositeModel) model).getChildCount(); i++) {
+            WmiTextModel found = textModel(((WmiCompositeModel) model).getChild(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Evaluates the input, chooses Approximate &gt; 10 digits on its output and returns the answer, the output of the number given. */

@@ -536,9 +536,10 @@ public class WmiModelUtil {
     }
 
     /**
-     * Widens a position inside a model with one of the tags to the edge of the outermost such
-     * model: the place just before it (for the start of an interval) or just after it (for the
-     * end). A position in no such model is returned as it is.
+     * Widens a position inside a model with one of the tags to the outermost such model, taken
+     * whole: its start (offset 0, for the start of an interval) or its end (offset -1, for the
+     * end). The position stays on that model when it moves, as a split before it moves it. A
+     * position in no such model is returned as it is.
      *
      * @param position the position
      * @param tags the tags of the models to take whole
@@ -552,13 +553,7 @@ public class WmiModelUtil {
                 outermost = m;
             }
         }
-        WmiModelPosition result = position;
-        WmiCompositeModel parent = outermost != null ? outermost.getParent() : null;
-        if (parent != null) {
-            int index = parent.indexOf(outermost);
-            result = new WmiModelPosition(parent, isStart ? index : index + 1);
-        }
-        return result;
+        return outermost != null ? new WmiModelPosition(outermost, isStart ? 0 : -1) : position;
     }
 
     private static boolean hasTag(WmiModel model, WmiModelTag[] tags) {

@@ -34,7 +34,8 @@ public class WmiWorksheetSplitter {
      *
      * @param position where to split
      * @param part the ancestor of the position's model (or the model itself) that is split
-     * @return the first leaf of the second part, where the caret goes; null if nothing was split
+     * @return the second part, a model of the part's class that starts at the position (offset 0 of
+     *         it is where the caret goes); null if nothing was split
      */
     public WmiModel performSplit(WmiModelPosition position, WmiCompositeModel part)
         throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
@@ -53,9 +54,7 @@ public class WmiWorksheetSplitter {
                 if (index >= parent.getChildCount()) {
                     return null;
                 }
-                WmiModel second = parent.getChild(index);
-                WmiModel leaf = WmiModelUtil.findFirstDescendantLeaf(second);
-                return leaf != null ? leaf : second;
+                return parent.getChild(index);
             }
             model = parent;
             offset = index;
