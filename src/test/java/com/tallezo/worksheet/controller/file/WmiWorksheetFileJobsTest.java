@@ -78,7 +78,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Worksheet files in the started program on the engine stand-in: a page break saved and opened
  * again still starts a second printed page; 2-D math y:=7+ saved and opened again shows its
- * operator; a file cut off in the middle of a tag is refused with
+ * operator; the empty last input of a worksheet saved and opened again takes keys and evaluates;
+ * a file cut off in the middle of a tag is refused with
  * a message and leaves no document, no recent entry and the file as it was; File &gt; New &gt;
  * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
  * HTML exports with the math as engine notation or as MathML Content write the applet's
@@ -173,6 +174,23 @@ public class WmiWorksheetFileJobsTest {
         caretAtEndOfFirstInput(reopened);
         key(reopened, 0, KeyEvent.VK_ENTER, '\n');
         assertEquals("y:=8", awaitOutput(reopened, 1));
+    }
+
+    /**
+     * Job: a worksheet with 1+2 evaluated, saved and opened again: its last input, empty in the
+     * file, takes Ctrl+End and 3+4 and Enter, which give 7 there; 1+2 keeps its 3.
+     */
+    @Test
+    public void emptyInputTakesKeysAfterReopen() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        type(view, "1+2;\n");
+        assertEquals("3", awaitOutput(view, 1));
+        WmiMathDocumentView reopened = open(save(view, "evaluated.mw"));
+        assertNotNull(reopened);
+        key(reopened, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        type(reopened, "3+4;\n");
+        assertEquals("7", awaitOutput(reopened, 2));
+        assertEquals("3", awaitOutput(reopened, 1));
     }
 
     /**

@@ -4,8 +4,12 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.io.WmiImportAction;
 import com.tallezo.mathdoc.io.WmiImportParser;
+import com.tallezo.mathdoc.io.xml.WmiXMLImportParser;
+import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
 
 import java.util.Stack;
 
@@ -17,7 +21,8 @@ import org.xml.sax.Attributes;
  * document already has); otherwise it is a font used inline: its <code>style</code> names the font
  * style it starts from, its other attributes change that, and the result is the parser's active
  * character attributes (and its <code>encoding</code> the active text encoding) for the text
- * inside the element.
+ * inside the element. An inline font element with nothing inside is an empty text in that font
+ * (as a new input holds one).
  */
 public class WmiFontImportAction implements WmiImportAction {
 
@@ -36,6 +41,11 @@ public class WmiFontImportAction implements WmiImportAction {
      * For each inline font element that is open, whether it pushed a text encoding.
      */
     private Stack pushedEncodings = new Stack();
+
+    /**
+     * For each inline font element that is open, the child count of the open model at its start.
+     */
+    private Stack childCounts = new Stack();
 
     /**
      * Copy the font attributes of the element into the attribute set; the family is decoded.
@@ -84,9 +94,18 @@ public class WmiFontImportAction implements WmiImportAction {
             parser.pushTextEncoding(encoding);
         }
         pushedEncodings.push(encoding != null ? Boolean.TRUE : Boolean.FALSE);
+        childCounts.push(Integer.valueOf(openChildCount(parser)));
     }
 
-    public void endAction(WmiImportParser parser, Object content) {
+    /**
+     * @return the child count of the parser's open model, or -1 if it holds no children
+     */
+    private static int openChildCount(WmiImportParser parser) throws WmiNoReadAccessException {
+        WmiModel active = (parser instanceof WmiXMLImportParser) ? ((WmiXMLImportParser)parser).getActiveModel() : null;
+        return (active instanceof WmiCompositeModel) ? ((WmiCompositeModel)active).getChildCount() : -1;
+    }
+
+    public void endAction(WmiImportParser parser, Object content) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         Object pushed = pushedEncodings.isEmpty() ? null : pushedEncodings.pop();
         if (pushed == null) {
             // a style definition changes no active attributes
@@ -94,6 +113,12 @@ public class WmiFontImportAction implements WmiImportAction {
         }
         if (Boolean.TRUE.equals(pushed)) {
             parser.popTextEncoding();
+        }
+        int before = childCounts.isEmpty() ? -1 : ((Integer)childCounts.pop()).intValue();
+        if (before >= 0 && before == openChildCount(parser)) {
+            WmiTextModel empty = new WmiTextModel(parser.getDocument(), "", (WmiFontAttributeSet)parser.getActiveCharAttributes().copyAttributes());
+            parser.openModel(empty);
+            parser.closeModel(empty);
         }
         parser.popCharacterAttributes();
     }
