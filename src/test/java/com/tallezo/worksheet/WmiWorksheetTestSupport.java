@@ -342,6 +342,21 @@ public class WmiWorksheetTestSupport {
         return text.toString();
     }
 
+    /** The first text model below the model whose text is the content, or null (the caller holds a read lock). */
+    public static WmiModel findText(WmiModel model, String content) throws Exception {
+        if (model instanceof WmiTextModel && content.equals(((WmiTextModel) model).getText())) {
+            return model;
+        }
+        WmiModel found = null;
+        if (model instanceof WmiCompositeModel) {
+            WmiCompositeModel composite = (WmiCompositeModel) model;
+            for (int i = 0; found == null && i < composite.getChildCount(); i++) {
+                found = findText(composite.getChild(i), content);
+            }
+        }
+        return found;
+    }
+
     /**
      * Evaluates a command in the engine and waits (up to 30 s for each event) for its end.
      *

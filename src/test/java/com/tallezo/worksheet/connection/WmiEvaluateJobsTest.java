@@ -21,7 +21,6 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
-import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -431,27 +430,13 @@ public class WmiEvaluateJobsTest {
         assertFalse(outputs.toString(), outputs.toString().contains("!"));
         WmiModelLock.readLock(view.getModel(), true);
         try {
-            WmiTextModel text = textModel(view.getModel(), words);
+            WmiModel text = WmiWorksheetTestSupport.findText(view.getModel(), words);
             assertFalse(words, WmiExecutionGroupModel.isExecutable(text));
             assertFalse(words, "Maple Input".equals(((WmiFontAttributeSet) text.getAttributesForRead()).getFontStyleName()));
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
         return last(outputs);
-    }
-
-    /** The text model below the model that holds the words, or null. */
-    private static WmiTextModel textModel(WmiModel model, String words) throws Exception {
-        if (model instanceof WmiTextModel && words.equals(((WmiTextModel) model).getText())) {
-            return (WmiTextModel) model;
-        }
-        for (int i = 0; model instanceof WmiCompositeModel && i < ((WmiCompositeModel) model).getChildCount(); i++) {
-            WmiTextModel found = textModel(((WmiCompositeModel) model).getChild(i), words);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Evaluates the input, chooses Approximate &gt; 10 digits on its output and returns the answer, the output of the number given. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.findText;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 
 import com.tallezo.mathdoc.model.WmiFontAttributeSet;
@@ -304,20 +305,6 @@ public class WmiWorksheetEditJobsTest {
                 }
             }
         });
-    }
-
-    private static WmiModel findText(WmiModel model, String content) throws Exception {
-        if (model instanceof WmiTextModel && content.equals(((WmiTextModel) model).getText())) {
-            return model;
-        }
-        WmiModel found = null;
-        if (model instanceof com.tallezo.mathdoc.model.WmiCompositeModel) {
-            com.tallezo.mathdoc.model.WmiCompositeModel composite = (com.tallezo.mathdoc.model.WmiCompositeModel) model;
-            for (int i = 0; found == null && i < composite.getChildCount(); i++) {
-                found = findText(composite.getChild(i), content);
-            }
-        }
-        return found;
     }
 
     /**
