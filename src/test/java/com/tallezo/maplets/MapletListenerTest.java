@@ -121,10 +121,7 @@ public class MapletListenerTest {
         assertEquals("7", value);
 
         click(context, "B2");
-        for (int i = 0; i < 100 && !context.isEnded(); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(context.isEnded());
+        assertTrue(awaitEnded(context));
         // the stand-in engine does not run dialogs: it answers the reply as input it cannot parse
         String answer = (String) answers.poll(30, TimeUnit.SECONDS);
         assertTrue(answer, answer != null && answer.length() > 0);
@@ -212,6 +209,14 @@ public class MapletListenerTest {
         return plot[0];
     }
 
+    /** Waits (up to 10 s) until the dialog has ended; returns whether it has. */
+    private static boolean awaitEnded(MapletContext context) throws InterruptedException {
+        for (int i = 0; i < 100 && !context.isEnded(); i++) {
+            Thread.sleep(100);
+        }
+        return context.isEnded();
+    }
+
     /** The replies a dialog sends, recorded in place of the engine. */
     private static class RecordingFactory extends MapletFactory {
         final LinkedBlockingQueue replies = new LinkedBlockingQueue();
@@ -242,7 +247,8 @@ public class MapletListenerTest {
             click(context, "B2");
             assertEquals("<acml><reply_modal><reference_value item='TF1' parameter='value' value='2*3+1'/>"
                 + "</reply_modal></acml>", factory.replies.poll(30, TimeUnit.SECONDS));
-            assertTrue(context.isEnded());
+            // the reply goes out before the dialog ends
+            assertTrue(awaitEnded(context));
 
             // a drop-down box offers its items (elements of their own) and returns the chosen one
             String dropDown = DIALOG.replace("<GridCell value='TF1'/>", "<GridCell value='DD1'/>")
