@@ -38,7 +38,9 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -398,6 +400,54 @@ public class WmiEvaluateJobsTest {
     public void m_evaluateInDocumentModeRunsTheMathBesideText() throws Exception {
         assertEquals("5", evaluateBesideText("Sum of ", true));
         assertEquals("5", evaluateBesideText(" is the sum", false));
+    }
+
+    /**
+     * Job (issue 65): a click well to the right of an input's line puts the caret in that input,
+     * not in the wider output below it: 4+5; typed beside the last, empty input gives 9 there, and
+     * 7 typed beside x:=10; lands at its end.
+     */
+    @Test
+    public void n_clickBesideAnInputPutsTheCaretInIt() throws Exception {
+        view = WmiWorksheetTestSupport.newWorksheet();
+        type(view, "1+2;\n");
+        awaitOutputs(1);
+        type(view, "x:=10;\n");
+        awaitOutputs(2);
+        clickBeside(null);
+        type(view, "4+5;\n");
+        assertEquals("9", last(awaitOutputs(3)));
+        clickBeside("x:=10;");
+        typeChars(view, "7");
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            assertNotNull(WmiWorksheetTestSupport.findText(view.getModel(), "x:=10;7"));
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Clicks near the right edge of the worksheet, on the line of the text given (null: the last text). */
+    private static void clickBeside(final String text) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiPositionedView line;
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    line = (WmiPositionedView) (text == null ? WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.TEXT)
+                        : WmiViewUtil.modelToView(view, WmiWorksheetTestSupport.findText(view.getModel(), text), 0));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+                int y = WmiViewUtil.getAbsoluteOffset(line).y + line.getHeight() / 2;
+                for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
+                    view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(),
+                        InputEvent.BUTTON1_DOWN_MASK, view.getWidth() - 40, y, 1, false, MouseEvent.BUTTON1));
+                }
+            }
+        });
     }
 
     /**

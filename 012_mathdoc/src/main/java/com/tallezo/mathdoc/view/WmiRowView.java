@@ -3,6 +3,8 @@ package com.tallezo.mathdoc.view;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 
+import java.awt.Point;
+
 import javax.accessibility.AccessibleContext;
 import javax.accessibility.AccessibleText;
 
@@ -66,6 +68,16 @@ public class WmiRowView extends WmiArrayCompositeView
         height = top;
         baseline = Math.max(firstBaseline, 0);
         super.layoutView();
+    }
+
+    /**
+     * @param point a point relative to this view
+     * @return the child nearest to the point's height, as the children stand one below another:
+     *         a point beside a child's line goes to that child, however wide a child below it is
+     */
+    public WmiPositionedView getNearestChildView(Point point)
+    {
+        return getNearestChildView(point, 1);
     }
 
     /**

@@ -18,12 +18,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.components.WmiComboBox;
 import com.tallezo.mathdoc.controller.metadata.WmiMetatagEditorDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiMetatag;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
@@ -79,7 +81,7 @@ import org.junit.rules.TemporaryFolder;
  * Worksheet files in the started program on the engine stand-in: a page break saved and opened
  * again still starts a second printed page; 2-D math y:=7+ saved and opened again shows its
  * operator; the empty last input of a worksheet saved and opened again takes keys and evaluates;
- * a file cut off in the middle of a tag is refused with
+ * File &gt; Open of a file that is open brings its changed view forward; a file cut off in the middle of a tag is refused with
  * a message and leaves no document, no recent entry and the file as it was; File &gt; New &gt;
  * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
  * HTML exports with the math as engine notation or as MathML Content write the applet's
@@ -132,6 +134,30 @@ public class WmiWorksheetFileJobsTest {
         return file;
     }
 
+    /** A copy of a saved file, for File &gt; Open to read: the file itself is open in the view saved to it. */
+    private File copy(File file) throws Exception {
+        File copy = new File(folder.getRoot(), "copy-" + file.getName()); //$NON-NLS-1$
+        Files.copy(file.toPath(), copy.toPath());
+        return copy;
+    }
+
+    /**
+     * Job: File &gt; Open of a worksheet that is open and changed brings its view forward, with
+     * the change, and opens no second copy.
+     */
+    @Test
+    public void openOfAnOpenFileBringsItsViewForward() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        File file = save(view, "o1.mw"); //$NON-NLS-1$
+        typeChars(view, "1+2");
+        newWorksheet();
+        int documents = openDocuments();
+        assertSame(view, open(file));
+        assertEquals(documents, openDocuments());
+        assertSame(view, WmiMathDocumentView.getActiveDocumentView());
+        assertTrue(((WmiMathDocumentModel) view.getModel()).documentHasChangedSinceSave());
+    }
+
     /** Job: a page break saved with File &gt; Save is read back: Print Preview shows two pages. */
     @Test
     public void pageBreakSurvivesSaveAndReopen() throws Exception {
@@ -143,7 +169,7 @@ public class WmiWorksheetFileJobsTest {
         File file = save(view, "break.mw"); //$NON-NLS-1$
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<Pagebreak")); //$NON-NLS-1$
 
-        final WmiMathDocumentView reopened = open(file);
+        final WmiMathDocumentView reopened = open(copy(file));
         assertNotNull(reopened);
         final int[] pages = new int[1];
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -163,7 +189,7 @@ public class WmiWorksheetFileJobsTest {
         WmiMathDocumentView view = newWorksheet();
         command("Edit.EntryMode", view);
         typeChars(view, "y:=7+1");
-        WmiMathDocumentView reopened = open(save(view, "assign.mw"));
+        WmiMathDocumentView reopened = open(copy(save(view, "assign.mw")));
         assertNotNull(reopened);
         WmiModelLock.readLock(reopened.getModel(), true);
         try {
@@ -185,7 +211,7 @@ public class WmiWorksheetFileJobsTest {
         WmiMathDocumentView view = newWorksheet();
         type(view, "1+2;\n");
         assertEquals("3", awaitOutput(view, 1));
-        WmiMathDocumentView reopened = open(save(view, "evaluated.mw"));
+        WmiMathDocumentView reopened = open(copy(save(view, "evaluated.mw")));
         assertNotNull(reopened);
         key(reopened, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
         type(reopened, "3+4;\n");

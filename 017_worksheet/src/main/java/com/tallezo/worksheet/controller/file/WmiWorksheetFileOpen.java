@@ -151,7 +151,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     }
 
     /**
-     * Opens a file.
+     * Opens a file, or brings forward the view of a file that is open already.
      * 
      * @param file the file
      * @param window the window whose active view shows the file, replacing its document; null for
@@ -161,8 +161,19 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
      */
     public static WmiMathDocumentView loadFile(File file, WmiWorksheetWindow window, Point visiblePosition)
     {
-        WmiWorksheetView view = load(file, window, visiblePosition);
         WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
+        WmiWorksheetWindow openWindow = manager != null ? manager.getWorksheetIfOpen(file.getAbsolutePath()) : null;
+        if (openWindow != null)
+        {
+            // an open file is not read again: its view, with any changes, is brought forward
+            WmiWorksheetView openView = openWindow.getViewOfFile(file.getAbsolutePath());
+            manager.activateWindow(openWindow);
+            openWindow.setActiveView(openView);
+            openView.activateView();
+            openView.requestFocus();
+            return openView;
+        }
+        WmiWorksheetView view = load(file, window, visiblePosition);
         if (view != null && manager != null)
         {
             manager.updateViewNameAndPath(view, file.getName(), file.getAbsolutePath());
