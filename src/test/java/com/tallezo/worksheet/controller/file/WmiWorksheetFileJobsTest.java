@@ -81,8 +81,9 @@ import org.junit.rules.TemporaryFolder;
  * Worksheet files in the started program on the engine stand-in: a page break saved and opened
  * again still starts a second printed page; 2-D math y:=7+ saved and opened again shows its
  * operator; the empty last input of a worksheet saved and opened again takes keys and evaluates;
- * File &gt; Open of a file that is open brings its changed view forward; a file cut off in the middle of a tag is refused with
- * a message and leaves no document, no recent entry and the file as it was; File &gt; New &gt;
+ * File &gt; Open of a file that is open brings its changed view forward; a file cut off in the
+ * middle of a tag is refused with a message and leaves no document, no recent entry and the file
+ * as it was; File &gt; New &gt;
  * Document Mode beside an open worksheet lists the document's styles in the format tool bar; the
  * HTML exports with the math as engine notation or as MathML Content write the applet's
  * parameters and its COMMENT/EMBED fallback as tags of their own; File &gt; Document Properties opens
