@@ -229,6 +229,10 @@ public class WmiWorksheetEditMenuEditingTest {
     @Test(timeout = 90000)
     public void keysAfterTheLabelDialogFollowTheLabel() throws Exception {
         labelAtTheLineEnd();
+        // the keys go where the focus is: to the worksheet once the closed dialog has given it back
+        for (int i = 0; i < 100 && !view.isFocusOwner(); i++) {
+            Thread.sleep(100);
+        }
         Robot robot = new Robot();
         robot.keyPress(KeyEvent.VK_SEMICOLON);
         robot.keyRelease(KeyEvent.VK_SEMICOLON);
