@@ -213,6 +213,17 @@ public class WmiWorksheetTestSupport {
         });
     }
 
+    /**
+     * Presses and releases the left button at the point of the document view, as the mouse does
+     * (call on the event thread).
+     */
+    public static void leftClick(WmiMathDocumentView view, int x, int y) {
+        for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
+            view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                x, y, 1, false, MouseEvent.BUTTON1));
+        }
+    }
+
     /** Waits (up to 30 s) until the document's engine has been idle for a moment. */
     public static void awaitIdle(WmiMathDocumentView view) throws Exception {
         for (int i = 0, idle = 0; i < 300 && idle < 3; i++) {

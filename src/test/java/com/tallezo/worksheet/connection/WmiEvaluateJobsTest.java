@@ -38,9 +38,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -441,11 +439,7 @@ public class WmiEvaluateJobsTest {
                 } finally {
                     WmiModelLock.readUnlock(view.getModel());
                 }
-                int y = WmiViewUtil.getAbsoluteOffset(line).y + line.getHeight() / 2;
-                for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
-                    view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(),
-                        InputEvent.BUTTON1_DOWN_MASK, view.getWidth() - 40, y, 1, false, MouseEvent.BUTTON1));
-                }
+                WmiWorksheetTestSupport.leftClick(view, view.getWidth() - 40, WmiViewUtil.getAbsoluteOffset(line).y + line.getHeight() / 2);
             }
         });
     }

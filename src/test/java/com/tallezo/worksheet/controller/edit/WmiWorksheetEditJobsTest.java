@@ -40,7 +40,6 @@ import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.util.HashMap;
 
 import javax.swing.JFrame;
@@ -232,10 +231,7 @@ public class WmiWorksheetEditJobsTest {
                     Point p = WmiViewUtil.getAbsoluteOffset(textView);
                     int x = p.x + textView.getWidth() / 2 - 1;
                     int y = p.y + textView.getHeight() / 2;
-                    for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
-                        view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(),
-                            InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
-                    }
+                    WmiWorksheetTestSupport.leftClick(view, x, y);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

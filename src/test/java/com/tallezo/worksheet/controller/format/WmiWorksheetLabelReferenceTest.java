@@ -6,6 +6,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.itemIn;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.leftClick;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.rightClick;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
@@ -41,7 +42,6 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -285,10 +285,7 @@ public class WmiWorksheetLabelReferenceTest {
             public void run() {
                 WmiPositionedView reference = (WmiPositionedView) WmiViewUtil.findLastDescendantOfTag(view, WmiModelTag.LABEL);
                 Point p = WmiViewUtil.getAbsoluteOffset(reference);
-                for (int id = MouseEvent.MOUSE_PRESSED; id <= MouseEvent.MOUSE_RELEASED; id++) {
-                    view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
-                        p.x + reference.getWidth() / 2, p.y + reference.getHeight() / 2, 1, false, MouseEvent.BUTTON1));
-                }
+                leftClick(view, p.x + reference.getWidth() / 2, p.y + reference.getHeight() / 2);
             }
         });
         assertEquals("label", toggleReference(true));
