@@ -34,7 +34,7 @@ public class ResourceInit
 		catch(Exception e) {
 			System.out.println(e.getMessage());
 			e.printStackTrace();
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 }
