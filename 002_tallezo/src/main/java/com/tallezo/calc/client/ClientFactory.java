@@ -55,7 +55,7 @@ public class ClientFactory
 	 * Null or empty names are ignored. The change only affects clients created afterwards by
 	 * createDefaultClient.
 	 */
-	public void setClientClass(String className)
+	public static void setClientClass(String className)
 	{
 		if (className != null && className.length() > 0)
 		{
