@@ -186,6 +186,12 @@ public class CalculatorJobsTest {
     }
 
     @Test
+    public void chainedPowerEvaluates() throws Exception {
+        type("2^3^2", true);
+        assertEquals("512", lastResult());
+    }
+
+    @Test
     public void dataTabulatesAndGraphPlotsPansAndZooms() throws Exception {
         type("x^2,1..5", false);
         click("data");

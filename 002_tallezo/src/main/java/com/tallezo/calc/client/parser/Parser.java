@@ -199,7 +199,8 @@ public class Parser {
 		if (token.sym == ParserSymbols.POWER) {
 			advance();
 			String exponent = unary();
-			text = text + "^" + (exponent.startsWith("-") ? "(" + exponent + ")" : exponent);
+			text = text + "^" + (exponent.startsWith("-") || exponent.indexOf('^') >= 0
+					? "(" + exponent + ")" : exponent);
 		}
 		return text;
 	}
