@@ -48,13 +48,14 @@ public class SettingsPanel extends JPanel {
 		mode.setSelectedIndex(Settings.getMode());
 		digits = new JSpinner(new SpinnerNumberModel(Settings.getSignificantDigits(),
 				Settings.MIN_SIGNIFICANT, Settings.MAX_SIGNIFICANT, 1));
-		fixed = new JCheckBox(Messages.getString("Settings.fixed"));
+		fixed = new JCheckBox(Messages.getString("Settings.fixed"), Settings.isFixed());
 		degrees = new JCheckBox(Messages.getString("Settings.degrees"), Settings.isDegreeMode());
 		complex = new JComboBox(new String[] { Messages.getString("Settings.complex.real"),
 				Messages.getString("Settings.complex.rectangular"),
 				Messages.getString("Settings.complex.polar") });
 		complex.setSelectedIndex(Settings.getComplex());
 		unit = new JComboBox(new String[] { Settings.COMPLEX_UNIT_I, Settings.COMPLEX_UNIT_J });
+		unit.setSelectedItem(Settings.getComplexUnit());
 
 		JPanel grid = new JPanel(new GridLayout(0, 2, 6, 6));
 		grid.add(new JLabel(Messages.getString("Settings.mode")));

@@ -56,6 +56,10 @@ public class Settings {
 		updateFormat();
 	}
 
+	public static boolean isFixed() {
+		return fixed;
+	}
+
 	public static void updateFormat() {
 		if (format == null) {
 			format = NumberFormat.getNumberInstance(Locale.ENGLISH);
