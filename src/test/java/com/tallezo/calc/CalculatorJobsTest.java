@@ -192,6 +192,15 @@ public class CalculatorJobsTest {
     }
 
     @Test
+    public void dataTabulatesReversedRange() throws Exception {
+        type("x^2,5..1", false);
+        click("data");
+        JTable table = (JTable) find(ComponentFactory.getDataPanel(), JTable.class).get(0);
+        assertEquals(11, table.getRowCount());
+        assertEquals(Double.valueOf(25), table.getValueAt(0, 1));
+    }
+
+    @Test
     public void dataTabulatesAndGraphPlotsPansAndZooms() throws Exception {
         type("x^2,1..5", false);
         click("data");

@@ -263,7 +263,7 @@ public class IOModel {
 		}
 		int points = DATA_POINTS;
 		if (range.getMin() == Math.rint(range.getMin()) && range.getDistance() == Math.rint(
-				range.getDistance()) && range.getDistance() < 100) {
+				range.getDistance()) && range.getDistance() >= 0 && range.getDistance() < 100) {
 			points = (int) range.getDistance() + 1;
 		}
 		Table table = tabulate((String) args.get(0), range, points);
