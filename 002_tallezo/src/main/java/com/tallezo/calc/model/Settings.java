@@ -125,7 +125,7 @@ public class Settings {
 	 */
 	public static double minFormatValue() {
 		double value = 1.0;
-		int x = 1;
+		long x = 1;
 		for (int i = 0; i < getSignificantDigits(); ++i) {
 			x *= 10;
 		}
