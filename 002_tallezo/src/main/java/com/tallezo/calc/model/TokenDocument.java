@@ -69,7 +69,9 @@ public class TokenDocument {
 		} else {
 			head.append(element);
 		}
-		elements++;
+		for (AbstractTokenElement e = element; e != null; e = e.next()) {
+			elements++;
+		}
 		// After an append the caret sits at the end of the appended element.
 		caretPosition.setPosition(element.lastPosition());
 	}
@@ -139,8 +141,7 @@ public class TokenDocument {
 		// The doc argument must not be null; unlike append, there is no check for it.
 		if (doc.head != null) {
 			if (head == null) {
-				head = doc.head.copy();
-				caretPosition.setPosition(head.lastPosition());
+				append(doc);
 			} else {
 				AbstractTokenElement element = doc.head;
 				AbstractTokenElement insertElement = null;
@@ -148,9 +149,7 @@ public class TokenDocument {
 				// time, so the inserted elements keep their original order.
 				while (element != null) {
 					insertElement = element.copy();
-					TokenCaretPosition insertPosition =
-						head.insert(insertElement, caretPosition);
-					caretPosition.setPosition(insertPosition);
+					insert(insertElement);
 					element = element.next();
 				}
 			}
