@@ -16,7 +16,7 @@ public class AddCommentDialog extends ResourceDialog {
 
     
     public AddCommentDialog(MessagePanel owner, Frame owningFrame, boolean modal) {
-        super(owningFrame, true);
+        super(owningFrame, modal);
        this._owner = owner;
         setTitle("Upload_Add_Comment");
         layoutDialog();
