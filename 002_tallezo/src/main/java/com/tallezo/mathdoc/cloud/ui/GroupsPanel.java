@@ -437,7 +437,7 @@ public class GroupsPanel extends JPanel {
 		    
 		    for (int i = 0; i < listModel.getSize(); i++) {
 		        Object value = listModel.getElementAt(i);
-                if (longName.equals(value.toString())) {
+                if (longName.equals(stripMarkup(value.toString(), "<html><font color=red>", htmlSuffix))) {
 		            unique = false;
 		            break;
 		        }
