@@ -130,7 +130,7 @@ public class SearchPanel extends JPanel
 			if (reload)
 			{
 				results = fetchResults(query, mode);
-				range = results.subList(controller.pageStart, results.size());
+				range = results.subList(Math.min(controller.pageStart, results.size()), results.size());
 			}
 		}
 		return range;
