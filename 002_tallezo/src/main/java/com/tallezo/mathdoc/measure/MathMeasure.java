@@ -40,10 +40,11 @@ public final class MathMeasure {
         }
         MathContainerModel mc;
         mc = null;
-        if (mimic) {
-            MathModelFlags.mimic = true;
-        }
         if (ModelLock.lock(context, true)) {
+            boolean prevMimic = MathModelFlags.mimic;
+            if (mimic) {
+                MathModelFlags.mimic = true;
+            }
             try {
                 if (!isMathML(math)) {
                     mc = new MathContainerModel(context);
@@ -67,6 +68,7 @@ public final class MathMeasure {
                 res = measureContent(mc, i, mimic);
             } finally {
                 // Released even when parsing or layout throws.
+                MathModelFlags.mimic = prevMimic;
                 ModelLock.unlock(context);
             }
         }
