@@ -32,7 +32,6 @@ class AxisUtilities {
             if (labelInfo != null && labelInfo.outputMask != null && labelInfo.outputMask.length() > 0) {
                 dv.setOutputMask(labelInfo.outputMask);
             }
-            dv = new com.tallezo.mathdoc.plot.output.OutputFormatter(target);
             resultOutput = com.tallezo.mathdoc.plot.axis.model.OutputCreator.createOutput(formulaModel.getDocument(), dag, dv, false);
         } catch (Exception ex) {
             ErrorReporter.report(ex);
