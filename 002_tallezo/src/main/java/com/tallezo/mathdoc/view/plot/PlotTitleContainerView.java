@@ -76,6 +76,7 @@ public class PlotTitleContainerView extends AbstractPlotView implements PlotTitl
      */
     public void layoutView() {
         if(!this.isLayoutValid() ) {
+            contentHeight = 0;
             for (int i = 0; i < this.getChildCount(); i++) {
                 PlotFrameTitleView child = (PlotFrameTitleView)this.getChild(i);
                 
@@ -88,7 +89,7 @@ public class PlotTitleContainerView extends AbstractPlotView implements PlotTitl
                 child.layoutView();
                 
                 int childHeight = child.getHeight();
-                // The height only grows from its current value and is then capped. With a maximum
+                // The height only grows from zero and is then capped. With a maximum
                 // of 50 and children 30 and 70 tall, it becomes 50.
                 if (childHeight > contentHeight) {
                     contentHeight = childHeight;
