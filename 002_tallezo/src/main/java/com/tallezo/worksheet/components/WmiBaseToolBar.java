@@ -79,7 +79,7 @@ public abstract class WmiBaseToolBar extends ComponentHost {
                 g.drawLine(0, 0, this.getWidth(), 0);
             } else {
                 g.setColor(Color.GRAY);
-                g.drawRect(0, 0, this.getWidth()-1, this.getHeight());
+                g.drawRect(0, 0, this.getWidth()-1, this.getHeight()-1);
             }
 
         }
