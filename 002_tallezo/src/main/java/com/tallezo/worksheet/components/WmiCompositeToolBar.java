@@ -493,7 +493,8 @@ public class WmiCompositeToolBar extends WmiBaseToolBar {
         if (this.currentToolBar != null) {
             ToolBarKind tbk = this.currentToolBar.getToolBarKind();
 
-            if (tbk == ToolBarKind.TEXT) {
+            if (tbk == ToolBarKind.TEXT
+                    && !((JToggleButton) this.toolBarButtons.get(ToolBarKind.MATH)).isSelected()) {
                 // Switching to MATH keeps the same shared toolbar, so only the selected button and
                 // menu item change.
                 if (mathEntryMode.isSelected(view.getDocumentView())) {
