@@ -95,7 +95,7 @@ class WmiTabDropDownPanel$WmiCloseButtonUI extends BasicButtonUI {
 			g.drawLine(0, 0, 0, panel.getHeight());
 		} else {
 			g.setColor(Color.GRAY);
-			g.drawRect(0, 0, c.getWidth(), c.getHeight());
+			g.drawRect(0, 0, c.getWidth() - 1, c.getHeight() - 1);
 		}				
 	}
 	
