@@ -70,8 +70,8 @@ abstract class WmiTabDropDownPanel$WmiTabComboBoxUI extends BasicComboBoxUI impl
 		Rectangle innerBounds = c.getBounds();
 		// The combo must have a selected item whenever it is painted.
 		String label = ((JComboBox)c).getSelectedItem().toString();
-		// The label height places the baseline. For a combo at y 0 with height 19 and a 13-pixel
-		// string: 0 + 19 - 6 + 1 = 14.
+		// The label height places the baseline. For a combo of height 19 and a 13-pixel string:
+		// 19 - 6 + 1 = 14.
 		Rectangle2D bounds = c.getFontMetrics(c.getFont()).getStringBounds(label, g);
 		
 		Color color1, color2;
@@ -122,7 +122,7 @@ abstract class WmiTabDropDownPanel$WmiTabComboBoxUI extends BasicComboBoxUI impl
 		//draw the text
 		g.drawString(label, 
 					getTextOffset(), 
-					innerBounds.y + innerBounds.height - (int)bounds.getHeight()/2+1);
+					innerBounds.height - (int)bounds.getHeight()/2+1);
 	}
 	
 	
