@@ -26,13 +26,13 @@ class WmiTabDropDownPanel$WmiWinUnixTabComboBoxUI extends WmiTabDropDownPanel$Wm
 	@Override
 	protected void paintTopLine(Graphics graphics, JComponent component) {
 		// Line borders draw only the top edge. Otherwise a gray rectangle outlines the combo, with
-		// its right and bottom lines at width and height.
+		// its right and bottom lines at width - 1 and height - 1.
 		if (WmiTabDropDownPanel.useLineBorders) {
 			graphics.setColor(WmiTabDropDownPanel.borderLineColor);
 			graphics.drawLine(0, 0, component.getWidth(), 0);					
 		} else {
 			graphics.setColor(Color.GRAY);
-			graphics.drawRect(0, 0, component.getWidth(), component.getHeight());
+			graphics.drawRect(0, 0, component.getWidth() - 1, component.getHeight() - 1);
 		}
 	}
 }
