@@ -378,7 +378,7 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
                                 INotification notification = updates.item(j);
 
 
-                                if (notification.isUpdate())
+                                if (notification.isUpdate() && this.downloaders[i] == null)
                                 {
                                     this.downloaders[i] = new UpdateDownloader(this.updateState, notification);
                                     if (progressBar != null)
@@ -393,6 +393,7 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
                         }
                         catch (UpdateServiceException e)
                         {
+                            ErrorReporter.report(e);
                         }
                         updater.unRegister(properties.getProperty("ProductCode"), properties.getProperty("Instances"));
                     }
@@ -470,6 +471,8 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
             locationLabel.setText(location.toString());
             this.mainPanel.add(titleLabel, null);
             this.mainPanel.add(locationLabel, null);
+            this.productLabels = new JLabel[this.updateState.productCount];
+            this.productCheckBoxes = new JCheckBox[this.updateState.productCount];
             for (int i = 0; i < this.updateState.productCount; i++)
             {
                 this.mainPanel.add(createProductLabel(i), null);
@@ -528,6 +531,7 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
 
     private JLabel createStatusLabel()
     {
+        this.statusLabel = new JLabel();
 
         this.statusLabel.setHorizontalAlignment(SwingConstants.LEFT);
         this.statusLabel.setBounds(new Rectangle(20, 50 + (this.updateState.productCount * 35) + 78, 400, 15));
@@ -731,6 +735,8 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
 
         catch (IOException e)
         {
+            ErrorReporter.report(e);
+            this.defaultButton.setEnabled(false);
         }
         finally
         {
@@ -779,10 +785,11 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
         boolean isVersionNumAppBundle = false;
         String execString;
 
+        ZipFile archive = null;
         try
         {
             // first we open the archive
-            ZipFile archive = new ZipFile(src);
+            archive = new ZipFile(src);
 
             Enumeration entries = archive.entries();
             while (entries.hasMoreElements())
@@ -855,6 +862,20 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
         catch (IOException rethrow)
         {
             ErrorReporter.report(rethrow);
+        }
+        finally
+        {
+            if (archive != null)
+            {
+                try
+                {
+                    archive.close();
+                }
+                catch (IOException e)
+                {
+                    // ignore
+                }
+            }
         }
 
         if (isVersionNumAppBundle)
