@@ -147,8 +147,8 @@ abstract class AbstractListPreference implements OptionPanel, KeyListener
 
     final void removeSelected()
     {
-        // Nothing is removed while the "Use None" placeholder is shown.
-        if (this.list.getModel() != this.noneModel)
+        // Nothing is removed while a placeholder is shown.
+        if (this.list.getModel() == this.itemModel)
         {
             // The first selected index is removed and the selection is read again each time. This
             // relies on the list shifting its selection down as the model shrinks.
