@@ -21,7 +21,11 @@ class AddFilesListener implements ActionListener
         // Several files and directories can be picked at once.
         fileChooser.setMultiSelectionEnabled(true);
         fileChooser.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
-        fileChooser.showDialog(owner.page.host, LibrariesOptionsPage.resources.getString("Add_Files"));
+        if (fileChooser.showDialog(owner.page.host, LibrariesOptionsPage.resources.getString("Add_Files"))
+                != JFileChooser.APPROVE_OPTION)
+        {
+            return;
+        }
         File[] selection = fileChooser.getSelectedFiles();
         for (File f : selection)
         {
