@@ -14,6 +14,7 @@ import com.tallezo.worksheet.model.embeddedcomponents.WmiECSliderModel;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.Locale;
 
 import javax.swing.JSlider;
@@ -72,8 +73,8 @@ public class WmiECSliderView$ECSliderListener implements ChangeListener {
                                 dformat.applyPattern("0.0##########E0");
                                 try {
                                     String result = dformat.format(natValue);
-                                    natValue = Double.parseDouble(result);                    
-                                } catch (NumberFormatException e2) {
+                                    natValue = dformat.parse(result).doubleValue();
+                                } catch (ParseException e2) {
                                     // not parseable: leave the value unrounded
                                 }                                        
                                 
