@@ -110,6 +110,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView
         // Every component change below runs inhibited, so the change listener does not write these
         // values back to the model. It must stay paired with removeListenerInhibit at the end.
         this.addListenerInhibit();
+        try {
         // Clear labels, ticks and track first; they are set again from the
         // attributes at the end.
         slider.setPaintLabels(false);
@@ -149,7 +150,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView
         max = attributes.getMaximum();
         
         scaleFactor = 1.0;
-        double range = ((WmiECDecimalSliderAttributeSet)attributes).getRange();
+        double range = this.decimalScaled ? ((WmiECDecimalSliderAttributeSet)attributes).getRange() : 0.0;
         // Scaling only applies to decimal sliders whose range fits in an int. Otherwise the
         // integer attributes are used as they are.
         if (this.decimalScaled && (range <= Integer.MAX_VALUE)) {
@@ -319,7 +320,9 @@ public class WmiECSliderView extends WmiEmbeddedComponentView
             boolean track = attributes.isTrackShown();
             slider.setPaintTrack(track);
             
-            this.removeListenerInhibit();        
+        } finally {
+            this.removeListenerInhibit();
+        }
     }
 
     protected JSlider getSlider()
