@@ -104,15 +104,15 @@ public class KernelInterfaceProperties {
      * Marks the kernel of these settings connected and tells the listeners.
      */
     void connected() {
-        synchronized (changeListeners) {
-            connected = true;
-        }
         fire(true);
     }
 
     private void fire(boolean connect) {
         Object[] listeners;
         synchronized (changeListeners) {
+            if (connect) {
+                connected = true;
+            }
             listeners = changeListeners.toArray();
         }
         KernelInterfacePropertiesChangeEvent event = new KernelInterfacePropertiesChangeEvent(this);
