@@ -28,7 +28,7 @@ public class MapleServerSocket {
     /** the first port tried */
     private static final int FIRST_PORT = 50577;
 
-    /** -1 until chosen; then 0 (all interfaces), 1 (localhost) or 2 (127.0.0.1) */
+    /** -1 until chosen; then 0 (the default loopback address), 1 (localhost) or 2 (127.0.0.1) */
     private static int connectionType = -1;
 
     private static CommandOptionParser optionParser;
@@ -41,8 +41,8 @@ public class MapleServerSocket {
     private Socket socket;
 
     /**
-     * Sets how the client listens for the kernel: 0 on all interfaces, 1 on "localhost", 2 on
-     * 127.0.0.1.
+     * Sets how the client listens for the kernel: 0 on the default loopback address, 1 on
+     * "localhost", 2 on 127.0.0.1.
      *
      * @exception IllegalArgumentException if the type is not 0, 1 or 2
      */
@@ -149,7 +149,12 @@ public class MapleServerSocket {
                 // the socket is not needed any more
             }
         }
-        readStartCode(socket);
+        try {
+            readStartCode(socket);
+        } catch (KernelCommunicationError e) {
+            close();
+            throw e;
+        }
         return socket;
     }
 
@@ -165,7 +170,12 @@ public class MapleServerSocket {
         } catch (IOException e) {
             throw new KernelCommunicationError("Unable to reach the kernel on port " + port, e);
         }
-        readStartCode(socket);
+        try {
+            readStartCode(socket);
+        } catch (KernelCommunicationError e) {
+            close();
+            throw e;
+        }
         return socket;
     }
 
@@ -198,7 +208,7 @@ public class MapleServerSocket {
                     case 2:
                         return new ServerSocket(port, 0, InetAddress.getByName("127.0.0.1"));
                     default:
-                        return new ServerSocket(port);
+                        return new ServerSocket(port, 0, InetAddress.getByName(null));
                 }
             } catch (IOException e) {
                 // try the next port
