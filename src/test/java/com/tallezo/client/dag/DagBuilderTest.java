@@ -54,6 +54,12 @@ public class DagBuilderTest {
         assertEquals("(x+1)^2", DagBuilder.lPrint(dag(13, dag(16, name("x"), integer(1), integer(1), integer(1)), integer(2))));
     }
 
+    /** A negative integer as the base of a power is bracketed: (-2)^2 is 4, -2^2 is -4. */
+    @Test
+    public void negativeBaseOfPowerIsBracketed() {
+        assertEquals("(-2)^2", DagBuilder.lPrint(dag(13, integer(-2), integer(2))));
+    }
+
     /** A polynomial mod p becomes its modp1 call; param(i) inside a proc becomes its name. */
     @Test
     public void zppolyAndParameterReferencesAreResolved() {

@@ -166,7 +166,8 @@ public class DagBuilder
 
     /**
      * Answers the precedence of the operator at the top of a Dag. A larger number binds more
-     * loosely: 0 for atoms (numbers, names, calls), 2 for powers, 4 for products, 6 for sums,
+     * loosely: 0 for atoms (numbers, names, calls), 2 for powers, 3 for rationals and negative
+     * integers, 4 for products, 6 for sums,
      * then ranges, relations, logical operators, sequences and assignments. A printer brackets a
      * child whose precedence is above its own.
      */
@@ -191,6 +192,7 @@ public class DagBuilder
                 return 1;
             case 13: // power
                 return 2;
+            case 1: // intneg
             case 3: // rational
                 return 3;
             case 14: // prod
