@@ -447,6 +447,10 @@ public class DagUtil
                 return !"0".equals(dag.getData());
             case 3:
             case 4:
+                if (dag.getType() == 4 && isNameNamed(dag.getChild(0), "infinity"))
+                {
+                    return isNegative(dag.getChild(1));
+                }
                 return isNegative(dag.getChild(0));
             case 5:
                 return dag.getData() != null && dag.getData().startsWith("-");
@@ -675,6 +679,10 @@ public class DagUtil
                 return "0".equals(dag.getData()) ? dag : Dag.createDag(1, null, dag.getData(), false);
             case 3:
             case 4:
+                if (dag.getType() == 4 && isName(dag.getChild(0)))
+                {
+                    return Dag.createDag(4, new Dag[]{dag.getChild(0), negate(dag.getChild(1))}, null, false);
+                }
                 return Dag.createDag(dag.getType(), new Dag[]{negate(dag.getChild(0)), dag.getChild(1)}, null, false);
             case 5:
                 String text = dag.getData();
