@@ -44,7 +44,8 @@ public class ImplicitMultiplierTool {
                 i = skipQuoted(input, i);
                 kind = c == '`' ? 2 : 1;
             } else if (Character.isDigit(c) || (c == '.' && i + 1 < input.length() && Character.isDigit(input.charAt(i + 1)))) {
-                while (i < input.length() && (Character.isDigit(input.charAt(i)) || input.charAt(i) == '.')) {
+                while (i < input.length() && (Character.isDigit(input.charAt(i)) || (input.charAt(i) == '.'
+                    && !(i + 1 < input.length() && input.charAt(i + 1) == '.')))) {
                     i++;
                 }
                 // an exponent (1e5, 2.5E-3) belongs to the number

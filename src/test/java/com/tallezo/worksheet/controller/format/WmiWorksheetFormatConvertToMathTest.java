@@ -22,12 +22,15 @@ import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * Format &gt; Convert To &gt; 2-D Math Input, from the program's menus, on an input typed into a
  * new worksheet: the engine (its stand-in) reads the text, and the input becomes 2-D math.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WmiWorksheetFormatConvertToMathTest {
 
     private static WmiMathDocumentView view;
@@ -70,7 +73,36 @@ public class WmiWorksheetFormatConvertToMathTest {
         }
     }
 
+    /** Job: a range from a number to a name, "1..n", reaches the engine as it was typed. */
+    @Test(timeout = 60000)
+    public void convertRangeTo2DMath() throws Exception {
+        final WmiMathDocumentView range = newWorksheet();
+        typeChars(range, "1..n");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Format.ConvertTo.StandardMathInput").actionPerformed(
+                    new ActionEvent(range, ActionEvent.ACTION_PERFORMED, "Format.ConvertTo.StandardMathInput"));
+            }
+        });
+        WmiModel math = null;
+        for (int i = 0; i < 200 && math == null; i++) {
+            Thread.sleep(100);
+            math = find(range, WmiModelTag.MATH);
+        }
+        assertNotNull("no math after the conversion", math);
+        WmiModelLock.readLock(range.getModel(), true);
+        try {
+            assertEquals("1..n;", text(math));
+        } finally {
+            WmiModelLock.readUnlock(range.getModel());
+        }
+    }
+
     private static WmiModel find(WmiModelTag tag) throws Exception {
+        return find(view, tag);
+    }
+
+    private static WmiModel find(WmiMathDocumentView view, WmiModelTag tag) throws Exception {
         if (!WmiModelLock.readLock(view.getModel(), false)) {
             return null;
         }
