@@ -78,10 +78,10 @@ public class DagLayoutBuilder {
                 box = layoutSequence(formatter, dag);
                 break;
             case LIST:
-                box = enclose(formatter, layoutSequence(formatter, dag.getLength() > 0 ? dag.getChild(0) : dag), NotationLayoutBox.LEFT_SQUARE_BRACKET, NotationLayoutBox.RIGHT_SQUARE_BRACKET);
+                box = enclose(formatter, dag.getLength() > 0 ? layoutSequence(formatter, dag.getChild(0)) : text(formatter, ""), NotationLayoutBox.LEFT_SQUARE_BRACKET, NotationLayoutBox.RIGHT_SQUARE_BRACKET);
                 break;
             case SET:
-                box = enclose(formatter, layoutSequence(formatter, dag.getLength() > 0 ? dag.getChild(0) : dag), NotationLayoutBox.LEFT_BRACE, NotationLayoutBox.RIGHT_BRACE);
+                box = enclose(formatter, dag.getLength() > 0 ? layoutSequence(formatter, dag.getChild(0)) : text(formatter, ""), NotationLayoutBox.LEFT_BRACE, NotationLayoutBox.RIGHT_BRACE);
                 break;
             case PROC:
                 box = new ProcLayoutBox();
