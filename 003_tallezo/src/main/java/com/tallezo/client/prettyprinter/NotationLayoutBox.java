@@ -54,6 +54,7 @@ public class NotationLayoutBox extends LayoutBox {
     public NotationLayoutBox(int type, String string, int markupLength) {
         this.type = type;
         this.data = string;
+        setSize(markupLength, 1);
     }
 
 
