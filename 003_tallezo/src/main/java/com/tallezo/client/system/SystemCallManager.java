@@ -5,6 +5,7 @@ import com.tallezo.util.RuntimePlatform;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 
 /**
@@ -77,14 +78,25 @@ public class SystemCallManager {
                 if (display != null && display.isInputPending()) {
                     String line = display.getInput();
                     if (line != null) {
-                        in.write(line.getBytes());
-                        in.flush();
+                        try {
+                            in.write(line.getBytes());
+                            in.flush();
+                        } catch (IOException e) {
+                            display.addError(e.getMessage());
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                                // the command's input is already unusable
+                            }
+                        }
                     }
                 }
                 try {
                     Thread.sleep(20);
                 } catch (InterruptedException e) {
                     process.destroy();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             exitCode = process.waitFor();
@@ -130,11 +142,12 @@ public class SystemCallManager {
                                final StringBuffer buffer, final boolean error) {
         Thread thread = new Thread(new Runnable() {
             public void run() {
-                byte[] bytes = new byte[4096];
+                char[] chars = new char[4096];
+                InputStreamReader reader = new InputStreamReader(stream);
                 try {
                     int n;
-                    while ((n = stream.read(bytes)) > 0) {
-                        String text = new String(bytes, 0, n);
+                    while ((n = reader.read(chars)) > 0) {
+                        String text = new String(chars, 0, n);
                         if (buffer != null) {
                             buffer.append(text);
                         }
