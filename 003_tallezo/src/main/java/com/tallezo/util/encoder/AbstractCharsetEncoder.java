@@ -55,6 +55,9 @@ public abstract class AbstractCharsetEncoder extends AbstractStringEncoder {
 
 
     private void decodeBytes(String bytes, StringBuffer buff) {
+        if (bytes.length() == 0) {
+            return;
+        }
         byte [] in = new byte[bytes.length()];
         for (int i = 0; i < in.length; i++) {
             in[i] = (byte) bytes.charAt(i);
