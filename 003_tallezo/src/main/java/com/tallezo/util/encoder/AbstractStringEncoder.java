@@ -86,7 +86,7 @@ public abstract class AbstractStringEncoder {
         for (int i = 0; i < len; i++) {
             char c = str.charAt(i);
             Integer unicode = null;
-            if (i + 1 < len && c <= 0xFF && str.charAt(i + 1) <= 0xFF) {
+            if (i + 1 < len && c > 0 && c <= 0xFF && str.charAt(i + 1) <= 0xFF) {
                 unicode = (Integer) mapping.toUnicode.get(new Integer((c << 8) | str.charAt(i + 1)));
                 if (unicode != null) {
                     i++;
