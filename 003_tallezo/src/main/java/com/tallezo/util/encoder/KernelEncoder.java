@@ -71,7 +71,7 @@ public class KernelEncoder extends AbstractStringEncoder {
         if (stripRootBackQuoteIfNotXML && isXML(str) == false) {
             // If decoding changed nothing, back-quotes are kept, so plain ASCII input comes back
             // exactly as given.
-            if (original.equals(str) == false) {
+            if (str.equals(original) == false) {
                 // this screws up string if there are back-quotes left in there.  Do any ever get returned from the kernel?
                 str = str.replaceAll("`", "");
             }
