@@ -134,12 +134,12 @@ public class ResourceLoaderTest extends TestCase {
         //Valid Package, valid Classes
         Class[] testClasses = null;
         testClasses = ResourceLoader.getClasses(packageName);
-        // A null result passes this check; only an empty array fails it.
-        if(testClasses != null && testClasses.length < 1){
+        // A null result fails this check, as does an empty array.
+        if(testClasses == null || testClasses.length < 1){
             Assert.fail("ResourceLoader.getClasses: could not find any classes in " + packageName);
         }
         testClasses = ResourceLoader.getClasses(packageName, conversionStyle);
-        if(testClasses != null && testClasses.length < 1){
+        if(testClasses == null || testClasses.length < 1){
             Assert.fail("ResourceLoader.getClasses: could not find any classes in " + packageName + " that implement " + conversionStyle.toString());
         }
 
