@@ -60,6 +60,7 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
 				// The dialog is always shown non-modal, even if it is defined as modal.
 				final DialogRunnable finalDialog = dialogElement;
 				final Component parentObject = parent;
+				final Throwable[] failure = new Throwable[1];
 				// The dialog is built and shown on the event dispatch thread. invokeAndWait throws
 				// an Error if execute() itself runs on that thread.
 				Runnable doRun = new Runnable() {
@@ -96,9 +97,10 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
 							dialog.setVisible(true);
 							}
 						} catch (ComponentAccessException e1) {
-							// Access failures are only logged. execute() still returns normally
-							// and disables actions.
+							// Access failures are logged and rethrown by execute() once
+							// invokeAndWait returns.
 							WmiErrorLog.log(e1);
+							failure[0] = e1;
 						}
 					}
 				};
@@ -109,6 +111,9 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
 					WmiErrorLog.log(e);
 				} catch (InvocationTargetException e) {
 					WmiErrorLog.log(e);
+				}
+				if (failure[0] != null) {
+					throw new ExecutionException(failure[0].getLocalizedMessage());
 				}
 			} else {
 				throw new TypeMismatchException(this, "dialog",
@@ -121,7 +126,7 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
 		}
 		// Disable all actions
 		Logger.info(category, "Called setNoActions(true).");
-		// Not reached when a TypeMismatchException or AttributeRequiredException is thrown above.
+		// Not reached when an exception is thrown above.
 		this.getMapletContext().setNoActionsFlag(true);
 	}
 
