@@ -43,10 +43,12 @@ public class MCommandShutdown extends AbstractMCommand implements Executable {
 				} else {
 					// report an error
 					MapletError.showError("The element " + returnName + " is not a Return element.", "Error in Shutdown", true, null);
+					xml += "/>";
 				}
 			}catch(ElementNotFoundException e){
 				// the target named by the ACML doesn't exist.
 				MapletError.showError("The element " + returnName + " does not exist.", "Error in Shutdown", true, null);
+				xml += "/>";
 			}
 		} else {
 			// With no return attribute the element is self-closed, e.g.
