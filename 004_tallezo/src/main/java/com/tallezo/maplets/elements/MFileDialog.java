@@ -54,6 +54,7 @@ public class MFileDialog extends AbstractMDialog implements ParameterGettable, P
 		}
 		this.theFileChooser = new MapletsFileChooser(this);
 
+		boolean completed = false;
 		try {
 			final String title = this.getAttribute("title");
 			if (ElementAttributes.isAttributeNonEmpty(title)) {
@@ -263,9 +264,18 @@ public class MFileDialog extends AbstractMDialog implements ParameterGettable, P
 				}
 			});
 
+			completed = true;
 			return dialog;
 		} catch (final ExecutionException e) {
 			throw new ComponentAccessException(e.getLocalizedMessage());
+		} finally {
+			if (!completed) {
+				UIManager.put("FileChooser.directoryOpenButtonText", originalButtonText);
+				final JDialog shownDialog = this.theFileChooser.getDialog();
+				if (shownDialog != null) {
+					shownDialog.dispose();
+				}
+			}
 		}
 	}
 
@@ -391,9 +401,9 @@ public class MFileDialog extends AbstractMDialog implements ParameterGettable, P
 			value = this.getAttribute("reference");
 		} else if (name.equalsIgnoreCase("name")) {
 			value = this.getAttribute("name");
-			if (value == null || value == "") {
+			if (value == null || value.equals("")) {
 				value = this.getAttribute("reference");
-				if (value == null || value == "") {
+				if (value == null || value.equals("")) {
 					value = "unknown";
 				}
 			}
