@@ -82,8 +82,8 @@ public class MMathMLEditor
      * Invariant: while contentMathMLExpected is true, contentMathMLCompleted is false. Both are
      * reset when the content reply arrives.
      */
-    private boolean contentMathMLExpected = false; // Are we waiting for content MathML?
-    private boolean contentMathMLCompleted = true; // If we are, is it complete?
+    private volatile boolean contentMathMLExpected = false; // Are we waiting for content MathML?
+    private volatile boolean contentMathMLCompleted = true; // If we are, is it complete?
 
  	private static final String category = "maplets.elements.MathMLEditor";
 	private static final String DEFAULT_VALUE = "<math><mi></mi></math>";
@@ -192,11 +192,14 @@ public class MMathMLEditor
 		} catch (WmiNoWriteAccessException e) {
 			MapletError.showError(e.getMessage(), "Error");
 		} catch (WmiParseException e) {
+			WmiModelLock.writeUnlock(doc);
 			MapletError.showError(e.getMessage(), "Parse Error");
 			e.printStackTrace();
 		} catch (WmiModelIndexOutOfBoundsException e) {
+			WmiModelLock.writeUnlock(doc);
 			MapletError.showError(e.getMessage(), "Error");
 		} catch (WmiNoUpdateAccessException e) {
+			WmiModelLock.writeUnlock(doc);
 			MapletError.showError(e.getMessage(), "Error");
 		}
 
@@ -259,6 +262,13 @@ public class MMathMLEditor
 			if (ElementAttributes.isAttributeNonEmpty(attribute))
 			{
 				height = Integer.parseInt(attribute);
+			}
+
+			//Set the font size.
+			attribute = getAttribute("fontsize");
+			if (ElementAttributes.isAttributeNonEmpty(attribute))
+			{
+				fontSize = Integer.parseInt(attribute);
 			}
 
 			// Set the MathML EQUATION
@@ -448,7 +458,7 @@ public class MMathMLEditor
 		getJComponent();
 		if (name.equalsIgnoreCase("background"))
 		{
-			result = ElementAttributes.colorToString(theMathMLEditor.getBackground());
+			result = ElementAttributes.colorToString(background);
 		}
         else if (name.equalsIgnoreCase("foreground"))
         {
@@ -610,7 +620,9 @@ public class MMathMLEditor
 
 		if (name.equalsIgnoreCase("background"))
 		{
-			theMathMLEditor.setBackground(ElementAttributes.stringToColor(parameterValue));
+			background = ElementAttributes.stringToColor(parameterValue);
+			view.setBackground(background);
+			view.getParent().setBackground(background);
 		}
         else if (name.equalsIgnoreCase("foreground"))
         {
@@ -677,6 +689,8 @@ public class MMathMLEditor
             if( parameterValue.equalsIgnoreCase( "extended" ))
             {
                 extendedPalette = true;
+                contextMgr = new WmiMathMLContextMenuManager(2, view, extendedPalette);
+                view.setContextManager(contextMgr);
             }
 		}
 		else
@@ -750,18 +764,18 @@ public class MMathMLEditor
 
     public static Attribute[] getAttributes()
 	{
-		// Declared attributes with their Maple types and defaults. The color defaults are the
-		// Color.toString text.
+		// Declared attributes with their Maple types and defaults. The color defaults are in
+		// the form colorToString gives.
 		return new Attribute[] {
 			new Attribute( "background", null, null, 1,
                            "Maplets:-Tools:-Attributes:-color",
-                           String.valueOf(DEFAULT_BACKGROUND_COLOR)),
+                           ElementAttributes.colorToString(DEFAULT_BACKGROUND_COLOR)),
             new Attribute( "breakwidth", "posint", null, 1, null, String.valueOf( DEFAULT_BREAK_WIDTH ) ),
             new Attribute( "height", "posint", null, 1, null, String.valueOf(DEFAULT_HEIGHT)),
             new Attribute( "fontsize", "posint", null, 1, null, String.valueOf(DEFAULT_FONT_SIZE)),
             new Attribute( "foreground", null, null, 1,
                            "Maplets:-Tools:-Attributes:-color",
-                           String.valueOf(DEFAULT_FOREGROUND_COLOR)),
+                           ElementAttributes.colorToString(DEFAULT_FOREGROUND_COLOR)),
             new Attribute( "name", null, null, 1, null, null ),
             new Attribute( "reference", null, "ID", 1, null, null ),
 			new Attribute( "value", null, null, 1,
