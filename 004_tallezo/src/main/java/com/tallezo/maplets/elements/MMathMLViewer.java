@@ -153,11 +153,14 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
 	    	// The write lock covers both the clear and the parse, so the view never sees a
 	    	// half-built model. It is released before the read lock is taken for the view update.
 	    	WmiModelLock.writeLock(doc, false);
+	    	try {
 	        int numChilren = doc.getChildCount();
 	        doc.removeChildren(0, numChilren);
 	        parser = new WmiMathMLPresentationImportParser();
 	        parser.parse(new StringReader(formatInput(mathml)), doc, 0);
+	    	} finally {
 	        WmiModelLock.writeUnlock(doc);
+	    	}
 
 	        WmiModelLock.readLock(doc, false);
 	    	view.updateView();
@@ -336,7 +339,7 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
         this.getJComponent();
 
         if (parameterName.equalsIgnoreCase("background")) {
-            parameterValue = ElementAttributes.colorToString(theMathMLViewer.getBackground());
+            parameterValue = ElementAttributes.colorToString(background);
         } else if (parameterName.equalsIgnoreCase("foreground")) {
             parameterValue = ElementAttributes.colorToString(foreground);
         } else if (parameterName.equalsIgnoreCase("height")) {
@@ -398,6 +401,7 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
         if (parameterName.equalsIgnoreCase("background")) {
             // Only the panel background changes here, not the viewport or the view.
             theMathMLViewer.setBackground(ElementAttributes.stringToColor(parameterValue));
+            background = ElementAttributes.stringToColor(parameterValue);
         } else if (parameterName.equalsIgnoreCase("foreground")) {
             // The new color takes effect at the next parse, because formatInput reads it there.
             foreground = ElementAttributes.stringToColor(parameterValue);
@@ -474,11 +478,11 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
 
     public static Attribute[] getAttributes() {
         return new Attribute[]{
-			new Attribute("background", null, null, 1, "Maplets:-Tools:-Attributes:-color", String.valueOf(DEFAULT_BACKGROUND_COLOR)),
+			new Attribute("background", null, null, 1, "Maplets:-Tools:-Attributes:-color", ElementAttributes.colorToString(DEFAULT_BACKGROUND_COLOR)),
            	new Attribute("breakwidth", "posint", null, 1, null, String.valueOf(DEFAULT_BREAK_WIDTH)),
             new Attribute("height", "posint", null, 1, null, String.valueOf(DEFAULT_HEIGHT)),
             new Attribute("fontsize", "posint", null, 1, null, String.valueOf(DEFAULT_FONT_SIZE)),
-            new Attribute("foreground", null, null, 1, "Maplets:-Tools:-Attributes:-color", String.valueOf(DEFAULT_FOREGROUND_COLOR)),
+            new Attribute("foreground", null, null, 1, "Maplets:-Tools:-Attributes:-color", ElementAttributes.colorToString(DEFAULT_FOREGROUND_COLOR)),
             new Attribute("name", null, null, 1, null, null),
             new Attribute("reference", null, "ID", 1, null, null),
             new Attribute("value", null, null, 1, "Maplets:-Tools:-Attributes:-MathMLViewer:-value", null),
