@@ -38,7 +38,7 @@ public class MMenu extends AbstractJComponentGettableMElement implements MenuAdd
     static void addItems(AbstractMElement element, JComponent menu) throws ExecutionException, ComponentAccessException {
         for (MapletXmlElement child = element.getXmlElement().getFirstChild(); child != null; child = child.getNextSibling()) {
             MapletElement item = element.getContext().getElement(child.getAttribute("reference"));
-            if (!(item instanceof JComponentGettable)) {
+            if (!(item instanceof MenuAddable) || !(item instanceof JComponentGettable)) {
                 throw new TypeMismatchException("The element " + child.getAttribute("reference") + " cannot be placed in a menu.");
             }
             menu.add(((JComponentGettable) item).getJComponent());
