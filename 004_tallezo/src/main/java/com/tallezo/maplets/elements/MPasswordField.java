@@ -294,12 +294,14 @@ public class MPasswordField extends AbstractJComponentGettableMElement implement
     }
 
     /**
-     * Any alignment other than LEFT or RIGHT, such as LEADING, is reported as "center".
+     * LEADING, the default, is reported as "left". Any other alignment besides LEFT or RIGHT is
+     * reported as "center".
      */
     private String getHorizontalAlignment(JPasswordField password) {
 
         switch (password.getHorizontalAlignment()) {
         case SwingConstants.LEFT:
+        case SwingConstants.LEADING:
             return "left";
         case SwingConstants.RIGHT:
             return "right";
