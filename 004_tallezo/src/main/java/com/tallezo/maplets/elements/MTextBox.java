@@ -189,7 +189,11 @@ public class MTextBox extends AbstractJComponentGettableMElement implements Para
 
 		st = this.getAttribute("onkeystroke");
 		if(ElementAttributes.isAttributeNonEmpty(st)) {
-                    final MAction a = (MAction)getMapletContext().getElement(st);
+                    MapletElement keyAct = getMapletContext().getElement(st);
+                    if (!(keyAct instanceof MAction)) {
+                            throw new TypeMismatchException(this,"onkeystroke","Action element");
+                    }
+                    final MAction a = (MAction) keyAct;
                     this.theTextArea.addKeyListener(new KeyListener() {
 		
 				// The action runs once for every typed character. Presses and releases of
@@ -290,11 +294,11 @@ public class MTextBox extends AbstractJComponentGettableMElement implements Para
         else if( param.equalsIgnoreCase("editable") ) st = String.valueOf(this.theTextArea.isEditable());
         else if( param.equalsIgnoreCase("font") ) st = this.theTextArea.getFont().toString();
         else if( param.equalsIgnoreCase("foreground") ) st = ElementAttributes.colorToString(this.theTextArea.getForeground());
-        else if( param.equalsIgnoreCase("height") ) st = Integer.toString(this.theTextArea.getHeight());
+        else if( param.equalsIgnoreCase("height") ) st = Integer.toString(this.theTextArea.getRows());
         else if( param.equalsIgnoreCase("tooltip") ) st = (this.theTextArea.getToolTipText() == null ? "" : this.theTextArea.getToolTipText());
         else if( param.equalsIgnoreCase("visible") ) st = String.valueOf(this.scrollPane.isVisible());
         else if (param.equalsIgnoreCase("value")) st = this.theTextArea.getText();
-        else if( param.equalsIgnoreCase("width") ) st = Integer.toString(this.theTextArea.getWidth());
+        else if( param.equalsIgnoreCase("width") ) st = Integer.toString(this.theTextArea.getColumns());
         else if( param.equalsIgnoreCase("wrapped")) st = String.valueOf(this.theTextArea.getLineWrap());
         else if( param.equalsIgnoreCase("cursor")) st = Integer.toString(this.theTextArea.getCaretPosition());
         else if( param.equalsIgnoreCase("reference") ) st = getAttribute("reference");
@@ -401,7 +405,7 @@ public class MTextBox extends AbstractJComponentGettableMElement implements Para
      * @param value
      */
     public void setMathObject(String param, MathObject value) {
-        String s = null;
+        String s = "";
         // Only a MapleObject supplies text, taken from its expression. Any exception thrown by
         // setParameter is swallowed.
         if ( value instanceof MapleObject) {
