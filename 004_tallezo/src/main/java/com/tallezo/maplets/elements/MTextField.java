@@ -494,13 +494,14 @@ public class MTextField extends AbstractJComponentGettableMElement implements Pa
     // string definitions are.
     private String getHorizontalAlignment(JTextField theField) {
 
-        // The three supported alignments map back to the attribute strings. Any other Swing value,
-        // such as LEADING (JTextField's own default), is reported as "center".
+        // The three supported alignments map back to the attribute strings. LEADING (JTextField's
+        // own default) is reported as "left"; any other Swing value is reported as "center".
         switch (theField.getHorizontalAlignment()) {
 
             case SwingConstants.CENTER:
                 return "center";
 
+            case SwingConstants.LEADING:
             case SwingConstants.LEFT:
                 return "left";
 
@@ -680,8 +681,8 @@ public class MTextField extends AbstractJComponentGettableMElement implements Pa
      */
     public void setMathObject(String name, MathObject mathobj)
     {
-        // Non-MapleObject input is passed on as a null value.
-        final String mapleObjectText = mathobj instanceof MapleObject ? ((MapleObject)mathobj).getExpression() : null;
+        // Non-MapleObject input is passed on as an empty value.
+        final String mapleObjectText = mathobj instanceof MapleObject ? ((MapleObject)mathobj).getExpression() : "";
         try
         {
             setParameter(name, mapleObjectText);
