@@ -39,7 +39,7 @@ public class ConsoleResultHandler extends DefaultResultHandler {
         try {
             ProductInfo productInfo = session.getProductInfo();
             String prompt = productInfo != null ? (String) productInfo.getProperty("prompt") : null;
-            output.writeText(prompt + text + lineSeparator());
+            output.writeText((prompt != null ? prompt : "") + text + lineSeparator());
         }
         catch (IOException e) {
             e.printStackTrace(System.err);
@@ -148,9 +148,9 @@ public class ConsoleResultHandler extends DefaultResultHandler {
                     typesetWrapper = true;
                 else if (dag != null) {
                     
-                    Dag inner = dag;
-                    if (dag.getType() == 29 && dag.getLength() == 1)
-                        inner = dag.getChild(0);
+                    Dag inner = dag.getChild(0);
+                    if (inner.getType() == 29 && inner.getLength() == 1)
+                        inner = inner.getChild(0);
                     
                     if (inner.getType() == 18) {    
                         Dag moduleName = DagUtil.searchForAttribute(inner.getChild(0), "modulename");
@@ -170,7 +170,9 @@ public class ConsoleResultHandler extends DefaultResultHandler {
              }    
            
             // pretty-print modes 1 to 3 go through the pretty printer
-            switch ((Integer) session.getProductInfo().getProperty("prettyprint")) {
+            ProductInfo productInfo = session.getProductInfo();
+            Object prettyprint = productInfo != null ? productInfo.getProperty("prettyprint") : null;
+            switch (prettyprint instanceof Integer ? (Integer) prettyprint : 0) {
                 case 1:
                 case 2:
                 case 3:
