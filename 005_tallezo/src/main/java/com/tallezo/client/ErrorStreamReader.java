@@ -34,9 +34,9 @@ class ErrorStreamReader implements Runnable {
 				}
 				if (stream.available() > 0) {
 					int sz;
-					// Once data is available, reads until end of stream, blocking until the
-					// process closes stderr. Each byte is cast to a char by itself.
-					while ((sz = stream.read(buf, 0, 1023)) > -1) {
+					// Once data is available, reads only what is currently available, so it
+					// does not wait for the process to close stderr. Each byte is cast to a char by itself.
+					while (stream.available() > 0 && (sz = stream.read(buf, 0, 1023)) > -1) {
 						for (int i = 0; i < sz; i++) {
 							errorText.append((char)buf[i]);
 						}
