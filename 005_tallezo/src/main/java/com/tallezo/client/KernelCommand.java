@@ -84,6 +84,8 @@ public abstract class KernelCommand {
 	 */
 	private synchronized void dispatch(final int type) {
 		this.result = null;
+		this.status = -2;
+		this.resultDetail = null;
 		
 		final ClientManager manager = ClientManager.getInstance();
 		if (manager.isConnected(this.kind)) {
@@ -106,7 +108,9 @@ public abstract class KernelCommand {
 				}
 				onComplete();
 			} 
-			catch (final InterruptedException e) {}
+			catch (final InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 	}
 	/**
@@ -156,7 +160,7 @@ public abstract class KernelCommand {
 			}
 			@Override
 			public boolean printOutput(final ClientData data) {
-				command.setResultDetail(data.getClass(), 1);
+				command.setResultDetail(data.getContent(), 1);
 				return true;
 			}
 			@Override
