@@ -138,8 +138,8 @@ public class KernelServer implements Runnable {
     /**
      * Tries ports upward from portRef until one binds, and records the bound port in port for the
      * -kport argument. If every port through 65535 fails, it returns null and sets port to -1.
-     * Type 0 binds on all local interfaces; types 1 and 2 bind only to the loopback name or
-     * address.
+     * Type 0 binds to the default loopback address; types 1 and 2 bind only to the loopback name
+     * or address.
      */
     public ServerSocket bindServerSocket(int portRef) {
         ServerSocket ss = null;
@@ -148,7 +148,7 @@ public class KernelServer implements Runnable {
             try {
                 switch (getConnectionType()) {
                     case 0:
-                        ss = new ServerSocket(portRef);
+                        ss = new ServerSocket(portRef, 0, InetAddress.getByName(null));
                         break;
                     case 1:
                         ss = createServerSocket2("localhost", portRef);
@@ -977,6 +977,13 @@ public class KernelServer implements Runnable {
             reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
         }
         catch (IOException e) {
+            synchronized (monitor) {
+                monitor.failed = true;
+                monitor.notify();
+            }
+            if (errorCallback != null) {
+                errorCallback.stop();
+            }
             throw new KernelCallbackException("serverSocket failed in timeout " + port, e);
         } // catch any type of exception and throw a runtime one
         catch (Throwable t) {
@@ -1152,8 +1159,12 @@ public class KernelServer implements Runnable {
             if (reader != null) {
 				reader.close();
 			}
-            serverSocket.close();
-            socket.close();
+            if (serverSocket != null) {
+                serverSocket.close();
+            }
+            if (socket != null) {
+                socket.close();
+            }
             serverSocket = null;
             socket = null;
             try {
