@@ -169,9 +169,11 @@ public class ZppolyDagFactory extends AbstractDagFactory
         Dag rep = null;
         Dag[] expressionArray = null;
 
-        if (dag != null && !dag.isEmpty()) {
-            rep = collectTerms(dag);
+        if (dag == null || dag.isEmpty()) {
+            // an empty zppoly has no variable or modulus and converts to the zero polynomial
+            return DagConstants.ZERO;
         }
+        rep = collectTerms(dag);
         // collectTerms yields terms in rising degree. Reversing the pairs puts the highest degree
         // first before normalize runs.
         swapTermPairs(rep);
