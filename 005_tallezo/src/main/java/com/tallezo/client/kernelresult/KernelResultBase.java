@@ -100,6 +100,13 @@ public abstract class KernelResultBase {
             if (isAllithRecord)
                 numRecs = readHeaderCount(in);
 
+            if (numRecs == 0)
+            {
+                data = new ClientData(resultType, "", false, currentVisitor);
+                data.setLabel(addLabel);
+                return data;
+            }
+
             char[] charResult;
 
             charResult = StreamUtils.readChars(in);
