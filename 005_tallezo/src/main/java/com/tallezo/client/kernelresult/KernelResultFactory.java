@@ -92,6 +92,9 @@ public class KernelResultFactory {
             // still returned and gets the request attached.
             parsedResult = KernelErrorResult.createErrorResult(e.getMessage(), visitor);
         }
+        if (parsedResult == null) {
+            parsedResult = KernelErrorResult.createErrorResult("The kernel response could not be parsed. Type index: "+responseType, visitor);
+        }
         
         parsedResult.setRequest(request);
         
