@@ -94,8 +94,8 @@ public class HelpShortcutPreprocessor
     }
     
     /**
-     * A quote toggles the state only when no backslash at all precedes it, so a quote after two
-     * backslashes is also ignored. Example: in x:="a?b" the ? at index 5 follows one quote, so it
+     * A quote toggles the state only when an even number of backslashes precedes it, so a quote
+     * after two backslashes also toggles. Example: in x:="a?b" the ? at index 5 follows one quote, so it
      * is inside.
      */
     private boolean isInsideQuotes(String s, int index) {
@@ -106,7 +106,7 @@ public class HelpShortcutPreprocessor
             char c = s.charAt(i); 
         
             if (c == '"') {  
-                if (countPrecedingBackslashes(s, i) == 0)
+                if (countPrecedingBackslashes(s, i) % 2 == 0)
                     insideQuotes = !insideQuotes;
             }
             i++; 
@@ -157,11 +157,10 @@ public class HelpShortcutPreprocessor
                         // Search for anything but white space before the ?, if not a statement token,
                         //  then this is not a proper help construct
                         if(i-1 >= 0){
-                            // The loop stops before index 0, so the character there is never
-                            // examined. If only spaces lie between index 0 and the ?, no break
-                            // happens and foundToken stays false. A ? that fails this check is
+                            // The loop runs down to index 0. If only spaces lie before the ?, no
+                            // break happens and foundToken stays false. A ? that fails this check is
                             // skipped, and the scan moves on to the next ?.
-                            for(int j = i - 1; j > 0; j--){
+                            for(int j = i - 1; j >= 0; j--){
                                 if(expressionBuffer.charAt(j) == ' '){
                                     // Don't do anything, keep looking before the ?
                                 } else if(expressionBuffer.charAt(j) == ':'){
