@@ -205,9 +205,9 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
         else if (parameter.equalsIgnoreCase("name")) {
             // NAME falls back to REFERENCE, then to "unknown".
             result = getAttribute("name");
-            if (result == null || result == "") {
+            if (result == null || result.isEmpty()) {
                 result = getAttribute("reference");
-                if (result == null || result == "") {
+                if (result == null || result.isEmpty()) {
                     result = "unknown";
                 }
             }
