@@ -322,9 +322,9 @@ public class MComboBox extends AbstractJComponentGettableMElement implements Par
 	}
 	else if (parameter.equalsIgnoreCase("name")) {
 	    result = getAttribute("name");
-	    if (result == null || result == "") {
+	    if (result == null || result.equals("")) {
 		result = getAttribute("reference");
-		if (result == null || result == "") {
+		if (result == null || result.equals("")) {
 		    result = "unknown";
 		}
 	    }
