@@ -21,7 +21,7 @@ public class MCommandEvaluate extends AbstractMCommand implements Executable, Ma
 	/**
 	 * Monitor used to wait for the result of the evaluation.
 	 */
-    private Object lock;
+    private Object lock = new Object();
 
     /**
      * A copy gets its own monitor, so a result notified on one instance wakes only a thread
@@ -129,7 +129,7 @@ public class MCommandEvaluate extends AbstractMCommand implements Executable, Ma
 				try {
 					lock.wait();
 				} catch (InterruptedException e){
-
+					Thread.currentThread().interrupt();
 				}
 			}
 		} else {
