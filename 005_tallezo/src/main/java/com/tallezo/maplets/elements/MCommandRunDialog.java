@@ -30,10 +30,11 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
      */
     @Override
     public void execute() throws ExecutionException {
-        // The kernel is marked busy and non-interactive here. The setIdle(true) at the end runs
-        // only when no exception is thrown.
+        // The kernel is marked busy and non-interactive here. It is marked idle and interactive
+        // again at the end, also when an exception is thrown.
         getKernel().setIdle(false);
         getKernel().setInteractive(false);
+        try {
         String dialogName = null;
         DialogRunnable drElement = null;
         boolean blocking = false;
@@ -138,7 +139,10 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
         } catch (ComponentAccessException e) {
             throw new ExecutionException(e.getLocalizedMessage());
         }
-        getKernel().setIdle(true);
+        } finally {
+            getKernel().setIdle(true);
+            getKernel().setInteractive(true);
+        }
 
     }
 }
