@@ -87,6 +87,7 @@ public class MCommandRunModalWindow extends AbstractMCommand implements
                 throw new ExecutionException(e.getLocalizedMessage());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new ExecutionException(e.getLocalizedMessage());
             }
 
         } else {
