@@ -46,10 +46,12 @@ public class MCommandShutdown extends AbstractMCommand implements Executable {
                     MapletError.showError("The element " + ref
                             + "is not a Return element.", "Error in Shutdown",
                             true, null);
+                    value.append("/>");
                 }
             } catch (ElementNotFoundException enfe) {
                 MapletError.showError("The element " + ref + " does not exist.",
                         "Error in Shutdown", true, null);
+                value.append("/>");
             }
         } else {
             value.append("/>");
