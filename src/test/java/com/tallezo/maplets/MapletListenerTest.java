@@ -378,6 +378,44 @@ public class MapletListenerTest {
         WmiWorksheetTestSupport.click(done, "OK");
     }
 
+    /** A confirm dialog of type ERROR shows its caption with the error icon. */
+    @Test
+    public void confirmDialogOfTypeErrorShows() throws Exception {
+        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+        new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
+            + "<ConfirmDialog reference='CD1' caption='Delete the file?' type='error'/>"
+            + "<Action reference='A0'><RunDialog reference='RD1' dialog='CD1'/></Action></Maplet>", null, kernel);
+        JDialog dialog = (JDialog) WmiWorksheetTestSupport.awaitWindow(JDialog.class, JOptionPane.class, 30);
+        assertTrue("no dialog opened", dialog != null);
+        try {
+            JOptionPane pane = (JOptionPane) WmiWorksheetTestSupport.find(dialog.getContentPane(), JOptionPane.class, null);
+            assertEquals("Delete the file?", pane.getMessage());
+            assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
+        } finally {
+            closeAfterActions(dialog);
+        }
+    }
+
+    /** Closes a dialog once the actions of the dialogs (which show it again if it is hidden) have ended. */
+    private static void closeAfterActions(JDialog dialog) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            boolean running = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                running |= thread.getName().startsWith("Maplet action");
+            }
+            if (!running) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        final JDialog shown = dialog;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                shown.dispose();
+            }
+        });
+    }
+
     /** @return the text the dialog's editor shows, with " (superscript)" after it if a superscript shows in it */
     private static String shown(MapletContext context, String reference) throws Exception {
         final WmiView editor = (WmiView) WmiWorksheetTestSupport.find(((MMathMLEditor) context.getElement(reference)).getComponent(), WmiMathMLEditorDocumentView.class, null);

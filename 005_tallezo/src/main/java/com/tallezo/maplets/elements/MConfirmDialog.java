@@ -85,7 +85,7 @@ public class MConfirmDialog
                 else if (tmp.equalsIgnoreCase("QUESTION") == true) {
                     type = JOptionPane.QUESTION_MESSAGE;
                 }
-                else if (tmp.equalsIgnoreCase("`ERROR`") == true) {
+                else if (tmp.equalsIgnoreCase("ERROR") == true) {
                     type = JOptionPane.ERROR_MESSAGE;
                 }
                 else {
