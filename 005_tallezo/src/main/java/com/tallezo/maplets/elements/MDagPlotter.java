@@ -414,6 +414,9 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
             // An empty string removes the tooltip instead of showing an empty one.
             panel.setToolTipText( value.equals("") ? null : value );         
 			this.tooltip = value.equals("") ? null : value;
+			for (Component c : panel.getComponents())
+				if (c instanceof JComponent)
+					((JComponent)c).setToolTipText(this.tooltip);
 		}
 		else if (parameter.equalsIgnoreCase("value")) {
 			boolean isPlotSet= true; 
@@ -575,9 +578,12 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
 						// built and then restored.
 						boolean old = PlotManager.getAlwaysShowLegends();
 						PlotManager.setAlwaysShowLegends(false);
-						this.plotManager= new PlotManager(dag, 3, "SOFTWARE",this.background);
-						this.plotManager.setHighlightEnabled(false);
-						PlotManager.setAlwaysShowLegends(old);
+						try {
+							this.plotManager= new PlotManager(dag, 3, "SOFTWARE",this.background);
+							this.plotManager.setHighlightEnabled(false);
+						} finally {
+							PlotManager.setAlwaysShowLegends(old);
+						}
 						this.plotManager.createView(true);
 						view = this.plotManager.getInteractiveComponent();
 						// Caching is turned off only for still 3D plots; animations keep it.
@@ -887,7 +893,8 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
                 this.animationController.changePlay(PlayingEnum.PLAY);
                 this.stop = false;
                 this.pause = false;
-            } else if (this.reverse) {
+            }
+            if (this.reverse) {
                 this.animationController.changeDirection(DirectionEnum.BACKWARDS);
                 // Reverse is one-shot here, but advanceAnimation leaves it set.
                 this.reverse = false;
