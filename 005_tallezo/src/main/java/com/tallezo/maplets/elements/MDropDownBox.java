@@ -445,6 +445,7 @@ public class MDropDownBox extends AbstractJComponentGettableMElement implements 
                 	public void run()
                 	{
                 		int pos = buffer.indexOf(",");
+                		setLastValue(ElementAttributes.unescapeItem(pos == -1 ? buffer.toString() : buffer.substring(0, pos))); // to avoid firing onchange
                 		if (pos == -1)
                 		{
                 			String temp = ElementAttributes.unescapeItem(buffer.toString());
