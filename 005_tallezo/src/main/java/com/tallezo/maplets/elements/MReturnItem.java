@@ -35,7 +35,7 @@ public class MReturnItem extends AbstractMElement {
             }
 
             if (!ElementAttributes.isSpecified(optionName)) {
-                throw new AttributeRequiredException(elem, "option");
+                throw new AttributeRequiredException(this, "option");
             }
 
             if (elem instanceof ParameterGettable) {
