@@ -416,6 +416,26 @@ public class MapletListenerTest {
         });
     }
 
+    /** A spell check passes over an ordinal of the teens ("12th") and stops at the word it does not know. */
+    @Test
+    public void spellCheckKnowsTheOrdinalsOfTheTeens() throws Exception {
+        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+        new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
+            + "<SpellCheck reference='SC1' text='the 12th teh' dictionary='True;'/>"
+            + "<Action reference='A0'><RunDialog reference='RD1' dialog='SC1'/></Action></Maplet>", null, kernel);
+        JDialog dialog = (JDialog) WmiWorksheetTestSupport.awaitWindow(JDialog.class, JList.class, 30);
+        assertTrue("the dialog did not open", dialog != null);
+        try {
+            JList suggestions = (JList) WmiWorksheetTestSupport.find(dialog.getContentPane(), JList.class, null);
+            for (int i = 0; i < 300 && suggestions.getModel().getElementAt(0) == null; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("teh", ((JTextField) WmiWorksheetTestSupport.find(dialog.getContentPane(), JTextField.class, null)).getText());
+        } finally {
+            closeAfterActions(dialog);
+        }
+    }
+
     /** @return the text the dialog's editor shows, with " (superscript)" after it if a superscript shows in it */
     private static String shown(MapletContext context, String reference) throws Exception {
         final WmiView editor = (WmiView) WmiWorksheetTestSupport.find(((MMathMLEditor) context.getElement(reference)).getComponent(), WmiMathMLEditorDocumentView.class, null);

@@ -276,7 +276,7 @@ public class MSpellCheck extends AbstractMDialog
 				"Failed to load dictionary of maple commands",
 				"SpellChecker");
 		
-		if((getDictionaryFile()) != "")
+		if(!getDictionaryFile().equals(""))
 			loadDictionary(true);
 		else
 			addButton.setEnabled(false);
@@ -395,7 +395,9 @@ public class MSpellCheck extends AbstractMDialog
 
 		MouseAdapter mouseAdapter = new MouseAdapter(){
 			public void mouseClicked(MouseEvent event){
-				changeToField.setText(suggestionList.getSelectedValue().toString());
+				Object selected = suggestionList.getSelectedValue();
+				if(selected != null)
+					changeToField.setText(selected.toString());
 			}
 		};
 		suggestionList.addMouseListener(mouseAdapter);
@@ -471,7 +473,7 @@ public class MSpellCheck extends AbstractMDialog
 				if(c > 255) {
 					c = ' ';
 				}
-				Character cc = new Character((char)c);
+				Character cc = new Character(m.charAt(i));
 				String s = "&#"+((int)c)+";";
 				m = replaceAll(m, cc.toString(), s,	false);
 			}
@@ -601,20 +603,23 @@ public class MSpellCheck extends AbstractMDialog
 		char c = 0;
 		boolean result = true;
 		int e = 0;
-		// An ordinal counts as a number when the part before the suffix is a number. "21st" checks
+		// An ordinal counts as a number when the part before the suffix is a number and no 1 sits
+		// in the tens place. "21st" checks
 		// "2", and "1st" alone stays true. An empty word is also true, because the digit loop
 		// never runs.
 		if (word.endsWith("1st") || word.endsWith("2nd") || word.endsWith("3rd")) {
 			if(word.length() > 3) {
-				result = isNumber(word.substring(0, word.length() - 3));
+				result = word.charAt(word.length() - 4) != '1'
+					&& isNumber(word.substring(0, word.length() - 3));
 			}
 		} else {
 			if (word.endsWith("th") && word.length() > 2) {
 				String w = word.substring(0, word.length() - 2);
 				c = w.charAt(w.length() - 1);
-				// "th" is accepted only after 0 or 4..9, so "14th" checks "14" but "13th" is
-				// rejected here.
-				if((c >= '4') && (c <= '9') || (c == '0')) {
+				// "th" is accepted after 0 or 4..9, or after a 1 in the tens place, so "14th" and
+				// "13th" check the number but "23th" is rejected here.
+				if((c >= '4') && (c <= '9') || (c == '0')
+					|| (w.length() > 1 && w.charAt(w.length() - 2) == '1')) {
 					result = isNumber(word.substring(0, word.length() - 2));
 				} else {
 					result = false;
@@ -758,7 +763,7 @@ public class MSpellCheck extends AbstractMDialog
 			String dictionaryFile = getAttribute("dictionary");
 			// The attribute holds an optional prefix and a file name separated by ';'. Only the
 			// part after the first ';' names the file.
-			int i = dictionaryFile.indexOf(';');
+			int i = dictionaryFile != null ? dictionaryFile.indexOf(';') : -1;
 			if(i >= 0) {
 				dictionaryFile = dictionaryFile.substring(i + 1);
 			}
@@ -788,7 +793,7 @@ public class MSpellCheck extends AbstractMDialog
 		String s = getAttribute("dictionary");
 		// The Maple dictionary is used only when a ';' follows at least one character and the
 		// value starts with "True", as in "True;mywords".
-		if(s.indexOf(';') > 0) {
+		if(s != null && s.indexOf(';') > 0) {
 			if(s.startsWith("True"))
 				result = true;
 		}
