@@ -240,6 +240,9 @@ public class MTable extends AbstractJComponentGettableMElement implements Parame
         } else if (paramName.equalsIgnoreCase("value")) {
             // Reads the model at the first selected row and column, which includes any edits the
             // user has made.
+            if (table.getSelectedRow() < 0 || table.getSelectedColumn() < 0) {
+                throw new ParameterAccessException(this, paramName);
+            }
             s = table.getValueAt(table.getSelectedRow(), table.getSelectedColumn()).toString();
         } else if (paramName.equalsIgnoreCase("visible")) {
             s = String.valueOf(table.isVisible());
