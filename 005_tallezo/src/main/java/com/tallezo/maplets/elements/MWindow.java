@@ -36,6 +36,7 @@ public class MWindow extends AbstractMElement implements JFrameGettable, Paramet
             // example, width=600 alone gives 600x300.
             int width = 400;
             int height = 300;
+            boolean built = false;
             try {
                 this.frame = new JFrame();
                 final String enabled = this.getAttribute("enabled");
@@ -181,9 +182,16 @@ public class MWindow extends AbstractMElement implements JFrameGettable, Paramet
                         }
                     }
                 });
+                built = true;
             }
             catch (ExecutionException ex) {
                 throw new ComponentAccessException(ex.getLocalizedMessage());
+            }
+            finally {
+                if (!built && this.frame != null) {
+                    this.frame.dispose();
+                    this.frame = null;
+                }
             }
         }
         return this.frame;
