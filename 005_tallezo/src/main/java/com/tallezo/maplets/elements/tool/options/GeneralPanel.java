@@ -633,7 +633,7 @@ public class GeneralPanel extends OptionsDialogPanel {
 
 		constraints.gridy = 3;
 		constraints.gridx = 0;
-		constraints.gridwidth = 4;
+		constraints.gridwidth = 3;
 		constraints.weightx = 0;
 		constraints.insets = new Insets(0, 0, 2, 3);
 		this.add(balloonPanel, constraints);
