@@ -13,7 +13,7 @@ import javax.swing.JPanel;
  */
 class LibrariesPanel$MiscelaneousPanel extends JPanel implements OptionsPanel
 {
-	private JList list; 
+	private JList list = new JList(); 
 	// The list shows the items in vector order (top to bottom). Only selected
 	// indices will be changed in the vector, the remaining elements can stay
 	// unchanged. 
@@ -168,7 +168,7 @@ class LibrariesPanel$MiscelaneousPanel extends JPanel implements OptionsPanel
 				name = selectedFiles[i].getAbsolutePath();
 				index = list.getSelectedIndex();
 
-				if ( name != null
+				if ( option == JFileChooser.APPROVE_OPTION && name != null
 					&& (selectedFiles[i].isDirectory() || isValidLibrary( name )) ) {
 					if ( !isAlreadyIncluded( name )
 						&& option == JFileChooser.APPROVE_OPTION ) {
@@ -221,9 +221,9 @@ class LibrariesPanel$MiscelaneousPanel extends JPanel implements OptionsPanel
 
 		if ( mapleLibValue != null ) {
 			items = parseList( mapleLibValue );
-			//   Feed the values into the selections table
-			list.setListData( items );
 		} // if(mapleLibValue != null)
+		//   Feed the values into the selections table
+		list.setListData( items );
 	}
 	
 	/**
