@@ -320,6 +320,9 @@ public class OptionsDialog extends JDialog {
             }
             printWriter.flush();
             printWriter.close();
+            if (printWriter.checkError()) {
+                this.showError("Unable_to_save");
+            }
         }
         catch (IOException ex) {
             this.showError("Unable_to_save");
