@@ -219,22 +219,20 @@ public abstract class ComponentDisposal {
 		}
 	}
 
-	// disposes each of the components on a new background thread
+	// disposes each of the components later on the Swing thread
 	public static void disposeAllAsync(final Component[] components) {
-		// A null or empty array returns without starting a thread.
+		// A null or empty array returns without queuing anything.
 		if (components == null || components.length < 1)
 			return;
-		// Every call starts its own thread, and dispose2 calls back here for each JMenu and
-		// Container. A tree with ten nested containers starts ten threads, and children are
-		// disposed concurrently with the rest of the parent's teardown.
-		Thread worker = new Thread(new Runnable() {
+		// Every call queues its own task, and dispose2 calls back here for each JMenu and
+		// Container. Children are disposed on the Swing thread after the parent's teardown.
+		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				for (int i = 0; i < components.length; i++) {
 					dispose2(components[i]);
 				}
 			}
 		});
-		worker.start();
 		return;
 	}
 
@@ -273,7 +271,7 @@ public abstract class ComponentDisposal {
 			}
 		}
 		// JMenu extends JMenuItem, so this branch must come before the JMenuItem one; its popup
-		// items go to a background thread.
+		// items are queued for the Swing thread.
 		if (component instanceof JMenu) {
 			disposeAllAsync(((JMenu) component).getMenuComponents());
 		}
@@ -287,8 +285,8 @@ public abstract class ComponentDisposal {
 			}
 		}
 
-		// getComponents returns a new array, so the worker still has the children after removeAll
-		// empties the container.
+		// getComponents returns a new array, so the queued task still has the children after
+		// removeAll empties the container.
 		if (component instanceof Container) {
 			disposeAllAsync(((Container) component).getComponents());
 			((Container) component).removeAll();
