@@ -94,13 +94,16 @@ class ClassDataLoader {
 		int size = (int)file.length();
 		byte bytes[] = new byte[size];
 		InputStream stream= new FileInputStream(file);
+		try {
 		int n;
 		for (int bytesread= 0; bytesread < size; bytesread += n) {
 			n= stream.read(bytes, bytesread, size - bytesread);
 			if (n < 0)
 				break;
 		}
-		stream.close();
+		} finally {
+			stream.close();
+		}
 		return bytes;
 	}
 
