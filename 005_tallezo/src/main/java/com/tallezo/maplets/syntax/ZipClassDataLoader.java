@@ -27,8 +27,11 @@ class ZipClassDataLoader extends ClassDataLoader {
             
 		byte bytes[] = new byte[size];
 		BufferedInputStream stream= new BufferedInputStream(zipFile.getInputStream(entry));
-		stream.read(bytes, 0, size);
-		stream.close();
+		try {
+			stream.read(bytes, 0, size);
+		} finally {
+			stream.close();
+		}
 		return bytes;
 	}
     
@@ -48,9 +51,9 @@ class ZipClassDataLoader extends ClassDataLoader {
             String classfile = classname.replace('.', '/') + ".class"; 
             // Zip entry names always use '/', whatever the platform: com.x.Foo becomes
             // com/x/Foo.class.
-            ZipEntry zipEntry = new ZipEntry(classfile);
+            ZipEntry zipEntry = zipFile.getEntry(classfile);
             try {
-                byte[] data = readEntry(zipEntry);
+                byte[] data = zipEntry == null ? null : readEntry(zipEntry);
                 // A null result is reported as not found, so a parent loader moves on to its next
                 // child.
                 if (data == null) { 
