@@ -293,12 +293,12 @@ public class ActivationSupport {
         String maplePath = System.getProperty("maple.bin.path");
         if (maplePath == null) {
             String classPath = System.getProperty("java.class.path");
-            // Uses the first occurrence of mathdoc.jar. Only ';' is recognized as an entry
-            // separator.
+            // Uses the first occurrence of mathdoc.jar. Entries are separated by the platform's
+            // path separator.
             int packageLoc = classPath.indexOf(packagePath);
             if (packageLoc > 0) {
                 String jarUrl = classPath.substring(0, packageLoc);
-                int start = jarUrl.lastIndexOf(';');
+                int start = jarUrl.lastIndexOf(File.pathSeparatorChar);
                 maplePath = classPath.substring(start + 1, packageLoc + packagePath.length());
             } else if (packageLoc == 0) {
                 maplePath = classPath.substring(0, packagePath.length());
