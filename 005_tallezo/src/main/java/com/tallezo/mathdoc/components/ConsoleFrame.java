@@ -55,7 +55,7 @@ public class ConsoleFrame extends JFrame {
 		// Disposing on close is what makes windowClosed fire, and that in turn puts System.out and
 		// System.err back.
 		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-		JTextArea textArea = new JTextArea();
+		final JTextArea textArea = new JTextArea();
 		JScrollPane scrollPane = new JScrollPane(textArea, 
 							 JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
 							 JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS); 
@@ -81,6 +81,8 @@ public class ConsoleFrame extends JFrame {
 				// can put them back.
 				savedErr = System.err;
 				savedOut = System.out;
+				// A fresh stream each time the window opens, since closing the window closes the old one.
+				consoleStream = new PrintStream(new ConsoleOutputStream(ConsoleFrame.this, textArea), true);
 				System.setOut(consoleStream);
 				System.setErr(consoleStream);
 			}
