@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.components;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -13,9 +14,10 @@ import javax.swing.SwingUtilities;
 class ConsoleOutputStream extends OutputStream {
 	
 	/**
-	 * Bytes collect here until flush, and each byte is taken as one char.
+	 * Bytes collect here until flush, when they are decoded into chars.
 	 */
 	private StringBuffer buffer = new StringBuffer();
+	private ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	JTextArea textArea;
 	final ConsoleFrame frame;
 
@@ -26,13 +28,15 @@ class ConsoleOutputStream extends OutputStream {
 	} 
 
 	public void write(int b) throws IOException {
-		buffer.append((char) b);
+		bytes.write(b);
 	}
 
 	public void flush() throws IOException {
 		super.flush();
 
 		// Get the buffered contents and create a new buffer on the fly.
+		buffer.append(bytes.toString());
+		bytes.reset();
 		final String tmp = buffer.toString();
 		// Swapping in a fresh buffer before scheduling means later writes cannot change the text
 		// already handed to AppendTask.
