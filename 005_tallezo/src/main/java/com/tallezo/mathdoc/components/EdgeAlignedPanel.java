@@ -92,7 +92,7 @@ public class EdgeAlignedPanel extends JComponent {
                 Dimension leftDim = this.measureSide(this.leftItems, 2); // pref size
                 Dimension rightDim = this.measureSide(this.rightItems, 2); // pref size
                 int height = (leftDim.height > rightDim.height) ? leftDim.height : rightDim.height;
-                int width = leftDim.width + rightDim.width + insets.left + insets.right; 
+                int width = 2*this.gap + leftDim.width + rightDim.width + insets.left + insets.right; 
                 height = height + insets.top + insets.bottom;
 
                 return new Dimension( width, height );
@@ -103,7 +103,7 @@ public class EdgeAlignedPanel extends JComponent {
                 Dimension leftDim = this.measureSide(this.leftItems, 0); // minimum size
                 Dimension rightDim = this.measureSide(this.rightItems, 0); // minimum  size
                 int height = (leftDim.height > rightDim.height) ? leftDim.height : rightDim.height;
-                int width = leftDim.width + rightDim.width + insets.left + insets.right; 
+                int width = 2*this.gap + leftDim.width + rightDim.width + insets.left + insets.right; 
                 height = height + insets.top + insets.bottom;
 
                 return new Dimension( width, height );
