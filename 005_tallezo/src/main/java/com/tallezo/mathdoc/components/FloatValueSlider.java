@@ -58,7 +58,7 @@ public class FloatValueSlider
 	private int fractionDigits = 0;
 	private Vector valueListeners = new Vector();
 	/**
-	 * True while the text field commits an edit. stateChanged then skips writing the slider
+	 * True while the text field commits an edit or updateValue moves the slider. stateChanged then skips writing the slider
 	 * position back into value. Otherwise, with a range of 0 to 1000, a typed 123.45 would snap to
 	 * slider position 12 and come back as 120.
 	 */
@@ -209,7 +209,13 @@ public class FloatValueSlider
 		if (updateControls) {
 			// Set the slider to the new value if it exists.
 			if (slider != null) {
-				slider.setValue(toSliderPosition(this.value));
+				boolean wasUpdating = updatingFromField;
+				updatingFromField = true;
+				try {
+					slider.setValue(toSliderPosition(this.value));
+				} finally {
+					updatingFromField = wasUpdating;
+				}
 			}
 			// Set the value of the text field if it exists.
 			if (textField != null) {
