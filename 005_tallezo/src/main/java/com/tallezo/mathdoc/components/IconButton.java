@@ -200,6 +200,10 @@ public class IconButton extends JButton {
             int iconDim = iconSize;
             Image image = ResourceLoader.loadImage(name);
 
+            if (image == null) {
+                return null;
+            }
+
             // Create a new image with the above dimensions, then paint the source image onto it.
             BufferedImage tempImage = new BufferedImage(iconDim, iconDim, BufferedImage.TYPE_INT_ARGB);
             Graphics2D tempGraphics2D = (Graphics2D) tempImage.createGraphics();
