@@ -146,8 +146,9 @@ public class NumericSpinner extends JPanel implements StepperListener
         try {
             // Valid text is stored and announced. Invalid text only restores the display of the
             // previous value, with no event.
-            this.setValue(Float.parseFloat(this.textField.getText()), true);
-        } catch (NumberFormatException e) {
+            Object parsed = this.textField.getFormatter().stringToValue(this.textField.getText());
+            this.setValue(((Number) parsed).floatValue(), true);
+        } catch (ParseException e) {
             this.setValue(this.value, false);
         }
     }
@@ -156,6 +157,10 @@ public class NumericSpinner extends JPanel implements StepperListener
     {
         // Shows the value truncated toward zero while the full float is kept. 2.7 shows "2" and
         // -2.7 shows "-2".
+        // The field's value is kept in step with the shown number, without notifying the listener.
+        this.textField.removePropertyChangeListener(this.listener);
+        this.textField.setValue(Long.valueOf((int) this.value));
+        this.textField.addPropertyChangeListener(this.listener);
         this.textField.setText(Integer.toString((int) this.value));
 
         if (fireEvent) {
