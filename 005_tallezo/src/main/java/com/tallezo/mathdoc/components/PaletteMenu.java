@@ -2,7 +2,6 @@ package com.tallezo.mathdoc.components;
 
 import com.tallezo.mathdoc.components.dockingtools.DockingPalette;
 import com.tallezo.mathdoc.components.palettes.PaletteButtonFactory;
-import com.tallezo.mathdoc.components.palettes.PaletteButtonFactory$1;
 import com.tallezo.mathdoc.components.palettes.PaletteCollection;
 import com.tallezo.mathdoc.components.palettes.PaletteGroup;
 import com.tallezo.mathdoc.controller.CommandMenu;
@@ -422,7 +421,9 @@ public class PaletteMenu extends PaletteBase {
         };
         // A null window means this handler opens no popup. Clicks reach the palette only through
         // mouseClicked.
-        button.addMouseListener(new ButtonMouseHandler(button, null));
+        ButtonMouseHandler indexHandler = new ButtonMouseHandler(button, null);
+        indexHandler.indexListener = clickListener;
+        button.addMouseListener(indexHandler);
         
         buttonPanel.addButtonToPanel(button);
     }
@@ -527,6 +528,7 @@ public class PaletteMenu extends PaletteBase {
         private JWindow window = null;
         private PaletteMenu owner = null;
         private WmiMathMLEditorDocumentView view = null;
+        private ActionListener indexListener = null;
         
         public ButtonMouseHandler(AbstractButton bttn, JWindow win) {
             button = bttn; 
@@ -612,10 +614,10 @@ public class PaletteMenu extends PaletteBase {
          */
         public void mouseClicked(MouseEvent e) {
             ActionEvent event = new ActionEvent(e.getComponent(), 0, "");
-            if (e.getComponent() instanceof PaletteButtonFactory$1) {
+            if (e.getComponent().getClass().getName().equals(PaletteButtonFactory.class.getName() + "$1")) {
                 actionPerformed(event);
             } else {
-                clickListener.actionPerformed(event);
+                (indexListener != null ? indexListener : clickListener).actionPerformed(event);
             }
         }
 
@@ -673,6 +675,8 @@ public class PaletteMenu extends PaletteBase {
         try {
             copy = (PaletteMenu)clone();
             if (copy != null) {
+                copy.buttonPanel = new ButtonPanel();
+                copy.buttonPanel.setLayout(new BoxLayout(copy.buttonPanel, ((BoxLayout) buttonPanel.getLayout()).getAxis()));
                 copy.removeAll();
                 // The clone is emptied and rebuilt, so its buttons and handlers are created for
                 // the copy.
@@ -725,7 +729,10 @@ public class PaletteMenu extends PaletteBase {
         documentView = docView;
         
         // x and y are absolute screen coordinates. A new window is created on every call, and
-        // buttonPanel is moved into it.
+        // buttonPanel is moved into it. The previous window is released first.
+        if (this.window != null) {
+            this.window.dispose();
+        }
         this.window = createWindowFor(docView);
         this.window.getContentPane().add(buttonPanel);
         
