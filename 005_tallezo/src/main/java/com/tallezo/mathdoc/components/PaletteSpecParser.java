@@ -209,7 +209,7 @@ public class PaletteSpecParser {
     public void parseButton(String []atoms, int index, String fields, String command) {
 
         // Inside a skipped submenu, buttons are ignored until closeSubmenu clears the flag.
-        if (command.equals("/btn") || skipSubtree) {
+        if (command.trim().equals("") || command.equals("/btn") || skipSubtree) {
             return;
         }
         StringTokenizer st = new StringTokenizer(fields);
@@ -273,7 +273,7 @@ public class PaletteSpecParser {
         else {
             // At toolbar level, and in a submenu that has pushed its own menu, the index restarts
             // at 0 for each button.
-            buttonIndex = 0;
+            if (!entry.submenuPending) buttonIndex = 0;
             if (!knownCommands.contains(command)) {
                 if (next.startsWith("sub")) {
                     // A button followed by a sub tag becomes a group header. openSubmenu takes
@@ -296,9 +296,10 @@ public class PaletteSpecParser {
         buttonIndex = 0;
         StringTokenizer st = new StringTokenizer(fields);
         MenuEntry entry = new MenuEntry();
-        // The group comes from the button that preceded this sub tag, through currentPalette.
+        // The group comes from the button that preceded this sub tag, through currentPalette,
+        // unless this submenu is skipped.
         entry.submenuPending = true;
-        entry.group = currentPalette;
+        entry.group = skipSubtree ? null : currentPalette;
         String key = "";
         while (st.hasMoreTokens()) {
             String token = st.nextToken();
