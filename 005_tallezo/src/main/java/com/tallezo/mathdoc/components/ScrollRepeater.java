@@ -11,7 +11,7 @@ class ScrollRepeater extends Thread {
     AbstractButton button = null;
     boolean forward = false;
 
-    boolean running = true;
+    volatile boolean running = true;
 
     public ScrollRepeater(ScrollingToolBar palette, AbstractButton scrollBtn, boolean fwd) {
         super(ScrollingToolBar.threadName);
