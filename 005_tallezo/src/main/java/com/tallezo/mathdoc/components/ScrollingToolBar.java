@@ -77,6 +77,7 @@ public abstract class ScrollingToolBar extends DocumentToolBar implements Compon
             // Clear pre-existing items from the pallet
             buttonsByName.clear();
             buttonPanel.removeAll();
+            firstVisible = 0;
             // resetLayout runs while not suspended so the subclass's addCommand calls take effect.
             // Suspending afterwards turns later additions into no-ops until the next
             // buildControls.
