@@ -76,7 +76,7 @@ public class SpinnerLabel extends JLabel {
 	};
 
 	private Vector frames;
-	private int frameIndex;
+	private volatile int frameIndex;
 	private ImageIcon stationaryIcon = null;
 	private java.util.Timer timer = null;
 	private TimerTask frameTask = null;
@@ -89,7 +89,7 @@ public class SpinnerLabel extends JLabel {
 
 		public void run() {
 			setIcon((Icon) frames.get(frameIndex));
-			paintImmediately(getBounds());
+			paintImmediately(0, 0, getWidth(), getHeight());
 		}
 	};
 
@@ -108,7 +108,7 @@ public class SpinnerLabel extends JLabel {
 		}
 
 		// Overrides the 0 set by resetFrame so the first advanceFrame wraps to index 0. With 20
-		// frames the index starts at 20, goes to 21 and is reset to 0.
+		// frames the index starts at 20, and its next value, 21, is reset to 0.
 		frameIndex = frames.size();
 		
 		// A daemon timer does not keep the JVM alive after the application's other threads end.
@@ -199,10 +199,11 @@ public class SpinnerLabel extends JLabel {
 	 */
 	public void advanceFrame() {
 		// Called on the timer thread, so painting is handed to the event dispatch thread.
-		frameIndex++;
-		if (frameIndex >= frames.size()) {
-			frameIndex = 0;
+		int next = frameIndex + 1;
+		if (next >= frames.size()) {
+			next = 0;
 		}
+		frameIndex = next;
 		SwingUtilities.invokeLater(repaintTask);
 	}
 
