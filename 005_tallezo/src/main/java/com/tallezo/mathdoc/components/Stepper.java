@@ -54,10 +54,10 @@ public class Stepper extends JLabel implements ActionListener {
                 repeatTimer = null;
             }
             Stepper.this.pressed = true;
-            // The first step fires at once and then every 350 ms. Without coalescing, each late
-            // tick is still delivered as its own step.
+            // The first step fires at once and then every 350 ms. With coalescing, late ticks
+            // are merged into a single step.
             Stepper.this.repeatTimer = new Timer(350, Stepper.this);
-            repeatTimer.setCoalesce(false);
+            repeatTimer.setCoalesce(true);
             repeatTimer.setInitialDelay(0);
             pressStart = System.currentTimeMillis();
             Stepper.this.repeatTimer.start();
@@ -152,7 +152,7 @@ public class Stepper extends JLabel implements ActionListener {
         if (icon != null) {
             this.setIcon(icon);
             // Paints at once so the pressed half shows without waiting for a queued repaint.
-            this.paintImmediately(this.getBounds());
+            this.paintImmediately(0, 0, this.getWidth(), this.getHeight());
         }
     }
 
@@ -201,9 +201,9 @@ public class Stepper extends JLabel implements ActionListener {
             // Speed up the repeat once the button has been held for a while.
             if (repeatTimer != null && pressed) {
                 // Each 1400 ms held divides the delay by 4 in integer steps: 350, 87, 21, 5, 1,
-                // then 0. pressStart is reset so the next speed-up waits another 1400 ms.
+                // then stays at 1. pressStart is reset so the next speed-up waits another 1400 ms.
                 if ((System.currentTimeMillis() - pressStart) > 1400) {
-                    int delay = repeatTimer.getDelay() / 4;
+                    int delay = Math.max(repeatTimer.getDelay() / 4, 1);
                     repeatTimer.setDelay(delay);
 
                     pressStart = System.currentTimeMillis();
