@@ -139,7 +139,7 @@ public class WrappingFlowPanel extends WmiTransparentPanel {
                         }
                     }
                     // Lays out the last row, components start to the end.
-                    layoutRow(target, insets.left + hgap, y, maxwidth - x, rowh, start, nmembers, ltr);
+                    layoutRow(target, insets.left, y, maxwidth - x, rowh, start, nmembers, ltr);
 
                     //calculate the bounds of all component and store them when required by the container
                     // take insets into account
@@ -148,6 +148,9 @@ public class WrappingFlowPanel extends WmiTransparentPanel {
                     // components.
                     for (int i = 0; i < nmembers; i++) {
                         Component m = target.getComponent(i);
+                        if (!m.isVisible()) {
+                            continue;
+                        }
 
                         Point p = m.getLocation();
                         int ext = p.x + m.getWidth();
