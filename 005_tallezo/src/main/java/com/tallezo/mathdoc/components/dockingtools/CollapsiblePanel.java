@@ -482,6 +482,7 @@ public class CollapsiblePanel extends JPanel implements Dockable {
                 // The button model has already toggled, but no resize starts while an animation or
                 // capture holds sizeOverride.
                 if (CollapsiblePanel.this.sizeOverride != null) {
+                    CollapsiblePanel.this.toggleButton.setSelected(CollapsiblePanel.this.expanded);
                     return;
                 }
                 
