@@ -65,7 +65,7 @@ public class DockableCardButtonPane extends JPanel implements Dockable {
      * Either the DockHost or the occupying DockableCardButtonPane this pane was docked into.
      */
     protected Object dockedTo;
-    private JPanel spacerPanel;
+    private JPanel spacerPanel = new JPanel();
 
 
     /**
