@@ -107,6 +107,7 @@ public class CommandDispatcher {
                 // notify needs the monitor that DispatchThread waits on; once woken, the thread
                 // drains the whole background queue.
                 synchronized(this.dispatchThread) {
+                    this.dispatchThread.pending = true;
                     this.dispatchThread.notify();
                     threadID = ACCEPTED;
                 }
@@ -329,6 +330,11 @@ public class CommandDispatcher {
      */
     private class DispatchThread extends Thread {
         /**
+         * Set under this thread's monitor when background work has been queued since the last wait.
+         */
+        private boolean pending = false;
+
+        /**
          * An interrupt ends the thread; entries still in the background queue are then never run.
          */
         public void run() {
@@ -336,7 +342,10 @@ public class CommandDispatcher {
             while (keepRunning) {
                 try {
                     synchronized(this) {
-                        this.wait();
+                        while (!this.pending) {
+                            this.wait();
+                        }
+                        this.pending = false;
                     }
                 } catch (InterruptedException e) {
                     keepRunning = false;
