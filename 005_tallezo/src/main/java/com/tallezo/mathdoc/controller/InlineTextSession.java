@@ -422,6 +422,7 @@ public class InlineTextSession extends ModelList {
 						yOffset += viewLoc.y;
 						rect = new Rectangle(xOffset, yOffset, 1, ((WmiPositionedView) view).getHeight());
 					}
+					break;
 				}
 				charIndex += len;
 			}
