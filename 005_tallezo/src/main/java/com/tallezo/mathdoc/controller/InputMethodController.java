@@ -393,13 +393,14 @@ public class InputMethodController implements InputMethodRequests, InputMethodLi
         char c = (char) 0;
         AttributedCharacterIterator i = event.getText();
         c = i.first();
-        // With exactly one committed character, only the first character is used. Otherwise every
-        // character of the iterator is taken, including uncommitted ones.
+        // With exactly one committed character, only the first character is used. Otherwise only
+        // the committed characters of the iterator are taken.
         if (event.getCommittedCharacterCount() == 1) {
             text = Character.toString(c);
         } else {
             StringBuffer buff = new StringBuffer();
-            for (; c != AttributedCharacterIterator.DONE; c = i.next()) {
+            int count = event.getCommittedCharacterCount();
+            for (int n = 0; n < count && c != AttributedCharacterIterator.DONE; n++, c = i.next()) {
                 buff.append(c);
             }
             text = buff.toString();
@@ -448,7 +449,9 @@ public class InputMethodController implements InputMethodRequests, InputMethodLi
             }
 
             // Now the session is ready to perform the composition.
-            this.session.setCaretOffset(caretOffset);
+            if (this.session != null) {
+                this.session.setCaretOffset(caretOffset);
+            }
 
             if (this.composingText != null && this.elementIndex >= 0) {
                 isValidEdit = this.session.splitSegments(text, committedCount);
@@ -481,7 +484,9 @@ public class InputMethodController implements InputMethodRequests, InputMethodLi
                 }
             }
 
-            this.session.updateCaretPosition();
+            if (this.session != null) {
+                this.session.updateCaretPosition();
+            }
             // With no selected segment, the view selection is cleared. The selection index is used
             // once and then set back to -1.
             if (this.pendingSelectionIndex == -1) {
