@@ -77,8 +77,7 @@ public class MathDocDragDropController
         Cursor noDropCursor = null;
 
         if (RuntimePlatform.isMac()) {
-            try {
-                InputStream stream = ResourceLoader.getResourceAsStream("com/tallezo/mathdoc/controller/edit/resources/mac_no_drop.tiff");
+            try (InputStream stream = ResourceLoader.getResourceAsStream("com/tallezo/mathdoc/controller/edit/resources/mac_no_drop.tiff")) {
                 // JAI decodes the TIFF, and its "stream" operation needs a seekable stream, so the
                 // resource stream is wrapped in a memory cache.
                 RenderedImage im = JAI.create("stream", new MemoryCacheSeekableStream(stream));
@@ -126,7 +125,7 @@ public class MathDocDragDropController
                 DataFlavor stringFlavor = DataFlavor.stringFlavor;
                 map.put(stringFlavor, stringFlavor.getMimeType());
                 DataFlavor javaFileListFlavor = DataFlavor.javaFileListFlavor;
-                map.put(stringFlavor, javaFileListFlavor.getMimeType());
+                map.put(javaFileListFlavor, javaFileListFlavor.getMimeType());
                 return map;
             }
         };
