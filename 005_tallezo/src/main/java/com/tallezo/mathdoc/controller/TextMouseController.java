@@ -76,7 +76,9 @@ public class TextMouseController extends AbstractCanvasController
                         }
                     }
 
-                    documentView.saveLastHorizontalPosition();
+                    if (documentView != null) {
+                        documentView.saveLastHorizontalPosition();
+                    }
                 }
             } catch (NoReadAccessException nrae) {
                 ExceptionDialog.reportException(nrae);
