@@ -124,7 +124,7 @@ public final class ViewSyncController implements ModelListener {
 		
 		synchronized(documentView.getTreeLock()) {
 			// Works on a copy so the queue may change while views update. A view leaves the queue
-			// only after its update succeeds, and the outer loop repeats until the queue is empty.
+			// once its update has been tried, and the outer loop repeats until the queue is empty.
 			while (this.invalidatedViews.size() > 0) {
 				ArrayList views = new ArrayList(this.invalidatedViews.size());
 				views.addAll(this.invalidatedViews);
@@ -142,6 +142,7 @@ public final class ViewSyncController implements ModelListener {
 						this.invalidatedViews.remove(view);
 					} catch (NoReadAccessException ex) {
 						ExceptionDialog.reportException(ex);
+						this.invalidatedViews.remove(view);
 					}
 				}
 			}
@@ -291,7 +292,7 @@ public final class ViewSyncController implements ModelListener {
 				}
 				
 				protected void restore() throws NoReadAccessException {
-					// Any failure while restoring is ignored.
+					// Any failure while restoring clears both caret and selection.
 					try {
 						if (this.position != null) {
 							this.position.restorePosition();
@@ -306,6 +307,8 @@ public final class ViewSyncController implements ModelListener {
 						}
 						
 					} catch (Exception ex) {
+						documentView.setPositionMarker(null);
+						documentView.setSelection(null);
 					}
 				}
 			})); 
@@ -638,7 +641,7 @@ public void saveCaretState(final UndoableAction key) {
 			}
 			
 			protected void restore() throws NoReadAccessException {
-				// Any failure while restoring is ignored.
+				// Any failure while restoring clears both caret and selection.
 				try {
 					if (this.position != null) {
 						this.position.restorePosition();
@@ -653,6 +656,8 @@ public void saveCaretState(final UndoableAction key) {
 					}
 					
 				} catch (Exception ex) {
+					rootView.setPositionMarker(null);
+					rootView.setSelection(null);
 				}
 			}
 		})); 
@@ -736,7 +741,7 @@ public void saveCaretState(final UndoableAction key) {
 			}
 			
 			protected void restore() throws NoReadAccessException {
-				// Any failure while restoring is ignored.
+				// Any failure while restoring clears both caret and selection.
 				try {
 					if (this.position != null) {
 						this.position.restorePosition();
@@ -751,6 +756,8 @@ public void saveCaretState(final UndoableAction key) {
 					}
 					
 				} catch (Exception ex) {
+					rootView.setPositionMarker(null);
+					rootView.setSelection(null);
 				}
 			}
 		})); 
