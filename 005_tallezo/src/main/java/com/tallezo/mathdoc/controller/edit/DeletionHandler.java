@@ -224,8 +224,8 @@ public class DeletionHandler {
             // The child is the only non-separator child.
             removable = true;
         } else {
-            // Otherwise the parent goes only if none of its other children is empty.
-            boolean hasEmpty = false;
+            // Otherwise the parent goes only if all of its other children are empty.
+            boolean hasContent = false;
             int pSize = p.size();
             for (int index = 0; index < pSize; index++) {
                 if (index == i) {
@@ -233,12 +233,12 @@ public class DeletionHandler {
                     continue;
                 }
 
-                if (p.getItem(index).isEmpty()) {
-                    hasEmpty = true;
+                if (!p.getItem(index).isEmpty()) {
+                    hasContent = true;
                     break;
                 }
             }
-            removable = !hasEmpty;
+            removable = !hasContent;
         }
         return removable;
     }
@@ -471,7 +471,7 @@ public class DeletionHandler {
         // Without a validator the children are removed as a range,
         // otherwise each one is replaced by a deleted item marker.
         if (parent.getSelection() == null) {
-            for (int k = offset; k < len; k++) {
+            for (int k = offset; k < offset + len; k++) {
                 MathElement s = parent.getItem(k);
                 if (s instanceof ElementList) {
                     undoLog.recordRemoved((ElementList) s);
