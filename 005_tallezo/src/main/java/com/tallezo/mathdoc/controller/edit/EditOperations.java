@@ -629,14 +629,14 @@ public class EditOperations {
                         result = moveOutOfItem(docView, list, direction);
                     } else if(list.getSelection() == null) {
                         // replace the element with its collected children
-                        int lastIndex = list.size();
-                        // lastIndex is taken before the removal. Lifted children take the removed
+                        // lastIndex is taken after the removal. Lifted children take the removed
                         // element's slot, so the caret lands on the first of them when going
                         // forwards.
                         list.removeAt(index);
                         if (children != null) {
                             list.insertAllAt(children, index);
                         }
+                        int lastIndex = list.size();
                         // find sibling
                         if (offset < 0 && --index < 0) {
                             // Going backwards, the caret moves to the previous sibling's end. If
@@ -882,7 +882,9 @@ public class EditOperations {
 				if (parent != null && parent.getKind() == ElementType.MROW) {
 					ElementOffset elementOffset = new ElementOffset(te, offset);
 					elementOffset = InsertHelper.navigateInsertPosition(elementOffset, -1);
-					moveDirectrions = navigateToPosition(docView, elementOffset, false, direction);
+					if (elementOffset != null) {
+						moveDirectrions = navigateToPosition(docView, elementOffset, false, direction);
+					}
 				}
 			}
 		} else {
@@ -893,7 +895,9 @@ public class EditOperations {
 			} else if (wrapTextElement) {
 				ElementOffset elementOffset = new ElementOffset(te, offset);
 				elementOffset = InsertHelper.navigateInsertPosition(elementOffset, 1);
-				moveDirectrions = navigateToPosition(docView, elementOffset, false, direction);
+				if (elementOffset != null) {
+					moveDirectrions = navigateToPosition(docView, elementOffset, false, direction);
+				}
 			}
 		}
 
