@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.controller.edit;
 
 /**
- * Word delete command registered as edit.delete.word.right; getDeleteDirection returns -1.
+ * Word delete command registered as edit.delete.word.right; getDeleteDirection returns 1.
  */
 public class WmiDeleteWordRight extends WmiDeleteWord {
 
@@ -14,10 +14,10 @@ public class WmiDeleteWordRight extends WmiDeleteWord {
 
 
     /**
-     * Returns -1, the backward delete direction.
+     * Returns 1, the forward delete direction.
      */
     @Override
     protected int getDeleteDirection() {
-        return -1;
+        return 1;
     }
 }
