@@ -35,7 +35,7 @@ public class WmiMathDocumentEditCut
     protected void onCopied(WmiMathDocumentView documentView)
     {
         // Determine where to position the caret after deleting the selection.  The
-        // position marker supplies that position; if there is none, nothing special
+        // selection's start, or else the position marker, supplies that position; if there is none, nothing special
         // is done.
         WmiSelection selection = documentView.getSelection();
         WmiPositionMarker marker = documentView.getPositionMarker();
@@ -46,6 +46,9 @@ public class WmiMathDocumentEditCut
             MathElement context[] = new MathElement[2];
             int offsets[] = new int[2];
             selection.getModelInterval(context, offsets);
+            if (context[0] != null) {
+                pos = new ElementOffset(context[0], offsets[0]);
+            }
         }
         if ((pos == null) && (marker != null)) {
             pos = marker.getModelPosition();
