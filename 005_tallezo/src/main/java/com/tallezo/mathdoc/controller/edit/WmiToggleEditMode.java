@@ -98,7 +98,7 @@ public class WmiToggleEditMode
         throws NoReadAccessException, NoWriteAccessException
     {
         Document2 document = null;
-        boolean success = true;
+        boolean success = false;
         WmiMathDocumentView documentView = getDocumentView(e);
         MathElement eventModel = getEventModel(e);
 
