@@ -146,7 +146,7 @@ public class MathDagFormatter {
                  * Now replace the input expression with the newly rendered one
                  */
                 final ElementList parent = element.getParent();
-                if (parent != null) {
+                if (parent != null && nodeWrapper != null) {
                     // If the write lock cannot be acquired, the replacement is skipped. It is
                     // released only when it was acquired.
                     if (ModelLock.acquireWrite(parent, true)) {
