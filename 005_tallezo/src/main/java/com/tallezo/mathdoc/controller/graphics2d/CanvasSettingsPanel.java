@@ -262,6 +262,7 @@ public class CanvasSettingsPanel extends TransparentPanel {
                 attributes = element.getLastChild();
             } catch (NoReadAccessException err) {
                 ExceptionDialog.reportException(err);
+                return;
             } finally {
                 ModelLock.releaseRead(element);
             }
@@ -293,8 +294,8 @@ public class CanvasSettingsPanel extends TransparentPanel {
             }
 
             Object hGrid = attributes.getAttribute("canvas-show-h-grid");
-            // selected is reused for the vertical grid. If the vertical attribute is missing or of
-            // another type, the horizontal result carries over.
+            // selected is reused for the vertical grid and is reset to the default of shown before
+            // the vertical attribute is read.
             boolean selected = true;
             if (hGrid instanceof String) {
                 // Boolean.valueOf(String) is true only for "true", in any case. Every other string
@@ -307,6 +308,7 @@ public class CanvasSettingsPanel extends TransparentPanel {
             horizontalGridCheckBox.setSelected(selected);
             horizontalSpacingSlider.setEnabled(selected);
 
+            selected = true;
             Object vGrid = attributes.getAttribute("canvas-show-v-grid");
             if (vGrid instanceof String) {
                 selected = Boolean.valueOf((String) vGrid);
