@@ -797,6 +797,7 @@ public class ColorSwatchMenu extends JMenu {
           public void actionPerformed(ActionEvent e) {
             // -1 means no color. ColorSwatchMenu and SliderSpinnerSync treat it specially.
             target.setColor(-1);
+            target.getComponent().repaint();
             MenuSelectionManager.defaultManager().clearSelectedPath();
           }
         }
