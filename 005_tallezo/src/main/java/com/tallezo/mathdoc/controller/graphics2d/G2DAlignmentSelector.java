@@ -134,9 +134,9 @@ public class G2DAlignmentSelector extends CommandProxy {
                             addCommandItem(horizontalItems[i]);
                         }
                         
-                        // The popup opens at the sender's left edge, at y equal to the bottom of
-                        // the sender's bounds.
-                        show(sender, 0, (int)sender.getBounds().getMaxY());
+                        // The popup opens at the sender's left edge, at y equal to the sender's
+                        // height, just below it.
+                        show(sender, 0, sender.getHeight());
                     }
                     
                     private void addCommandItem(String commandName) {
