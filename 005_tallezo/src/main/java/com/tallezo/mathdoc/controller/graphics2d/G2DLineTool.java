@@ -53,6 +53,7 @@ public class G2DLineTool extends G2DDrawingTool {
      */
     private G2DInteractionFactory factory;
     private GraphicFillable lineModel;
+    private Document2 lineDoc;
     private G2DLineView lineView;
     /**
      * Point 0 is the first press. While pointPending is true, the last entry is a trailing point
@@ -151,7 +152,10 @@ public class G2DLineTool extends G2DDrawingTool {
         public void mouseExited(MouseEvent evt) {
         	super.mouseExited(evt);
             // This is the tool's hoverView field, not the local in mousePressed. The highlight
-            // state of the view is not cleared here.
+            // state of the view is cleared before the reference is dropped.
+            if (hoverView != null) {
+                hoverView.clearHighlightState(2);
+            }
             hoverView = null;        	
         }
     };
@@ -320,12 +324,12 @@ public class G2DLineTool extends G2DDrawingTool {
     
         @Override
         public void actionUndone(UndoableAction action) {
-            resetLineState();
+            abandonLine();
         }
 
         @Override
         public void actionRedone(UndoableAction action) {
-            resetLineState();
+            abandonLine();
         }
 
     };
@@ -422,6 +426,7 @@ public class G2DLineTool extends G2DDrawingTool {
         doc.getHistory().startCompoundEdit(blockString);
         // Removed again in endLineEdit.
         doc.addListener(modelListener);
+        lineDoc = doc;
         doc.setTypeName(blockString);
 
         // Match the view to the current model data (0 = model 
@@ -516,6 +521,18 @@ public class G2DLineTool extends G2DDrawingTool {
         return true;
     }
     
+    private void abandonLine() {
+        Document2 doc = lineDoc;
+        resetLineState();
+        if (doc != null) {
+            try {
+                endLineEdit(doc);
+            } catch (NoUpdateAccessException nuae) {
+                ExceptionDialog.reportException(nuae);
+            }
+        }
+    }
+
     private void resetLineState() {
         if (lineView != null) {
             // Detached before the fields are nulled, while the reference still exists.
@@ -571,6 +588,7 @@ public class G2DLineTool extends G2DDrawingTool {
         // Stop listening before ending the edit, so the history changes below do not reset the
         // tool.
         doc.removeListener(modelListener);
+        lineDoc = null;
 
         // Finish editing
         String blockString = getResourceString("Line_tool_edit");
