@@ -52,7 +52,8 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
                     math.setSelection(null);
             }
 
-            if(WmiModelLock.writeLock(rootView.getModel(), true)){
+            final WmiPositionedView pressedView = rootView;
+            if(WmiModelLock.writeLock(pressedView.getModel(), true)){
                 try{
                 // Create the new object under the model of the pressed view
                 G2DDrawingContext tlc = getDrawingContext();
@@ -70,7 +71,7 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
                 document.update(blockString);
                 createdView = (G2DView) WmiViewUtil.modelToView(math, newObject, 0);
                 // Only mutable views get a transform handler to size them. Otherwise the release
-                // does nothing further.
+                // only ends the edit.
                 if (createdView instanceof G2DMutableView) {
                     if (!(rootView instanceof G2DCanvasView)) {
                         // The highlighter needs a canvas. When the pressed view is not one, the
@@ -87,7 +88,7 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
                 }catch(WmiNoUpdateAccessException nuae){
                     WmiErrorLog.log(nuae);
                 }finally{
-                    WmiModelLock.writeUnlock(rootView.getModel());
+                    WmiModelLock.writeUnlock(pressedView.getModel());
                 }
             }
 
@@ -103,6 +104,12 @@ public class G2DObjectCreationTool extends G2DDrawingTool {
             super.mouseReleased(evt);
             // Nothing to commit without both a created view and a handler.
             if (createdView == null || highlightHandler == null) {
+                if (createdView != null) {
+                    getDrawingContext().getDocument().endUndoableEdit();
+                    newObject = null;
+                    createdView = null;
+                    startPoint = null;
+                }
                 return;
             }
             
