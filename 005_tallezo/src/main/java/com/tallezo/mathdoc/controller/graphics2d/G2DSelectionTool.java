@@ -89,7 +89,7 @@ public class G2DSelectionTool extends G2DDrawingTool {
 			// The cursor depends on whether the last hit test found a view.
 			cursor = Cursor.getPredefinedCursor(12 + 1);
 		} else {
-			cursor = Cursor.getPredefinedCursor(0 + 1);
+			cursor = Cursor.getPredefinedCursor(0);
 		}
 		return cursor;
 	}
