@@ -448,7 +448,7 @@ public class G2DTransformTool implements MouseListener, MouseMotionListener
 				G2DView pw = highlighter.getCanvas().getChildViewExcluding(pt, view);
 				boolean pinned = G2DLineTool.placeLinePoint(e, pw); 
 				G2DBoundaryView pin = pinned ? (G2DBoundaryView) pw : null; 
-				snap &= pin != null;
+				snap &= pin == null;
 				
 				if ( end ) 
 				{
