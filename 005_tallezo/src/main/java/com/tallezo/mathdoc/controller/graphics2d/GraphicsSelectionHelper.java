@@ -46,7 +46,7 @@ public class GraphicsSelectionHelper {
             while(modelIter.hasNext()){
                 WmiView view1 = (WmiView)modelIter.next();
                 MathElement element = view1 == null? null: view1.getModel();
-                AttributeSet2 attrSet = element.getFirstChild();
+                AttributeSet2 attrSet = element == null? null: element.getFirstChild();
 
                 if(attrSet instanceof GraphicsElement){
                     GraphicsElement elem = (GraphicsElement)attrSet;
