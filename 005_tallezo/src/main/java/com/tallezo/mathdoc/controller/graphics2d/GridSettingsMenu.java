@@ -179,6 +179,7 @@ class GridSettingsMenu extends JMenu
         masterPanel.add(gridPanel, massGBC);
         massGBC.gridy = 1;
         masterPanel.add(swatchPanel, massGBC);
+        popup.removeAll();
         popup.add(masterPanel);
 
         // Opens just below the invoker, aligned to its left edge.
