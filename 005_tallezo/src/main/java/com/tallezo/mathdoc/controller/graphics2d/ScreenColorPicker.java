@@ -221,7 +221,9 @@ public class ScreenColorPicker implements SelectionHandler
 			if ( e != null )
 			{
 				// Coordinates must lie inside the snapshot, or getRGB throws.
-				pickedRgb = snapshot.getRGB(e.getX() + dx, e.getY() + dy);
+				int px = Math.max(0, Math.min(snapshot.getWidth() - 1, e.getX() + dx));
+				int py = Math.max(0, Math.min(snapshot.getHeight() - 1, e.getY() + dy));
+				pickedRgb = snapshot.getRGB(px, py);
 				
 				callback.setBackground(new Color(pickedRgb));
 				magnifier.setIcon(new ImageIcon(image));
