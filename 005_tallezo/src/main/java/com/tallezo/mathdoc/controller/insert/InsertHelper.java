@@ -166,7 +166,7 @@ public final class InsertHelper {
                     // Outside rows, only a first child qualifies.
                     handleSpecial = (specialParent.indexOf(specialElement) == 0);
                     if (containerType == ElementType.MATH_SEQUENCE || containerType == ElementType.MATH_FENCE || containerType == ElementType.MATH || containerType == ElementType.MATH_RADICAL ||
-                        containerType == ElementType.MATH_FRACTION || containerType == ElementType.MATH_TABLE_ROW || containerType == ElementType.MATH_TABLE) {
+                        containerType == ElementType.MATH_FRACTION) {
                         handleSpecial = false;
                     } else if (containerType == ElementType.MATH_TABLE || containerType == ElementType.MATH_TABLE_ROW) {
                         handleSpecial = false;
@@ -370,7 +370,7 @@ public final class InsertHelper {
             // last child), the level counts and the climb continues. Each annotated level
             // overwrites column, so the outermost one is returned.
             if ((startIndex < 0 || startIndex == length) && index == current.size()-1) {
-                startIndex = index;
+                startIndex = -1;
                 if (operator != null) {
                     column = operator;
                 }
@@ -577,6 +577,7 @@ public final class InsertHelper {
                 MathElement mathElement = ModelQuery.findAncestor(parent, ModelQuery.typeFilter(ElementType.MATH));
                 if (mathElement != null) {
                     ModelAttributes mathAttrs = (ModelAttributes) mathElement.getAttributes();
+                    attrs = (ModelAttributes)attrs.copy();
                     attrs.setBaseStyle(mathAttrs.getBaseStyle());
                     attrs.setFlags(mathAttrs.getFlags());
 
