@@ -257,8 +257,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand{
 
             // Render the image for the list value
             Image image = renderEntityImage(currentText, this.renderView, isSelected, !isToolTip);
-            if (image != null) 
-                this.valueLabel.setIcon(new ImageIcon(image));
+            this.valueLabel.setIcon(image != null ? new ImageIcon(image) : null);
 
             // Use the striped background unless the cell has focus or is shown as selected
             if (!cellHasFocus && (!RuntimePlatform.isLinux() || !isSelected) &&
@@ -440,7 +439,8 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand{
 
                 // The write lock covers all tree changes below. It is released after the entity
                 // has been inserted.
-                ModelLock.acquireWrite(focusView, true);
+                boolean locked = ModelLock.acquireWrite(focusView, true);
+                try {
 
                 final ElementList parentList = focusView.getContainer();
                 // Captured before any edits. The handler later selects whatever sits at this index
@@ -552,7 +552,11 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand{
                     }
                 }
 
-                ModelLock.releaseWrite(focusView);
+                } finally {
+                    if (locked) {
+                        ModelLock.releaseWrite(focusView);
+                    }
+                }
 
             }
         }
@@ -632,11 +636,12 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand{
 					// The chosen value is inserted with appendToEntity as its prefix. activePopup
 					// is then cleared so performAction can open another popup.
 					insertEntity(documentView, selectedValue, extraText);
-					activePopup = null;
 				} catch (NoReadAccessException e) {
 					ExceptionDialog.reportException(e);
 				} catch (NoWriteAccessException e) {
 					ExceptionDialog.reportException(e);
+				} finally {
+					activePopup = null;
 				}
 			}
         };
