@@ -181,10 +181,12 @@ public class WmiInsert2DMathCommand extends CommandProxy {
         }
 
         // copy the foreground color and clear the 0x800 flag
-        if (placeholder != null || (fset != null && fset.hasFlag(2048))) {
+        if (fset != null && (placeholder != null || fset.hasFlag(2048))) {
             // 2048 and 0x800 are the same bit, so the test and the clear act on one flag. The
             // foreground comes from the FontStyledNode's attribute set.
-            fset.setAttribute("foreground", aset.getAttribute("foreground"));
+            if (aset != null) {
+                fset.setAttribute("foreground", aset.getAttribute("foreground"));
+            }
             fset.setFlags(fset.getFlags() & ~0x800);
         }
 
