@@ -33,7 +33,7 @@ public class WmiInsertMUnderCommand extends InsertMathStructureCommand {
         // The structure's attribute set is its first child. It is edited and then handed back
         // through addChild, so keep both steps.
         MathAttributeSet mo = (MathAttributeSet)munder.getFirstChild();
-        mo.setAttribute("accent", new Boolean(true));
+        mo.setAttribute("accentunder", new Boolean(true));
         munder.addChild(mo);
         return munder;
     }
