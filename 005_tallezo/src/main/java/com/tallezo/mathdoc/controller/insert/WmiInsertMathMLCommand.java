@@ -443,7 +443,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand{
         boolean placeholder = current instanceof ElementList && hasActionType(current, "tallezo:selection-placeholder");
         if (!placeholder) {
 			AttributeSet2 lastChild = current.getLastChild();
-			placeholder = lastChild.getAttribute("selection-placeholder") == "true";
+			placeholder = "true".equals(lastChild.getAttribute("selection-placeholder"));
         }
         return placeholder;
     }
@@ -512,7 +512,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand{
                                 break;
                             }
                         }
-                        if (mathEl != null || firstChild.getAttribute("placeholder") == "true") {
+                        if (mathEl != null || "true".equals(firstChild.getAttribute("placeholder"))) {
                             // placeholders only take the executable flag and the style
                             AttributeSet2 newStyle = firstChild.copy();
                             newStyle.setAttribute("executable", styleToApply.getAttribute("executable"));
