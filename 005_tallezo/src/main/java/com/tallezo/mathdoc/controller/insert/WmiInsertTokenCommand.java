@@ -235,7 +235,7 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand {
                     int maskedFlags = 0;
                     MathElement toInsert = textOffset.getElement();
                     if (toInsert instanceof TextElement) {
-                        AttributeSet2 s = toInsert.getLastChild();
+                        AttributeSet2 s = toInsert.getFirstChild();
                         // Grab the attribute flags for the TextElement
                         flags = (s instanceof ModelAttributes)?((ModelAttributes)s).getFlags():0;
                         // Mask the low two flag bits in which the stored flags differ from the computed ones
