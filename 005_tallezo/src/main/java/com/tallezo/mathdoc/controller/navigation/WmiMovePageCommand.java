@@ -38,7 +38,7 @@ public abstract class WmiMovePageCommand extends WmiNavigationCommand {
                 scrollContainer = (WmiScrollableContainerView) rview;
             }
 
-            WmiScrollableContainerView container = (WmiScrollableContainerView) WmiViewSearcher.findFirstAncestor(rview, WmiViewSearcher.matchViewClass(WmiScrollableContainerView.class));
+            WmiScrollableContainerView container = scrollContainer != null ? scrollContainer : (WmiScrollableContainerView) WmiViewSearcher.findFirstAncestor(rview, WmiViewSearcher.matchViewClass(WmiScrollableContainerView.class));
 
             // One page equals the height of the container's visible rectangle.
             Rectangle viewBound = container.getVisibleRect();
