@@ -28,9 +28,6 @@ public class AnimationTimer {
             throw new IllegalArgumentException("Must have a valid model for an animation timer.");
         }
 
-        // Create the new timer
-        timer = new Timer();
-
         this.model = model;
 
         // Intervals below 1 ms are raised to 1 and reported, not rejected.
@@ -63,16 +60,21 @@ public class AnimationTimer {
             // The first frame fires one interval after start, then every frameInterval ms. A fresh
             // TimerTask is built each time because a cancelled TimerTask cannot be scheduled
             // again.
+            if (timer == null) {
+                timer = new Timer(true);
+            }
             timer.scheduleAtFixedRate(task, frameInterval, frameInterval);
         }
     }
 
     public void stop() {
         if (task != null) {
-            // Only the task is cancelled. The Timer stays alive, so start can schedule a new task
-            // on it.
+            // The task and its Timer are cancelled. start creates a new Timer to schedule a new
+            // task on.
             task.cancel();
             task = null;
+            timer.cancel();
+            timer = null;
         }
     }
 
