@@ -144,7 +144,7 @@ public class Plot2DTransformCommand extends PlotCommand
                 int currentMode = plot.getTransformMode();
                 // When the requested mode is already current, nothing is set.
                 if (mode != currentMode) {
-                    plot.setTimeIndex(mode);
+                    plot.setTransformMode(mode);
                 }
             }
         }
