@@ -74,12 +74,14 @@ public final class PlotCreateSecondAxisCommand extends PlotCommand {
             }
         }
 
-        // Always update the type name on the document.
+        // Update the type name on the document whenever a model is present.
         String layoutId = getResourceString(5);
-        try {
-            model.getDocument().setTypeName(layoutId);
-        } catch (NoUpdateAccessException e1) {
-            ExceptionDialog.reportException(e1);
+        if (model != null) {
+            try {
+                model.getDocument().setTypeName(layoutId);
+            } catch (NoUpdateAccessException e1) {
+                ExceptionDialog.reportException(e1);
+            }
         }
     }
 
