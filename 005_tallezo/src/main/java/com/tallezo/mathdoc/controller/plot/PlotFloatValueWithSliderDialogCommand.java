@@ -98,6 +98,7 @@ public class PlotFloatValueWithSliderDialogCommand extends PlotRunningDialogComm
         // while the dialog is open; Cancel reverts it through the undo history.
         slider.addChangeListener(new ChangeListener() {
         	public void stateChanged(ChangeEvent e) {
+        		if (!slider.isShowing()) return;
         		// Interpret the JSlider setting as percentage in the range [minValue, maxValue]
         		sliderValue = (double)slider.getValue()/(double)sliderMax;
         		sliderValue = minValue + sliderValue*(maxValue-minValue);      		
@@ -178,9 +179,9 @@ public class PlotFloatValueWithSliderDialogCommand extends PlotRunningDialogComm
                     result = ((Integer) o).intValue();
                 }
 
-                // This path undoes one history entry on cancel without checking whether anything
-                // was applied.
-                if (result == JOptionPane.CANCEL_OPTION)
+                // This path undoes one history entry on cancel, only when a value was applied
+                // while the dialog was open.
+                if (result == JOptionPane.CANCEL_OPTION && this.applied)
                 {
                     // if the apply operation occured, we need to undo it
                     if (ModelLock.acquireWrite(plotModel, true))
@@ -216,12 +217,12 @@ public class PlotFloatValueWithSliderDialogCommand extends PlotRunningDialogComm
         {
             PlotView plotView = findPlotView2( view );
             PlotMainView plotMainView = ( plotView == null ) ? null : plotView.findPlotView();
-            AnimationPlotModel plotModel = ( AnimationPlotModel )plotMainView.getModel();
+            AnimationPlotModel plotModel = ( plotMainView == null ) ? null : ( AnimationPlotModel )plotMainView.getModel();
 
             String oname = getName();
             if(oname != null && oname.indexOf("Animation") > -1)
             { 
-            	enabled = plotModel.isAnimatable();
+            	enabled = plotModel != null && plotModel.isAnimatable();
             }
         }
         
