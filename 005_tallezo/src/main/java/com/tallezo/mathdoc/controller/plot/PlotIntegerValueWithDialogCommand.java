@@ -203,12 +203,12 @@ public class PlotIntegerValueWithDialogCommand extends PlotRunningDialogCommand 
         {
             PlotView plotView = findPlotView2(view);
             PlotMainView plotMainView = (plotView == null) ? null : plotView.findPlotView();
-            AnimationPlotModel plotModel = (AnimationPlotModel) plotMainView.getModel();
+            AnimationPlotModel plotModel = (plotMainView == null) ? null : (AnimationPlotModel) plotMainView.getModel();
 
             String oname = getName();
             if (oname != null && oname.indexOf("Animation") > -1) //$NON-NLS-1$
             {
-                enabled = plotModel.isAnimatable();
+                enabled = plotModel != null && plotModel.isAnimatable();
             }
         }
 
