@@ -41,7 +41,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
             { "_ASTERISK", "_DIAGONALCROSS", "BOX", "CIRCLE", "CROSS", "DIAMOND", "POINT", "_SOLIDBOX",
                     "_SOLIDCIRCLE", "_SOLIDDIAMOND", "DEFAULT" }, { "RECTANGULAR", "TRIANGULAR", "DEFAULT" },
             { "DASHDOT", "DASH", "DOT", "_LONGDASH", "_SPACEDASH", "_SPACEDOT", "SOLID", "DEFAULT" },
-            { "_TOP", "_BOTTOM", "_LEFT", "_RIGHT" }, { "CONSTRAINED", "UNCONSTRAINED" },
+            { "_TOP", "_BOTTOM", "_LEFT", "_RIGHT" },
             { "XYSHADING", "DEFAULT", "NONE" } };
 
     private static final boolean[] visibleFlags = {
@@ -360,7 +360,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 
             if (plotView != null) {
                 final PlotLegend legendView = this.getLegend(plotView);
-                result = legendView != null && legendView.isEmpty();
+                result = legendView != null && !legendView.isEmpty();
             }
 
             return result;
