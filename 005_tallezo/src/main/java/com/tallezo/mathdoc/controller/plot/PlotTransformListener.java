@@ -244,7 +244,7 @@ public class PlotTransformListener extends AbstractCanvasController implements M
 			AnimationPlotModel m = (mv != null ? (AnimationPlotModel) mv.getModel() : null);
 			final int button = e.getButton();
 
-			if (m != null && !m.isAnimating() && (button & (MouseEvent.BUTTON1 | MouseEvent.BUTTON3)) != 0) {
+			if (m != null && !m.isAnimating() && (button == MouseEvent.BUTTON1 || button == MouseEvent.BUTTON3)) {
 				final int transformMode = m.getTransformMode();
 				if (transformMode == 2 || transformMode == 1) {
 	                int deltaX = (int)(e.getPoint().getX() - lastPoint.getX());
