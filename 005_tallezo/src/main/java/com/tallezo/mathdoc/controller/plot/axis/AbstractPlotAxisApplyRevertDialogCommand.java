@@ -59,11 +59,11 @@ public abstract class AbstractPlotAxisApplyRevertDialogCommand extends PlotComma
 					dialog.setPlot(plotModel);
 					this.setupDialog(dialog, pmv);
 					Document2 doc = plotModel.getContainer();
-					doc.getHistory().setEnabled(false);
 					// The write lock is held for as long as the dialog is showing, so applyChanges
 					// runs under it. If the lock is refused, the dialog is never shown.
 					if (ModelLock.acquireWrite(plotModel, true)) {
 						try {								
+							doc.getHistory().setEnabled(false);
 							final int selection = dialog.showDialog();
 							// Changes are applied only when the result is 1 and canApply agrees.
 							// Any other result discards the edits.
@@ -75,6 +75,7 @@ public abstract class AbstractPlotAxisApplyRevertDialogCommand extends PlotComma
 						}
 						finally {
 							// Released even if showing the dialog or applying the changes throws.
+							doc.getHistory().setEnabled(true);
 							ModelLock.releaseWrite(plotModel);
 						}
 					}
