@@ -40,7 +40,7 @@ public final class AxisGridlinesPanel extends AbstractPlotAxisPanel
 {
 	/**
 	 * prefix is static, so the most recently constructed panel sets it for all instances.
-	 * lineStyleNames is built only once, from the prefix seen first.
+	 * lineStyleNames is rebuilt whenever the prefix differs from the one it was built from.
 	 */
 	private static String prefix = null;
 	private String colorButtonKey;
@@ -107,7 +107,7 @@ public final class AxisGridlinesPanel extends AbstractPlotAxisPanel
 			this.colorButtonKey = prefix + ".label-colorbutton";	
 		}
 		
-		if (lineStyleNames == null)
+		if (lineStyleNames == null || !lineStyleNames[0].equals(prefix + ".linestyle-default"))
 		{
 			lineStyleNames = new String[] 
 			{
@@ -241,7 +241,7 @@ public final class AxisGridlinesPanel extends AbstractPlotAxisPanel
 		
 		this.errorLabel = new JLabel();
         Font f = this.errorLabel.getFont();
-        f = f.deriveFont(10);        
+        f = f.deriveFont(10f);        
         this.errorLabel.setFont(f); 
         this.errorLabel.setForeground(Color.red);
         this.errorLabel.setHorizontalAlignment(JLabel.CENTER);
@@ -333,10 +333,11 @@ public final class AxisGridlinesPanel extends AbstractPlotAxisPanel
 		PlotAxisModel axis = el.getSegmentRange(this.axis);
 		PlotProperties props = (PlotProperties)el.getAttributes();
 				
+		this.degreesMode = false;
 		if( el instanceof AngularPlot ) {
 			if( this.axis == Axis.ANGULAR_AXIS ) {
 				String unit = props.getAngleUnit();
-				// degreesMode is only ever set to true here and is never reset by a later load.
+				// degreesMode is set here for each load of a degree-based angular axis.
 				if( "DEGREES".equals(unit) ) {
 					this.degreesMode = true;
 				}
