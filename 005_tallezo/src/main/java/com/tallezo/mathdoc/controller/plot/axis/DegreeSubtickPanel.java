@@ -42,8 +42,8 @@ public class DegreeSubtickPanel extends SubtickPanel {
                 } catch (ParseException e) {
                 }
                 try {
-                    spacingField.commitEdit();
                     offsetField.commitEdit();
+                    spacingField.commitEdit();
                 } catch (ParseException e) {
                 }
 
@@ -322,7 +322,7 @@ public class DegreeSubtickPanel extends SubtickPanel {
             if (source == specificSubticksButton) {
                 spacingSlider.setEnabled(specificSubticksButton.isEnabled());
             } else {
-                spacingSlider.setEnabled(!defaultSubticksButton.isEnabled());
+                spacingSlider.setEnabled(!defaultSubticksButton.isSelected());
             }
 
             // The default button maps to a count of 1, matching apply() and load().
