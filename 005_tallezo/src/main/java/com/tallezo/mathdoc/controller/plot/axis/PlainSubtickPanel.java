@@ -44,7 +44,6 @@ public class PlainSubtickPanel extends SubtickPanel {
                 } catch (ParseException e) {
                 }
                 try {
-                    spacingField.commitEdit();
                     offsetField.commitEdit();
                 } catch (ParseException e) {
                 }
@@ -291,9 +290,9 @@ public class PlainSubtickPanel extends SubtickPanel {
         } else if (source == defaultSubticksButton || source == specificSubticksButton || source == spacingSlider) {
             countChanged = true;
             if (source == specificSubticksButton) {
-                spacingSlider.setEnabled(specificSubticksButton.isEnabled());
+                spacingSlider.setEnabled(specificSubticksButton.isSelected());
             } else {
-                spacingSlider.setEnabled(!defaultSubticksButton.isEnabled());
+                spacingSlider.setEnabled(!defaultSubticksButton.isSelected());
             }
             // -2 is this panel's marker for default subticks, written as-is by apply().
             subtickCount = defaultSubticksButton.isSelected() ? -2 : (int) spacingSlider.getValue();
