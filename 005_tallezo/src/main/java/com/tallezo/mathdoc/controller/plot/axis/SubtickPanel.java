@@ -339,6 +339,8 @@ abstract class SubtickPanel extends JPanel implements ActionListener, ValueChang
 
                 // Test whether they are numbers.
                 if ((field.getText() == null) || (field.getText().length() == 0)) {
+                    valid = false;
+                    input.setBackground(java.awt.Color.RED);
                     String prefix = parentDialog.getPrefix();
                     messageLabel.setText(prefix + ".must-enter-number");
                 } else {
