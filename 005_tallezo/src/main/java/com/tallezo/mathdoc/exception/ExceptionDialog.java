@@ -146,7 +146,7 @@ public class ExceptionDialog extends JDialog {
             }
             
             public String getColumnName(int columnIndex) {
-                return ExceptionDialog.this.errorTable.getColumnName(columnIndex);
+                return columnIndex == 0 ? "timestamp" : "error";
             }
 
         };
@@ -284,6 +284,7 @@ public class ExceptionDialog extends JDialog {
         
         // Add the error.
         ExceptionDialog.entries.add(entry);
+        ((AbstractTableModel)dialog.errorTable.getModel()).fireTableDataChanged();
         
         // Select this new row and pack the dialog so that it has the new size.
         int row = ExceptionDialog.entries.size() - 1;
@@ -310,8 +311,8 @@ public class ExceptionDialog extends JDialog {
             Calendar calendar = Calendar.getInstance();
             
             // HOUR is the 12-hour field (0 to 11) and is not padded. A time of 14:05:09 gives
-            // "2:05:09 PM", and noon shows as "0:00:00 PM".
-            String hour = Integer.toString(calendar.get(Calendar.HOUR));
+            // "2:05:09 PM", and noon shows as "12:00:00 PM".
+            String hour = Integer.toString(calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR));
             String minute = Integer.toString(calendar.get(Calendar.MINUTE));
             if(minute.length() < 2){
                 minute = "0" + minute;
