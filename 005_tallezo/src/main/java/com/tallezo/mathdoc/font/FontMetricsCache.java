@@ -30,6 +30,7 @@ public class FontMetricsCache
 	 * Cache for glyph metrics measured with the known contexts
 	 */
 	private WmiUnicodeMapper antiAliasedCache;
+	private FontRenderContext antiAliasedCacheContext;
 	private WmiUnicodeMapper measuringCache;
 	private float metrics[];
 	private float measuringMetrics[];
@@ -326,14 +327,17 @@ public class FontMetricsCache
 	protected float[] getCharMetrics(char c, FontRenderContext frc)
 	{
 		float[] metrics = null;
-		// Every known context shares antiAliasedCache. Each entry is measured with whichever
-		// context is current when the character is first asked for, not with frc, and it is kept
-		// after the current context changes.
+		// Every known context shares antiAliasedCache. Each entry is measured with frc, and the
+		// cache is emptied whenever a different known context is asked for.
 		if (isKnownContext(frc)) {
+			if (antiAliasedCacheContext != frc) {
+				antiAliasedCache = new WmiUnicodeMapper();
+				antiAliasedCacheContext = frc;
+			}
 			metrics = (float[])antiAliasedCache.get(c);
 			if ( metrics == null )
 			{
-				metrics = fetchCharMetrics(c, currentContext);
+				metrics = fetchCharMetrics(c, frc);
 				antiAliasedCache.put(c, metrics);
 			}
 		} else {
