@@ -20,7 +20,7 @@ import org.xml.sax.Attributes;
 public class WmiMathMLContentListImportAction extends WmiMathMLImportAction {
     /**
      * This value is kept across calls on this instance and starts empty. An element without an
-     * order attribute reuses the last order seen.
+     * order attribute uses an empty order.
      */
     private String listOrder="";
     @Override
@@ -45,7 +45,9 @@ public class WmiMathMLContentListImportAction extends WmiMathMLImportAction {
         String order = attributes.getValue("order");     
         if(order!=null){
             listOrder = order;
-        }   
+        } else {
+            listOrder = "";
+        }
         
         // Only "numeric" and "lexicographic" get their own tag. Any other value, including empty,
         // falls back to plain "list".
