@@ -142,7 +142,7 @@ public class AttributeMap implements StyleNode
     {
         if(name != null)
         {
-            this.attributes.remove(name);
+            this.attributes.remove(name.toString());
         }
     }
 
