@@ -425,12 +425,12 @@ public class Document2 extends ModelList {
     public void setTypeName(String typeName) throws NoUpdateAccessException {
 
         boolean doit = false;
+        boolean autoStart = false;
         try {
             checkWriteAccess();
 
             boolean updateSelf = false;
 
-            boolean autoStart = false;
             HistoryEntry current = null;
             if(this.history != null) {
                 current = this.history.getPendingEdit();
@@ -491,10 +491,6 @@ public class Document2 extends ModelList {
                     notifyEvent(this, 0);
                 }
 
-                if(autoStart) {
-                    this.history.commitPendingEdit();
-                }
-
             }
 
         } catch(NoWriteAccessException e) {
@@ -504,6 +500,9 @@ public class Document2 extends ModelList {
         } catch(NullPointerException e) {
             ExceptionDialog.reportException(e);
         } finally {
+            if(autoStart) {
+                this.history.commitPendingEdit();
+            }
             if(doit) {
                 ModelLock.releaseExclusive(this);
             }
