@@ -152,6 +152,7 @@ public class ElementSequence extends MathAttributes
         
         children = new MathElement[1];
         children[0] = newChild;
+        this.count = 1;
         parent = newChild.getLastChild();
         elementType = newChild.getKind();
 
