@@ -344,7 +344,9 @@ public class ModelDumper {
                     if (isStart) {
                         // Style attributes are indented one space beyond the style name. When
                         // isStart is false, only the name is printed.
-                        printAttributes(fontAtts, indent + 2 + 1);
+                        if (!printAttributes(fontAtts, indent + 2 + 1)) {
+                            this.out.println();
+                        }
                     }
                     else {
                         this.out.println();
@@ -390,7 +392,9 @@ public class ModelDumper {
                         doc.getMetadataByName(metaName);
                     this.out.print(metaName);
                     if (isStart) {
-                        printAttributes(metaAtts, indent + 2 + 1);
+                        if (!printAttributes(metaAtts, indent + 2 + 1)) {
+                            this.out.println();
+                        }
                     }
                     else {
                         this.out.println();
