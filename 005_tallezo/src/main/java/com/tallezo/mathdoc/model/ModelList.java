@@ -92,7 +92,7 @@ public abstract class ModelList extends BaseModel implements ElementList {
         try {
             replaceRange(new MathElement[]{item}, size(), 0);
         } catch (NoReadAccessException e) {
-            e.printStackTrace();
+            throw new NoWriteAccessException(this);
         } catch (ModelIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -105,7 +105,7 @@ public abstract class ModelList extends BaseModel implements ElementList {
         try {
             replaceRange(items, size(), 0);
         } catch (NoReadAccessException e) {
-            e.printStackTrace();
+            throw new NoWriteAccessException(this);
         } catch (ModelIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -276,6 +276,7 @@ public abstract class ModelList extends BaseModel implements ElementList {
                 // With rangeLen 0, the target is only inserted at index.
                 to.insertAllAt(items, to.size());
             } catch (NoReadAccessException e) {
+                throw new NoWriteAccessException(this);
             }
         }
 
