@@ -19,9 +19,9 @@ public class NumberAttributeSet extends TagAttributes {
      */
     @Override
     public void setAttribute(Object keyName, Object value) {
-        // Keys are compared by reference, so a runtime-built "number" string goes to
-        // TagAttributes. For this key the value must not be null.
-        if (keyName == "number") {
+        // Keys are compared by value, so any "number" string is stored here.
+        // For this key the value must not be null.
+        if ("number".equals(keyName)) {
             numberValue = value.toString();
         }
         else {
@@ -36,7 +36,7 @@ public class NumberAttributeSet extends TagAttributes {
     @Override
     public Object getAttribute(Object keyName) {
         Object result = null;
-        if (keyName == "number") {
+        if ("number".equals(keyName)) {
             result = numberValue;
         }
         else {
