@@ -220,7 +220,7 @@ public class ParagraphStyle extends PropertyAttributeSet implements TitledAttrib
         // Calling getPropertyHandlers() first builds the map if needed. The next line reads the
         // static field directly and relies on that.
         handler = (DimensionAccessor)getPropertyHandlers().get("bullet");
-        String suffix = (String)((BulletSuffixAccessor)propertyHandlers.get("bulletsuffix")).getValue(this);        
+        String suffix = (String)((TextAccessor)propertyHandlers.get("bulletsuffix")).getValue(this);        
         
         if (handler != null) {
             Object bullet = handler.getValue(this);
