@@ -194,10 +194,12 @@ public class PlotModel extends PropertyBase {
     @Override
     protected synchronized HashMap getPropertyTable() {
         // The table is built on first use and reused after that.
-        if (propertyTable == null) {
-            initProperties();
+        synchronized (PlotModel.class) {
+            if (propertyTable == null) {
+                initProperties();
+            }
+            return propertyTable;
         }
-        return propertyTable;
     }
 
 
