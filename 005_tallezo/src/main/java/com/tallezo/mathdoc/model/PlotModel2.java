@@ -283,7 +283,7 @@ public class PlotModel2 extends BaseModel {
                 ModelLock.acquireWrite(this.getContainer(), true);
                 if (this.undoSuspended) {
                     if (this.pendingUndo != null && canCoalesceUndo(this.pendingUndo, option)) {
-                        this.pendingUndo.newOption = option;
+                        this.pendingUndo.newOption = (PlotOption)option.clone();
                     }
                     else {
                         if (this.pendingUndo != null) {
