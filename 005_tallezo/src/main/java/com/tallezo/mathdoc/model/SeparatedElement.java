@@ -120,9 +120,11 @@ public class SeparatedElement extends BaseModel {
                     ElementList table = ModelQuery.find(element, ModelQuery.ofType(ElementType.TABLE));
                     // Nothing happens when there is no enclosing table or no container.
                     if (table != null && doc != null) {
-                        doc.insertSubexpression(table, 0);
+                        doc.addPending((TableModel2) table);
                     }
                 } catch (NoReadAccessException e) {
+                    ExceptionDialog.reportException(e);
+                } catch (NoWriteAccessException e) {
                     ExceptionDialog.reportException(e);
                 }
             }
