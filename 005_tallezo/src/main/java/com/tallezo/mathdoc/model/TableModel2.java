@@ -519,7 +519,7 @@ public class TableModel2
 
         // Walk the table rows
         ElementSequence subtable = null;
-        CellEntry nextItemEntry = (CellEntry)iter.next();
+        CellEntry nextItemEntry = iter.hasNext() ? (CellEntry)iter.next() : null;
 
         // Check the parameters
         if (topRow < 0 || bottomRow < 0 || leftColumn < 0 || rightColumn < 0) {
