@@ -190,7 +190,11 @@ public class TextNode2 extends BaseModel
     @Override
     protected AttributeSet2 createState()
     {
-        return new ActionAttributeNames();
+        TextNode2 state = new TextNode2(getContainer());
+        state.text = this.text;
+        state.parent = this.parent;
+        state.pendingElements = this.pendingElements;
+        return state;
     }
 
     /**
@@ -201,9 +205,9 @@ public class TextNode2 extends BaseModel
      */
     public String getText() throws NoReadAccessException
     {
-        String result = this.text;
-        // Without a pending TextNode2 edit, the committed text read before refresh() is returned.
         refresh();
+        String result = this.text;
+        // Without a pending TextNode2 edit, the committed text read after refresh() is returned.
         if( isPendingEdit() && this.pendingState instanceof TextNode2 )
         {
             result = ((TextNode2) this.pendingState).text;
