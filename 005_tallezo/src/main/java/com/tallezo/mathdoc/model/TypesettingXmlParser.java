@@ -86,7 +86,7 @@ public class TypesettingXmlParser
                     	while ( c >= 0 )
                     	{
                     		attribute = attribute.substring(0, c) + " " + attribute.substring(c + 1);
-                            xmlText.delete(0, c);
+                            xmlText.setCharAt(c, ' ');
                     		c = attribute.indexOf(",");
                     	}
                     }
