@@ -71,6 +71,8 @@ public abstract class BoundedGraphicElement extends GraphicElement {
             // Only the original's cached bounds are recomputed here, from the original's own
             // graphic.
             origElement.updateBounds(origElement.graphic);
+        } else {
+            updateBounds(this.graphic);
         }
     }
 
