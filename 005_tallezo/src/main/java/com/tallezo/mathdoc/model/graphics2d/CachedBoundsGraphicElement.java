@@ -21,6 +21,11 @@ public abstract class CachedBoundsGraphicElement extends GraphicElement {
     private transient Rectangle2D cachedBounds;
 
     /**
+     * The graphic that cachedBounds was computed from.
+     */
+    private transient CoordinateData cachedGraphic;
+
+    /**
      * Constructs a new graphic element that reflects the contents of the graphic part.
      *
      * @param grandParent Document representing the parent of the graphic element.
@@ -46,9 +51,10 @@ public abstract class CachedBoundsGraphicElement extends GraphicElement {
 
 	public Rectangle2D getBounds() throws NoReadAccessException {
 		refresh();
-		// Bounds are computed on first request. A null graphic yields null, so computeBounds is
-		// tried again on every call.
-		if (cachedBounds == null) {
+		// Bounds are computed on first request and again whenever the graphic changes. A null
+		// graphic yields null, so computeBounds is tried again on every call.
+		if (cachedBounds == null || cachedGraphic != graphic) {
+            cachedGraphic = graphic;
             cachedBounds = computeBounds(graphic);
         }
 		return cachedBounds;
