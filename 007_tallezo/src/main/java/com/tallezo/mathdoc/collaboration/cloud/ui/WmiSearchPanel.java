@@ -284,9 +284,8 @@ public class WmiSearchPanel extends JPanel {
 		} else if (refresh) {
 			// Fetch more results
 			searchResults = search(searchterm, wrapper);
-			// If the fresh results hold fewer than start items, subList throws
-			// IndexOutOfBoundsException.
-			messages = searchResults.subList(messagePanel.start, searchResults.size());
+			// If the fresh results hold fewer than start items, the list is empty.
+			messages = searchResults.subList(Math.min(messagePanel.start, searchResults.size()), searchResults.size());
 		}
 		return messages;
 	}
