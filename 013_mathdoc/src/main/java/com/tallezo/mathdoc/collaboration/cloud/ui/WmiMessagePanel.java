@@ -2436,7 +2436,7 @@ public class WmiMessagePanel extends JPanel implements ActionListener,
 			} else if (isSearchText) {
 				// search the server for results starting at x
 				searchResults = search(searchText, selectedGroup);
-				list = searchResults.subList(start, searchResults.size());
+				list = searchResults.subList(Math.min(start, searchResults.size()), searchResults.size());
 			}
 			return list;
 		}
