@@ -703,7 +703,7 @@ public class WmiGroups extends JPanel {
 			final int count = model.getSize();
 			for (int ii = 0; ii < count; ++ii) {
 
-				if (nameToCheck.equals(model.getElementAt(ii).toString())) {
+				if (nameToCheck.equals(removeHTML(model.getElementAt(ii).toString(), RED_FONT_PREFIX, GROUP_SUFFIX))) {
 					isUnique = false;
 					break;
 				}
