@@ -413,9 +413,8 @@ public class WmiSecurityPanel extends ToolsOptionsPanel2
         
         private void removeSelectedItems()
         {
-            // The empty placeholder is shown only when storedModel holds nothing usable, so there
-            // is nothing to remove.
-            if (this.list.getModel() != this.emptyModel) {
+            // Nothing is removed while a placeholder is shown.
+            if (this.list.getModel() == this.storedModel) {
                 // Removing an item also drops it from the list's selection and shifts later
                 // selected indices down, so taking the first selected index each time removes
                 // every selected entry.
@@ -490,7 +489,10 @@ public class WmiSecurityPanel extends ToolsOptionsPanel2
                 JFileChooser chooser = new JFileChooser();
                 chooser.setMultiSelectionEnabled(true);
                 chooser.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
-                chooser.showDialog(WmiSecurityPanel.this.dialog, _resources.getStringForKey("Add_Files"));
+                if (chooser.showDialog(WmiSecurityPanel.this.dialog, _resources.getStringForKey("Add_Files"))
+                        != JFileChooser.APPROVE_OPTION) {
+                    return;
+                }
                 File[] files = chooser.getSelectedFiles();
                 for(File file: files) {
                     if (file.isDirectory()) {
