@@ -223,8 +223,8 @@ abstract class AbstractListOption implements OptionHandler, KeyListener
      */
     final void removeSelected()
     {
-        // The "none" model holds only a placeholder, so nothing is removed while it is shown.
-        if (this.list.getModel() != this.noneModel)
+        // Nothing is removed while a placeholder is shown.
+        if (this.list.getModel() == this.items)
         {
             // Removing at the first selected index and re-reading the selection on each pass copes
             // with indices shifting after every removal.
