@@ -21,7 +21,10 @@ class AddFilesListener implements ActionListener {
         JFileChooser fc = new JFileChooser();
         fc.setMultiSelectionEnabled(true);
         fc.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
-        fc.showDialog(panel.owner.controlFactory, KernelSecurityPanel.resources.getString("Add_Files"));
+        if (fc.showDialog(panel.owner.controlFactory, KernelSecurityPanel.resources.getString("Add_Files"))
+                != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         File[] files = fc.getSelectedFiles();
         
