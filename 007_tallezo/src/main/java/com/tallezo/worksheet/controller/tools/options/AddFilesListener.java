@@ -18,7 +18,10 @@ class AddFilesListener implements ActionListener {
         JFileChooser chooser = new JFileChooser();
         chooser.setMultiSelectionEnabled( true );
         chooser.setFileSelectionMode( JFileChooser.FILES_AND_DIRECTORIES );
-        chooser.showDialog( this.owner.owner.owner, SecurityPanel.resources.getString( "Add_Files" ) );
+        if ( chooser.showDialog( this.owner.owner.owner, SecurityPanel.resources.getString( "Add_Files" ) )
+                != JFileChooser.APPROVE_OPTION ) {
+            return;
+        }
         
         files = chooser.getSelectedFiles();
         for ( File file : files ) {
