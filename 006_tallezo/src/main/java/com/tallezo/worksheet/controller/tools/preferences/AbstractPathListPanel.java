@@ -145,11 +145,11 @@ abstract class AbstractPathListPanel implements OptionPage, KeyListener {
     }
     
     /**
-     * Removes the selected paths unless the empty placeholder list is shown,
+     * Removes the selected paths unless a placeholder list is shown,
      * then refreshes the list and clears the selection.
      */
     final void removeSelectedPaths() {
-        if (pathList.getModel() != emptyListModel) {
+        if (pathList.getModel() == pathListModel) {
             // Reads the selection anew on each pass. JList drops a removed index from its
             // selection and shifts later ones down, so the loop ends when nothing is selected.
             while (pathList.getSelectedIndices().length > 0) {    // Removes every selected item.
