@@ -75,7 +75,7 @@ class WmiTabDropDownPanel$WmiTabHistoryButtonUI extends BasicButtonUI {
 			if (RuntimePlatform.isMac()) {
 				g.drawRect(0, 1, c.getWidth(), c.getHeight());				
 			} else {
-				g.drawRect(0, 0, c.getWidth(), c.getHeight());
+				g.drawRect(0, 0, c.getWidth() - 1, c.getHeight() - 1);
 			}
 		}
 		
