@@ -104,7 +104,7 @@ public abstract class ToolbarComponentBase extends ScrollingToolBar {
                 g.drawLine(0, 0, getWidth(), 0);
             } else {
                 g.setColor(Color.GRAY);
-                g.drawRect(0, 0, getWidth() - 1, getHeight());
+                g.drawRect(0, 0, getWidth() - 1, getHeight() - 1);
             }
         }
     }
