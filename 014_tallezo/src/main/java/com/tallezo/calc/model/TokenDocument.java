@@ -49,7 +49,9 @@ public class TokenDocument {
         } else {
             head.append(token);
         }
-        elements++;
+        for (AbstractTokenElement e = token; e != null; e = e.next()) {
+            elements++;
+        }
         
         // Modify the caret position -- it's assumed that the new content is going
         // to be included in this position
@@ -58,7 +60,7 @@ public class TokenDocument {
 
     /**
      * A null or empty document is ignored. The chain is duplicated with copyAll so the original
-     * stays unchanged, but it counts as one token.
+     * stays unchanged.
      */
     public void append(TokenDocument original) {
 
@@ -117,9 +119,8 @@ public class TokenDocument {
             // ... make sure the document is ready for input.
             if (head== null) {
                 
-                // Copy the first entry, and set the mark.
-                head = source.head.copy();
-                caretPosition.setPosition(head.lastPosition());
+                // Copy all entries, and set the mark.
+                append(source);
             } else {
             
                 // Insert a copy of every source element at the caret
@@ -127,7 +128,7 @@ public class TokenDocument {
                 AbstractTokenElement copy = null;
                 while(child != null) {
                     copy = child.copy();
-                    caretPosition.setPosition(head.insert(copy, caretPosition));
+                    insert(copy);
                     child = child.next();
                 }
             }
