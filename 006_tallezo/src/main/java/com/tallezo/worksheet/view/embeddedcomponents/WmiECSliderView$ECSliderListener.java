@@ -14,6 +14,7 @@ import com.tallezo.worksheet.embedded.SliderComponent;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.ParseException;
 
 import javax.swing.JSlider;
 import javax.swing.event.ChangeEvent;
@@ -79,9 +80,9 @@ public class WmiECSliderView$ECSliderListener implements ChangeListener {
                             df.applyPattern("0.0##########E0");
     
                             try {
-                                dv = Double.parseDouble(df.format(dv));
+                                dv = df.parse(df.format(dv)).doubleValue();
                             }
-                            catch (NumberFormatException nfe) {
+                            catch (ParseException nfe) {
                             }
                             // Applies only on a real change, so the position event and commit are
                             // skipped otherwise.
