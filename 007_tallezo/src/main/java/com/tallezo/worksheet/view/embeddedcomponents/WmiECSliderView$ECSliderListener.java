@@ -13,6 +13,7 @@ import com.tallezo.worksheet.model.embeddedcomponents.SliderAttributeSet;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.ParseException;
 
 import javax.swing.JSlider;
 import javax.swing.event.ChangeEvent;
@@ -83,14 +84,13 @@ public class WmiECSliderView$ECSliderListener implements ChangeListener {
                             slValue = ((SliderAttributeSet) componentModel).getValueDouble();
                             // Reverses the view's scaling. Formatting through up to twelve
                             // fraction digits in exponent form drops the binary noise left by the
-                            // division. A parse failure, as in locales with a ',' separator, keeps
-                            // the raw quotient.
+                            // division. A parse failure keeps the raw quotient.
                             double newValue = value / view.scaleFactor;
                             DecimalFormat format = (DecimalFormat)NumberFormat.getNumberInstance(com.tallezo.util.RuntimeLocale.getDisplayLocale());
                             format.applyPattern("0.0##########E0");
                             try {
-                                newValue = Double.parseDouble(format.format(newValue));
-                            } catch(NumberFormatException e1) {
+                                newValue = format.parse(format.format(newValue)).doubleValue();
+                            } catch(ParseException e1) {
                             }
 
                             // The model is written only when the value differs, so repeated events
