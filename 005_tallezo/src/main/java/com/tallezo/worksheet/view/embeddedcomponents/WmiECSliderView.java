@@ -18,6 +18,7 @@ import com.tallezo.worksheet.model.embeddedcomponents.EmbeddedComponentAttribute
 import java.awt.Dimension;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.Hashtable;
 import java.util.Locale;
 
@@ -109,13 +110,12 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
 
 											// Round to a fixed number of significant digits
 											DecimalFormat format = (DecimalFormat) NumberFormat.getNumberInstance(RuntimeLocale.getLocale());
-											// Keeps at most 12 significant digits. If the locale's
-											// text does not parse (e.g. a comma decimal
-											// separator), the unrounded value is kept.
+											// Keeps at most 12 significant digits. If the text
+											// does not parse, the unrounded value is kept.
 											format.applyPattern("0.0##########E0");
 											try {
-												sliderValue = Double.parseDouble(format.format(sliderValue));
-											}catch ( NumberFormatException num ) {									
+												sliderValue = format.parse(format.format(sliderValue)).doubleValue();
+											}catch ( ParseException num ) {									
 											}
 
 				
@@ -183,6 +183,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
     protected void updateComponent(JSlider slider, EmbeddedComponentAttributes attrs) {
         // The paint flags are cleared here and restored from the attributes at the end.
         addListenerInhibit();
+        try {
         slider.setPaintLabels(false);
         slider.setPaintTicks(false);
         slider.setPaintTrack(false);
@@ -400,7 +401,9 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         slider.setPaintTicks(attrs.getShowTicks());
         slider.setPaintTrack(attrs.getShowTrack());
 
-        removeListenerInhibit();
+        } finally {
+            removeListenerInhibit();
+        }
     }
 
     /**
