@@ -104,6 +104,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         // Inhibits the change listener so range and value changes made here are not written back.
         // The inhibit is removed at the end.
         addListenerInhibit();
+        try {
         // in case we have tick marks to show, we must reset this and set back the ones that are due
         // below.
         slider.setPaintLabels(false);
@@ -299,7 +300,9 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         slider.setPaintTicks(data.isShowTicks());
         slider.setPaintTrack(data.isFilled());
         
-        removeListenerInhibit();
+        } finally {
+            removeListenerInhibit();
+        }
     }
     
     protected JSlider getSlider() {
