@@ -80,6 +80,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         // Without the inhibit, the range and value changes below would fire ECSliderListener and
         // write them back into the model. It is paired with removeListenerInhibit at the end.
         addListenerInhibit();
+        try {
         // Painting is off while range, ticks and labels change. The model's settings are reapplied
         // at the end.
         sl.setPaintLabels(false);
@@ -119,9 +120,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         int majorTickSpacing = componentModel.getMajorTickSpacing();
         scaleFactor = 1.0;
 
-        // This cast requires the attributes to be a SliderAttributeSet even when not in scientific
-        // mode.
-        double largestValue = ((SliderAttributeSet) componentModel).getLargestValue();
+        double largestValue = scientificMode ? ((SliderAttributeSet) componentModel).getLargestValue() : 0.0;
         // Scaling is applied only when the largest value fits in an int. Otherwise the model's int
         // range is used with a factor of 1.0.
         if (scientificMode && (largestValue <= Integer.MAX_VALUE)) {
@@ -291,7 +290,9 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
 
         boolean paintTrack = componentModel.isShowTrack();
         sl.setPaintTrack(paintTrack);
-        removeListenerInhibit();
+        } finally {
+            removeListenerInhibit();
+        }
     }
 
     protected JSlider getSlider() {
