@@ -94,6 +94,7 @@ public class PlotTitleContainerView
     public void layoutView()
     {
         if (!isLayoutValid()) {
+            height = 0;
             for (int i = 0; i < this.getChildCount(); i++) {
                 PlotFrameTitleView frameTitleView = ((PlotFrameTitleView) getChild(i));
 
@@ -105,7 +106,7 @@ public class PlotTitleContainerView
                 frameTitleView.layoutView();
                 int childHeight = frameTitleView.getHeight();
 
-                // Height only grows here, to the tallest child capped at maxHeight. Children of 12
+                // Height grows from zero, to the tallest child capped at maxHeight. Children of 12
                 // and 30 with a maxHeight of 20 give a height of 20.
                 if (childHeight > height) {
                     height = childHeight;
