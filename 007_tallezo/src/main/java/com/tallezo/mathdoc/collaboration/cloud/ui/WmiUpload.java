@@ -117,8 +117,7 @@ public class WmiUpload extends JPanel {
 		private static final int FIELD_LENGTH = 20;
 
 		public PromptForMessage(Frame owner, boolean modal) {
-			// The modal argument is not used; the prompt is always modal.
-			super(owner, true);
+			super(owner, modal);
 			setTitle("Upload_Add_Comment");
 			layoutDialog();
 		}
