@@ -125,7 +125,7 @@ public class WmiUpload extends JPanel {
 		private static final int FIELD_LENGTH = 20;
 		
 		public PromptForMessage(Frame parent, boolean modal) {
-			super(parent, true);
+			super(parent, modal);
 			this.setTitle("Upload_Add_Comment");
 			layoutDialog();
 		}
