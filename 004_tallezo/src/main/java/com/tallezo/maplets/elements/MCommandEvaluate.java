@@ -158,10 +158,10 @@ public class MCommandEvaluate extends AbstractMCommand implements Executable, Ma
 				this.getMapletContext().evaluate(inputStatement, targets);
 				try {
 					Logger.info(category, "About to wait on MapleCall semaphore.");
-					// An interrupt is swallowed, and execute() returns as though the result had
-					// arrived.
+					// An interrupt ends the wait; the thread's interrupt flag is set again.
 					mapleCallSemaphore.wait();
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
 				}
 			}	
 		}else{			
