@@ -115,7 +115,7 @@ public class WmiToggleEditMode extends WmiCommand
 				
 		WmiMathDocumentView doc = getDocumentView(e);
 		WmiModel m = null;
-		boolean executable = true;
+		boolean executable = false;
 		if ((m = fetchModel(e)) != null)
 		{
 			document = (WmiMathDocumentModel)m.getDocument();
