@@ -422,8 +422,8 @@ public class WmiInputMethodRequestHandler implements InputMethodRequests, InputM
     }
 
     /**
-     * For exactly one committed character only the first character is returned. Otherwise every
-     * character of the event text is joined, whether committed or not. The event text must not be
+     * For exactly one committed character only the first character is returned. Otherwise the
+     * committed characters of the event text are joined. The event text must not be
      * null.
      */
     private String getText(InputMethodEvent event) {
@@ -437,7 +437,7 @@ public class WmiInputMethodRequestHandler implements InputMethodRequests, InputM
         if (event.getCommittedCharacterCount() != 1) {
             str = new StringBuffer();
 
-            while (committedChar != CharacterIterator.DONE) {
+            while (committedChar != CharacterIterator.DONE && str.length() < event.getCommittedCharacterCount()) {
                 str.append(committedChar);
                 committedChar = iter.next();
             }
