@@ -119,7 +119,7 @@ public class WmiAsyncProgressIndicator extends JLabel
     /**
      * Holds the current image index.
      */
-    private int imageIndex;
+    private volatile int imageIndex;
     
     /**
      * Timer that is used to cycle through the animation images in
@@ -164,7 +164,7 @@ public class WmiAsyncProgressIndicator extends JLabel
         
         // This is set after loadImageTable, whose stop() call reset the index to 0. Starting at
         // the size makes the first timer tick wrap to frame 0. With the 20 default frames, the
-        // index goes from 20 to 21, which is at least 20, so it becomes 0.
+        // index's next value, 21, is at least 20, so it becomes 0.
         this.imageIndex = this.progressImageVector.size();
         
         // This is a daemon timer, so its thread does not keep the JVM alive. One timer serves
@@ -292,11 +292,12 @@ public class WmiAsyncProgressIndicator extends JLabel
      */
     public void update() {
         // This runs on the timer thread. The index cycles from 0 to size - 1.
-        imageIndex++;
+        int next = imageIndex + 1;
     
-        if ( imageIndex >= progressImageVector.size() ) {
-            imageIndex = 0;
+        if ( next >= progressImageVector.size() ) {
+            next = 0;
         }
+        imageIndex = next;
         
         // The icon change is posted to the Swing event thread. The swapper reads imageIndex when
         // it runs, not when it was posted.
@@ -379,7 +380,7 @@ public class WmiAsyncProgressIndicator extends JLabel
             setIcon( (ImageIcon)(progressImageVector.get(imageIndex)) );
 
             //  repaint this immediately.
-            paintImmediately( getBounds() );
+            paintImmediately( 0, 0, getWidth(), getHeight() );
         }
     }
 }
