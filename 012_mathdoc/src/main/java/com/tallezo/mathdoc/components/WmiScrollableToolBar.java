@@ -34,7 +34,7 @@ public abstract class WmiScrollableToolBar extends WmiToolBar implements Compone
     private JButton m_right = null;
     private JButton m_left = null;
 
-    private boolean holdScroll = false;
+    private volatile boolean holdScroll = false;
     protected int shift = 0;
     private Thread scrollThread = null;
 
@@ -70,6 +70,7 @@ public abstract class WmiScrollableToolBar extends WmiToolBar implements Compone
         synchronized (getTreeLock()) {
             this.commandMap.clear();
             toolBarPnl.removeAll();
+            shift = 0;
             setToolBarLocked(false);
             buildTools();
             this.setToolBarLocked(true);
