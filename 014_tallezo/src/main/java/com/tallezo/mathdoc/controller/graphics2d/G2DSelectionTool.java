@@ -94,7 +94,7 @@ public class G2DSelectionTool extends G2DDrawingTool {
     }
     
     /**
-     * Shows the move cursor while a view is under the mouse and the crosshair otherwise.
+     * Shows the move cursor while a view is under the mouse and the default cursor otherwise.
      */
     public Cursor createCursor() {
         Cursor cursor = null;
@@ -102,7 +102,7 @@ public class G2DSelectionTool extends G2DDrawingTool {
         if (this.viewUnderMouse != null) {
             cursor = Cursor.getPredefinedCursor(Cursor.MOVE_CURSOR);
         } else {
-            cursor = Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR);
+            cursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
         }
 
         return cursor;
@@ -277,8 +277,8 @@ public class G2DSelectionTool extends G2DDrawingTool {
             
             // Otherwise the cursor shows whether there is a view under the mouse
             G2DCanvasView canvasView = (G2DCanvasView) getCanvasView(e);
-            // When nothing is under the mouse, this path uses the default cursor, while
-            // createCursor uses the crosshair.
+            // When nothing is under the mouse, this path uses the default cursor, as createCursor
+            // does.
             int cursorType = Cursor.DEFAULT_CURSOR;
             viewUnderMouse = canvasView.getChildView2D(e.getPoint());
             if (viewUnderMouse != null) {
