@@ -869,9 +869,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 
             this.label.setText(entName);
             Image img = prepareImage(entity, this.renderView, isSelected, !renderLargeOps);
-            if(img != null){
-                this.image.setIcon(new ImageIcon(img));
-            }
+            this.image.setIcon(img != null ? new ImageIcon(img) : null);
             
             // Cells get the plain striped look unless they have focus, or they are selected in a
             // non-focusable window or on Mac 10.2. Even rows use the stripe colour and odd rows
@@ -1014,7 +1012,8 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
                 WmiSelection selection = docView.getSelection();
 
                 // make sure that we're the only ones modifying the model
-                WmiModelLock.writeLock(obj, true);
+                boolean locked = WmiModelLock.writeLock(obj, true);
+                try {
                 WmiCompositeModel operatorParent = obj.getParent();
                 int offset = operatorParent.indexOf(obj);
 
@@ -1090,7 +1089,11 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
                     }
                 }
                 
-                WmiModelLock.writeUnlock(obj);
+                } finally {
+                    if (locked) {
+                        WmiModelLock.writeUnlock(obj);
+                    }
+                }
             }
         }
     }
