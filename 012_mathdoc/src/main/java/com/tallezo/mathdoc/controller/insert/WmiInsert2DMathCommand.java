@@ -155,7 +155,9 @@ public class WmiInsert2DMathCommand extends WmiCommand {
         if ((WmiModelUtil.findAncestorWithAttribute(referenceModel, "placeholder", "true") != null)
             || fontAtts.hasStyle(2048))
         {
-            fontAtts.addAttribute("foreground", wrapperAtts.getAttribute("foreground"));
+            if (wrapperAtts != null) {
+                fontAtts.addAttribute("foreground", wrapperAtts.getAttribute("foreground"));
+            }
             // Only the 0x800 bit is cleared and the other extended style bits are kept. For
             // example, 0x801 becomes 0x001.
             fontAtts.setExtendedStyle(fontAtts.getExtendedStyle() & (~0x800));
