@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -14,6 +15,7 @@ import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
 import com.tallezo.mathdoc.controller.WmiMenu;
 import com.tallezo.mathdoc.controller.WmiMenuBuilder;
 import com.tallezo.mathdoc.controller.insert.WmiInsertMFracCommand;
+import com.tallezo.mathdoc.controller.insert.WmiInsertMUnderCommand;
 import com.tallezo.mathdoc.controller.insert.WmiInsertTokenCommand;
 import com.tallezo.mathdoc.exception.WmiParseException;
 import com.tallezo.mathdoc.io.mathml.WmiMathMLPresentationImportParser;
@@ -29,6 +31,7 @@ import com.tallezo.mathdoc.model.math.WmiMathContext;
 import com.tallezo.mathdoc.model.math.WmiMathFactory;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.mathdoc.model.math.WmiUnderModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiMathMLDocumentView;
 import com.tallezo.util.RuntimeLocale;
@@ -213,6 +216,63 @@ public class MathDocJobsTest {
         assertEquals("Document(Paragraph(math(mrow(mfrac(mrow(mi\"a\",mo\"+\"),mi\"\")))))", states[1]);
         assertEquals(states[0], states[2]);
         assertEquals(states[1], states[3]);
+    }
+
+    /** The first under model in a model tree, or null. */
+    private static WmiUnderModel findUnder(WmiModel m) throws Exception {
+        if (m instanceof WmiUnderModel) {
+            return (WmiUnderModel) m;
+        }
+        WmiUnderModel found = null;
+        if (m instanceof WmiCompositeModel) {
+            WmiCompositeModel c = (WmiCompositeModel) m;
+            for (int i = 0; i < c.getChildCount() && found == null; i++) {
+                found = findUnder(c.getChild(i));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void job3InsertUnderscriptIsAnAccent() throws Exception {
+        final WmiMathDocumentModel doc = new WmiMathDocumentModel();
+        WmiModelLock.writeLock(doc, true);
+        try {
+            WmiMathWrapperModel wrapper = new WmiMathWrapperModel(doc);
+            wrapper.appendChild(new WmiIdentifierModel(doc, "a", null, new WmiMathContext(doc.getFontStyle("2D Input")), false));
+            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+            paragraph.appendChild(wrapper);
+            doc.appendChild(paragraph);
+            doc.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        final boolean[] scriptSize = new boolean[1];
+        final WmiUnderModel[] under = new WmiUnderModel[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiMathDocumentView view = new WmiMathDocumentView(doc, new WmiIndexedViewFactory());
+                    show(view);
+                    view.setPositionMarker(1);
+                    new WmiInsertMUnderCommand().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "insert.munder"));
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        under[0] = findUnder(doc);
+                        if (under[0] != null) {
+                            scriptSize[0] = under[0].useScriptSize(under[0].getChild(1));
+                        }
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertNotNull(under[0]);
+        // the new under-script is an accent, so it is drawn at the base's size
+        assertFalse(scriptSize[0]);
     }
 
     /** An Edit menu whose builder is found by name, as WmiWorksheetEditMenu finds its own. */

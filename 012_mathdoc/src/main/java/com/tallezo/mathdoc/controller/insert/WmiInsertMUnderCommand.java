@@ -44,7 +44,7 @@ public class WmiInsertMUnderCommand extends InsertMathStructureCommand
         // The cast relies on an under model's attribute set type; addAttributes then applies the
         // accent flag to the model.
         WmiUnderModel.WmiUnderAttributeSet attrs = (WmiUnderModel.WmiUnderAttributeSet)munder.getAttributes();
-        attrs.addAttribute("accent", new Boolean(true));
+        attrs.addAttribute("accentunder", new Boolean(true));
         munder.addAttributes(attrs);
         return munder;
     }
