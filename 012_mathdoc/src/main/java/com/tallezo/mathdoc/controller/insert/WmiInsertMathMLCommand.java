@@ -464,7 +464,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 		if (!result)
 		{
 			WmiAttributeSet attributes = model.getAttributesForRead();
-			result = (attributes.getAttribute("selection-placeholder") == "true");
+			result = "true".equals(attributes.getAttribute("selection-placeholder"));
 		}
 		
 		return result;
@@ -603,7 +603,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 				//  For the matrix case, we don't want any of these attributes changed
         	}
         	else if (WmiModelUtil.findAncestorWithAttribute(model, "placeholder", "true") == null && 
-            		childAttributes.getAttribute("placeholder") != "true")
+            		!"true".equals(childAttributes.getAttribute("placeholder")))
         	{
         	    WmiAttributeSet updatedAttributes = childAttributes.copyAttributes();
         	    
