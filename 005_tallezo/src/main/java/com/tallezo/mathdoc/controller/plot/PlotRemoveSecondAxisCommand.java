@@ -74,12 +74,14 @@ public final class PlotRemoveSecondAxisCommand extends PlotCommand {
             }
         }
 
-        // Always update the type name on the document.
+        // Update the type name on the document whenever a model is present.
         String layoutId = getResourceString(5);
-        try {
-            axis2Model.getDocument().setTypeName(layoutId);
-        } catch (NoUpdateAccessException e1) {
-            ExceptionDialog.reportException(e1);
+        if (axis2Model != null) {
+            try {
+                axis2Model.getDocument().setTypeName(layoutId);
+            } catch (NoUpdateAccessException e1) {
+                ExceptionDialog.reportException(e1);
+            }
         }
     }
 
