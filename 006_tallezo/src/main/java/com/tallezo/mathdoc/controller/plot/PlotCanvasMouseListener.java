@@ -254,7 +254,7 @@ public class PlotCanvasMouseListener extends ViewMouseAdapter implements MouseWh
             PlotMainView plotMainView = canvas.findPlotView();
             final PlotModel plotModel = (plotMainView != null) ? (PlotModel)plotMainView.getModel() : null;
 			final int button = e.getButton();
-			if(plotModel != null && !plotModel.isLocked() && ((button & MouseEvent.BUTTON1) != 0 ||  (button & MouseEvent.BUTTON3) != 0)) {
+			if(plotModel != null && !plotModel.isLocked() && (button == MouseEvent.BUTTON1 || button == MouseEvent.BUTTON3)) {
 				TransformMode transformMode = plotModel.getTransformMode();
                 if (transformMode == TransformMode.TRANSLATE ||
                     transformMode == TransformMode.ROTATE ||
