@@ -149,12 +149,7 @@ public class MapleServerSocket {
                 // the socket is not needed any more
             }
         }
-        try {
-            readStartCode(socket);
-        } catch (KernelCommunicationError e) {
-            close();
-            throw e;
-        }
+        readStartCode();
         return socket;
     }
 
@@ -170,27 +165,25 @@ public class MapleServerSocket {
         } catch (IOException e) {
             throw new KernelCommunicationError("Unable to reach the kernel on port " + port, e);
         }
-        try {
-            readStartCode(socket);
-        } catch (KernelCommunicationError e) {
-            close();
-            throw e;
-        }
+        readStartCode();
         return socket;
     }
 
     /**
-     * Reads the start code the kernel sends first; anything but 0 is a failure.
+     * Reads the start code the kernel sends first; anything but 0 is a failure, which closes the
+     * connection and ends the kernel.
      */
-    private static void readStartCode(Socket socket) {
+    private void readStartCode() {
         String code;
         try {
             code = new String(StreamUtils.readChars(socket.getInputStream())).trim();
         } catch (IOException e) {
+            close();
             throw new KernelCommunicationError("The kernel closed the connection at start", e);
         }
         // the record ends with its NUL terminator, which trim() removes
         if (!code.equals("0")) {
+            close();
             throw new KernelCommunicationError("The kernel failed to start (code " + code + ")");
         }
     }
