@@ -354,16 +354,8 @@ public class MapletListenerTest {
      */
     @Test
     public void spellCheckOffersAndChangesTheWordItDoesNotKnow() throws Exception {
-        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
-        new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
-            + "<SpellCheck reference='SC1' text='teh cat' dictionary='True;'/>"
-            + "<Action reference='A0'><RunDialog reference='RD1' dialog='SC1'/></Action></Maplet>", null, kernel);
-        final JDialog dialog = (JDialog) WmiWorksheetTestSupport.awaitWindow(JDialog.class, JList.class, 30);
-        assertTrue("the dialog did not open", dialog != null);
+        final JDialog dialog = openSpellCheck("teh cat");
         JList suggestions = (JList) WmiWorksheetTestSupport.find(dialog.getContentPane(), JList.class, null);
-        for (int i = 0; i < 300 && suggestions.getModel().getElementAt(0) == null; i++) {
-            Thread.sleep(100);
-        }
         assertEquals("teh", ((JTextField) WmiWorksheetTestSupport.find(dialog.getContentPane(), JTextField.class, null)).getText());
         assertEquals("the", suggestions.getModel().getElementAt(0));
         // Change checks on to the end, where a message says the check is complete
@@ -419,21 +411,27 @@ public class MapletListenerTest {
     /** A spell check passes over an ordinal of the teens ("12th") and stops at the word it does not know. */
     @Test
     public void spellCheckKnowsTheOrdinalsOfTheTeens() throws Exception {
-        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
-        new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
-            + "<SpellCheck reference='SC1' text='the 12th teh' dictionary='True;'/>"
-            + "<Action reference='A0'><RunDialog reference='RD1' dialog='SC1'/></Action></Maplet>", null, kernel);
-        JDialog dialog = (JDialog) WmiWorksheetTestSupport.awaitWindow(JDialog.class, JList.class, 30);
-        assertTrue("the dialog did not open", dialog != null);
+        JDialog dialog = openSpellCheck("the 12th teh");
         try {
-            JList suggestions = (JList) WmiWorksheetTestSupport.find(dialog.getContentPane(), JList.class, null);
-            for (int i = 0; i < 300 && suggestions.getModel().getElementAt(0) == null; i++) {
-                Thread.sleep(100);
-            }
             assertEquals("teh", ((JTextField) WmiWorksheetTestSupport.find(dialog.getContentPane(), JTextField.class, null)).getText());
         } finally {
             closeAfterActions(dialog);
         }
+    }
+
+    /** Runs a spell check of the text and returns its dialog once it offers suggestions for the first word it does not know. */
+    private static JDialog openSpellCheck(String text) throws Exception {
+        int kernel = KernelProxy.getInstance().getNextConnectionID(true);
+        new MapletListener(null).runMaplet("<Maplet reference='M1' onstartup='A0'>"
+            + "<SpellCheck reference='SC1' text='" + text + "' dictionary='True;'/>"
+            + "<Action reference='A0'><RunDialog reference='RD1' dialog='SC1'/></Action></Maplet>", null, kernel);
+        JDialog dialog = (JDialog) WmiWorksheetTestSupport.awaitWindow(JDialog.class, JList.class, 30);
+        assertTrue("the dialog did not open", dialog != null);
+        JList suggestions = (JList) WmiWorksheetTestSupport.find(dialog.getContentPane(), JList.class, null);
+        for (int i = 0; i < 300 && suggestions.getModel().getElementAt(0) == null; i++) {
+            Thread.sleep(100);
+        }
+        return dialog;
     }
 
     /** @return the text the dialog's editor shows, with " (superscript)" after it if a superscript shows in it */

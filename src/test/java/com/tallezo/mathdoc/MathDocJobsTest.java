@@ -24,6 +24,8 @@ import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiIdentifierModel;
@@ -91,6 +93,23 @@ public class MathDocJobsTest {
 
     private static Dag dag(int type, Dag[] children) {
         return Dag.createDag(type, children, null, false);
+    }
+
+    /** A document whose one paragraph holds a 2-D math input of the identifier a. */
+    private static WmiMathDocumentModel mathInputA() throws Exception {
+        WmiMathDocumentModel doc = new WmiMathDocumentModel();
+        WmiModelLock.writeLock(doc, true);
+        try {
+            WmiMathWrapperModel wrapper = new WmiMathWrapperModel(doc);
+            wrapper.appendChild(new WmiIdentifierModel(doc, "a", null, new WmiMathContext(doc.getFontStyle("2D Input")), false));
+            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+            paragraph.appendChild(wrapper);
+            doc.appendChild(paragraph);
+            doc.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        return doc;
     }
 
     @Test
@@ -173,18 +192,7 @@ public class MathDocJobsTest {
 
     @Test
     public void job3InsertTokenAndFractionThenUndoRedo() throws Exception {
-        final WmiMathDocumentModel doc = new WmiMathDocumentModel();
-        WmiModelLock.writeLock(doc, true);
-        try {
-            WmiMathWrapperModel wrapper = new WmiMathWrapperModel(doc);
-            wrapper.appendChild(new WmiIdentifierModel(doc, "a", null, new WmiMathContext(doc.getFontStyle("2D Input")), false));
-            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
-            paragraph.appendChild(wrapper);
-            doc.appendChild(paragraph);
-            doc.update(null);
-        } finally {
-            WmiModelLock.writeUnlock(doc);
-        }
+        final WmiMathDocumentModel doc = mathInputA();
         final String[] states = new String[4];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -218,35 +226,9 @@ public class MathDocJobsTest {
         assertEquals(states[1], states[3]);
     }
 
-    /** The first under model in a model tree, or null. */
-    private static WmiUnderModel findUnder(WmiModel m) throws Exception {
-        if (m instanceof WmiUnderModel) {
-            return (WmiUnderModel) m;
-        }
-        WmiUnderModel found = null;
-        if (m instanceof WmiCompositeModel) {
-            WmiCompositeModel c = (WmiCompositeModel) m;
-            for (int i = 0; i < c.getChildCount() && found == null; i++) {
-                found = findUnder(c.getChild(i));
-            }
-        }
-        return found;
-    }
-
     @Test
     public void job3InsertUnderscriptIsAnAccent() throws Exception {
-        final WmiMathDocumentModel doc = new WmiMathDocumentModel();
-        WmiModelLock.writeLock(doc, true);
-        try {
-            WmiMathWrapperModel wrapper = new WmiMathWrapperModel(doc);
-            wrapper.appendChild(new WmiIdentifierModel(doc, "a", null, new WmiMathContext(doc.getFontStyle("2D Input")), false));
-            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
-            paragraph.appendChild(wrapper);
-            doc.appendChild(paragraph);
-            doc.update(null);
-        } finally {
-            WmiModelLock.writeUnlock(doc);
-        }
+        final WmiMathDocumentModel doc = mathInputA();
         final boolean[] scriptSize = new boolean[1];
         final WmiUnderModel[] under = new WmiUnderModel[1];
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -258,7 +240,7 @@ public class MathDocJobsTest {
                     new WmiInsertMUnderCommand().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "insert.munder"));
                     WmiModelLock.readLock(doc, true);
                     try {
-                        under[0] = findUnder(doc);
+                        under[0] = (WmiUnderModel) WmiModelUtil.findFirstDescendantOfTag(doc, WmiModelTag.MATH_UNDER);
                         if (under[0] != null) {
                             scriptSize[0] = under[0].useScriptSize(under[0].getChild(1));
                         }

@@ -50,56 +50,43 @@ public class WmiWorksheetFormatConvertToMathTest {
     @Test(timeout = 60000)
     public void convertInputTo2DMath() throws Exception {
         typeChars(view, "x+1");
-        assertNull(find(WmiModelTag.MATH));
-        // the command waits for the engine, so it runs on the event thread while this one polls
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                WmiCommand.getCommandInstance("Format.ConvertTo.StandardMathInput").actionPerformed(
-                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.ConvertTo.StandardMathInput"));
-            }
-        });
-        WmiModel math = null;
-        for (int i = 0; i < 200 && math == null; i++) {
-            Thread.sleep(100);
-            math = find(WmiModelTag.MATH);
-        }
-        assertNotNull("no math after the conversion", math);
-        WmiModelLock.readLock(view.getModel(), true);
-        try {
-            // the engine's result as 2-D math: x, + and 1, ended by the input's separator
-            assertEquals("x+1;", text(math));
-        } finally {
-            WmiModelLock.readUnlock(view.getModel());
-        }
+        assertNull(find(view, WmiModelTag.MATH));
+        // the engine's result as 2-D math: x, + and 1, ended by the input's separator
+        assertEquals("x+1;", convert(view));
     }
 
     /** Job: a range from a number to a name, "1..n", reaches the engine as it was typed. */
     @Test(timeout = 60000)
     public void convertRangeTo2DMath() throws Exception {
-        final WmiMathDocumentView range = newWorksheet();
+        WmiMathDocumentView range = newWorksheet();
         typeChars(range, "1..n");
+        assertEquals("1..n;", convert(range));
+    }
+
+    /**
+     * Runs Format &gt; Convert To &gt; 2-D Math Input on the worksheet and returns the text of the
+     * math it makes.
+     */
+    private static String convert(final WmiMathDocumentView target) throws Exception {
+        // the command waits for the engine, so it runs on the event thread while this one polls
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 WmiCommand.getCommandInstance("Format.ConvertTo.StandardMathInput").actionPerformed(
-                    new ActionEvent(range, ActionEvent.ACTION_PERFORMED, "Format.ConvertTo.StandardMathInput"));
+                    new ActionEvent(target, ActionEvent.ACTION_PERFORMED, "Format.ConvertTo.StandardMathInput"));
             }
         });
         WmiModel math = null;
         for (int i = 0; i < 200 && math == null; i++) {
             Thread.sleep(100);
-            math = find(range, WmiModelTag.MATH);
+            math = find(target, WmiModelTag.MATH);
         }
         assertNotNull("no math after the conversion", math);
-        WmiModelLock.readLock(range.getModel(), true);
+        WmiModelLock.readLock(target.getModel(), true);
         try {
-            assertEquals("1..n;", text(math));
+            return text(math);
         } finally {
-            WmiModelLock.readUnlock(range.getModel());
+            WmiModelLock.readUnlock(target.getModel());
         }
-    }
-
-    private static WmiModel find(WmiModelTag tag) throws Exception {
-        return find(view, tag);
     }
 
     private static WmiModel find(WmiMathDocumentView view, WmiModelTag tag) throws Exception {
