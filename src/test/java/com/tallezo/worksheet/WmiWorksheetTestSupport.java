@@ -12,6 +12,7 @@ import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.WmiInputLock;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -656,7 +657,23 @@ public class WmiWorksheetTestSupport {
                 }
             }
         }
+        awaitInput(document);
         return output;
+    }
+
+    /**
+     * Waits (up to 30 s) until the document takes input again: an evaluation blocks the keys until
+     * it has ended, after its output stands; then lets the event thread finish what it has queued.
+     */
+    public static void awaitInput(WmiMathDocumentView document) throws Exception {
+        WmiInputLock lock = document.getInputLock();
+        for (int i = 0; i < 300 && lock.isLocked(); i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
     }
 
     /** The texts of the labels in the container (empty ones left out), each followed by "|". */

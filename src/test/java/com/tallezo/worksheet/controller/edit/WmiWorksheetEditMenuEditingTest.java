@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.edit;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitInput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,6 +129,7 @@ public class WmiWorksheetEditMenuEditingTest {
             Thread.sleep(100);
             outputs = outputs();
         }
+        awaitInput(view);
         return outputs;
     }
 

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitInput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
@@ -97,10 +98,7 @@ public class WmiWorksheetFormatNumericTest {
                 }
             }
         }
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-            }
-        });
+        awaitInput(view);
         // the caret to the start of the result
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {

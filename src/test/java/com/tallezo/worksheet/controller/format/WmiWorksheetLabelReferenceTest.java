@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitInput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitOutput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickBelowLastGroup;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.insertLabel;
@@ -113,6 +114,7 @@ public class WmiWorksheetLabelReferenceTest {
             label = firstLabel();
         }
         assertEquals("(1)", label);
+        awaitInput(view);
         type(view, "(1)");
         // the caret moves over the text as laid out
         layout(view);
@@ -178,6 +180,7 @@ public class WmiWorksheetLabelReferenceTest {
                 }
             }
         }
+        awaitInput(view);
         assertEquals("2", output);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitInput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickBelowLastGroup;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.command;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
@@ -98,6 +99,7 @@ public class WmiWorksheetViewLabelTest {
             Thread.sleep(100);
             state = state(view);
         }
+        awaitInput(view);
         // "(1)" typed and converted to a reference to the first group's label, then evaluated
         type(view, "(1)");
         for (int i = 0; i < 3; i++) {
@@ -109,6 +111,7 @@ public class WmiWorksheetViewLabelTest {
             Thread.sleep(100);
             state = state(view);
         }
+        awaitInput(view);
         assertEquals("true true label", state);
 
         command("Edit.SelectAll", view);
@@ -194,6 +197,7 @@ public class WmiWorksheetViewLabelTest {
                 Thread.sleep(100);
                 state = state(view);
             }
+            awaitInput(view);
         }
         assertEquals("true true label", state);
         assertTrue("the labels are not drawn beside the outputs", labelsDrawn(view, true));

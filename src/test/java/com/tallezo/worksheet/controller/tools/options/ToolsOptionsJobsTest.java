@@ -477,6 +477,7 @@ public class ToolsOptionsJobsTest {
             });
         }
         assertTrue("[" + now[0] + "]" + view + " " + WmiMathDocumentView.getActiveDocumentView(), now[0] != null && now[0].indexOf(part) >= 0);
+        WmiWorksheetTestSupport.awaitInput(view);
         return now[0];
     }
 
