@@ -175,13 +175,16 @@ public class MMathMLEditor
 			}
 			// Lock the document and clear the existing content
 			WmiModelLock.writeLock(doc, false);
+			try {
 			doc.removeChildren(0, doc.getChildCount());
 			reader = new StringReader(formatInput(str));
 			parser = new WmiMathMLPresentationImportParser();
 			parser.parse(reader, doc, 0);
 			// the parsed math stands in the document (and the view below shows it) once updated
 			doc.update(null);
+			} finally {
 			WmiModelLock.writeUnlock(doc);
+			}
 
 			// Lock the document for reading and update the view
 			WmiModelLock.readLock(doc, false);
@@ -192,14 +195,11 @@ public class MMathMLEditor
 		} catch (WmiNoWriteAccessException e) {
 			MapletError.showError(e.getMessage(), "Error");
 		} catch (WmiParseException e) {
-			WmiModelLock.writeUnlock(doc);
 			MapletError.showError(e.getMessage(), "Parse Error");
 			e.printStackTrace();
 		} catch (WmiModelIndexOutOfBoundsException e) {
-			WmiModelLock.writeUnlock(doc);
 			MapletError.showError(e.getMessage(), "Error");
 		} catch (WmiNoUpdateAccessException e) {
-			WmiModelLock.writeUnlock(doc);
 			MapletError.showError(e.getMessage(), "Error");
 		}
 

@@ -400,8 +400,8 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
 
         if (parameterName.equalsIgnoreCase("background")) {
             // Only the panel background changes here, not the viewport or the view.
-            theMathMLViewer.setBackground(ElementAttributes.stringToColor(parameterValue));
             background = ElementAttributes.stringToColor(parameterValue);
+            theMathMLViewer.setBackground(background);
         } else if (parameterName.equalsIgnoreCase("foreground")) {
             // The new color takes effect at the next parse, because formatInput reads it there.
             foreground = ElementAttributes.stringToColor(parameterValue);

@@ -16,8 +16,7 @@ class ConsoleOutputStream extends OutputStream {
 	/**
 	 * Bytes collect here until flush, when they are decoded into chars.
 	 */
-	private StringBuffer buffer = new StringBuffer();
-	private ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+	private ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 	JTextArea textArea;
 	final ConsoleFrame frame;
 
@@ -28,19 +27,17 @@ class ConsoleOutputStream extends OutputStream {
 	} 
 
 	public void write(int b) throws IOException {
-		bytes.write(b);
+		buffer.write(b);
 	}
 
 	public void flush() throws IOException {
 		super.flush();
 
 		// Get the buffered contents and create a new buffer on the fly.
-		buffer.append(bytes.toString());
-		bytes.reset();
 		final String tmp = buffer.toString();
 		// Swapping in a fresh buffer before scheduling means later writes cannot change the text
 		// already handed to AppendTask.
-		buffer = new StringBuffer();
+		buffer = new ByteArrayOutputStream();
 
 		// Schedule the text to be appended at the end of the swing
 		// event queue.
