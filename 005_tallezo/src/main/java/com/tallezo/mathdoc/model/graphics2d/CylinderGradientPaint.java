@@ -62,13 +62,13 @@ public class CylinderGradientPaint
         // shear does not exceed the x scale.
         boolean relaxed = xform == null || 
             !(Math.abs(xform.getShearX()) > Math.abs(xform.getScaleX())); 
-        // A relaxed transform gets HorizontalCylinderContext; otherwise VerticalCylinderContext
-        // shades row by row. Both receive the device bounds, so their tables match the area being
+        // A relaxed transform gets VerticalCylinderContext, which shades row by row; otherwise
+        // HorizontalCylinderContext. Both receive the device bounds, so their tables match the area being
         // filled.
         result = relaxed 
-            ? (RasterPaintContext) new HorizontalCylinderContext( 
+            ? (RasterPaintContext) new VerticalCylinderContext( 
                 deviceBounds, startColor, endColor )
-            : (RasterPaintContext) new VerticalCylinderContext(
+            : (RasterPaintContext) new HorizontalCylinderContext(
                 deviceBounds, startColor, endColor );
         
         return result;
