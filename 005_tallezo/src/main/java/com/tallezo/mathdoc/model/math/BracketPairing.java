@@ -508,7 +508,7 @@ public final class BracketPairing {
                 case 9002: {
                     // Its fenced '<' sibling, which the collector records first, already made this
                     // a closer, so the open count drops.
-                    if (e.role == 2) {
+                    if ((e.role == 2) && (o != null)) {
                         open--;
                     }
                     // Role 4 means an earlier '<' already turned this sibling into an operator. An
