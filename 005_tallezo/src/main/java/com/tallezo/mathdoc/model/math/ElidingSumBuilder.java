@@ -147,10 +147,9 @@ public class ElidingSumBuilder extends ElisionBuilder implements MathNode
                 // a nested sum that starts with its own sign takes that sign as the operator
                 if (n1.getType() == 16 && !inParens && rendered instanceof ElementList
                     && ((ElementList)rendered).getItem(0) instanceof EntityTextElement) {
-                    // This always becomes a minus operator, and the nested sum's own leading sign
-                    // is removed so it is not shown twice.
-                    operator = MathRenderer.createOperator(container, "&minus;", settings);
-                    operator.setSubexpression(minusSign);
+                    // The nested sum's own leading sign becomes the operator, and it is removed
+                    // from the nested sum so it is not shown twice.
+                    operator = (EntityTextElement)((ElementList)rendered).getItem(0);
                     try {
                         ((ElementList)rendered).removeAt(0);
                     }
@@ -204,6 +203,7 @@ public class ElidingSumBuilder extends ElisionBuilder implements MathNode
                 // add a minus sign in front.
                 terms[0] = MathRenderer.createOperator(container,
                     settings.useUnicode() ? "\u2212" : "&uminus0;", settings);
+                terms[0].setSubexpression(minusSign);
                 terms[1] = result;
                 try {
                     result = new CompositeNode(container, terms);
