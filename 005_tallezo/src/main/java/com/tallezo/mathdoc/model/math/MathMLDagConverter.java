@@ -539,7 +539,7 @@ public class MathMLDagConverter implements MathNode {
         }
 
         // Fill in the attribute params.
-        fillAttributes(node.getFirstChild(), dagParams, idx, attrNames);
+        fillAttributes(node.getAttributes(), dagParams, idx, attrNames);
 
         // Check whether we have removed some parameters (i.e. empty
         // expressions) and shorten the parameter list.
