@@ -130,6 +130,7 @@ public class MathRenderer {
 		// kind 3 is rendered with the in-sequence flag set
 		if (kind==3)
 			newSettings.setInSequence(true);
+		try {
 		
 		// check to see if we have a dag and it has a registered renderer that can handle
 		// it.  If so, use this renderer to process the expression
@@ -158,9 +159,11 @@ public class MathRenderer {
 		if( element == null )
  			element = defaultRenderer.create( expressionNode, doc, newSettings );
  		
+		} finally {
 		// Clears the flag set for kind 3 above, on the same shared settings object.
 		if (kind == 3)
 			newSettings.setInSequence(false);
+		}
 		
 		return element;
 	}
@@ -355,8 +358,15 @@ public class MathRenderer {
 							|| value.startsWith(" \u2212 ")
 							|| value.startsWith("\u2212")
 							)) {
-							// a negative value: drop the sign character
-						 	value = value.substring(1);
+							// a negative value: drop the sign
+							if (value.startsWith("&uminus0;"))
+								value = value.substring("&uminus0;".length());
+							else if (value.startsWith("&minus;"))
+								value = value.substring("&minus;".length());
+							else if (value.startsWith(" \u2212 "))
+								value = value.substring(" \u2212 ".length());
+							else
+						 		value = value.substring(1);
 						 	sign = 1;
 						}
 					}
