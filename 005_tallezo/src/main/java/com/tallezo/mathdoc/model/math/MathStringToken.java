@@ -60,7 +60,7 @@ public class MathStringToken extends EntityElement implements MathItem
     /**
      * When the text is wrapped in double quotes, this token is swapped for a QuotedTextToken that
      * holds the text without the quotes. Otherwise this token is returned unchanged. The caret
-     * position is passed through as is.
+     * position is shifted to match the text without the quotes; -1 (no offset) is kept.
      */
     public ElementOffset convertQuotedText(int caretPos) throws NoReadAccessException, NoWriteAccessException
     {
@@ -75,6 +75,7 @@ public class MathStringToken extends EntityElement implements MathItem
             if (text.startsWith("\"") && text.endsWith("\""))
             {
                 text = text.substring(1, text.length() - 1);
+                caretPos = (caretPos > 0) ? Math.min(caretPos - 1, text.length()) : caretPos;
                 // The new token copies this token's attributes as its style.
                 FormatSettings style = new FormatSettings((ModelAttributes) this.getAttributes());
                 target = new QuotedTextToken(this.getContainer(), text, style);
@@ -98,7 +99,7 @@ public class MathStringToken extends EntityElement implements MathItem
             }
         }
 
-        // The caret offset is not changed, even though the quotes were removed from the text.
+        // The caret offset is adjusted for the quotes removed from the text.
         return new ElementOffset(target, caretPos);
     }
     
