@@ -396,8 +396,8 @@ public class SeparatedGroup extends MathAttributes implements ContainerNode {
                             if (this.container.size() == (separatorIndex + 1)) {
                                 // The separator is the last child, so an empty pair is appended
                                 // after it.
-                                this.container.add(new EmptyOperand(this.container.getContainer()));
-                                this.container.add(new EmptyOperand(this.container.getContainer()));
+                                this.container.insertAt(new EmptyOperand(this.container.getContainer()), separatorIndex + 1);
+                                this.container.insertAt(new EmptyOperand(this.container.getContainer()), separatorIndex + 1);
                             }
                             // Nothing sits between the base and the separator.
                             if (separatorIndex == 1) {
