@@ -367,7 +367,7 @@ public class TaskPlaceholder extends MathAttributes implements DagRenderContext
         if (currentElement instanceof TaskPlaceholder)
         {
             TaskPlaceholder placeholder = (TaskPlaceholder) currentElement;
-            if (((AttributeMap) placeholder.getFirstChild()).getAttribute("actiontype") == "tallezo:task-placeholder")
+            if ("tallezo:task-placeholder".equals(((AttributeMap) placeholder.getFirstChild()).getAttribute("actiontype")))
             {
                 removePlaceholder(placeholder);
             }
@@ -380,13 +380,14 @@ public class TaskPlaceholder extends MathAttributes implements DagRenderContext
             while (itemToRead != null)
             {
                 TaskPlaceholder placeholder = (TaskPlaceholder) itemToRead;
-                if (((AttributeMap) placeholder.getFirstChild()).getAttribute("actiontype") == "tallezo:task-placeholder")
+                // The next search starts after this placeholder, taken before it is removed.
+                itemToRead =
+                        ModelQuery.findNextMatch(currentElement, placeholder, ModelQuery
+                                .byType(ElementType.MACTION));
+                if ("tallezo:task-placeholder".equals(((AttributeMap) placeholder.getFirstChild()).getAttribute("actiontype")))
                 {
                     removePlaceholder(placeholder);
                 }
-                itemToRead =
-                        ModelQuery.findNextMatch(currentElement, ModelQuery
-                                .byType(ElementType.METADATA));
             }
         }
 
