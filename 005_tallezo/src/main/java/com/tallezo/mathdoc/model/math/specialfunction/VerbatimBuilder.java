@@ -32,9 +32,9 @@ public class VerbatimBuilder extends SingleChildBuilder {
         if (DagUtil.isName(child)) {
             String str = child.getData();
             try {
-                child = DagBuilder.parse(str);
-                if (child != null) {
-                    child = DagBuilder.normalize(child);
+                Dag parsed = DagBuilder.parse(str);
+                if (parsed != null) {
+                    child = DagBuilder.normalize(parsed);
                 }
             } catch (IOException e) {
                 // Keep the unparsed child
