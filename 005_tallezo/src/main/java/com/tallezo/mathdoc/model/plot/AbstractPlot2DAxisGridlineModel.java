@@ -166,7 +166,7 @@ public abstract class AbstractPlot2DAxisGridlineModel extends AbstractPlot2DComp
      * @param labels Array of <code>String</code>s or other <code>Object</code>s for the tick labels
      */
     public void setCustomTickmarkData(double[] gridpos, Object[]  labels) throws WmiNoReadAccessException {
-        tickData.setCustomTickmarkData(gridpos, labels, 0.0);
+        getTickData().setCustomTickmarkData(gridpos, labels, 0.0);
     }
 
     /**
