@@ -98,7 +98,7 @@ public class AngularPlot extends Plot2D {
 		// π/4, and back again.
 		Point2D newPt = (Point2D) pt.clone();
 		PlotProperties properties = (PlotProperties) getAttributes();
-		if (properties.getAngleDirection() == "CLOCKWISE") {
+		if ("CLOCKWISE".equals(properties.getAngleDirection())) {
 			newPt.setLocation(newPt.getX(), -1 * newPt.getY());
 		}
 		double rotation = properties.getFractionalValue();
@@ -113,7 +113,7 @@ public class AngularPlot extends Plot2D {
 		double offset = properties.getFractionalValue();
 
 		newPt.setLocation(newPt.getX(), newPt.getY() - offset);
-		if (direction == "CLOCKWISE") {
+		if ("CLOCKWISE".equals(direction)) {
 			newPt.setLocation(newPt.getX(), -1 * newPt.getY()); 
 		}
 		return newPt;
@@ -181,7 +181,7 @@ public class AngularPlot extends Plot2D {
 		}
 		endAngle = startAngle + angleRange;
 		// extend the bounds where the arc crosses a coordinate axis
-		if (direction == "COUNTERCLOCKWISE") {
+		if ("COUNTERCLOCKWISE".equals(direction)) {
 			// Each direction is also tested one turn later, since the end can pass 2π after
 			// wrapping.
 			if (isBetween(k90-offset, startAngle, endAngle) || isBetween(k90 + k360 - offset, startAngle, endAngle)) {
@@ -198,16 +198,16 @@ public class AngularPlot extends Plot2D {
 			}
 		} else {
 			// clockwise angles run in the reverse orientation
-			if (isBetween(k90+offset, startAngle, endAngle) || isBetween(k90 + k360 - offset, startAngle, endAngle)) {
+			if (isBetween(k90+offset, startAngle, endAngle) || isBetween(k90 + k360 + offset, startAngle, endAngle)) {
 				plotBounds[2] = -radiusMax;
 			}
-			if (isBetween(k270+offset, startAngle, endAngle) || isBetween(k270 + k360 - offset, startAngle, endAngle)) {
+			if (isBetween(k270+offset, startAngle, endAngle) || isBetween(k270 + k360 + offset, startAngle, endAngle)) {
 				plotBounds[3] = radiusMax;
 			}
-			if (isBetween(0.0+offset, startAngle, endAngle) || isBetween(k360 - offset, startAngle, endAngle)) {
+			if (isBetween(0.0+offset, startAngle, endAngle) || isBetween(k360 + offset, startAngle, endAngle)) {
 				plotBounds[1] = radiusMax;
 			}
-			if (isBetween(k180+offset, startAngle, endAngle) || isBetween(k180 + k360 - offset, startAngle, endAngle)) {
+			if (isBetween(k180+offset, startAngle, endAngle) || isBetween(k180 + k360 + offset, startAngle, endAngle)) {
 				plotBounds[0] = -radiusMax;
 			}
 			
