@@ -370,6 +370,7 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
         // cleared in every case.
         if (this.isAnimatable() && animator != null && animator.isRunning()) {
             animator.stop();
+            animating = false;
             this.notifyPlaybackChanged();
         }
         animating = false;
@@ -433,11 +434,13 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
                 attribs.enabled = prop.isEnabled();
                 attribs.direction = prop.getDirection();
                 attribs.sampleCount = prop.getSampleCount2();
-                Iterator it = null;
+                synchronized (listeners) {
+                    Iterator it = null;
 
-                for (it = listeners.iterator(); it.hasNext();) {
-                    PlotAnimationListener pa = (PlotAnimationListener)it.next();
-                    pa.notifyAnimationAttributesChanged(attribs, this);
+                    for (it = listeners.iterator(); it.hasNext();) {
+                        PlotAnimationListener pa = (PlotAnimationListener)it.next();
+                        pa.notifyAnimationAttributesChanged(attribs, this);
+                    }
                 }
             } catch (NoReadAccessException exc) {
                 ExceptionDialog.reportException(exc);
@@ -565,9 +568,9 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
 
             if (currentFrame < 1) {
                 if (currentFrame < 0) {
-                    // With 10 frames, -2 becomes -3; reflect mode then gives 5, wrapping gives 7.
+                    // With 10 frames, -2 stays -2; reflect mode then gives 4, wrapping gives 8.
                     // Frame 0 skips this and becomes 2 or 10.
-                    currentFrame = -(Math.abs(currentFrame - 1) % (frameCount));
+                    currentFrame = -(Math.abs(currentFrame) % (frameCount));
                 }
 
                 if (props.getDirection() == 3) {
@@ -606,6 +609,9 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
         // The copy gets its own timer, bound to the copy and using the same interval; it is not
         // started.
         AnimationPlotModel cloned = (AnimationPlotModel)super.clone();
+        synchronized (listeners) {
+            cloned.listeners = new ArrayList(listeners);
+        }
         if (animator != null) {
             cloned.animator = new AnimationTimer(cloned, animator.getFrameInterval());
         }
@@ -619,7 +625,7 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
         try {
             if (animator != null) {
                 // Sample count read as frames per second and turned into a millisecond interval.
-                int frameRate = 1000 / ((TwoDimensionalPlotAttributes)this.getLastChild()).getSampleCount2();
+                int frameRate = 1000 / Math.max(1, ((TwoDimensionalPlotAttributes)this.getLastChild()).getSampleCount2());
                 if (frameRate != animator.getFrameInterval()) {
                     animator.setFrameInterval(frameRate);
                 }
@@ -720,7 +726,7 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
         }
 
         // Fallback when every palette color is already taken.
-        int rgb = Color.RED.getRGB();
+        int rgb = Color.RED.getRGB() & 0xFFFFFF;
         for (int i = 0; i < isTrue.length; i++) {
             if (!isTrue[i]) {
                 rgb = (palette[i][0] << 16 | 
@@ -775,7 +781,7 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
                 AbstractDataPlot attrs = (AbstractDataPlot)attribs[i];
                 String myname = attrs.getName();
 
-                if (myname != null && myname != "") {
+                if (myname != null && !myname.isEmpty()) {
                     for (int j = 0; j < frame.size(); j++) {
                         try {
                             MathElement e = frame.getItem(j);
@@ -785,7 +791,7 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
 
                                     // when setting attribs we need to set the options element itself, not
                                     // its hosting container
-                                    if (other_name == myname) {
+                                    if (myname.equals(other_name)) {
                                         // The new series takes over the existing options element,
                                         // then replaces the old series at the same position.
                                         attrs.setOptions(e.getLastChild());
@@ -818,9 +824,9 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
         ArrayList namedSets = new ArrayList();
         boolean acquired = false;
 
-        // A read lock is taken only when this thread holds the write lock; otherwise the query
-        // runs without taking one.
-        if (ModelLock.holdsWriteLock(this)) {
+        // A read lock is taken only when this thread does not hold the write lock; otherwise the
+        // query runs under the write lock already held.
+        if (!ModelLock.holdsWriteLock(this)) {
             acquired = ModelLock.acquireRead(this, true);
         }
 
@@ -833,7 +839,7 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
                 AbstractDataPlot plot = (AbstractDataPlot)it.next();
                 String myname = plot.getName();
 
-                if (myname != null && myname != "") {
+                if (myname != null && !myname.isEmpty()) {
                     namedSets.add(plot);
                 }
             }
