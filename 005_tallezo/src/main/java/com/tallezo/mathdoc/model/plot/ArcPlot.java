@@ -67,7 +67,7 @@ public class ArcPlot extends Plot2DAxisModel implements PlotView2
 	public double valueAt(double position) throws NoReadAccessException
 	{
 	    // position is ignored, and the result depends only on axisValue. "CLOCKWISE" is matched by
-	    // reference, so only the identical string instance counts.
+	    // string content, so any equal string counts.
 	    double angle = axisValue;
 		
 		PlotProperties prop = (PlotProperties)((Plot2D)this.getRange()).getAttributes();
@@ -76,7 +76,7 @@ public class ArcPlot extends Plot2DAxisModel implements PlotView2
 		String angleDirection = prop.getAngleDirection();
 		double angleOffset = prop.getFractionalValue();
 		
-		if(angleDirection == "CLOCKWISE")
+		if("CLOCKWISE".equals(angleDirection))
 		{
 			angle = 2*Math.PI - angle;
 		}
@@ -98,7 +98,7 @@ public class ArcPlot extends Plot2DAxisModel implements PlotView2
 			angle += 2*Math.PI;
 		}
 		
-		if(angleDirection == "CLOCKWISE")
+		if("CLOCKWISE".equals(angleDirection))
 		{
 			// Clockwise adds PI after the wrap, so the result can exceed 2*PI.
 			angle += Math.PI;
