@@ -116,12 +116,14 @@ final class AxisTicks {
             }
 
             valBD = new BigDecimal(valstr);
-            // The 1.0001 factor widens the index range slightly so a tick falling exactly on min
+            // A relative margin of 1e-4 widens the index range slightly so a tick falling exactly on min
             // or max survives rounding. For example, min=0, max=1, spacing 0.25, offset 0 and
             // factor 1 give first=ceil(0)=0 and last=floor(4.0004)=4, so there are 5 ticks: 0,
             // 0.25, 0.5, 0.75 and 1.
-            int first = (int)Math.ceil((min - offset * factor) * 1.0001D / (val * factor));
-            int last = (int)Math.floor((max - offset * factor) * 1.0001D / (val * factor));
+            double lo = (min - offset * factor) / (val * factor);
+            double hi = (max - offset * factor) / (val * factor);
+            int first = (int)Math.ceil(lo - Math.abs(lo) * 1.0E-4D);
+            int last = (int)Math.floor(hi + Math.abs(hi) * 1.0E-4D);
             int count;
             if (last < first) {
                 count = 0;
@@ -227,7 +229,7 @@ final class AxisTicks {
             this.tickValues[i] = data.getTick(i);
             // Zero ticks, and ticks with no pi denominator, keep a null label.
             if (this.tickValues[i] != 0.0D && pi != 0) {
-                if (angleUnits == "DEGREES") {
+                if ("DEGREES".equals(angleUnits)) {
                     double ang = Math.toDegrees(this.tickValues[i]);
                     // Whole degrees within 0.01 are shown as integers, and other angles as floats.
                     if (Math.abs(Math.round(ang) * 1.0D - ang) < 0.01D) {
@@ -398,7 +400,10 @@ final class AxisTicks {
      * Throws IllegalArgumentException when there are no flags or t is outside them.
      */
     boolean isExact(int t) {
-        if (this.exactFlags != null && t >= 0 && t < this.exactFlags.length) {
+        // Custom ticks are always exact, whatever flags a later refresh computed.
+        if (this.customTicks != null && t >= 0 && t < this.customTicks.length) {
+            return true;
+        } else if (this.exactFlags != null && t >= 0 && t < this.exactFlags.length) {
             return this.exactFlags[t];
         } else {
             throw new IllegalArgumentException("Tick number out of range");
