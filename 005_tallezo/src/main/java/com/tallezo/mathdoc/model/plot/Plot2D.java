@@ -434,7 +434,8 @@ public class Plot2D extends AbstractPlotModel implements PlotElement
         double upperBound = axis == Axis.X_DIMENSION ? bounds[1]  :bounds[3];
 
         if (isLog) { 
-            value = Math.exp(value) / Math.E;
+            double sign = lowerBound < 0 ? -1 : 1;
+            return sign * Math.exp(Math.log(sign * lowerBound) + value * (Math.log(sign * upperBound) - Math.log(sign * lowerBound)));
         }
 
         double domainValue = lowerBound + value * (upperBound - lowerBound);
