@@ -372,6 +372,7 @@ public class Plot2DAxisModel extends AbstractTickmarkPlot implements PlotView2{
             PlotProperties properties = (PlotProperties) this.getFirstChild();
             properties.setTickmarksVisible(true);
             tickmarks.setPlotProperties(properties);
+            this.add(tickmarks);
         }
         
         // One options object is shared and attached as a child to every new tick mark.
@@ -465,7 +466,9 @@ public class Plot2DAxisModel extends AbstractTickmarkPlot implements PlotView2{
         }
         
         try {
-            tickmarks.removeRange(0, tickmarks.size());
+            if (tickmarks != null) {
+                tickmarks.removeRange(0, tickmarks.size());
+            }
         } catch (ModelIndexOutOfBoundsException e) {
             // Index errors are reported, not rethrown.
             ExceptionDialog.reportException(e);
@@ -732,11 +735,13 @@ public class Plot2DAxisModel extends AbstractTickmarkPlot implements PlotView2{
 
             //Now look to see where the real place for the label is
             int index = -1;
-            // The index is that of the ancestor LabelContainer among this axis' children, or -1 if
-            // it is not one of them.
-            MathElement oldLabel = this.getContainer3();
-            if(oldLabel != null){
-                index = this.indexOf(oldLabel);
+            // The index is that of the first PlotLegendLabel among this axis' children, or -1 if
+            // there is none.
+            for (int i = 0; i < this.size(); i++) {
+                if (this.getItem(i) instanceof PlotLegendLabel) {
+                    index = i;
+                    break;
+                }
             }
 
             if ( newLabel != null ) {
