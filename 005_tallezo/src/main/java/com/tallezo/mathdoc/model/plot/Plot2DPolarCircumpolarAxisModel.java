@@ -95,7 +95,7 @@ public class Plot2DPolarCircumpolarAxisModel extends Plot2DAxisModel implements 
             PlotAxisAttributeSet viewAtts = (PlotAxisAttributeSet) getViewModel().getAttributesForRead();
             String angleType = viewAtts.getAngularDirection();
             // Clockwise plots swap start and end so the arc runs the other way.
-            if (angleType == "CLOCKWISE") {
+            if ("CLOCKWISE".equals(angleType)) {
                 // swap values
                 double temp = start;
                 start = end;
@@ -142,7 +142,7 @@ public class Plot2DPolarCircumpolarAxisModel extends Plot2DAxisModel implements 
         }
         // Now invert the direction value if the view model
         // specifies that coordinates are given in clockwise fashion
-        if (direction == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(direction)) {
             angle = -1 * angle;
         }
         // Map the direction to account for the user-specified mapping
@@ -212,7 +212,7 @@ public class Plot2DPolarCircumpolarAxisModel extends Plot2DAxisModel implements 
         PlotAxisAttributeSet viewAtts = (PlotAxisAttributeSet)findPlotModel().getCanvasModel()
                 .getView(viewNumber).getAttributesForRead();
         String angleUnit = viewAtts.getAngularUnit();
-        if (angleUnit == "DEGREES") {
+        if ("DEGREES".equals(angleUnit)) {
             PlotTickmarkAttributeSet tAtts = (PlotTickmarkAttributeSet)tick.getAttributesForRead();
             double rads = tAtts.getValue();
             double angleValue = Math.toDegrees(rads);
@@ -234,7 +234,7 @@ public class Plot2DPolarCircumpolarAxisModel extends Plot2DAxisModel implements 
         PlotAxisAttributeSet viewAtts = (PlotAxisAttributeSet)findPlotModel().getCanvasModel()
                 .getView(viewNumber).getAttributesForRead();
         String angleUnit = viewAtts.getAngularUnit();
-        if (angleUnit == "DEGREES") {
+        if ("DEGREES".equals(angleUnit)) {
             // The factor is 180/π, so π/2 becomes 90 up to rounding.
             value = value.multiply(new BigDecimal(57.29577951308232));
         }
