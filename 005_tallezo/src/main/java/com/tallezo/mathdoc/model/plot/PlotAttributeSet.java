@@ -131,8 +131,8 @@ public class PlotAttributeSet extends WmiAbstractArrayAttributeSet implements Gf
             PlotAttributeSet plotSet = (PlotAttributeSet) attrSet;
 
             String retVal = null;
-            // Only the two known values map to a string. Any other stored number makes this return
-            // null.
+            // Only the two known values map to a string. Any other stored number falls to the
+            // superclass result.
             switch (plotSet.getScaling()) {
                 case SCALING_UNCONSTRAINED_VALUE:
                     retVal = SCALING_UNCONSTRAINED_STRING;
@@ -141,7 +141,7 @@ public class PlotAttributeSet extends WmiAbstractArrayAttributeSet implements Gf
                     retVal = SCALING_CONSTRAINED_STRING;
                     break;
                 default:
-                    super.getStringValue(attrSet);
+                    retVal = super.getStringValue(attrSet);
                     break;
             }
 
@@ -882,8 +882,10 @@ public class PlotAttributeSet extends WmiAbstractArrayAttributeSet implements Gf
             attrKey.setInheritance(this, false);
         } else if (key != null) {
             WmiAttributeKey attrKey = locateKey(key);
-            attrKey.setValue(this, value);
-            attrKey.setInheritance(this, false);
+            if (attrKey != null) {
+                attrKey.setValue(this, value);
+                attrKey.setInheritance(this, false);
+            }
         }
     }
 
