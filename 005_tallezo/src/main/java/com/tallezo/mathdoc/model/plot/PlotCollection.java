@@ -52,7 +52,7 @@ public class PlotCollection extends AbstractPlotModel
     }
 
     /**
-     * Returns the first direct child of kind plot3dView without looking at viewNumber. Returns
+     * Returns the direct child of kind plot3dView whose view number equals viewNumber. Returns
      * null when there is none.
      */
     public PlotElement getChild(int viewNumber)
@@ -62,7 +62,10 @@ public class PlotCollection extends AbstractPlotModel
             MathElement me = this.getItem(i);
             if (me.getKind() == PlotComponentType.plot3dView) {
                 SampledPlot sp = (SampledPlot) me;
-                return (sp);
+                PlotOptions po = (PlotOptions) me.getLastChild();
+                if (po.getViewNumber() == viewNumber) {
+                    return (sp);
+                }
             }
         }
         return null;
