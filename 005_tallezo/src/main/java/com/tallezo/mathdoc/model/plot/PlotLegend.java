@@ -37,8 +37,7 @@ public class PlotLegend extends AbstractPlotModel {
 	 */
 	private static HashMap labelNames = new HashMap();
 	/**
-	 * Only ever set to true in this class, so once a build sees an invisible series it stays
-	 * suppressed.
+	 * Reset at the start of each build, and set when that build sees an invisible series.
 	 */
 	private boolean legendSuppressed = false;
 	
@@ -57,6 +56,7 @@ public class PlotLegend extends AbstractPlotModel {
     }
 
     public void buildLegend() throws NoWriteAccessException, NoReadAccessException {
+    	legendSuppressed = false;
     	// Collect all the line-drawing elements
     	int numPointSets = 0;
     	int numCurves = 0;
@@ -208,7 +208,7 @@ public class PlotLegend extends AbstractPlotModel {
 			try {
 				AnimationPlotModel player = asPlot();
 				PlotOptions options = player == null ? null : (PlotOptions) player.getAttributes();				
-				isEmpty =  (options == null ? false : options.isLegendVisible()) && size() > 0;
+				isEmpty =  !((options == null ? false : options.isLegendVisible()) && size() > 0);
 			} catch (NoReadAccessException e) {
 				ExceptionDialog.reportException(e);
 			} finally {
