@@ -393,8 +393,10 @@ public class PlotOptions extends AbstractAttributeSet implements GraphicsOptionS
             option.setSupportsGraphic(this, false);
         } else if (name != null) {
             AttributeAccessor option = this.findDescriptor(name);
-            option.setObject(this, value);
-            option.setSupportsGraphic(this, false);
+            if (option != null) {
+                option.setObject(this, value);
+                option.setSupportsGraphic(this, false);
+            }
         }
     }
 
