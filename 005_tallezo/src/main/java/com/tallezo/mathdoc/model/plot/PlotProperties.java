@@ -627,11 +627,11 @@ public class PlotProperties extends PlotOptions {
 
 
     /**
-     * zAxisModeProperty is not in this list, so it is neither indexed nor returned by
+     * All three axis mode properties are in this list, so each is indexed and returned by
      * getAttributeDescriptors.
      */
     protected static final AttributeAccessor properties[] = {xLabelStyleProperty, yLabelStyleProperty, xLabelDigitsProperty, yLabelDigitsProperty, zLabelDigitsProperty, orientationProperty,
-                                                           xAxisModeProperty, yAxisModeProperty, fontSizeProperty, titleProperty, titleStyleProperty, xTitleProperty, yTitleProperty, valueProperty, zTitleProperty, fractionalValueProperty, angleDirectionProperty, angleUnitProperty, angleOffsetProperty, fractionalTickmarksProperty
+                                                           xAxisModeProperty, yAxisModeProperty, zAxisModeProperty, fontSizeProperty, titleProperty, titleStyleProperty, xTitleProperty, yTitleProperty, valueProperty, zTitleProperty, fractionalValueProperty, angleDirectionProperty, angleUnitProperty, angleOffsetProperty, fractionalTickmarksProperty
     };
 
     static {
