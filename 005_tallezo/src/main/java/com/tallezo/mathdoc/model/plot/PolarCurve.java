@@ -53,7 +53,7 @@ public class PolarCurve extends Plot2DAxisModel implements PlotView2 {
 
 			PlotProperties properties = (PlotProperties) (getRange().getAttributes());
 			// Clockwise swaps the arc ends so the sweep runs the other way.
-			if (properties.getAngleDirection() == "CLOCKWISE") {
+			if ("CLOCKWISE".equals(properties.getAngleDirection())) {
 				double t = startt;
 				startt = endt;
 				endt = t;
@@ -100,7 +100,7 @@ public class PolarCurve extends Plot2DAxisModel implements PlotView2 {
 		while (val > 2 * Math.PI) {
 			val -= 2 * Math.PI;
 		}
-		if (angleDirection == "CLOCKWISE") {
+		if ("CLOCKWISE".equals(angleDirection)) {
 			val *= -1;
 		}
 
@@ -202,7 +202,7 @@ public class PolarCurve extends Plot2DAxisModel implements PlotView2 {
 		int pIndex = ((PlotOptions) getAttributes()).getViewNumber();
 		// The angle unit comes from the view selected by this axis' view number.
 		PlotProperties chartProps = (PlotProperties) asPlot().getPlotViews().getView(pIndex).getAttributes();
-		if (chartProps.getAngleUnit() == "DEGREES") {
+		if ("DEGREES".equals(chartProps.getAngleUnit())) {
 			double value = Math.toDegrees(((RealValue) model.getAttributes()).getValue());
 			if (Math.abs(Math.round(value)*1.0 - value) < 0.01) {
 				h = DagUtil.createInteger((int) Math.round(value));
@@ -219,7 +219,7 @@ public class PolarCurve extends Plot2DAxisModel implements PlotView2 {
 		// about 57.2958.
 		int pIndex = ((PlotOptions) getAttributes()).getViewNumber();
 		PlotProperties chartProps = (PlotProperties) asPlot().getPlotViews().getView(pIndex).getAttributes();
-		if (chartProps.getAngleUnit() == "DEGREES") {
+		if ("DEGREES".equals(chartProps.getAngleUnit())) {
 			// Convert to degrees
 			value = value.multiply(new BigDecimal(180 / Math.PI)); 
 		}
