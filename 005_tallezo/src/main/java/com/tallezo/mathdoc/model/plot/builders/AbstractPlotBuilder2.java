@@ -65,7 +65,9 @@ public abstract class AbstractPlotBuilder2 implements PlotModelBuilder {
                             Dag options_dag = Dag.createDag(10, new Dag[] {lab, ax}, null, false);
                             Dag axisOpt = Dag.createDag(18, new Dag[] {options_dag, optVal}, null, false);
 
-                            axisOptions[dims[j] - 1] = axisOpt;
+                            if (axisOptions != null) {
+                                axisOptions[dims[j] - 1] = axisOpt;
+                            }
                         }
                     }
                 } else {
@@ -73,7 +75,9 @@ public abstract class AbstractPlotBuilder2 implements PlotModelBuilder {
                     // than axisOptions.length.
                     int dim = DagUtil.getIntValue(opt.getChild(0).getChild(1).getChild(0));
                     // Handled by the axis builder.
-                    axisOptions[dim - 1] = opt;
+                    if (axisOptions != null) {
+                        axisOptions[dim - 1] = opt;
+                    }
                 }
             } else if (DagUtil.isEquation(opt)) {
                 // Equations go to a handler's deferred or local list. If no handler matches, an
