@@ -32,6 +32,8 @@ public class ColorOptionBuilder implements PlotOptionHandler {
         int r = 0;
         int g = 0;
         int b = 0;
+        s = Math.max(0.0, Math.min(1.0, s));
+        v = Math.max(0.0, Math.min(1.0, v));
         // With zero saturation the hue does not matter, so all three channels equal the scaled
         // value; for example v = 0.5 gives 128.
         if (s == 0) {
