@@ -86,7 +86,7 @@ public abstract class CoordinateTransform
                 y /= LARGE_LIMIT;
                 scalingLarge = true;
             }
-            else if ((Math.abs(x) < SMALL_LIMIT) && (x != 0) || (Math.abs(y) < SMALL_LIMIT) && (y != 0))
+            else if ((Math.abs(x) < SMALL_LIMIT) && (Math.abs(y) < SMALL_LIMIT) && ((x != 0) || (y != 0)))
             {
                 x /= SMALL_LIMIT;
                 y /= SMALL_LIMIT;
