@@ -25,7 +25,7 @@ public class GridStyleBuilder implements PlotOptionHandler {
         Dag arg = null;
         if ((option != null) && (option.getLength() > 0)) {
             // The style name is child 0 of child 1.
-            arg = option.getChild(1).getChild(0);
+            arg = (option.getLength() > 1) ? option.getChild(1).getChild(0) : null;
 
             // Arguments that are not names, such as numbers, are reported and ignored.
             if ((arg != null) && DagUtil.isName(arg)) {
