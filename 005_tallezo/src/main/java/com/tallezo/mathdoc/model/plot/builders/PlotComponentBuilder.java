@@ -39,6 +39,10 @@ public abstract class PlotComponentBuilder extends AbstractPlotBuilder2
         if (bodyDag != null)
         {
             plot = createPlot(doc, context);
+            if (plot == null)
+            {
+                return null;
+            }
 
             ArrayList sequenceOfDags = new ArrayList();
             ArrayList optionDags = new ArrayList();
@@ -98,6 +102,7 @@ public abstract class PlotComponentBuilder extends AbstractPlotBuilder2
                 else
                 {
                     context.addWarning("Unknown object encountered: <" + DagBuilder.toDisplayString(curDag) + ">");
+                    data[i] = new double[expectedDimCount][0];
                 }
             }
 
