@@ -142,7 +142,7 @@ public class PlotFactory {
         else
         {
             PlotModelBuilder wb = (PlotModelBuilder)plotBuilders.get("PLOT");
-            wb.buildPlot(doc, null, null, context);
+            model = wb.buildPlot(doc, null, null, context);
         }
         context.popAttributes();
         doc.addPending(model);
@@ -169,6 +169,10 @@ public class PlotFactory {
             // Recursive build on the same context. The result must be an AnimationPlotModel, and
             // its attributes are read on the next line.
             axisSet1 = (AnimationPlotModel)createPlot(doc, arg, null, context);
+            if (axisSet1 == null)
+            {
+                return null;
+            }
             PlotOptions plotOptions = (PlotOptions)axisSet1.getAttributes();
             if (plotOptions.isOptionSet(PlotOptions.axesStyleOption) && plotOptions.getAxesStyle() == 1)
             {
@@ -515,16 +519,16 @@ public class PlotFactory {
             container = new StructureElement(doc);
         }
 
+        if (attributes == null)
+        {
+            attributes = new FormatSettings(new ModelAttributes());
+        }
         if (dag != null)
         {
             // A _TYPESET wrapper is removed, and its child 1 is built in its place.
             if (DagUtil.isFunctionNamed(dag, "_TYPESET"))
             {
                 dag = dag.getChild(1);
-            }
-            if (attributes == null)
-            {
-                attributes = new FormatSettings(new ModelAttributes());
             }
             MathElement[] children = null;
             // An expression sequence gives one child per element, so an empty sequence leaves the
