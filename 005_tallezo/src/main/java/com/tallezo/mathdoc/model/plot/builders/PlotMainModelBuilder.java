@@ -662,6 +662,7 @@ public class PlotMainModelBuilder extends AbstractPlotModelBuilder implements Pl
                 // Only the first ANIMATE is turned into frames. Any later ANIMATE falls into the
                 // else branch and is reported as unrecognised.
                 if (DagUtil.isFunctionNamed(thisDag, "ANIMATE") && !foundAnimate) {
+                    foundAnimate = true;
                     // plots are a list of [PLOT(...), PLOT(...)]
                     final Dag[] plots = thisDag.getChild(1).getChildrenAsArray();
                     final Dag[] aggregateTitleDag = new Dag[plots.length];
