@@ -63,7 +63,9 @@ public class PolarRangeBuilder extends PlotRangeBuilder {
         if (rangeArray != null) {
             // Caps the angular span at one full turn; for example [0, 10] becomes [0, 2π] ≈ [0,
             // 6.283].
-            rangeArray[1] = Math.min(rangeArray[0] + Math.PI * 2, rangeArray[1]);
+            if (!Double.isNaN(rangeArray[0])) {
+                rangeArray[1] = Math.min(rangeArray[0] + Math.PI * 2, rangeArray[1]);
+            }
             plot.setCoordinate(Axis.ANGULAR, rangeArray[0], rangeArray[1]);
         }
     }
