@@ -148,7 +148,7 @@ public class PlotViewModelDagBuilder extends PlotDefaultModelDagBuilder
 	        if (plotModel.getCoordinateSystem() == PlotCoordinateSystem.polarCoordinateSystem){
 	        	// Only the CLOCKWISE direction adds an _ANGULARDIRECTION option; otherwise none is
 	        	// added.
-	        	if (swapAxes == "CLOCKWISE"){ //$NON-NLS-1$
+	        	if ("CLOCKWISE".equals(swapAxes)){ //$NON-NLS-1$
 	        		Dag tempDag = DagUtil.createNameDag("_CLOCKWISE");  //$NON-NLS-1$
 	        		optionList.add(DagUtil.createFunctionDag(ANGULARDIRECTION, new Dag[]{tempDag}));
 	        	}
@@ -172,7 +172,7 @@ public class PlotViewModelDagBuilder extends PlotDefaultModelDagBuilder
 	        
 	        String angularUnit = attributeSet.getAngularUnit();
 	        // Only DEGREES adds an _ANGULARUNIT option; otherwise none is added.
-	        if (angularUnit == "DEGREES"){ //$NON-NLS-1$
+	        if ("DEGREES".equals(angularUnit)){ //$NON-NLS-1$
 	        	Dag tempDag = DagUtil.createNameDag("_DEGREES");  //$NON-NLS-1$
 	    		optionList.add(DagUtil.createFunctionDag(ANGULARUNIT, new Dag[]{tempDag}));
 	        }
@@ -423,10 +423,10 @@ public class PlotViewModelDagBuilder extends PlotDefaultModelDagBuilder
 	                        // so the spacing is written as an exact fraction. For example, "0.25"
 	                        // has its point at index 1 in a string of length 4, so the divisor is
 	                        // 10^(4-1-1) = 100 and the result is 25/100. A string with no point,
-	                        // such as "2", gives 2/1. The numerator is truncated by the long cast.
+	                        // such as "2", gives 2/1. The numerator is rounded to the nearest integer.
 	                        divisor = (int)Math.pow(10, tickSpacingStr.length() - decimalIndex - 1);
 	                    }
-	                    tickSpacingDag = DagUtil.createRationalDag(DagUtil.createIntDag((long)(tickSpacing * divisor)), DagUtil.createIntDag(divisor));
+	                    tickSpacingDag = DagUtil.createRationalDag(DagUtil.createIntDag(Math.round(tickSpacing * divisor)), DagUtil.createIntDag(divisor));
                     }
                     else{
                     	tickSpacingDag = DagUtil.createDoubleDag(tickSpacing);
