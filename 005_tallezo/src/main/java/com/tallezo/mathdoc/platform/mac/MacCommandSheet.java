@@ -69,6 +69,7 @@ public class MacCommandSheet extends MacNativeBase {
             else {
                 // get icon filename
                 count = 0;
+                is = null;
                 
                 try {
                     // retrieve the toolbar icon
@@ -77,7 +78,7 @@ public class MacCommandSheet extends MacNativeBase {
                     is = ResourceLoader.getResourceAsStream(cp.getResourcePath()+'/'+ fname);
                     
                     while (is.available() > 0 && count<tmpIconBuf.length) {
-                        count += is.read(tmpIconBuf, count, is.available());
+                        count += is.read(tmpIconBuf, count, Math.min(is.available(), tmpIconBuf.length - count));
                     }
                     if (count >= tmpIconBuf.length) {
                             // icon too large
@@ -85,6 +86,14 @@ public class MacCommandSheet extends MacNativeBase {
                 } catch (IOException e) {
                     // icon not found or loaded 
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            // nothing more to do
+                        }
+                    }
                 }
 
                 // copy the bytes of the loaded icon to the array expected by the object constructor
