@@ -120,7 +120,7 @@ public class BrowserLauncher
 	// than null we won't expand the track marker.
 	protected String prepareUrl(String url)
     {
-    	return url;
+    	return null;
     }
 
 	// Percent-encodes whitespace, control characters and quotes so that the
@@ -202,7 +202,7 @@ public class BrowserLauncher
 							if (cmdStr != null && cmdStr.length() >= 1)
 							{
 								cmdStr = data.getText().substring(1, data.getText().length() - 1);
-								success = (startProcess(cmdStr, pendingUrl)!=null);
+								success = (startProcess(cmdStr, url)!=null);
 							}
 	
 							return success;
@@ -243,7 +243,7 @@ public class BrowserLauncher
 										if (cmdStr != null && cmdStr.length() >= 1)
 										{
 											cmdStr = data.getText().substring(1, data.getText().length() - 1);
-											success = (startProcess(cmdStr, pendingUrl)!=null);
+											success = (startProcess(cmdStr, url)!=null);
 										}
 				
 										return success;
