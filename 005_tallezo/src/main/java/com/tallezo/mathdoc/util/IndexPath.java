@@ -283,9 +283,12 @@ public abstract class IndexPath implements Cloneable, Comparable
 
         try
         {
-            returnVal = (IndexPath)path1.clone();
-            returnVal.size = 0;
-            Arrays.fill(returnVal.elements, 0);
+            if (path1 != null)
+            {
+                returnVal = (IndexPath)path1.clone();
+                returnVal.size = 0;
+                Arrays.fill(returnVal.elements, 0);
+            }
             if (path1 != null && path2 != null)
             {
                 path1 = (IndexPath)path1.clone();
