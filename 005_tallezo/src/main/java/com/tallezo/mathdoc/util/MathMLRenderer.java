@@ -81,6 +81,7 @@ public final class MathMLRenderer
 			document = model;
 		}
 
+		boolean previousFencedRendering = EntityTextElement.fencedRendering;
 		if(modifyTextNodes)
 		{
 			EntityTextElement.fencedRendering = true;
@@ -119,8 +120,10 @@ public final class MathMLRenderer
 			finally
 			{
 				ModelLock.unlock(document);
+				EntityTextElement.fencedRendering = previousFencedRendering;
 			}
 		}
+		EntityTextElement.fencedRendering = previousFencedRendering;
 		return returnVal;
 	}
 
