@@ -44,6 +44,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Vector;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.freehep.graphicsio.AbstractVectorGraphicsIO;
 import org.freehep.graphicsio.pdf.PDFGraphics2D;
@@ -291,13 +292,13 @@ public class PlotImageExporter {
             if (anplotModel != null && formula != null) {
                 AxisUpdateHandler updater = anplotModel.getAxisController();
                 if (updater != null) {
+                    // The flag is shared with the listener so the polling loop below can read it
+                    // across threads.
+                    final AtomicBoolean updated = new AtomicBoolean(false);
                     PlaybackListener playbackListener = new PlaybackListener() {
-                        // The field is public so the polling loop below can read it through the
-                        // anonymous type.
-                        public boolean updated = false;    
                         /** {@inheritDoc} */
                         public void updateFinished() {
-                            updated = true;
+                            updated.set(true);
                         }                        
                         /** {@inheritDoc} */
                         public void updateStarted() {}
@@ -307,7 +308,7 @@ public class PlotImageExporter {
                     updater.addPlaybackListener(playbackListener);
                     updater.updateFormula(formula, null);
                     // Wait until updates have been completed
-                    while (!playbackListener.updated) {
+                    while (!updated.get()) {
                         try {
                             // Polls every 10 ms until updateFinished has been called. An interrupt
                             // is ignored and the wait continues.
@@ -348,11 +349,11 @@ public class PlotImageExporter {
                     ISmartplotHandler handler = createSmartplotHandler(pnplotModel);          
                     if (handler != null) {
                         // Set the handler and the formula
+                        final AtomicBoolean updated = new AtomicBoolean(false);
                         PlaybackListener playbackListener = new PlaybackListener() {
-                            public boolean updated = false;
                             /** {@inheritDoc} */
                             public void updateFinished() {
-                                updated = true;
+                                updated.set(true);
                             }
                             /** {@inheritDoc} */
                             public void updateStarted() {}
@@ -365,7 +366,7 @@ public class PlotImageExporter {
                         // export wait for the result.
                         pnplotModel.setFormulaAsync(formula);
                         // Wait until updates have been completed
-                        while (!playbackListener.updated) {
+                        while (!updated.get()) {
                             try {
                                 Thread.sleep(10);
                             } catch (InterruptedException ex) {
@@ -451,6 +452,9 @@ public class PlotImageExporter {
                 // See if we get lucky and can get access to the MathDocument View
                 mathDocView = ((WmiView)observer).getDocumentView();
                 foundView = (mathDocView != null);
+                if (!foundView) {
+                    observer = observer.getNextObserver();
+                }
             } else if (observer != null) {
                 // Need to get the next in list
                 observer = observer.getNextObserver();
@@ -510,6 +514,7 @@ public class PlotImageExporter {
             }
             
             if (os != null) {
+              try {
                 FormatExporter exporter = getExporter(format);
                 if (exporter != null) {
                     // A view whose model is of kind PLOT must be a WmiPlotView.
@@ -524,10 +529,12 @@ public class PlotImageExporter {
                     retVal = 3;
                 }
                 
+              } finally {
                 // If we opened this stream, then we need to close it
                 if (closeStream) {
                     os.close();
                 }
+              }
             }
         }
         
