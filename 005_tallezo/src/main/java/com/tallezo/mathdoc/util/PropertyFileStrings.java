@@ -21,10 +21,8 @@ public class PropertyFileStrings extends StringResources {
 		if (filepath != null) {
 			properties = new Properties();
 			File propFile = new File(filepath);
-			try {
-				BufferedInputStream in = new BufferedInputStream(new FileInputStream(propFile));;
+			try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(propFile))) {
 				properties.load(in);
-				in.close();
 			} catch (IOException e) {
 				ExceptionDialog.reportException(e);
 			}
