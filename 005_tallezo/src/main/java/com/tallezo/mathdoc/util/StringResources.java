@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
 
 /**
  * A table of string resources backed by resource bundles.
@@ -395,9 +396,8 @@ public class StringResources {
 	public String getFormatted(String key, String arg, int order) {
 		String result = lookupInBundles(key, order);
 		if (result != null) {
-			// arg is a replaceAll replacement string, so '$' and '\' in it are read as group
-			// references and escapes. Every "%1" is replaced.
-			result = result.replaceAll("%1", arg);
+			// arg is quoted, so '$' and '\' in it are taken literally. Every "%1" is replaced.
+			result = result.replaceAll("%1", Matcher.quoteReplacement(arg));
 		}
 		return result;
 	}
@@ -415,10 +415,10 @@ public class StringResources {
 	public String getFormattedArray(String key, String args[], int order) {
 		String result = lookupInBundles(key, order);
 		if (result != null) {
-			// Markers are replaced in index order, starting at %1. args is read only when a value
-			// was found.
-			for (int i = 0; i < args.length; i++) {
-				result = result.replaceAll("%" + (i + 1), args[i]);
+			// Markers are replaced from the highest index down, so %10 is replaced before %1. args
+			// is read only when a value was found.
+			for (int i = args.length - 1; i >= 0; i--) {
+				result = result.replaceAll("%" + (i + 1), Matcher.quoteReplacement(args[i]));
 			}
 		}
 		return result;
