@@ -180,6 +180,7 @@ public final class TreeSearch {
                     if (retVal != null && navigator.getParent(retVal) == parent) {
                         break;
                     }
+                    retVal = null;
                 }
                 if (retVal == null) {
                     current = parent;
