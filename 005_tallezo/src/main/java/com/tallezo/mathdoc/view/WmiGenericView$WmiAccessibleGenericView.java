@@ -133,13 +133,18 @@ public class WmiGenericView$WmiAccessibleGenericView extends AccessibleContext i
 		boolean retVal = false;
 
 		if (p != null && r != null) {
-			retVal = r.contains(p);
+			retVal = new Rectangle(r.getSize()).contains(p);
 		}
 		return retVal;
 	}
 
 	public Accessible getAccessibleAt(java.awt.Point p) {
-		return view.getDocumentView().getNearestChildView(p);
+		if (!contains(p)) {
+			return null;
+		}
+		Point absPoint = WmiViewUtil.getAbsoluteOffset(view);
+		Point docPoint = new Point(p.x + absPoint.x, p.y + absPoint.y);
+		return view.getDocumentView().getNearestChildView(docPoint);
 	}
 
 	public java.awt.Color getBackground() {
@@ -147,8 +152,8 @@ public class WmiGenericView$WmiAccessibleGenericView extends AccessibleContext i
 	}
 
 	public java.awt.Rectangle getBounds() {
-		// Parent-relative, like WmiGenericView.getBounds; contains tests the point in the same
-		// coordinates.
+		// Parent-relative, like WmiGenericView.getBounds; contains tests the point in the
+		// component's own coordinates.
 		return view.getBounds();
 	}
 
