@@ -809,8 +809,10 @@ public class WmiGenericView implements WmiPositionedView, Observer2 {
         }
         // The empty fence model built here is not inserted into the document, so the decorator
         // stops observing it.
-        decoratorView.releaseObserver();
-        decoratorView.layoutView();
+        if (decoratorView != null) {
+            decoratorView.releaseObserver();
+            decoratorView.layoutView();
+        }
         return (decoratorView != null) ? (WmiPositionedView) decoratorView : view;
     }
 
