@@ -237,17 +237,22 @@ public class WmiHardwarePlotView extends WmiPlotView {
 
                 view.clearSelection();
 
-                synchronized (this.getDocumentView().getTreeLock()) {
+                synchronized (view.getComponent().getTreeLock()) {
                     Component plotComponent = view.getComponent();
-                    // Precondition: the component is currently in a container.
-                    plotComponent.getParent().remove(plotComponent);
+                    // The component is removed from its container, if it is in one.
+                    Container parent = plotComponent.getParent();
+                    if (parent != null) {
+                        parent.remove(plotComponent);
+                    }
                 }
 
                 /*
                  * Mark the document region that we occupied for repainting, since the plot
                  * component is no longer drawn there.
                  */
-                this.getDocumentView().repaint(this.getPlotRegion());
+                if (this.getDocumentView() != null) {
+                    this.getDocumentView().repaint(this.getPlotRegion());
+                }
 
                 if (this.controller != null) {
                     this.controller.removeCtrListener(this);
