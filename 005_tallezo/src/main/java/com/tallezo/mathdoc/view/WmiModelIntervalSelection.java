@@ -397,8 +397,8 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter
                             if (ancestantParent == null)
                             {
                                 // The start boundary must be the first child of its parent.
-                                ancestantParent = ancestantModel.getParent();
-                                if (ancestantParent.getItem(0) != ancestantModel)
+                                ElementList firstParent = ancestantModel.getParent();
+                                if (firstParent.getItem(0) != ancestantModel)
                                 {
                                     startMarker = BoundaryCheck.Outside;
                                     selectionVal = SelectionType.Partial;
@@ -479,17 +479,17 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter
                             int offset = this.intervalEnd.getOffset();
                             if (offset == -1)
                             {
-                                startMarker = BoundaryCheck.Inside;
+                                endMarker = BoundaryCheck.Inside;
                             }
                             else if (offset == 0)
                             {
                                 selectionVal = SelectionType.None;
-                                startMarker = BoundaryCheck.Outside;
+                                endMarker = BoundaryCheck.Outside;
                             }
                             else if (offset < elemLen)
                             {
                                 selectionVal = SelectionType.Partial;
-                                startMarker = BoundaryCheck.Outside;
+                                endMarker = BoundaryCheck.Outside;
                             }
                         }
                     }
