@@ -47,6 +47,7 @@ import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Observable;
 import java.util.Observer;
@@ -495,14 +496,28 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
     public Rectangle exportToWMF(String filename) {
         Rectangle bounds = null;
         if (filename != null) {
+            FileOutputStream ostream = null;
             try {
-                bounds = exportToWMF(new FileOutputStream(filename));
+                ostream = new FileOutputStream(filename);
+                bounds = exportToWMF(ostream);
             } catch (FileNotFoundException fnfe) {
                 ExceptionDialog.reportException(fnfe);
                 throw new PlotAPIError("could not render wmf: " + fnfe.getLocalizedMessage());
+            } finally {
+                closeStream(ostream);
             }
         }
         return bounds;
+    }
+
+    private static void closeStream(OutputStream ostream) {
+        if (ostream != null) {
+            try {
+                ostream.close();
+            } catch (IOException ioe) {
+                ExceptionDialog.reportException(ioe);
+            }
+        }
     }
 
     /**
@@ -577,7 +592,11 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 
         Rectangle clip = null;
         if (ostream != null) {
-            clip = exportToPostscript(ostream);
+            try {
+                clip = exportToPostscript(ostream);
+            } finally {
+                closeStream(ostream);
+            }
         }
 
         return clip;
@@ -589,10 +608,14 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
     public Rectangle exportToPDF(String filename) {
         Rectangle clip = null;
 
+        FileOutputStream ostream = null;
         try {
-            clip = exportToPDF(new FileOutputStream(filename));
+            ostream = new FileOutputStream(filename);
+            clip = exportToPDF(ostream);
         } catch (FileNotFoundException fnfe) {
             ExceptionDialog.reportException(fnfe);
+        } finally {
+            closeStream(ostream);
         }
 
         return clip;
@@ -1245,13 +1268,16 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 
             if (man != null) {
                 man.releaseView(baseView);
-                man.deletePlotObserver(this);
-                if (man.isAnimation()) {
-                    man.deleteAnimationObserver(this);
-                }
             }
             baseView.destroy();
             baseView = null;
+        }
+
+        if (man != null) {
+            man.deletePlotObserver(this);
+            if (man.isAnimation()) {
+                man.deleteAnimationObserver(this);
+            }
         }
 
         activeView = null;
