@@ -257,6 +257,7 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
             }
             if( model == null ){
                 ExceptionDialog.reportException(new Exception("null model: might be pointing to a dead view"));
+                return;
             }
             // The model's last child supplies the font attributes and is cached for drawing.
             fontAttributes = (ModelAttributes) model.getLastChild();
@@ -1220,7 +1221,7 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
                         else if ( difResults.length == 0 ) {
                             Rectangle int_r = SwingUtilities.computeIntersection(r.x, r.y, r.width, r.height, h);
 
-                            if ( int_r != new Rectangle(0,0,0,0) ) {
+                            if ( !int_r.isEmpty() ) {
                                 rectList.clear();
                                 break;
                             }
@@ -1614,7 +1615,7 @@ public class WmiTextView extends WmiGenericView implements WmiTraversableView, W
 
         WmiParagraphView.WmiBreakInfo info = new WmiParagraphView.WmiBreakInfo();
         // Fresh break info, so the scan starts at the beginning of this view's text.
-        info.maxWidth = horizontalInset - areaMaxWidth;
+        info.maxWidth = areaMaxWidth - horizontalInset;
 
         // Not forced, and breakAtFirstLegalChar is set, so an overflowing first break may still be
         // recorded. That break is then only used when force is true.
