@@ -871,6 +871,7 @@ public class WmiViewPathInterval extends WmiModelIntervalSelection
     					startOrdinalMatch = false;
     				}
     			}
+    			startStackPos--;
     			currentView = currentView.getParentView();
     		}
     		if(startOrdinalMatch){
