@@ -68,6 +68,7 @@ public class G2DLineView extends G2DPrimitiveView
                 
             if (view == startPin) {
                 startPin = null;
+                boundsCache = null;
                 model.setProperty(PinType.START_PIN, null);
                 // Pending data is made mutable whenever an end is laid out against a pin, so a
                 // pinned line reaches this branch.
@@ -81,6 +82,7 @@ public class G2DLineView extends G2DPrimitiveView
                 updatePrimitive();
             } else if (view == endPin) {
                 endPin = null;
+                boundsCache = null;
                 model.setProperty(PinType.END_PIN, null);
                 if (pendingData instanceof MutableCoordinateData) {
                     model.setGraphic(((MutableCoordinateData)pendingData).toGraphic());
