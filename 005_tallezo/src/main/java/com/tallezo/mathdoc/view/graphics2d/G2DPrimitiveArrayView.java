@@ -58,6 +58,7 @@ public class G2DPrimitiveArrayView extends G2DAbstractView
             primitives[i].drawFill(fg, this);
             primitives[i].drawOutline(og, this);
         }
+        fg.dispose();
     }
 
     protected void drawHighlight(Graphics2D g, int handle, G2DGraphicsState state)
