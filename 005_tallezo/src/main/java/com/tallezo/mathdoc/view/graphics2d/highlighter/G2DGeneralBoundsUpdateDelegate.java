@@ -140,8 +140,8 @@ public class G2DGeneralBoundsUpdateDelegate {
             if (dw != 0.0 || dh != 0.0) {
                 vertex.setLocation(dw, dh);
             }
-            xScaleFactor = (width + vertex.getX()) / width;
-            yScaleFactor = (height + vertex.getY()) / height;
+            xScaleFactor = getScaleFactor(width + vertex.getX(), width);
+            yScaleFactor = getScaleFactor(height + vertex.getY(), height);
 
             // Without directAffect, a WmiDrawingContainerHighlighter slice is translated as a
             // block by its mean offset instead of being reshaped.
