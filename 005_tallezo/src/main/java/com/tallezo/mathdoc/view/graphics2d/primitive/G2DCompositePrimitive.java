@@ -17,7 +17,7 @@ class G2DCompositePrimitive implements G2DReusablePrimitive {
     /**
      * The children primitives of this composite.
      */
-    private G2DDrawingPrimitive[] children;
+    private G2DDrawingPrimitive[] children = new G2DDrawingPrimitive[0];
 
     /**
      * The cached bounds of the primitive, lazily initialized.
