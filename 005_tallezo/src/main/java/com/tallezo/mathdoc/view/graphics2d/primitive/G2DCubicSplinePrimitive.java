@@ -31,7 +31,7 @@ class G2DCubicSplinePrimitive extends G2DShapePrimitive implements G2DReusablePr
         path.moveTo(data.getX(0), data.getY(0));
         // Points are taken in groups of three as two control points and an end point per cubic
         // segment. The path is closed only when the data says so.
-        for (int i = 0; i < data.getPointCount(0); i += 3) {
+        for (int i = 1; i + 2 < data.getPointCount(0); i += 3) {
             path.curveTo(data.getX(i), data.getY(i),
                     data.getX(i + 1), data.getY(i + 1),
                     data.getX(i + 2), data.getY(i + 2));
