@@ -107,7 +107,7 @@ public class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 
     public boolean intersects(Shape shape, boolean filled) {
         boolean intersects = false;
-        if( coordinates != null ) {
+        if( coordinates != null && pointCount > 0 ) {
             if (filled) {
             	// The filled test uses the closed polygon even when the polyline is open, tested
             	// against the other shape's bounding box.
