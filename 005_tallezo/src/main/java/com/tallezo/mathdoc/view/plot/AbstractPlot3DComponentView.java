@@ -196,9 +196,9 @@ public abstract class AbstractPlot3DComponentView extends AbstractPlotView imple
                                     float[] zcords, float[] reds, float[] greens, float[] blues,
                                     int nVertices, int colourMode, float[] costantColour)
     {
-        // Only GL_POLYGON and GL_LINE_LOOP are accepted. Arrays may be longer than nVertices, and
-        // only the first nVertices entries are used.
-        if (polyType != GL.GL_POLYGON && polyType != GL.GL_LINE_LOOP)
+        // Only GL_POLYGON, GL_LINE_LOOP and GL_LINE_STRIP are accepted. Arrays may be longer than
+        // nVertices, and only the first nVertices entries are used.
+        if (polyType != GL.GL_POLYGON && polyType != GL.GL_LINE_LOOP && polyType != GL.GL_LINE_STRIP)
         {
             throw new IllegalArgumentException("AbstractPlot3DComponent.drawPolygon:Illegal value of GL primitive type");
         }
@@ -269,7 +269,7 @@ public abstract class AbstractPlot3DComponentView extends AbstractPlotView imple
                                    float[] reds, float[] greens, float[] blues,
                                    int nVertices, int colouring, float[] custom)
     {
-        drawPolygon(gl, GL.GL_LINE, xcords, ycords, zcords, reds, greens, blues, nVertices, colouring, custom);
+        drawPolygon(gl, GL.GL_LINE_STRIP, xcords, ycords, zcords, reds, greens, blues, nVertices, colouring, custom);
     }
 
     /**
