@@ -188,7 +188,11 @@ public abstract class AbstractPlotView extends WmiArrayCompositeView implements 
         if (isSelectable()) 
         {
             getDocumentView().setSelection(new PlotSelection(this));
-            this.findPlotView().setPositionMarker(positionAgrument);
+            PlotMainView plotView = this.findPlotView();
+            if (plotView != null)
+            {
+                plotView.setPositionMarker(positionAgrument);
+            }
         }
     }
 
