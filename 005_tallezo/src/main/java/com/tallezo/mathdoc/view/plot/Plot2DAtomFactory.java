@@ -53,7 +53,7 @@ public class Plot2DAtomFactory {
                         if ( paints[i] != null ) {
                             g.setPaint(paints[i]);
                         }
-                        g.draw(path);
+                        g.draw(new Line2D.Float(xs[i], ys[i], xs[i + 1], ys[i + 1]));
                     }
                 } else {
                     // a single paint for the whole line
@@ -89,8 +89,8 @@ public class Plot2DAtomFactory {
     }
 
     /**
-     * Angles are in radians and are converted to degrees for Arc2D. The extent is the absolute
-     * difference, so the arc always runs counter-clockwise from angle1, e.g. angle1 0 and angle2
+     * Angles are in radians and are converted to degrees for Arc2D. The extent is the signed
+     * difference, so the arc runs from angle1 to angle2, e.g. angle1 0 and angle2
      * π/2 give start 0° and extent 90°.
      */
     static Plot2DDrawingAtom createArcAtom(Paint paint, float x, float y, float angle1, float angle2, float radius) {
@@ -126,7 +126,7 @@ public class Plot2DAtomFactory {
                 float end = (float) Math.toDegrees(angle2);
 
                 // OPEN draws only the curve, with no chord and no lines to the centre.
-                this.arc = new Arc2D.Float(arcX, arcY, diameter, diameter, start, Math.abs( end - start ) , Arc2D.OPEN);
+                this.arc = new Arc2D.Float(arcX, arcY, diameter, diameter, start, end - start , Arc2D.OPEN);
             }
 
             public void draw(Graphics2D g, Plot2DDrawingAtom$AtomDrawingInfo info, boolean highQuality) {
@@ -209,7 +209,7 @@ public class Plot2DAtomFactory {
                 float start = (float) Math.toDegrees(angle1);
                 float end = (float) Math.toDegrees(angle2);
 
-                this.arc = new Arc2D.Float(arcX, arcY, diameter, diameter, start, Math.abs( end - start ) , Arc2D.OPEN);
+                this.arc = new Arc2D.Float(arcX, arcY, diameter, diameter, start, end - start , Arc2D.OPEN);
             }
 
             public void draw(Graphics2D g, Plot2DDrawingAtom$AtomDrawingInfo info, boolean highQuality) {
@@ -331,9 +331,11 @@ public class Plot2DAtomFactory {
                     // the fill.
                     int plotStyle = info.getPlotStyle();
 
-                    if ( plotStyle == 2 && xs[1] > 0.0f && ys[1] > 0.0f ) {
+                    if ( plotStyle == 2 ) {
 
-                        g.fill(this.rect);
+                        if ( xs[1] > 0.0f && ys[1] > 0.0f ) {
+                            g.fill(this.rect);
+                        }
 
                         // The caller's paint is saved and restored only when the atom has no paint
                         // of its own. Otherwise black stays set on g afterwards.
