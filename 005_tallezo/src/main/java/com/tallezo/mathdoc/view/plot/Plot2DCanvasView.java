@@ -120,8 +120,8 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
     
     public Point2D convertPlotCoordinatesToPixels(Point2D point, int viewNumber) throws WmiNoReadAccessException {
         Plot2DViewView view = (Plot2DViewView)getView(viewNumber);
-        // The coordinate system is read from this canvas's own model.
-        Plot2DViewModel viewModel = (Plot2DViewModel)getModel();
+        // The coordinate system is read from the view's own model.
+        Plot2DViewModel viewModel = (Plot2DViewModel)view.getModel();
         return view.convertOnePoint(point.getX(), point.getY(), viewModel.getCoordinateSystem());
     }
     
