@@ -268,19 +268,19 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView
                 includePoints.add(leastX);
             }
 
-            if (biggestXValue - biggestSum.getX() > 5 && biggestXValue - leastDif.getX() > 5 &&
-                biggestX != biggestSum && biggestX != leastDif && (range == null || range.contains(biggestX)))
+            if (biggestXValue - biggestSum.getX() > 5 && biggestXValue - biggestDif.getX() > 5 &&
+                biggestX != biggestSum && biggestX != biggestDif && (range == null || range.contains(biggestX)))
             {
                 includePoints.add(biggestX);
             }
 
-            if (leastSum.getY() - leastYValue > 5 && leastYValue - biggestDif.getY() > 5 &&
+            if (leastSum.getY() - leastYValue > 5 && biggestDif.getY() - leastYValue > 5 &&
                 leastY != leastSum && leastX != biggestDif && (range == null || range.contains(leastY)))
             {
                 includePoints.add(leastY);
             }
 
-            if (biggestYValue - biggestSum.getX() > 5 && biggestYValue - leastDif.getX() > 5 &&
+            if (biggestYValue - biggestSum.getY() > 5 && biggestYValue - leastDif.getY() > 5 &&
                 biggestY != biggestSum && biggestY != leastDif && (range == null || range.contains(biggestY)))
             {
                 includePoints.add(biggestY);
@@ -468,16 +468,20 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView
                             allocation.translate(-clipBorder, -clipBorder);
                             allocation.height += 2 * clipBorder;
                             allocation.width += 2 * clipBorder;
+                            bounds = new Rectangle2D.Double(bounds.getX() - clipBorder, bounds.getY() - clipBorder,
+                                bounds.getWidth() + 2 * clipBorder, bounds.getHeight() + 2 * clipBorder);
                         }
                     }
 
-                    // The image covers only the atom bounds, truncated to whole pixels. Drawing is
-                    // shifted so the bounds' top-left lands at image (0,0). Bounds at (120, 40)
-                    // sized 300x200 give a 300x200 image that is drawn back at (120, 40).
+                    // The image covers the atom bounds grown by the border, widened to whole pixels.
+                    // Drawing is shifted so the bounds' top-left lands at image (0,0). Bounds at
+                    // (120, 40) sized 300x200 give a 300x200 image that is drawn back at (120, 40).
+                    bounds = bounds.getBounds();
                     cachedImage = new BufferedImage((int) bounds.getWidth(), (int) bounds.getHeight(), BufferedImage.TYPE_INT_ARGB);
                     imgContext = cachedImage.createGraphics();
                     imgContext.translate(-bounds.getX(), -bounds.getY());
                     super.draw(imgContext, context, allocation);
+                    imgContext.dispose();
                     // The atoms are dropped once rendered into the image. A non-screen draw
                     // rebuilds them through the layout, and createAtoms clears the cache.
                     drawingAtoms = new Plot2DDrawingAtom[0]; // cleanup
