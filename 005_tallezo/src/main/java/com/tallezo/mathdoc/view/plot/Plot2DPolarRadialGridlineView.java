@@ -57,7 +57,7 @@ public class Plot2DPolarRadialGridlineView extends Plot2DGridlineView {
             double[] radialPts = new double[3];
             double[] radialAngles = new double[3];
 
-            if(style == "CLOCKWISE"){
+            if("CLOCKWISE".equals(style)){
                 theta = (Math.PI * 0.d);
                 radialAngles[0] = theta;
                 radialAngles[1] = theta2;
@@ -100,7 +100,7 @@ public class Plot2DPolarRadialGridlineView extends Plot2DGridlineView {
             double[] radialPts = new double[3];
             double[] radialAngles = new double[3];
 
-            if(style == "CLOCKWISE"){
+            if("CLOCKWISE".equals(style)){
                 theta = (Math.PI * 0.d);
                 radialAngles[0] = theta;
                 radialAngles[1] = theta2;
