@@ -98,7 +98,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView
                 {
                     Plot2DDrawingAtom atom = (Plot2DDrawingAtom) list.get(i);
                     Rectangle2D atomBound = atom.getBoundingBox(this);
-                    if ( atomBound == null || atomBound.intersects(rect) )
+                    if ( atomBound == null || rect == null || atomBound.intersects(rect) )
                     {
                         atom.draw(graphics, cached, this.drawOptions, context.isScreenDraw());
                     }
@@ -111,7 +111,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView
                     if (this.drawingAtoms[i] != null)
                     {
                         Rectangle2D atomBound = this.drawingAtoms[i].getBoundingBox(this);
-                        if ( atomBound == null || atomBound.intersects(rect) )
+                        if ( atomBound == null || rect == null || atomBound.intersects(rect) )
                         {
                             this.drawingAtoms[i].draw(graphics, cached, this.drawOptions, context.isScreenDraw());
                         }
@@ -120,6 +120,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView
             }
             // Restores the caller's rendering hints, including antialiasing.
             graphics.setRenderingHints(currentRenderingHints);
+            cached.dispose();
 
         }
         else if (this.getPlotStyle() == 3)
