@@ -163,7 +163,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper
                 return paint;
             }
 
-            private final boolean isShadingScheme(int scheme)
+            public final boolean isShadingScheme(int scheme)
             {
                 return scheme < 5;
             }
