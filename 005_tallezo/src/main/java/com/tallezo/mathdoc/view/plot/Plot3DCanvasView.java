@@ -114,7 +114,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                 float t2 = ((Plot3DComponentView) o2).minimumAlpha();
 
                 if (t1 > t2) return -1;
-                else if (t1 == t2) return 0;
+                else if (t1 == t2) return (o1 == o2) ? 0 : 1;
 
                 return 1;
 
@@ -269,6 +269,8 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
             gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
             
             // Dragging depends on these listeners, and on mousePressed recording the start point.
+            theDrawable.removeMouseListener( this );
+            theDrawable.removeMouseMotionListener( this );
             theDrawable.addMouseListener( this );
             theDrawable.addMouseMotionListener( this );
         }
