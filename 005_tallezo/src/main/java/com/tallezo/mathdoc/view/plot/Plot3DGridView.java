@@ -492,7 +492,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
             firstEdge.setFromPoints(center, top);
             left.setCoordinates(this.surfaceData.getFloatX(row, column - 1), this.surfaceData.getFloatY(row, column - 1),
                     this.surfaceData.getFloatZ(row, column - 1));
-            secondEdge.setFromPoints(center, top);
+            secondEdge.setFromPoints(center, left);
             result.setCrossProduct(firstEdge, secondEdge);
             result.normalize();
             normal.add(result);
@@ -505,7 +505,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
             firstEdge.setFromPoints(center, top);
             left.setCoordinates(this.surfaceData.getFloatX(row + 1, column), this.surfaceData.getFloatY(row + 1, column),
                     this.surfaceData.getFloatZ(row + 1, column));
-            secondEdge.setFromPoints(center, top);
+            secondEdge.setFromPoints(center, left);
             result.setCrossProduct(firstEdge, secondEdge);
             result.normalize();
             normal.add(result);
@@ -531,7 +531,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
             firstEdge.setFromPoints(center, top);
             left.setCoordinates(this.surfaceData.getFloatX(row - 1, column), this.surfaceData.getFloatY(row - 1, column),
                     this.surfaceData.getFloatZ(row - 1, column));
-            secondEdge.setFromPoints(center, top);
+            secondEdge.setFromPoints(center, left);
             result.setCrossProduct(firstEdge, secondEdge);
             result.normalize();
             normal.add(result);
