@@ -99,6 +99,7 @@ public class PlotGraphicsState {
             savedPaint = null;
             savedRenderingHints = null;
             savedStroke = null;
+            savedComposite = null;
         }
     }
 
