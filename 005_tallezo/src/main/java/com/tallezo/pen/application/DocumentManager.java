@@ -24,6 +24,7 @@ import com.tallezo.pen.view.PenDocumentView;
 import com.tallezo.util.ResourceLoader;
 import com.tallezo.util.RuntimePlatform;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -457,9 +458,19 @@ public class DocumentManager
 
         input = ResourceLoader.getResourceAsStream(SHIP_STYLE);
 
-        if (input != null) {
-            Reader shipReader = new InputStreamReader(input);
-            result = reader.read(shipReader, model, 0);
+        try {
+            if (input != null) {
+                Reader shipReader = new InputStreamReader(input);
+                result = reader.read(shipReader, model, 0);
+            }
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    // ignore close failure
+                }
+            }
         }
 
         if (! result) {
