@@ -13,4 +13,9 @@ public class DocumentWindowEvent
     {
         this.window = window;
     }
+
+    public PenFrame getWindow()
+    {
+        return window;
+    }
 }
