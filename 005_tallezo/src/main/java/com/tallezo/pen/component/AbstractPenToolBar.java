@@ -35,6 +35,7 @@ public abstract class AbstractPenToolBar
         }
     };
     private String[][] items = null;
+    private ControllerListener controllerListener = null;
 
     public AbstractPenToolBar(WmiMathDocumentView document, String[][] items, int style)
     {
@@ -42,7 +43,7 @@ public abstract class AbstractPenToolBar
         this.items = items;
         this.document = document;
         
-        CommandDispatcher.getInstance().addListener(new ControllerListener()
+        controllerListener = new ControllerListener()
         {
             public void removeListener(ActionContext context)
             {
@@ -53,7 +54,7 @@ public abstract class AbstractPenToolBar
             {
                 scheduleRefresh();
             }
-        });
+        };
         
         // Only a PenDocumentView has a drawing context. Other views get no refresh on pen motion.
         if (document instanceof PenDocumentView) {
@@ -93,6 +94,21 @@ public abstract class AbstractPenToolBar
     private void scheduleRefresh()
     {
         SwingUtilities.invokeLater(refreshTask);
+    }
+
+    @Override
+    public void addNotify()
+    {
+        super.addNotify();
+        CommandDispatcher.getInstance().addListener(controllerListener);
+        scheduleRefresh();
+    }
+
+    @Override
+    public void removeNotify()
+    {
+        CommandDispatcher.getInstance().removeListener(controllerListener);
+        super.removeNotify();
     }
 
     /**
