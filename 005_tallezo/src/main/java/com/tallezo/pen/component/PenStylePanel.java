@@ -109,16 +109,21 @@ public class PenStylePanel extends JPanel
             // This is null when the panel is not inside a JFrame.
             JFrame frame = (JFrame) SwingUtilities.getAncestorOfClass(JFrame.class, PenStylePanel.this);
 
+            boolean locked = false;
             try {
                 // The read lock is held across setVisible, so it covers however long that call
                 // blocks.
-                ModelLock.acquireRead(document, true);
-                StrokeStyleDialog dialog = new StrokeStyleDialog(frame, document);
-                dialog.setVisible(true);
+                locked = ModelLock.acquireRead(document, true);
+                if (locked) {
+                    StrokeStyleDialog dialog = new StrokeStyleDialog(frame, document);
+                    dialog.setVisible(true);
+                }
             } catch (NoReadAccessException e) {
                 ExceptionDialog.reportException(e);
             } finally {
-                ModelLock.releaseRead(document);
+                if (locked) {
+                    ModelLock.releaseRead(document);
+                }
             }
         }
     }
@@ -133,7 +138,8 @@ public class PenStylePanel extends JPanel
         buildLayout();
         // This must come after buildLayout, because it calls setEnabled on the combo, spinner and
         // button that buildLayout creates.
-        toolAdded(controller.getWidth(), controller.getColor());
+        refresh();
+        setEnabled(true);
     }
 
     //
