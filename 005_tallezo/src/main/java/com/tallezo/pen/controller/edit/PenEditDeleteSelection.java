@@ -39,6 +39,9 @@ public class PenEditDeleteSelection extends PenEditDeleteElement {
 				if (!(positionView instanceof PenPageView)) {
 					isEnabled = true;
 				}
+				else {
+					isEnabled = false;
+				}
 			}
 		}
 		return isEnabled;
