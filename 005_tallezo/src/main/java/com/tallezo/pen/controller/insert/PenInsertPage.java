@@ -3,7 +3,6 @@ package com.tallezo.pen.controller.insert;
 import com.tallezo.mathdoc.exception.NoReadAccessException;
 import com.tallezo.mathdoc.exception.NoWriteAccessException;
 import com.tallezo.mathdoc.model.Document2;
-import com.tallezo.pen.model.PenCanvas;
 import com.tallezo.pen.model.PenCanvasPage;
 
 /**
@@ -18,8 +17,8 @@ public class PenInsertPage extends PenInsertCanvas {
 
     @Override
     protected PenCanvasPage createPenModel(Document2 document) throws NoReadAccessException, NoWriteAccessException {
-        // A plain PenCanvas, placed by insertModel after the target page.
-        return new PenCanvas(document);
+        // A new PenCanvasPage, placed by insertModel after the target page.
+        return new PenCanvasPage(document);
     }
 
     @Override
