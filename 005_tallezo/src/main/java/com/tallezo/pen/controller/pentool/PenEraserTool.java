@@ -74,15 +74,19 @@ public class PenEraserTool
                     // selection.
                     view.setPositionMarker(0);
                     view.getDocumentView().setSelection(null);
+                    boolean locked = false;
                     try
                     {
-                        // The return value is not checked here, but the finally block always
-                        // releases the write lock, even if erasing throws.
-                        ModelLock.acquireWrite(model, true);
-                        // Open the undo change before the first erasure so that this erasure
-                        // belongs to it.
-                        h.appendChange(PenEraserTool.this.getResourceString("Eraser_edit"));
-                        PenEraserTool.this.eraseAt(e);
+                        // Erase only when the write lock was granted. The finally block releases
+                        // the write lock if it was granted, even if erasing throws.
+                        locked = ModelLock.acquireWrite(model, true);
+                        if (locked)
+                        {
+                            // Open the undo change before the first erasure so that this erasure
+                            // belongs to it.
+                            h.appendChange(PenEraserTool.this.getResourceString("Eraser_edit"));
+                            PenEraserTool.this.eraseAt(e);
+                        }
                     }
                     catch (com.tallezo.mathdoc.exception.NoReadAccessException ex)
                     {
@@ -94,7 +98,10 @@ public class PenEraserTool
                     }
                     finally
                     {
-                        ModelLock.releaseWrite(model);
+                        if (locked)
+                        {
+                            ModelLock.releaseWrite(model);
+                        }
                     }
                     // The event is consumed even when erasing failed and was reported.
                     e.consume();
@@ -124,8 +131,10 @@ public class PenEraserTool
             public void mouseDragged(MouseEvent e)
             {
                 MathElement model = ((WmiView)e.getSource()).getModel();
-                // Erase only when the write lock was granted. The event is consumed either way.
-                if (ModelLock.acquireWrite(model, true))
+                // Erase only with the primary button down and when the write lock was granted.
+                // The event is consumed either way.
+                if ((e.getModifiersEx() & MouseEvent.BUTTON1_DOWN_MASK) != 0
+                    && ModelLock.acquireWrite(model, true))
                 {
                     try
                     {
