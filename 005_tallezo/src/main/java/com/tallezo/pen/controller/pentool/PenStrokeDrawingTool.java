@@ -72,10 +72,14 @@ public abstract class PenStrokeDrawingTool
 
             // If applying the style throws, currentStroke still holds an unstyled stroke, so drags
             // and the release still proceed with it.
+            if (!ModelLock.acquireWrite(model, true))
+            {
+                currentStroke = null;
+                return;
+            }
             try
             {
                 // now, set the pen attributes,
-                ModelLock.acquireWrite(model, true);
                 currentStroke = new PenStroke(model.getContainer());
                 applyPenStyle(currentStroke);
 
@@ -143,6 +147,11 @@ public abstract class PenStrokeDrawingTool
 
                 // now, add the stroke to the canvas,
                 ElementList insertionPoint = findTargetModel(model);
+                if (insertionPoint == null)
+                {
+                    currentStroke = null;
+                    return;
+                }
                 insertionPoint.add(currentStroke);
                 
                 Document2 doc = model.getContainer();
@@ -219,9 +228,12 @@ public abstract class PenStrokeDrawingTool
                 WmiView view = (WmiView) e.getSource();
                 MathElement model = view.getModel();
 
+                if (!ModelLock.acquireWrite(model, true))
+                {
+                    return;
+                }
                 try
                 {
-                    ModelLock.acquireWrite(model, true);
                     // add the current point to the stroke,
                     PenPoint mv = new PenPoint(e.getX(), e.getY());
                     currentStroke.addPoint(mv);
