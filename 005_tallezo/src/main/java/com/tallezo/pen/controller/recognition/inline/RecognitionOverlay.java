@@ -182,6 +182,9 @@ public class RecognitionOverlay implements InlineControl
                             catch (NoReadAccessException noReadEx)
                             {
                             	ExceptionDialog.reportException(noReadEx);
+                            	// no menu could be built, so nothing is shown for this click
+                            	event.consume();
+                            	return;
                             }
                             finally
                             {
@@ -246,8 +249,8 @@ public class RecognitionOverlay implements InlineControl
 	            {
 	            	// Descends from the root to the deepest node whose box holds the point; the
 	            	// first matching child at each level wins. Returns null when the point is
-	            	// outside the root's box. Child boxes use i, the number of levels already
-	            	// descended, as their depth.
+	            	// outside the root's box. Child boxes use i + 1, one more than the number of
+	            	// levels already descended, as their depth (-1 for accent groups), as in paintNode.
 	            	private OverlayNode findNodeAt(int x, int y)
 	            	{
 	            		// try the root
@@ -265,7 +268,7 @@ public class RecognitionOverlay implements InlineControl
 	                    		// go through all the children and check their highlight rects
 			                    for (int childIndex = foundNode.kind == ElementTypes.PURPLE_GROUP ? 1 : 0; childIndex < foundNode.children.length; childIndex++)
 			                    {
-			                        Rectangle childHighlightRect = computeHighlightRect(foundNode.children[childIndex].bounds, 0, 0, i);
+			                        Rectangle childHighlightRect = computeHighlightRect(foundNode.children[childIndex].bounds, 0, 0, foundNode.children[childIndex].kind == ElementTypes.ACCENT_GROUP ? -1 : i + 1);
 			                        // if the point is in one of the children take it
 			                        if (childHighlightRect.contains(x, y))
 			                        {
