@@ -171,7 +171,7 @@ public class CanvasStyleDialog extends PenDialogBase {
         cs.gridx = col;
         cs.gridy = ++row;
         cs.weighty = 0;
-        contentPane.add(Box.createVerticalStrut(4));
+        contentPane.add(Box.createVerticalStrut(4), cs);
         cs.gridy = ++row;
         contentPane.add(buttonRow, cs);
     }
@@ -226,9 +226,9 @@ public class CanvasStyleDialog extends PenDialogBase {
             // original.
             ModelLock.acquireWrite(workingModel, true);            
             workingModel.addChild(originalState);
-            // refreshPreview also adds the style it is given to the preview's model before
-            // redrawing.
-            previewPanel.refreshPreview(workingModel.getLastChild());
+            // The preview shows the working copy, which already holds the restored style, so
+            // refreshPreview only redraws.
+            previewPanel.refreshPreview(null);
             // The settings panel reloads so its controls match the restored style.
             styleChooser.loadSettings();
             repaint();
@@ -329,11 +329,11 @@ public class CanvasStyleDialog extends PenDialogBase {
             g.setColor(Color.GRAY);
             g.fillRect(clip.x, clip.y, clip.width, clip.height);
 
-            // Centers the canvas in the clip. For example, a clip 400 wide and a canvas 300 wide
-            // give an offset of 50. A canvas wider than the clip gets offset 0, so its left and
+            // Centers the canvas in the panel. For example, a panel 400 wide and a canvas 300 wide
+            // give an offset of 50. A canvas wider than the panel gets offset 0, so its left and
             // top edges stay visible.
-            canvasCopy.setHorizontalOffset(Math.max(0, (clip.width - canvasCopy.getWidth())/2));
-            canvasCopy.setVerticalOffset(Math.max(0, (clip.height - canvasCopy.getHeight())/2));
+            canvasCopy.setHorizontalOffset(Math.max(0, (this.getWidth() - canvasCopy.getWidth())/2));
+            canvasCopy.setVerticalOffset(Math.max(0, (this.getHeight() - canvasCopy.getHeight())/2));
             canvasCopy.draw(g, renderContext, clip);
 
             g.setClip(originalClip);
