@@ -146,6 +146,7 @@ public class PenStroke extends BaseModel implements GraphicFillable, ModelItem, 
 			pt.x = pt.x + x;
 			pt.y = pt.y + y;
 		}
+		newStroke.bounds = null;
 		return newStroke;
 	}
 	
