@@ -66,6 +66,10 @@ public class CharacterTrainer implements TrainingController
      * rates.
      */
     private int totalCount = 0;
+    /**
+     * Counts samples with a recognition result seen by recognizeInput().
+     */
+    private int sampleCount = 0;
     private boolean printResults = true;
     /**
      * Maps each expected character to its Tally. A HashMap, so printTally() order is unspecified.
@@ -131,10 +135,11 @@ public class CharacterTrainer implements TrainingController
                 markBaselines((Tokenization)result);
             }
             
+            sampleCount++;
             // only analyze the result once more samples than the training set holds have been seen
             if (printResults && trainingSet != null) {
                 
-                if (result != null && totalCount > trainingSet.getSize())
+                if (result != null && sampleCount > trainingSet.getSize())
                 {
                     recognizeStrokes(result, strokes);
                 }
@@ -150,6 +155,7 @@ public class CharacterTrainer implements TrainingController
         } else {
             if (ModelLock.acquireRead(node, true)) {
                 try {
+                    strokes = PenStrokeUtil.getStrokes(node);
                     recognizer.train(strokes, input);
                 } catch (NoReadAccessException ex) {
                     ExceptionDialog.reportException(ex);
@@ -274,9 +280,14 @@ public class CharacterTrainer implements TrainingController
     {
         RecognitionResults tempResults = null;
         PenCanvasPage canvas = null;
+        if (strokes == null || strokes.length == 0) {
+            return;
+        }
+        if (!ModelLock.acquireWrite(strokes[0], true)) {
+            return;
+        }
         
         try {
-            ModelLock.acquireWrite(strokes[0], true);
             canvas = (PenCanvasPage)ModelQuery.getAncestor(strokes[0], ModelQuery.typeOf(PenCanvasPage.class));
             if (strokes != null && strokes.length > 0) {
                 // A null result means the caller has not recognized yet, so recognition and the
@@ -388,8 +399,10 @@ public class CharacterTrainer implements TrainingController
     {
         // Stays false when node has no PenCanvasPage ancestor or read access fails.
         boolean isLast = false;
+        if (!ModelLock.acquireRead(node, true)) {
+            return isLast;
+        }
         try {
-            ModelLock.acquireRead(node, true);
             PenCanvasPage canvas =
                 (PenCanvasPage)ModelQuery.getAncestor(node, ModelQuery.typeOf(PenCanvasPage.class));
             if (canvas != null) {
