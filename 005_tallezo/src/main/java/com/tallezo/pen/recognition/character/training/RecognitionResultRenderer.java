@@ -86,7 +86,7 @@ public class RecognitionResultRenderer extends JLabel implements ListCellRendere
                             }
                         }
                         
-                        if (index < tokenization.getTokenCount()) {
+                        if (index >= 0 && position >= e.getX() && index < tokenization.getTokenCount()) {
                             // alignment runs from 0 at the top edge to 1 at the bottom.
                             notifyClick(index, (float)e.getY() / (float)getHeight());
                         }
@@ -252,17 +252,18 @@ public class RecognitionResultRenderer extends JLabel implements ListCellRendere
         int slotSize = cachedSlotSize;
         
         if (slotSize < 0) {
+            int tokenCount = Math.max(1, tokenization.getTokenCount());
             if (orientation == JToolBar.HORIZONTAL) {
                 int width;
                 if (showLabels) {
-                    width = (getWidth() - 80) / tokenization.getTokenCount();
+                    width = (getWidth() - 80) / tokenCount;
                 } else {
-                    width = getWidth() / tokenization.getTokenCount();
+                    width = getWidth() / tokenCount;
                 }
                 int height = getHeight();
                 slotSize = Math.min(width, height);
             } else if (orientation == JToolBar.VERTICAL) {
-                int height = getHeight() / tokenization.getTokenCount();
+                int height = getHeight() / tokenCount;
                 int width = getWidth();
                 slotSize = Math.min(height, width);
             } else {
