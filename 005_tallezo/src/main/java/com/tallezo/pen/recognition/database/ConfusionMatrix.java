@@ -80,17 +80,18 @@ public class ConfusionMatrix implements Database, Serializable {
 
 			cell = new Cell(rowKey, colKey);
 			row.put(colKey, cell);
-			row.total += count;
 			
 			if (diagonal == false) {
 				column.put(rowKey, cell);
-				column.total += count;
 			}
 			cellCount += 1;
-			
-			if (isSample == false) {
-				cell.count += count;
-			}
+		}
+		row.total += count;
+		if (diagonal == false) {
+			column.total += count;
+		}
+		if (isSample == false) {
+			cell.count += count;
 		}
 		if (isSample) { 
 			cell.count += count;
