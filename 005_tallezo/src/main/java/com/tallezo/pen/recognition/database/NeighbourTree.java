@@ -184,7 +184,7 @@ public abstract class NeighbourTree implements Database {
 		buffer.append(node.token);
 		if (node.members != null) {
 			buffer.append("\" data=\"");
-			buffer.append(node.members);
+			buffer.append(Arrays.toString(node.members));
 		}
 		buffer.append((hasChildren)?"\">\n":"\"/>\n");
 		
