@@ -12,8 +12,8 @@ public class PlotCanvasFactory
 	{
 		PlotCanvas ret = null;
 		// CachedImagePlotCanvas for an animation when live play is off, or for a still plot when
-		// the hardware flag is set. OpenVizCanvas in every other case.
-		boolean software = (manager.isAnimation() && !getPlayLiveAnimations()) || (!manager.isAnimation() && getUseHardwareRenderer());
+		// the hardware flag is not set. OpenVizCanvas in every other case.
+		boolean software = (manager.isAnimation() && !getPlayLiveAnimations()) || (!manager.isAnimation() && !getUseHardwareRenderer());
 		if (software) {
 			ret = new CachedImagePlotCanvas(manager);
 		} else {
