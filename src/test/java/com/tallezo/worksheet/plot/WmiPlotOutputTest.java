@@ -749,6 +749,17 @@ public class WmiPlotOutputTest {
         assertTrue("still playing", !animation.isPlaying());
     }
 
+    /** Job: a one-frame animation, cycling backward, stays on its frame at Next. */
+    @Test
+    public void oneFrameAnimationStepsBackwardOntoItsFrame() throws Exception {
+        WmiPlotView view = (WmiPlotView) plotOf("PLOT(ANIMATE([CURVES([[0,0],[1,1]])]));");
+        AnimationState animation = view.getPlotManager().getAnimationModel();
+        command("Plot.Animate.Continuous", view);
+        command("Plot.Animate.Backward", view);
+        command("Plot.Animate.Next", view);
+        assertEquals(0, animation.getFrame());
+    }
+
     /** The number of dark pixels in the row (across) or column through the image's most dark one: an axis' length. */
     private static int axisLength(BufferedImage image, boolean across) {
         int at = line(image, across);

@@ -26,7 +26,7 @@ public class AnimationState extends Observable {
 	 */
 	private static int pauseTimeout = 100;  // 0.1 seconds  
 	private static Timer pauseTimer = new Timer();
-	private static boolean allPaused = false;
+	private static volatile boolean allPaused = false;
 	private static TimerTask pauseTimerTask = new java.util.TimerTask() {
 		public void run() {
 			if ((System.currentTimeMillis() - lastPauseTime) > pauseTimeout) {
@@ -43,7 +43,7 @@ public class AnimationState extends Observable {
      * pauseTimeout ms since the last call. Example: calls at t=0 and t=80 keep animations paused
      * until the check at t=200.
      */
-    public static void pauseAllAnimations() {
+    public static synchronized void pauseAllAnimations() {
     	lastPauseTime = System.currentTimeMillis();
     	// Only one watcher task runs at a time. Calls made while already paused just refresh
     	// lastPauseTime.
@@ -51,10 +51,12 @@ public class AnimationState extends Observable {
     		allPaused = true;
 			pauseTimerTask = new java.util.TimerTask() {
 				public void run() {
-					if ((System.currentTimeMillis() - lastPauseTime) > pauseTimeout) {
-						// once the timeout has elapsed, quit the timer
-						this.cancel();
-						allPaused = false;
+					synchronized (AnimationState.class) {
+						if ((System.currentTimeMillis() - lastPauseTime) > pauseTimeout) {
+							// once the timeout has elapsed, quit the timer
+							this.cancel();
+							allPaused = false;
+						}
 					}
 				}
 			};
@@ -268,7 +270,7 @@ public class AnimationState extends Observable {
 	 * Move to the previous frame, this does not change the current animation direction
 	 * @return True if the change resulted in a different frame being shown, otherwise false.
 	 */
-	public boolean previousFrame() {
+	public synchronized boolean previousFrame() {
 		// Steps one frame against the play direction by flipping it, calling advanceFrame, and
 		// flipping it back. In OSCILLATE mode currentDirection is flipped instead. A reversal that
 		// advanceFrame makes at a boundary survives the flip back.
@@ -315,14 +317,14 @@ public class AnimationState extends Observable {
 	 * Move to the next frame
 	 * @return True if the change resulted in a different frame being shown, otherwise false.
 	 */
-	public boolean advanceFrame() {
+	public synchronized boolean advanceFrame() {
 		// When not playing, the step is one frame. While playing, the step is the truncated ratio
 		// of elapsed time to delay, so late ticks skip frames. Example: delay 55 ms and a 120 ms
-		// gap give a step of 2. A 30 ms gap gives 0 and the frame stays put.
+		// gap give a step of 2. A shorter gap still gives a step of 1.
 		int nextFrame = getFrame();
 		long step = 1;
 		if (isPlaying() && tickDelta > 0) {
-			step = (long)((float)tickDelta / getDelay());
+			step = Math.max(1, (long)((float)tickDelta / getDelay()));
 		}
 		
 		if (isDirectionForward() || (isDirectionOscillate() && getCurrentDirection() == DirectionEnum.FORWARDS)) {
@@ -358,14 +360,14 @@ public class AnimationState extends Observable {
 			// we reached the end, so lets start back from the start
 			nextFrame = nextFrame % noFrames;
 			if (isDirectionOscillate()) {
-				nextFrame = noFrames - (nextFrame < 2 ? 2 : nextFrame);
+				nextFrame = Math.max(0, noFrames - (nextFrame < 2 ? 2 : nextFrame));
 			}
 		} else if (nextFrame < 0) {
 			// Example with 10 frames: -1 becomes 1. That bounces OSCILLATE play back up; for
 			// BACKWARDS it becomes 10 - 1 = 9, the last frame.
 			nextFrame = (-nextFrame) % noFrames;
 			if (isDirectionBackward()) {
-				nextFrame = noFrames - nextFrame;
+				nextFrame = (noFrames - nextFrame) % noFrames;
 			}
 		}
 		
@@ -375,11 +377,10 @@ public class AnimationState extends Observable {
 			// make sure the stop happens at the end of frames if playing forward, or at the beginning of frames if playing backward
 			nextFrame = isDirectionForward() ? noFrames - 1: 0;
 		}
-		setFrame(nextFrame);
+		boolean changed = setFrame(nextFrame);
 		
-		// This is true whenever the current frame now equals nextFrame, including when it was
-		// already there.
-		return nextFrame == getFrame();   // make sure that we did really advance to the next frame
+		// This is true only when setFrame actually changed the current frame.
+		return changed;   // make sure that we did really advance to the next frame
 	}
 	
 	/**
