@@ -223,6 +223,9 @@ public class PlotComponentNode extends CompositeNode {
     	int refFrame = -1;
         // A subframe of -1 is passed to every child's toDag.
         Dag plotDag = this.toDag(figureID, frame, refFrame);
+        if (plotDag == null) {
+            return null;
+        }
         // The component dag is wrapped under the root's name: PLOT for 2D, PLOT3D otherwise.
         return DagUtil.createFunctionDag(this.getRootNode().toDagFunctionName(), plotDag.getChildren());
     }
