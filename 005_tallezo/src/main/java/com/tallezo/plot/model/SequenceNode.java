@@ -57,6 +57,12 @@ public class SequenceNode extends CompositeNode {
 			throw new PlotStructureError("invalid plot structure ");
 		}
 
+		for (int i = 0; i < animateDag.getLength(); i++) {
+			if (!DagUtil.isList(animateDag.getChild(i))) {
+				throw new PlotStructureError("invalid frame " + i + " in animation");
+			}
+		}
+
 		// Attached at index 0 of the parent only after validation, so a rejected structure leaves
 		// the parent unchanged.
 		parentNode.addChild(0, this);
