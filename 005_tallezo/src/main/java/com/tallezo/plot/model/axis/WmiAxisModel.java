@@ -61,7 +61,7 @@ public class WmiAxisModel extends PlotDataNode implements Observer {
             error = true;
         } else {
             Dag dagArgs[] = dag.getChildren();
-            if (dagArgs == null || dagArgs.length < 0) {
+            if (dagArgs == null || dagArgs.length < 1) {
                 errMes = "_AXIS structure must contain at least one argument";
                 error = true;
             } else {
