@@ -182,7 +182,7 @@ public class AxisGridLinesOption extends PlotOption {
              	changed = true;
              	this.visible = other.visible;
              }
-            if (!ticks.equals(other.ticks)) {
+            if (ticks == null ? other.ticks != null : !ticks.equals(other.ticks)) {
             	changed = true;
             	// The source's tick object is taken by reference, not cloned, so both options then
             	// share it.
