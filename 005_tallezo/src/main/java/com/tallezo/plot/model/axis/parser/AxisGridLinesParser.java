@@ -71,7 +71,7 @@ public class AxisGridLinesParser implements IAxisModelParser
 						{
 							final Dag thickness_d = paramDag.getChild(1);
 							final Dag thickness_pi = thickness_d.getChild(0);
-							final int thickness = DagUtil.toInt(thickness_pi);
+							final int thickness = toIntOrInvalid(thickness_pi);
 							// Thickness is accepted from 1 to 50 inclusive.
 							if( thickness > 0 && thickness < 51 )
 							{
@@ -116,7 +116,7 @@ public class AxisGridLinesParser implements IAxisModelParser
 							}
 							else
 							{
-								final int linestyle = DagUtil.toInt( lineStyleDag );
+								final int linestyle = toIntOrInvalid( lineStyleDag );
 								// Line styles 0 through 5 inclusive are accepted.
 								if( linestyle > -1 && linestyle < 6 )
 								{
@@ -224,6 +224,19 @@ public class AxisGridLinesParser implements IAxisModelParser
 		if (gridLines != null && axisModel != null)
 		{
 			axisModel.setAttribute(gridLines);
+		}
+	}
+
+	// Returns Integer.MIN_VALUE when the dag is not an integer, so range checks reject it.
+	private static int toIntOrInvalid(Dag d)
+	{
+		try
+		{
+			return DagUtil.toInt(d);
+		}
+		catch(NumberFormatException e)
+		{
+			return Integer.MIN_VALUE;
 		}
 	}
 }
