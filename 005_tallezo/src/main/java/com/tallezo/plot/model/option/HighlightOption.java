@@ -33,7 +33,11 @@ public class HighlightOption extends PlotLocalOption {
 
         // Options of any other type are ignored and leave the flag as it was.
         if (option instanceof HighlightOption) {
-            this.highlighted = ((HighlightOption)option).get();
+            boolean value = ((HighlightOption)option).get();
+            if (value != this.highlighted) {
+                this.highlighted = value;
+                changed = true;
+            }
         }
 
         return changed;
