@@ -75,7 +75,7 @@ public class SelectedOption extends PlotGlobalOption {
      */
     @Override
     public Object clone() {
-        return new SelectedOption(this.node);
+        return new SelectedOption(this.node, this.selected);
     }
     
     
