@@ -1,6 +1,7 @@
 package com.tallezo.plot.util;
 
 import java.awt.Color;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -8,7 +9,7 @@ import java.util.WeakHashMap;
  */
 public class HashedColor extends Color {
     /**
-     * Keys and values are the same instances; lookups match by RGB through equals and hashCode
+     * Values are weak references to their own keys; lookups match by RGB through equals and hashCode
      * below.
      */
     private static WeakHashMap cache = new WeakHashMap();
@@ -40,9 +41,10 @@ public class HashedColor extends Color {
         HashedColor value = new HashedColor(key);
 
         // Look for a match.
-        HashedColor hashValue = (HashedColor)cache.get(value);
+        WeakReference ref = (WeakReference)cache.get(value);
+        HashedColor hashValue = ref == null ? null : (HashedColor)ref.get();
         if (hashValue == null) {
-            cache.put(value, value);
+            cache.put(value, new WeakReference(value));
             hashValue = value;
         }
 
