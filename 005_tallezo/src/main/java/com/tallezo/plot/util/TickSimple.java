@@ -73,13 +73,13 @@ public class TickSimple extends AxisTick {
                 mag = Math.pow(10.0, Math.floor(Math.log(delta) / Math.log(10.0)));
                 boolean growing;
                 growing = true;
-                // enlarge the step by factors of 5 or 2 while it stays within delta
+                // enlarge the step once by a factor of 5 or 2 if it stays within delta
                 while ((mag < delta) && growing) {
                     double m2 = mag * 2.0;
                     double m5 = mag * 5.0;
                     if (m5 <= delta) mag = m5;
                     else if (m2 <= delta) mag = m2;
-                    else growing = false;
+                    growing = false;
                 }
                 // First multiple of the step at or above start.
                 double first = mag * Math.ceil(start / mag);
