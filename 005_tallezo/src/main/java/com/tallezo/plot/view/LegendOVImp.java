@@ -148,7 +148,7 @@ public class LegendOVImp extends PlotNodeOVImp {
         if (label != null) {
             if (label.length() < maxLabelLength) {
                 StringBuffer buffer = new StringBuffer(label);
-                for (int i = label.length() - 1; i < maxLabelLength; i++) {
+                for (int i = label.length(); i < maxLabelLength; i++) {
                     buffer.append(' ');
                 }
                 label = buffer.toString();
