@@ -28,7 +28,8 @@ import org.junit.Test;
 
 /**
  * A curve on a logarithmic y axis is drawn at the base-10 logarithms of its values, clipped at
- * the edge of the view, and the plot's canvas range stays in data values.
+ * the edge of the view, and the plot's canvas range stays in data values. A curve that the view
+ * leaves out stays out when the view is updated again.
  */
 public class MultiCurveLogAxisTest {
 
@@ -117,6 +118,35 @@ public class MultiCurveLogAxisTest {
         for (int i = 0; i < first.length; i++) {
             assertArrayEquals("vertex " + i, new float[] {first[i].getValue(0), first[i].getValue(1)},
                     new float[] {second[i].getValue(0), second[i].getValue(1)}, 1e-6f);
+        }
+    }
+
+    @Test
+    public void curveOutsideTheViewIsLeftOutAgainOnTheNextUpdate() throws Exception {
+        // one node with two curves: the view holds the first and leaves out the second, which
+        // crosses no edge
+        Dag curves = DagUtil.createFunctionDag("CURVES", new Dag[] {
+                DagUtil.createListDag(new Dag[] {point(1, 10), point(2, 20), point(3, 30)}),
+                DagUtil.createListDag(new Dag[] {point(1, 5000), point(3, 8000)})});
+        Dag view = DagUtil.createFunctionDag("VIEW",
+                new Dag[] {DagUtil.createNameDag("DEFAULT"), DagUtil.createRangeDag(0, 100)});
+        final PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT", new Dag[] {curves, view}), 2,
+                "SOFTWARE", Color.white);
+        SwingUtilities.invokeAndWait(() -> manager.createView("SOFTWARE"));
+        MultiCurveOVImp found = null;
+        for (Object node : manager.getPlotDataModel().getAllChildNodes()) {
+            if (node instanceof MultiCurveNode) {
+                found = (MultiCurveOVImp) ((PlotDataNode) node).getViewNode();
+            }
+        }
+        final MultiCurveOVImp curveView = found;
+        final RangeOption canvas = (RangeOption) manager.getPlotDataModel().findAttribute(AttributeKeyEnum.CANVAS_RANGE);
+        assertEquals("vertices drawn", 3, drawn(curveView).length);
+        SwingUtilities.invokeAndWait(() -> curveView.setOption(canvas));
+        PointFloat3[] again = drawn(curveView);
+        assertEquals("vertices drawn again", 3, again.length);
+        for (int i = 0; i < 3; i++) {
+            assertEquals("y of vertex " + i, 10 * (i + 1), again[i].getValue(1), EPS);
         }
     }
 }

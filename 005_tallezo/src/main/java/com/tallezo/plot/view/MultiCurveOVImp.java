@@ -316,6 +316,15 @@ public class MultiCurveOVImp extends PlotNodeOVImp
                 }
                 lineIndices = normalizedLineIndices;
                 points = cullResult.points;
+                if (vertexColors != null) {
+                    Color[] keptVertexColors = new Color[culledPoints.length/3];
+                    for (int v = 0; v < vertexColors.length; v++) {
+                        if (cullResult.kept[v]) {
+                            keptVertexColors[cullResult.newIndices[v]] = vertexColors[v];
+                        }
+                    }
+                    vertexColors = keptVertexColors;
+                }
             }
             // The vertices are in axes coordinates already (createIndices maps them).
             points = culledPoints;
@@ -536,8 +545,10 @@ public class MultiCurveOVImp extends PlotNodeOVImp
 				updateLegend();
 
         // Every handled option triggers a redraw request.
-        fieldBuilder.markDirty();
-        fieldBuilder.sendUpdateNeeded();
+        if (fieldBuilder != null) {
+            fieldBuilder.markDirty();
+            fieldBuilder.sendUpdateNeeded();
+        }
 	}
 	}
 	
@@ -559,11 +570,9 @@ public class MultiCurveOVImp extends PlotNodeOVImp
         // An empty node has nothing to clip, and clipDirty is left unchanged.
         if(isEmpty())
             return;
-        if(clipDirty) {
-        	// this needs to be initialized with points, so fresh start
-        	createIndices(true);
-        	clipDirty = false;
-        }
+    	// this needs to be initialized with points, so fresh start
+    	createIndices(true);
+    	clipDirty = false;
     	curves = getCurves();
     	
     	// Each pass clips the output of the previous pass, against x max/min, then y, then z in 3D
