@@ -151,7 +151,7 @@ public class MultiPolygonOVImp  extends SurfaceOVImp{
 		// create indices of polygon
 		for (int i = 0; i < nVertsInPoly.length; i++) {
 			// need to create empty vertex list
-			if (nVertsInPoly[i] < 3)
+			if (nVertsInPoly[i] > 0 && nVertsInPoly[i] < 3)
 				newDimensionality += 3;
 			else 
 				newDimensionality += nVertsInPoly[i];				
@@ -167,7 +167,7 @@ public class MultiPolygonOVImp  extends SurfaceOVImp{
 				pc++;
 			}
 			// fill in remaining indices with last point in the list
-			if (nVertsInPoly[i] < 3) {
+			if (nVertsInPoly[i] > 0 && nVertsInPoly[i] < 3) {
 				for (int j = 0; j < 3-nVertsInPoly[i]; j++) {
 					indices[pc+j] = indices[pc-1];
 				}
