@@ -37,6 +37,7 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Observable;
@@ -385,9 +386,12 @@ public class OVPlotView implements PlotView {
 					SceneNode layout = this.getPlot().getLayoutContainer();
 					this.getViewer().removeChild(layout);
 					imageMaker.addChild(layout);
-					image = imageMaker.getImage();
-					imageMaker.removeChild(layout);
-					this.getViewer().addChild(layout);
+					try {
+						image = imageMaker.getImage();
+					} finally {
+						imageMaker.removeChild(layout);
+						this.getViewer().addChild(layout);
+					}
  					// Detach the renderer and free its bitmaps after each image so the offscreen
  					// buffers are not held between exports.
  					imageMaker.setRenderer(null);
@@ -468,23 +472,41 @@ public class OVPlotView implements PlotView {
 	}
 
 	public void renderToPostscript(String filename) {
+		FileOutputStream out = null;
 		try {
-			renderToPostscript(new FileOutputStream(filename));
+			out = new FileOutputStream(filename);
+			renderToPostscript(out);
 		} catch (FileNotFoundException e) {
             if(debug) {
                 e.printStackTrace(System.err);
             }
 			throw new PlotAPIError("unable to render postscript to file " + filename + " : file could not be found");
+		} finally {
+			closeQuietly(out);
+		}
+	}
+
+	private static void closeQuietly(OutputStream out) {
+		if(out != null) {
+			try {
+				out.close();
+			} catch (IOException e) {
+				// already closed or unusable
+			}
 		}
 	}
 	
 	public void renderToPDF(String filename) {
+		FileOutputStream out = null;
 		try {
-			renderToPDF(new FileOutputStream(filename));
+			out = new FileOutputStream(filename);
+			renderToPDF(out);
 		} catch (FileNotFoundException e) {
             // The user sees a dialog before the error propagates.
             ExceptionDialog.reportException(e);
       		throw new PlotAPIError("unable to write pdf : " + e.getLocalizedMessage());
+		} finally {
+			closeQuietly(out);
 		}
 	}
 	
@@ -565,10 +587,18 @@ public class OVPlotView implements PlotView {
 				this.getPlot().normalizeView(this);
 			}
 
-			// Unlike the PS and PDF paths, addNotify is called unconditionally and never undone.
+			// Unlike the PS and PDF paths, addNotify is called unconditionally; a peer it creates
+			// is removed afterwards.
+			boolean hadPeer = getComponent().isDisplayable();
 			getComponent().addNotify();
-			getComponent().printAll(g);
-			wmf.writePlaceableWMF(o, 0, 0, width, height, 150);
+			try {
+				getComponent().printAll(g);
+				wmf.writePlaceableWMF(o, 0, 0, width, height, 150);
+			} finally {
+				if (!hadPeer) {
+					getComponent().removeNotify();
+				}
+			}
 			// This path closes the caller's stream; the PS and PDF paths do not.
 			o.close();
 
@@ -579,6 +609,9 @@ public class OVPlotView implements PlotView {
                 e.printStackTrace();
             }
 			throw new PlotAPIError("unable to render WMF: " + e.getLocalizedMessage());
+		}
+		finally {
+			closeQuietly(o);
 		}
 	}
 
