@@ -205,7 +205,7 @@ public class WheelerCompression
             {
                 boolean hasNext;
                 boolean escape = false;
-                StringBuffer code = new StringBuffer(3);
+                StringBuffer code = new StringBuffer("000");
                 while (advance()) {
                     char c = current;
                     if (escape) {
@@ -221,8 +221,7 @@ public class WheelerCompression
                             }
                             code.setCharAt(2, current);
                             int codeValue;
-                            codeValue = Integer.parseInt(code.toString());
-                            codeValue = Integer.parseInt(Integer.toOctalString(codeValue));
+                            codeValue = Integer.parseInt(code.toString(), 8);
                             current = (char)codeValue;
                             if (current == '\r') {
                                 current = '\n';
@@ -274,7 +273,7 @@ public class WheelerCompression
 
             i = 0;
 
-            input.trim();
+            decoder.text = input.trim();
             
             // len starts at -1 and moves away from 0, so until a status digit sets it the loop
             // ends only when the text runs out.
@@ -287,9 +286,9 @@ public class WheelerCompression
                     if (c >= 48 && c < 58) {
                         // read out status word
                         len = c - 48;
-                        // Digit n sets len to n + 1; the decrement on continue leaves n, so n bits
-                        // are decoded from the following character. Example: '3' gives 4, then 3.
-                        len += 1;
+                        // Digit n sets len to n; the decrement on continue leaves n - 1, so n - 1
+                        // bits are decoded from the following character. Example: '3' gives 3,
+                        // then 2.
                         continue;
                     }
                     escape = 0;
