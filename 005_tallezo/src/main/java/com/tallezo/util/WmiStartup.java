@@ -162,13 +162,16 @@ public class WmiStartup {
    */
   public static void waitForStartup(int minDisplayTimeInMs) {
     // Once startup is complete this returns at once, without sleeping minDisplayTimeInMs.
-    if (startupLock != null) {
+    Object lock = startupLock;
+    if (lock != null) {
       // wait for startup completion, at most the remaining estimate plus ten seconds
       try {
-        synchronized (startupLock) {
+        synchronized (lock) {
           // The 10000 ms margin keeps the timeout above 0, which would mean no limit, even after
           // the estimate has run out.
-          startupLock.wait(getRemainingMillis() + 10000);
+          if (startupLock != null) {
+            lock.wait(getRemainingMillis() + 10000);
+          }
         }
         if (minDisplayTimeInMs > 0) {
           Thread.sleep(minDisplayTimeInMs);
