@@ -1352,8 +1352,8 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = proxy.createMenuItem("Split Execution Group");
             menuItem.addActionListener(proxy);
-            // This string must match index 3 of splitExGroupResourceIDs.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+            // This keystroke is the first one listed at index 3 of splitExGroupResourceIDs.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
 
             proxy.addMenuListeners(menu, menuItem);
         }
@@ -1373,8 +1373,8 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = proxy.createMenuItem("Join Execution Groups");
             menuItem.addActionListener(proxy);
-            // This string must match index 3 of joinExGroupsResourceIDs.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+            // This keystroke is the first one listed at index 3 of joinExGroupsResourceIDs.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
 
             proxy.addMenuListeners(menu, menuItem);
         }
@@ -1394,8 +1394,8 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = proxy.createMenuItem("Split Section");
             menuItem.addActionListener(proxy);
-            // This string must match index 3 of splitSectionResourceIDs.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+            // This keystroke is the first one listed at index 3 of splitSectionResourceIDs.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
 
             proxy.addMenuListeners(menu, menuItem);
         }
@@ -1415,8 +1415,8 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = proxy.createMenuItem("Join Sections");
             menuItem.addActionListener(proxy);
-            // This string must match index 3 of joinSectionsResourceIDs.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+            // This keystroke is the first one listed at index 3 of joinSectionsResourceIDs.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
 
             proxy.addMenuListeners(menu, menuItem);
         }
@@ -1457,8 +1457,8 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = proxy.createMenuItem("Evaluate and Display Inline");
             menuItem.addActionListener(proxy);
-            // This string must match index 3 of evaluateAndAnswerResourceIDs.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+            // This keystroke is the first one listed at index 3 of evaluateAndAnswerResourceIDs.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
 
             proxy.addMenuListeners(menu, menuItem);
         }
