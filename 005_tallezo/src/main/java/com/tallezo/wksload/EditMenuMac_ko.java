@@ -90,9 +90,9 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         goToBookmarkCommand.setResources(new String[] { "\ubd81\ub9c8\ud06c\ub85c \uac00\uae30...(~k)", null, null, null, null, null, null, "NONE", null, "default", null, null, null });
         WmiCommand.registerCommand(goToBookmarkCommand);
         final WmiCommand splitExGroupCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-        // Slot 3 here holds two keystrokes separated by a comma. The same string is passed
-        // unchanged to KeyStroke.getKeyStroke in buildSplitExGroupItem, and the other split and
-        // join commands follow the same pattern.
+        // Slot 3 here holds two keystrokes separated by a comma. The same string is repeated in
+        // buildSplitExGroupItem, where its first keystroke becomes the menu accelerator, and the
+        // other split and join commands follow the same pattern.
         splitExGroupCommand.setResources(new String[] { "\uc2e4\ud589 \uadf8\ub8f9 \ubd84\ud560(~S)", null, null, "F3, meta alt K", null, "\uc2e4\ud589 \uadf8\ub8f9 \ubd84\ud560", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand(splitExGroupCommand);
         final WmiCommand joinExGroupsCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditJoinExGroups", "Edit.SplitJoin.JoinExGroups", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
@@ -651,7 +651,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uc2e4\ud589 \uadf8\ub8f9 \ubd84\ud560");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("F3, meta alt K"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -663,7 +663,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uc2e4\ud589 \uadf8\ub8f9 \uacb0\ud569");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("F4, meta alt J"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -675,7 +675,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uc120\ud0dd \ubd84\ud560");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("shift F3, meta alt shift K"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -687,10 +687,17 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\ubd84\ud560 \uacb0\ud569");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("shift F4, meta alt shift J"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
+    }
+    
+    /**
+     * Parses only the first keystroke of a comma-separated keystroke list.
+     */
+    private static KeyStroke firstKeyStroke(final String keys) {
+        return KeyStroke.getKeyStroke(keys.split(",")[0].trim());
     }
     
     /**
@@ -711,7 +718,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
     
     /**
      * The keystroke string holds two keystrokes separated by a comma and matches slot 3 of
-     * Edit.EvaluateAndAnswer.
+     * Edit.EvaluateAndAnswer; its first keystroke becomes the menu accelerator.
      */
     private JMenuItem buildEvaluateAndAnswerItem(final JMenu menu) {
         JMenuItem menuItem = null;
@@ -719,7 +726,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uacc4\uc0b0\uacfc \uc778\ub77c\uc778 \ud45c\uc2dc");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("meta typed =, meta alt 0"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
