@@ -258,7 +258,7 @@ public class EditMenuMac_sv implements WmiMenuBuilder {
         });
         WmiCommand.registerCommand(commandProxy);
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-        // Several alternatives are written as one comma-separated string. The same string is
+        // Several alternatives are written as one comma-separated string. Its first keystroke is
         // passed to setAccelerator in buildSplitExGroupItem.
         commandProxy.setResources(new String[] {
             "~Split Execution Group",
@@ -1107,7 +1107,7 @@ private void buildEditMenu(final JMenu menu) {
 	if (command != null) {
 	    menuItem = command.createMenuItem("Split Execution Group");
 	    menuItem.addActionListener(command);
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
 	    command.addMenuListeners(menu,menuItem);
 	}
 	return menuItem;
@@ -1120,7 +1120,7 @@ private void buildEditMenu(final JMenu menu) {
 	if (command != null) {
 	    menuItem = command.createMenuItem("Join Execution Groups");
 	    menuItem.addActionListener(command);
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
 	    command.addMenuListeners(menu,menuItem);
 	}
 	return menuItem;
@@ -1133,7 +1133,7 @@ private void buildEditMenu(final JMenu menu) {
 	if (command != null) {
 	    menuItem = command.createMenuItem("Split Section");
 	    menuItem.addActionListener(command);
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
 	    command.addMenuListeners(menu,menuItem);
 	}
 	return menuItem;
@@ -1146,7 +1146,7 @@ private void buildEditMenu(final JMenu menu) {
 	if (command != null) {
 	    menuItem = command.createMenuItem("Join Sections");
 	    menuItem.addActionListener(command);
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
 	    command.addMenuListeners(menu,menuItem);
 	}
 	return menuItem;
@@ -1172,7 +1172,7 @@ private void buildEditMenu(final JMenu menu) {
 	if (command != null) {
 	    menuItem = command.createMenuItem("Evaluate and Display Inline");
 	    menuItem.addActionListener(command);
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
 	    command.addMenuListeners(menu,menuItem);
 	}
 	return menuItem;
