@@ -324,8 +324,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
         command.setResources(commandResources);
         WmiCommand.registerCommand(command);
 
-        // Index 3 lists two keystrokes separated by a comma, and buildItem1238 passes that same
-        // string to KeyStroke.getKeyStroke. Both places have to change together.
+        // Index 3 lists two keystrokes separated by a comma, and buildItem1238 passes the first
+        // of them to KeyStroke.getKeyStroke. Both places have to change together.
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
         commandResources = new String[] {
             "\u62c6\u5206\u8fd0\u884c\u7ec4",
@@ -333,7 +333,7 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
             null,
             "F3, meta alt K",
             null,
-            "\u5408\u5e76\u8fd0\u884c\u7ec4",
+            "\u62c6\u5206\u8fd0\u884c\u7ec4",
             null,
             "WRITE",
             null,
@@ -1291,9 +1291,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
         if (command != null ) {
             menuItem  = ((WmiCommand)command).createMenuItem("\u62c6\u5206\u8fd0\u884c\u7ec4");
             menuItem.addActionListener(command);
-            // Two keystrokes in one string, copied from index 3 of the Edit.SplitJoin.SplitExGroup
+            // The first of the two keystrokes at index 3 of the Edit.SplitJoin.SplitExGroup
             // resources. Any change must be made in both places.
-            KeyStroke keystroke = KeyStroke.getKeyStroke("F3, meta alt K");
+            KeyStroke keystroke = KeyStroke.getKeyStroke("F3");
             menuItem.setAccelerator(keystroke);
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
 
@@ -1307,8 +1307,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
         if (command != null ) {
             menuItem  = ((WmiCommand)command).createMenuItem("\u5408\u5e76\u8fd0\u884c\u7ec4");
             menuItem.addActionListener(command);
-            // Must match index 3 of the Edit.SplitJoin.JoinExGroups resources.
-            KeyStroke keystroke = KeyStroke.getKeyStroke("F4, meta alt J");
+            // Must match the first keystroke at index 3 of the Edit.SplitJoin.JoinExGroups resources.
+            KeyStroke keystroke = KeyStroke.getKeyStroke("F4");
             menuItem.setAccelerator(keystroke);
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
 
@@ -1322,8 +1322,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
         if (command != null ) {
             menuItem  = ((WmiCommand)command).createMenuItem("\u62c6\u5206\u8282");
             menuItem.addActionListener(command);
-            // Must match index 3 of the Edit.SplitJoin.SplitSection resources.
-            KeyStroke keystroke = KeyStroke.getKeyStroke("shift F3, meta alt shift K");
+            // Must match the first keystroke at index 3 of the Edit.SplitJoin.SplitSection resources.
+            KeyStroke keystroke = KeyStroke.getKeyStroke("shift F3");
             menuItem.setAccelerator(keystroke);
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
 
@@ -1337,8 +1337,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
         if (command != null ) {
             menuItem  = ((WmiCommand)command).createMenuItem("\u5408\u5e76\u8282");
             menuItem.addActionListener(command);
-            // Must match index 3 of the Edit.SplitJoin.JoinSections resources.
-            KeyStroke keystroke = KeyStroke.getKeyStroke("shift F4, meta alt shift J");
+            // Must match the first keystroke at index 3 of the Edit.SplitJoin.JoinSections resources.
+            KeyStroke keystroke = KeyStroke.getKeyStroke("shift F4");
             menuItem.setAccelerator(keystroke);
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
 
@@ -1366,9 +1366,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
         if (command != null ) {
             menuItem  = ((WmiCommand)command).createMenuItem("\u6c42\u503c\u5e76\u663e\u793a\u5728\u540c\u4e00\u884c");
             menuItem.addActionListener(command);
-            // The modifier and typed-key form, with a second keystroke after the comma, is copied
-            // from index 3 of the Edit.EvaluateAndAnswer resources.
-            KeyStroke keystroke = KeyStroke.getKeyStroke("meta typed =, meta alt 0");
+            // The modifier and typed-key form is the first keystroke at index 3 of the
+            // Edit.EvaluateAndAnswer resources.
+            KeyStroke keystroke = KeyStroke.getKeyStroke("meta typed =");
             menuItem.setAccelerator(keystroke);
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
 
