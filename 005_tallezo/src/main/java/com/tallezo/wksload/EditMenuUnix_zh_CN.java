@@ -109,7 +109,7 @@ public class EditMenuUnix_zh_CN implements WmiMenuBuilder {
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
 		// This label has no "~" marker, and buildSplitExGroupItem sets no mnemonic either. Both
 		// places should be kept consistent if one is ever added.
-		command.setResources(new String[] {"拆分运行组", null, null, "F3, ctrl alt K", null, "合并运行组", null, "WRITE", null, "default", null, null, null});
+		command.setResources(new String[] {"拆分运行组", null, null, "F3, ctrl alt K", null, "拆分运行组", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 		
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditJoinExGroups", "Edit.SplitJoin.JoinExGroups", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
@@ -740,9 +740,9 @@ public class EditMenuUnix_zh_CN implements WmiMenuBuilder {
 		if (command != null) {
 			item = command.createMenuItem("拆分运行组");
 			item.addActionListener(command);
-			// The string lists two key combinations separated by a comma, in the same form as
-			// index 3 of the resources in loadCommands. The two places must stay identical.
-			item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+			// This is the first of the two key combinations, separated by a comma, at index 3 of
+			// the resources in loadCommands. The two places must stay in step.
+			item.setAccelerator(KeyStroke.getKeyStroke("F3"));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
@@ -757,7 +757,7 @@ public class EditMenuUnix_zh_CN implements WmiMenuBuilder {
 			item = command.createMenuItem("合并运行组(J)");
 			item.addActionListener(command);
 			item.setMnemonic('J');
-			item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+			item.setAccelerator(KeyStroke.getKeyStroke("F4"));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
@@ -772,7 +772,7 @@ public class EditMenuUnix_zh_CN implements WmiMenuBuilder {
 			item = command.createMenuItem("拆分节(P)");
 			item.addActionListener(command);
 			item.setMnemonic('P');
-			item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+			item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
@@ -787,7 +787,7 @@ public class EditMenuUnix_zh_CN implements WmiMenuBuilder {
 			item = command.createMenuItem("合并节(O)");
 			item.addActionListener(command);
 			item.setMnemonic('O');
-			item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+			item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
@@ -819,7 +819,7 @@ public class EditMenuUnix_zh_CN implements WmiMenuBuilder {
 			item = command.createMenuItem("求值并显示在同一行(Y)");
 			item.addActionListener(command);
 			item.setMnemonic('Y');
-			item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+			item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
