@@ -239,8 +239,8 @@ public class EditMenuWin_es implements WmiMenuBuilder {
         proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup",
                                     "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0,
                                     "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-        // Slot 3 holds two key specifications separated by a comma. The builder passes exactly
-        // this string to KeyStroke.getKeyStroke, so keep the two identical.
+        // Slot 3 holds two key specifications separated by a comma. The builder passes the first
+        // of them to KeyStroke.getKeyStroke, so keep the two consistent.
         String[] editResources14 = new String[13];
         editResources14[0] = "~Separar Grupo de Ejecución";
         editResources14[3] = "F3, ctrl alt K";
@@ -1313,9 +1313,9 @@ public class EditMenuWin_es implements WmiMenuBuilder {
             splitExGroupItem = ((WmiCommand) splitExGroupCommand).createMenuItem("Separar Grupo de Ejecución");
             splitExGroupItem.addActionListener(splitExGroupCommand);
             splitExGroupItem.setMnemonic('S');
-            // This accelerator string must stay identical to slot 3 of
+            // This accelerator is the first key specification in slot 3 of
             // "Edit.SplitJoin.SplitExGroup".
-            splitExGroupItem.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            splitExGroupItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
 
             /*
              * Attach the proxy's menu listeners to the menu item and its menu. This allows the menu
@@ -1343,7 +1343,7 @@ public class EditMenuWin_es implements WmiMenuBuilder {
             joinExGroupsItem = ((WmiCommand) joinExGroupsCommand).createMenuItem("Unir Grupo de Ejecución ");
             joinExGroupsItem.addActionListener(joinExGroupsCommand);
             joinExGroupsItem.setMnemonic('j');
-            joinExGroupsItem.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            joinExGroupsItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
 
             /*
              * Attach the proxy's menu listeners to the menu item and its menu. This allows the menu
@@ -1371,7 +1371,7 @@ public class EditMenuWin_es implements WmiMenuBuilder {
             splitSectionItem = ((WmiCommand) splitSectionCommand).createMenuItem("Separar Sección");
             splitSectionItem.addActionListener(splitSectionCommand);
             splitSectionItem.setMnemonic('p');
-            splitSectionItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            splitSectionItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
 
             /*
              * Attach the proxy's menu listeners to the menu item and its menu. This allows the menu
@@ -1399,7 +1399,7 @@ public class EditMenuWin_es implements WmiMenuBuilder {
             joinSectionsItem = ((WmiCommand) joinSectionsCommand).createMenuItem("Unir Secciones  ");
             joinSectionsItem.addActionListener(joinSectionsCommand);
             joinSectionsItem.setMnemonic('o');
-            joinSectionsItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            joinSectionsItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
 
             /*
              * Attach the proxy's menu listeners to the menu item and its menu. This allows the menu
@@ -1456,9 +1456,9 @@ public class EditMenuWin_es implements WmiMenuBuilder {
             evaluateAndAnswerItem = ((WmiCommand) evaluateAndAnswerCommand).createMenuItem("Evaluar y Mostar en línea ");
             evaluateAndAnswerItem.addActionListener(evaluateAndAnswerCommand);
             evaluateAndAnswerItem.setMnemonic('y');
-            // Two key specifications separated by a comma, copied from slot 3 of
-            // "Edit.EvaluateAndAnswer". Keep them identical.
-            evaluateAndAnswerItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            // The first of the two comma-separated key specifications in slot 3 of
+            // "Edit.EvaluateAndAnswer". Keep them consistent.
+            evaluateAndAnswerItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
 
             /*
              * Attach the proxy's menu listeners to the menu item and its menu. This allows the menu
