@@ -303,8 +303,8 @@ public class EditMenuWin_sv implements WmiMenuBuilder {
 	 			1,
 	 			0,
 	 			"com.tallezo.worksheet.controller.edit.resources.Edit", true);
-	// Slot 3 holds two key strokes separated by a comma. buildSplitExGroupItem passes this exact
-	// string to KeyStroke.getKeyStroke, so keep the two identical. The same applies to the other
+	// Slot 3 holds two key strokes separated by a comma. buildSplitExGroupItem installs the first of
+	// them from this exact string, so keep the two identical. The same applies to the other
 	// split and join commands.
 	commands = new String[]{
 	    "~Split Execution Group", null, null, "F3, ctrl alt K", null, "Split Execution Group", null, "WRITE", null, "default", null, null, null
@@ -567,7 +567,7 @@ public class EditMenuWin_sv implements WmiMenuBuilder {
 	 			64,
 	 			"com.tallezo.worksheet.controller.edit.resources.Edit", true);
 	// Slot 3 holds two key strokes, separated by a comma. The first is the typed '=' character
-	// with ctrl. buildEvaluateAndAnswerItem passes the same string.
+	// with ctrl. buildEvaluateAndAnswerItem passes the first of them.
 	commands = new String[]{
 	    "Evaluate and Displa~y Inline", null, null, "ctrl typed =, ctrl alt 0", null, null, null, "WRITE", null, "default", null, null, null
 	};
@@ -1255,7 +1255,7 @@ public class EditMenuWin_sv implements WmiMenuBuilder {
 	    menuItem.setMnemonic('S');
 	    // Keep this string identical to slot 3 of the Edit.SplitJoin.SplitExGroup resources.
 	    accelerator = "F3, ctrl alt K";
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator.split(",")[0]));
 	    ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
 	}
 
@@ -1272,7 +1272,7 @@ public class EditMenuWin_sv implements WmiMenuBuilder {
 	    menuItem.addActionListener(cmd);
 	    menuItem.setMnemonic('J');
 	    accelerator = "F4, ctrl alt J";
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator.split(",")[0]));
 	    ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
 	}
 
@@ -1291,7 +1291,7 @@ public class EditMenuWin_sv implements WmiMenuBuilder {
 	    // resources.
 	    menuItem.setMnemonic('p');
 	    accelerator = "shift F3, ctrl alt shift K";
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator.split(",")[0]));
 	    ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
 	}
 
@@ -1310,7 +1310,7 @@ public class EditMenuWin_sv implements WmiMenuBuilder {
 	    // resources.
 	    menuItem.setMnemonic('o');
 	    accelerator = "shift F4, ctrl alt shift J";
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator.split(",")[0]));
 	    ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
 	}
 
@@ -1349,7 +1349,7 @@ public class EditMenuWin_sv implements WmiMenuBuilder {
 	    // 'y' matches "Displa~y" in the resource label.
 	    menuItem.setMnemonic('y');
 	    accelerator = "ctrl typed =, ctrl alt 0";
-	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator));
+	    menuItem.setAccelerator(KeyStroke.getKeyStroke(accelerator.split(",")[0]));
 	    ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
 	}
 
