@@ -352,7 +352,7 @@ public class EditMenuWin_zh_CN implements WmiMenuBuilder {
 			null,
 			"F3, ctrl alt K",
 			null,
-			"合并运行组",
+			"拆分运行组",
 			null,
 			"WRITE",
       null,
@@ -1478,7 +1478,7 @@ public class EditMenuWin_zh_CN implements WmiMenuBuilder {
 		if (cmdProxyS != null) {
 			splitExGroupMenuItem = cmdProxyS.createMenuItem("拆分运行组");
 			splitExGroupMenuItem.addActionListener(cmdProxyS);
-			splitExGroupMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("F3, ctrl alt K"));
+			splitExGroupMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("F3"));
 
 			cmdProxyS.addMenuListeners(menu, splitExGroupMenuItem);
 		}
@@ -1494,7 +1494,7 @@ public class EditMenuWin_zh_CN implements WmiMenuBuilder {
 			joinExGroupsMenuItem = cmdProxyS.createMenuItem("合并运行组(J)");
 			joinExGroupsMenuItem.addActionListener(cmdProxyS);
       joinExGroupsMenuItem.setMnemonic(KeyEvent.VK_J);
-			joinExGroupsMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("F4, ctrl alt J"));
+			joinExGroupsMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("F4"));
 
 			cmdProxyS.addMenuListeners(menu, joinExGroupsMenuItem);
 		}
@@ -1510,7 +1510,7 @@ public class EditMenuWin_zh_CN implements WmiMenuBuilder {
       splitSectionMenuItem = cmdProxyS.createMenuItem("拆分节(P)");
       splitSectionMenuItem.addActionListener(cmdProxyS);
       splitSectionMenuItem.setMnemonic(KeyEvent.VK_P);
-      splitSectionMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+      splitSectionMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("shift F3"));
 
 			cmdProxyS.addMenuListeners(menu, splitSectionMenuItem);
 		}
@@ -1526,7 +1526,7 @@ public class EditMenuWin_zh_CN implements WmiMenuBuilder {
       joinSectionsMenuItem = cmdProxyS.createMenuItem("合并节(O)");
       joinSectionsMenuItem.addActionListener(cmdProxyS);
       joinSectionsMenuItem.setMnemonic(KeyEvent.VK_O);
-      joinSectionsMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+      joinSectionsMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("shift F4"));
 
 			cmdProxyS.addMenuListeners(menu, joinSectionsMenuItem);
 		}
@@ -1558,7 +1558,7 @@ public class EditMenuWin_zh_CN implements WmiMenuBuilder {
       evaluateAndAnswerMenuItem = cmdProxyS.createMenuItem("求值并显示在同一行(Y)");
       evaluateAndAnswerMenuItem.addActionListener(cmdProxyS);
       evaluateAndAnswerMenuItem.setMnemonic(KeyEvent.VK_Y);
-      evaluateAndAnswerMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+      evaluateAndAnswerMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("ctrl typed ="));
 
       cmdProxyS.addMenuListeners(menu, evaluateAndAnswerMenuItem);
     }
