@@ -234,7 +234,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
         WmiCommand.registerCommand(wmiWorksheetTaskMarkAsNonInsertCommand);
         
         WmiCommand wmiWorksheetTaskMarkAsOptionalCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-        wmiWorksheetTaskMarkAsOptionalCommand.setResources(new String[] { "Σήμανση ως Κατ' Επιλογήν", "Σήμανση επιλεγμένου κειμένου για κατ'επιλογήν εισαγωγή όταν επικολληθεί η εργασία στο φύλλο εργασίας.", null, null, null, "Σήμανση Ως Μη Εισακτέου", null, "WRITE", null, "default", null, null, null });
+        wmiWorksheetTaskMarkAsOptionalCommand.setResources(new String[] { "Σήμανση ως Κατ' Επιλογήν", "Σήμανση επιλεγμένου κειμένου για κατ'επιλογήν εισαγωγή όταν επικολληθεί η εργασία στο φύλλο εργασίας.", null, null, null, "Σήμανση ως Κατ' Επιλογήν", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand(wmiWorksheetTaskMarkAsOptionalCommand);
         
         WmiCommand wmiWorksheetTaskMarkAsPlaceholderCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", "Format.TaskAuthoring.MarkAsPlaceholder", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
