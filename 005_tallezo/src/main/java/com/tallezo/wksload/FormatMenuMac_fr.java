@@ -1012,7 +1012,7 @@ public class FormatMenuMac_fr implements WmiMenuBuilder {
                                              null, //2 tiicon
                                              null, //3 accelerator
                                              null, //4 mnemonic
-                                             "Mark As Non-Insert", //5 description
+                                             "Mark As Optional", //5 description
                                              null, //6 afterhelp
                                              "WRITE", //7 history
                                              null, //8 alias
