@@ -1007,7 +1007,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
         WmiCommand.registerCommand(cmd);
 
         baseName = "Format.TaskAuthoring.MarkAsOptional";
-        indexKey = "Mark As Non-Insert";
+        indexKey = "Mark As Optional";
         cmd = (WmiCommand) new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", baseName, "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
         cmd.setResources(new String[]{
             "Mark As ~Optional",
