@@ -230,11 +230,11 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder
         cmdObj.setResources(resources);
         WmiCommand.registerCommand(cmdObj);
         cmdObj = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskNonInsert", "Format.TaskAuthoring.MarkAsNonInsert", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-        resources = new String[] {"Marcar como ~Não-Inseção","Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.Format.TaskAuthoring.MarkAsNonInsert.undo         = Marcar como Não-Inserção",null,null,null,"Mark As Non-Insert",null,"WRITE",null,"default",null,null,null};
+        resources = new String[] {"Marcar como ~Não-Inseção","Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.",null,null,null,"Marcar como Não-Inserção",null,"WRITE",null,"default",null,null,null};
         cmdObj.setResources(resources);
         WmiCommand.registerCommand(cmdObj);
         cmdObj = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-        resources = new String[] {"Marcar como ~Opcional","Marca o texto selecionado como inseção opcional quando a tarefa é colada na folha de trabalho.",null,null,null,"Marcar como Não-Inserção",null,"WRITE",null,"default",null,null,null};
+        resources = new String[] {"Marcar como ~Opcional","Marca o texto selecionado como inseção opcional quando a tarefa é colada na folha de trabalho.",null,null,null,"Marcar como Opcional",null,"WRITE",null,"default",null,null,null};
         cmdObj.setResources(resources);
         WmiCommand.registerCommand(cmdObj);
         cmdObj = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", "Format.TaskAuthoring.MarkAsPlaceholder", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
@@ -972,7 +972,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder
         if (proxy3 != null) {
             item2 = ((WmiCommand)proxy3).createMenuItem("Marcar como Não-Inseção");
             item2.addActionListener(proxy3);
-            item2.setToolTipText("Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.Format.TaskAuthoring.MarkAsNonInsert.undo         = Marcar como Não-Inserção");
+            item2.setToolTipText("Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.");
             ((WmiCommand)proxy3).addMenuListeners(menu,item2);
         }
         return item2;
