@@ -2769,7 +2769,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 				null,
 				// name of command comment resource
 				// in the com window
-				"Mark As Non-Insert",
+				"Mark As Optional",
 				// Command Comment
 				null,
 				// WRITE, READ, or NONE
