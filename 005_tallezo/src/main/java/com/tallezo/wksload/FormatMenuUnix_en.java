@@ -381,7 +381,7 @@ public class FormatMenuUnix_en implements WmiMenuBuilder {
                                      false, false,
                                      1, 0, "com.tallezo.worksheet.controller.format.resources.Format" , true);
 		proxy.setResources( new String[] {"Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet.", null, null, null,
-											"Mark As Non-Insert", null, "WRITE", null, "default", null, null, null});
+											"Mark As Optional", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(proxy);
 
 		proxy = new WmiCommandProxy( "com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", "Format.TaskAuthoring.MarkAsPlaceholder",

@@ -69,7 +69,8 @@ import org.junit.Test;
  * style chosen for a selection reaches the selected text; Format &gt; Styles opens its dialog with
  * the command's description in the status bar and without an error logged, and a paragraph style
  * created and one modified there reach the document; Bold on a double-clicked word after
- * Italic on another; an armed menu item shows its description.
+ * Italic on another; an armed menu item shows its description; text marked optional by Task
+ * Authoring is offered back by Undo under that name.
  */
 public class WmiWorksheetFormatMenuEditingTest {
 
@@ -219,6 +220,36 @@ public class WmiWorksheetFormatMenuEditingTest {
         });
         assertTrue("Bold not armed", armed);
         assertEquals("Toggle the bold style attribute of the selection", tip[0]);
+    }
+
+    /**
+     * Job: Format &gt; Task Authoring &gt; Mark As Optional on selected text is offered back in the
+     * Edit menu under its own name, "Undo Mark As Optional".
+     */
+    @Test(timeout = 60000)
+    public void markAsOptionalIsUndoneUnderItsName() throws Exception {
+        view = newWorksheet();
+        command("Insert.Paragraph.AfterCursor", view);
+        typeChars(view, "alpha beta");
+        key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED);
+        clickMenu("Format", "Task Authoring", "Mark As Optional");
+        final String[] undo = new String[1];
+        for (int i = 0; i < 50 && !"Undo Mark As Optional".equals(undo[0]); i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    JMenu edit = (JMenu) menuItem("Edit");
+                    edit.setSelected(true);
+                    edit.setSelected(false);
+                    for (int j = 0; j < edit.getItemCount(); j++) {
+                        if (edit.getItem(j) != null && edit.getItem(j).getText().startsWith("Undo")) {
+                            undo[0] = edit.getItem(j).getText();
+                        }
+                    }
+                }
+            });
+        }
+        assertEquals("Undo Mark As Optional", undo[0]);
     }
 
     /** Waits for the paragraph style dialog a button of the styles dialog opens, and returns it. */
