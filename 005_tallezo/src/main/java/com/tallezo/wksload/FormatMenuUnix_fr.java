@@ -372,7 +372,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.format.resources.Format", true);
         testCommand.setResources(new String[] { "Mark As ~Optional",
                         "Mark the selected text for optional insert when task is pasted into worksheet.", null, null, null,
-                        "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null });
+                        "Mark As Optional", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand(testCommand);
 
         testCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder",
