@@ -1296,7 +1296,7 @@ public class FormatMenuUnix_sv implements WmiMenuBuilder {
                                            null, //SMALL_ICON
                                            null, //ACCELERATOR
                                            null, //LARGE_ICON
-                                           "Mark As Non-Insert", //SELECTION_LABEL
+                                           "Mark As Optional", //SELECTION_LABEL
                                            null, //BUSY_LABEL
                                            "WRITE", //PERMISSIONS
                                            null, //MODES
