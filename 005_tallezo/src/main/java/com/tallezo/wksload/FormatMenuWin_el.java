@@ -1210,7 +1210,7 @@ WmiCommand.setAutoRegister(false);
         null,
         null,
         null,
-        "Σήμανση Ως Μη Εισακτέου",
+        "Σήμανση ως Κατ' Επιλογήν",
         null,
         "WRITE",
         null,
