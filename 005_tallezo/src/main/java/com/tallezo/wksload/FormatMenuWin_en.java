@@ -1315,7 +1315,7 @@ public class FormatMenuWin_en implements WmiMenuBuilder {
 											null, // smallIcon
 											null, // shortCut
 											null, // menuKeys
-											"Mark As Non-Insert", //undoLabel //$NON-NLS-1$
+											"Mark As Optional", //undoLabel //$NON-NLS-1$
 											null, // progressString
 											"WRITE", //$NON-NLS-1$
 											null, // role
