@@ -225,11 +225,11 @@ public class FormatMenuWin_pt_BR implements WmiMenuBuilder
         WmiCommand.registerCommand(command);
 
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskNonInsert", "Format.TaskAuthoring.MarkAsNonInsert", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-        command.setResources(new String[] { "Marcar como ~Não-Inseção", "Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.Format.TaskAuthoring.MarkAsNonInsert.undo         = Marcar como Não-Inserção", null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null });
+        command.setResources(new String[] { "Marcar como ~Não-Inseção", "Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.", null, null, null, "Marcar como Não-Inserção", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand(command);
 
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-        command.setResources(new String[] { "Marcar como ~Opcional", "Marca o texto selecionado como inseção opcional quando a tarefa é colada na folha de trabalho.", null, null, null, "Marcar como Não-Inserção", null, "WRITE", null, "default", null, null, null });
+        command.setResources(new String[] { "Marcar como ~Opcional", "Marca o texto selecionado como inseção opcional quando a tarefa é colada na folha de trabalho.", null, null, null, "Marcar como Opcional", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand(command);
 
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", "Format.TaskAuthoring.MarkAsPlaceholder", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
@@ -1046,7 +1046,7 @@ public class FormatMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             result = ((WmiCommand)proxy).createMenuItem("Marcar como Não-Inseção");
             result.addActionListener(proxy);
-            result.setToolTipText("Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.Format.TaskAuthoring.MarkAsNonInsert.undo         = Marcar como Não-Inserção");
+            result.setToolTipText("Marca o texto selecionado como não-inserção quando a tarefa é colada na folha de trabalho.");
             result.setMnemonic('N');
             ((WmiCommand)proxy).addMenuListeners(menu, result);
         }
