@@ -677,7 +677,7 @@ public class FormatMenuWin_sv implements WmiMenuBuilder {
 			0,
 			"com.tallezo.worksheet.controller.format.resources.Format",
 			true );
-		cmd.setResources( new String[]{ "Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet.", null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null } );
+		cmd.setResources( new String[]{ "Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet.", null, null, null, "Mark As Optional", null, "WRITE", null, "default", null, null, null } );
 		WmiCommand.registerCommand( cmd );
 
 		cmd = new WmiCommandProxy(
