@@ -54,7 +54,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 		WmiCommand.registerCommand(cmd);
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetQuickHelp", "Help.QuickHelp", "Worksheet", 1, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
 		// This accelerator string lists two key strokes separated by a comma. buildQuickHelpItem
-		// passes the same string, so a change here should be copied there.
+		// passes the first stroke of it, so a change here should be copied there.
 		cmd.setResources(new String[]{"Q~uick Help" , "Show or hide the Quick Help popup." , null , "meta shift SLASH, meta shift H" , null , null , null , "NONE" , null , "default" , null , null , null });
 		WmiCommand.registerCommand(cmd);
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpOnContext", "Help.Context", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
@@ -357,8 +357,8 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 			menuItem = cmdProxy.createMenuItem("Quick Help");
 			menuItem.addActionListener(cmdProxy);
 			menuItem.setToolTipText("Show or hide the Quick Help popup.");
-			// This is the same two-stroke string as slot 3 of the Help.QuickHelp resources.
-			menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+			// This is the first stroke of the two-stroke string in slot 3 of the Help.QuickHelp resources.
+			menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("meta shift SLASH"));
 			cmdProxy.addMenuListeners(menu, menuItem);
 		}
 		
@@ -373,9 +373,9 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 			menuItem = cmdProxy.createMenuItem("Help on");
 			menuItem.addActionListener(cmdProxy);
 			menuItem.setToolTipText("Context help");
-			// This item uses ctrl rather than meta. The string matches slot 3 of the Help.Context
-			// resources.
-			menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+			// This item uses ctrl rather than meta. The stroke is the first one in slot 3 of the
+			// Help.Context resources.
+			menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("ctrl shift SLASH"));
 			cmdProxy.addMenuListeners(menu, menuItem);
 		}
 		
