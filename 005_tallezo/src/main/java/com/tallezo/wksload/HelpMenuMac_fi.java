@@ -61,8 +61,8 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetQuickHelp",
                 "Help.QuickHelp", "Worksheet", 1, false, false, -1, 0,
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
-        // Slot 3 holds two comma-separated key descriptions. buildItem17460 passes the same full
-        // string to KeyStroke.getKeyStroke.
+        // Slot 3 holds two comma-separated key descriptions. buildItem17460 passes only the first
+        // of them to KeyStroke.getKeyStroke.
         commandProxy.setResources(new String[]{"Q~uick Help", "Show or hide the Quick Help popup.", null,
                                                "meta shift SLASH, meta shift H", null, null, null, "NONE", null, "default", null, null, null});
         WmiCommand.registerCommand(commandProxy);
@@ -447,8 +447,8 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Quick Help");
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText("Show or hide the Quick Help popup.");
-            // Same two-part string as slot 3 of the "Help.QuickHelp" resources.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+            // First key description from slot 3 of the "Help.QuickHelp" resources.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH"));
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -461,8 +461,8 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Help on");
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText("Context help");
-            // Same two-part string as slot 3 of the "Help.Context" resources.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+            // First key description from slot 3 of the "Help.Context" resources.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH"));
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
