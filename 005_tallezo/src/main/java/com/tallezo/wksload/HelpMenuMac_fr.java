@@ -85,8 +85,8 @@ public class HelpMenuMac_fr
                           0,
                           "com.tallezo.worksheet.controller.help.resources.Help",
                           true);
-    // Entry 3 holds two key descriptions separated by a comma. buildItem17705 passes the same full
-    // string to KeyStroke.getKeyStroke.
+    // Entry 3 holds two key descriptions separated by a comma. buildItem17705 passes only the first
+    // of them to KeyStroke.getKeyStroke.
     command.setResources(new String[]
       { "Q~uick Help" , "Show or hide the Quick Help popup." , null , "meta shift SLASH, meta shift H" , null , null , null , "NONE" , null , "default" , null , null , null });
     WmiCommand.registerCommand(command);
@@ -713,9 +713,9 @@ public class HelpMenuMac_fr
     { item = proxy.createMenuItem("Quick Help");
       item.addActionListener(proxy);
       item.setToolTipText ("Show or hide the Quick Help popup.");
-      // This is the same comma-separated string as entry 3 of the Help.QuickHelp resources, passed
-      // whole to KeyStroke.getKeyStroke.
-      item.setAccelerator (KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+      // This is the first key description of the comma-separated entry 3 of the Help.QuickHelp
+      // resources, since KeyStroke.getKeyStroke parses only one.
+      item.setAccelerator (KeyStroke.getKeyStroke("meta shift SLASH"));
       proxy.addMenuListeners(menu, item);
     }
     return item;
@@ -728,9 +728,9 @@ public class HelpMenuMac_fr
     { item = proxy.createMenuItem("Help on");
       item.addActionListener(proxy);
       item.setToolTipText ("Context help");
-      // This is the same string as entry 3 of the Help.Context resources, with ctrl rather than
-      // meta.
-      item.setAccelerator (KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+      // This is the first key description of entry 3 of the Help.Context resources, with ctrl
+      // rather than meta.
+      item.setAccelerator (KeyStroke.getKeyStroke("ctrl shift SLASH"));
       proxy.addMenuListeners(menu, item);
     }
     return item;
