@@ -76,8 +76,8 @@ WmiCommand.registerCommand(cmd);
 cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetQuickHelp",
     "Help.QuickHelp", "Worksheet",
 1, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-// This accelerator text, two key combinations separated by a comma, is passed unchanged to
-// KeyStroke.getKeyStroke in buildItem17635, so the two must be edited together.
+// This accelerator text holds two key combinations separated by a comma; buildItem17635 passes
+// only the first of them to KeyStroke.getKeyStroke, so the two must be edited together.
 cmd.setResources(new String [] {"Q~uick Help", "Show or hide the Quick Help popup.", null, "meta shift SLASH, meta shift H", null, null, null, "NONE", null, "default", null, null, null});
 
 WmiCommand.registerCommand(cmd);
@@ -90,7 +90,7 @@ WmiCommand.registerCommand(cmd);
 cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpOnContext",
     "Help.Context", "Worksheet",
 0, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-// This accelerator uses ctrl rather than meta, and the same text appears in buildItem17636.
+// This accelerator uses ctrl rather than meta, and its first combination appears in buildItem17636.
 cmd.setResources(new String [] {"~Help on", "Context help", null, "ctrl shift SLASH, ctrl shift H", null, null, null, "NONE", null, "default", null, null, null});
 
 WmiCommand.registerCommand(cmd);
@@ -745,8 +745,8 @@ private void buildMenu2741(JMenu menu) {
  		item = ((WmiCommand) cmd). createMenuItem("Quick Help");
  		item.addActionListener(cmd);
  	item.setToolTipText("Show or hide the Quick Help popup.");
- 	// Same text as the resource entry for Help.QuickHelp; keep both in step.
- 	item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+ 	// First combination of the resource entry for Help.QuickHelp; keep both in step.
+ 	item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH"));
  	((WmiCommand) cmd).addMenuListeners(menu, item);
  	}
  	return item;
@@ -763,8 +763,8 @@ private void buildMenu2741(JMenu menu) {
  		item = ((WmiCommand) cmd). createMenuItem("Help on");
  		item.addActionListener(cmd);
  	item.setToolTipText("Context help");
- 	// Same text as the resource entry for Help.Context.
- 	item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+ 	// First combination of the resource entry for Help.Context.
+ 	item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH"));
  	((WmiCommand) cmd).addMenuListeners(menu, item);
  	}
  	return item;
