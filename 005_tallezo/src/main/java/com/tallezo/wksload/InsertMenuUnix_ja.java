@@ -162,7 +162,7 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
         // setMnemonic('f') in buildExecutionGroupAfterTableItem.
         insertExGroupAfterTable.setResources(new String []{
                 "\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c(~f)",
-                "\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u524d\u306b Maple Input \u3092\u633f\u5165",
+                "\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c\u306b Maple Input \u3092\u633f\u5165",
                 null
                 ,
                 null
@@ -1312,7 +1312,7 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c(f)");
             menuItem.addActionListener(command);
-            menuItem.setToolTipText("\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u524d\u306b Maple Input \u3092\u633f\u5165");
+            menuItem.setToolTipText("\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c\u306b Maple Input \u3092\u633f\u5165");
             menuItem.setMnemonic('f');
             command.addMenuListeners(menu, menuItem);
         }
