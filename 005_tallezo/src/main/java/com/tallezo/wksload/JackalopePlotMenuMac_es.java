@@ -1787,7 +1787,7 @@ public class JackalopePlotMenuMac_es
                 new String[]
                 {
                     "Agregar vertical",
-                    "Agregar etiqueta de eje horizontal",
+                    "Agregar etiqueta de eje vertical",
                     null,
                     null,
                     null,
@@ -3366,7 +3366,7 @@ public class JackalopePlotMenuMac_es
             wmi = ((WmiCommand)wproxy).createMenuItem(
 "Agregar vertical");
             wmi.addActionListener(wproxy);
-        wmi.setToolTipText("Agregar etiqueta de eje horizontal");
+        wmi.setToolTipText("Agregar etiqueta de eje vertical");
         ((WmiCommand)wproxy).addMenuListeners(wparent, wmi);
         }
         return wmi;
@@ -3890,7 +3890,7 @@ public class JackalopePlotMenuMac_es
         WmiCommandProxy wproxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
         if (wproxy != null) {
             wmi = ((WmiCommand)wproxy).createMenuItem(
-"Escalaa");
+"Escala");
             wmi.addActionListener(wproxy);
         wmi.setToolTipText("Escala de los ejes del Gráfico");
         ((WmiCommand)wproxy).addMenuListeners(wparent, wmi);
