@@ -1631,7 +1631,7 @@ public class JackalopePlotMenuMac_ja implements WmiMenuBuilder {
             cmd3.setResources(
                     new String[] {
                         "垂直方向を編集",
-                        "水平方向の軸のラベルの編集",
+                        "垂直方向の軸のラベルの編集",
                         null,
                         null,
                         null,
@@ -3124,7 +3124,7 @@ public class JackalopePlotMenuMac_ja implements WmiMenuBuilder {
         {
             item = ((WmiCommand)cmd).createMenuItem("垂直方向を編集");
             item.addActionListener(cmd);
-            item.setToolTipText("水平方向の軸のラベルの編集");
+            item.setToolTipText("垂直方向の軸のラベルの編集");
             ((WmiCommand)cmd).addMenuListeners(menu, item);
         }
         return item;
