@@ -730,7 +730,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
 		}
 		if (command != null) {
 			// Slot 1 matches the tooltip set in buildAddVerticalLabelItem word for word.
-			command.setResources(new String[]{"Agregar vertical", "Agregar etiqueta de eje horizontal", null, null,
+			command.setResources(new String[]{"Agregar vertical", "Agregar etiqueta de eje vertical", null, null,
 					null, "Agregar etiqueta de eje", null, "WRITE", null, "default", null, null, null});
 			if (existingCommand) {
                 WmiCommand.registerCommand(command);
@@ -1259,7 +1259,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
 	    if(command != null){
 		    menuItem = ((WmiCommand)command).createMenuItem("Círculo (Sólido)" );
 		    menuItem.addActionListener( command );
-		    menuItem.setMnemonic('?');
+		    menuItem.setMnemonic('u');
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
 	    }
 	    
@@ -2516,7 +2516,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
 	    if(command != null) {
 	        menuItem = ((WmiCommand)command).createMenuItem("Agregar vertical");
 		    menuItem.addActionListener( command );
-		    menuItem.setToolTipText("Agregar etiqueta de eje horizontal");
+		    menuItem.setToolTipText("Agregar etiqueta de eje vertical");
 		    ((WmiCommand)command).addMenuListeners(menu, menuItem);
 	    }
 	    
@@ -3162,7 +3162,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
 	    WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
 	    
 	    if(command != null){
-		    menuItem = ((WmiCommand)command).createMenuItem("Escalaa" );
+		    menuItem = ((WmiCommand)command).createMenuItem("Escala" );
 		    menuItem.addActionListener( command );
 		    menuItem.setToolTipText("Escala de los ejes del Gráfico");
 		    menuItem.setMnemonic('E');
