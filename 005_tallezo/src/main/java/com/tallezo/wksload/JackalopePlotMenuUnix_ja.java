@@ -886,7 +886,7 @@ if (command == null)
 }
 if( command != null )
 {
-    command.setResources( new String[]{"垂直方向を編集", "水平方向の軸のラベルの編集", null, null, null, "軸のラベルの編集", null, "WRITE", null, "default", null, null, null});
+    command.setResources( new String[]{"垂直方向を編集", "垂直方向の軸のラベルの編集", null, null, null, "軸のラベルの編集", null, "WRITE", null, "default", null, null, null});
     if (registerCommand)
     {
         WmiCommand.registerCommand(command);
@@ -2941,7 +2941,7 @@ item.setMnemonic('P');
         if( cmdProxy != null ) {
             item = ((WmiCommand) cmdProxy).createMenuItem( "垂直方向を編集" );
             item.addActionListener( cmdProxy );
-            item.setToolTipText("水平方向の軸のラベルの編集");
+            item.setToolTipText("垂直方向の軸のラベルの編集");
 
             ((WmiCommand) cmdProxy).addMenuListeners( menu, item );
         }
