@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -4094,7 +4093,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Bitmap");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            menuItem.setMnemonic('B');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -4107,7 +4106,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Graphics Interchange Format");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            menuItem.setMnemonic('G');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -4120,7 +4119,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("JPEG Format");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            menuItem.setMnemonic('J');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -4133,7 +4132,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Encapsulated Postscript");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            menuItem.setMnemonic('E');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -4146,7 +4145,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Windows Metafile");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            menuItem.setMnemonic('W');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
