@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -1683,7 +1682,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
             if (cmd != null) {
                 cmd.setResources(new String[]{
                     "Agregar vertical",
-                    "Agregar etiqueta de eje horizontal",
+                    "Agregar etiqueta de eje vertical",
                     null,
                     null,
                     null,
@@ -2246,7 +2245,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Círculo (Sólido)");
             item.addActionListener(command);
-            item.setMnemonic('?');
+            item.setMnemonic('u');
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
 
@@ -3351,7 +3350,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Agregar vertical");
             item.addActionListener(command);
-            item.setToolTipText("Agregar etiqueta de eje horizontal");
+            item.setToolTipText("Agregar etiqueta de eje vertical");
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
 
@@ -3935,7 +3934,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
         if (command != null) {
-            item = ((WmiCommand)command).createMenuItem("Escalaa");
+            item = ((WmiCommand)command).createMenuItem("Escala");
             item.addActionListener(command);
             item.setToolTipText("Escala de los ejes del Gráfico");
             item.setMnemonic('E');
@@ -4230,7 +4229,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 
 
     /**
-     * Uses the "Plot2D.Export" prefix, not "Plot". Sets an accelerator instead of a mnemonic.
+     * Uses the "Plot2D.Export" prefix, not "Plot". Sets a mnemonic, like the other items.
      */
     private JMenuItem buildExportBitmapItem(JMenu menu) {
         JMenuItem item = null;        
@@ -4239,7 +4238,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Bitmap");
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            item.setMnemonic('B');
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
 
@@ -4256,7 +4255,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Intercambiar Formato de Gráficos");
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            item.setMnemonic('G');
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
 
@@ -4273,7 +4272,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Formato JPEG");
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            item.setMnemonic('J');
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
 
@@ -4290,7 +4289,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Postscript Encapsulado");
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            item.setMnemonic('E');
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
 
@@ -4307,7 +4306,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Ventana Metarchivo");
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            item.setMnemonic('W');
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
 
