@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -3604,7 +3603,7 @@ import javax.swing.event.MenuListener;
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Bitmap");
 			menuItem.addActionListener(commandProxy);	
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+			menuItem.setMnemonic('B');
 			((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
@@ -3620,7 +3619,7 @@ import javax.swing.event.MenuListener;
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Graphics Interchange Format");
 			menuItem.addActionListener(commandProxy);	
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+			menuItem.setMnemonic('G');
 			((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
@@ -3636,7 +3635,7 @@ import javax.swing.event.MenuListener;
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("JPEG Format");
 			menuItem.addActionListener(commandProxy);	
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+			menuItem.setMnemonic('J');
 			((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
@@ -3653,7 +3652,7 @@ import javax.swing.event.MenuListener;
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Encapsulated Postscript");
 			menuItem.addActionListener(commandProxy);	
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+			menuItem.setMnemonic('E');
 			((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
@@ -3670,7 +3669,7 @@ import javax.swing.event.MenuListener;
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Windows Metafile");
 			menuItem.addActionListener(commandProxy);	
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+			menuItem.setMnemonic('W');
 			((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
