@@ -10,7 +10,6 @@ import java.util.Map;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -3737,7 +3736,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
     }
 
     /**
-     * These items set accelerators from strings instead of mnemonics.
+     * These items set mnemonics, like the other items.
      */
     private JMenuItem buildExportBitmapItem(final JMenu mnu)
     {
@@ -3749,7 +3748,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
         {
             cmdItem = ((WmiCommand) cmdProxy).createMenuItem("Bitmap");
             cmdItem.addActionListener(cmdProxy);
-            cmdItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            cmdItem.setMnemonic('B');
             ((WmiCommand) cmdProxy).addMenuListeners(mnu,cmdItem);
         }
 
@@ -3766,7 +3765,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
         {
             cmdItem = ((WmiCommand) cmdProxy).createMenuItem("Graphics Interchange Format");
             cmdItem.addActionListener(cmdProxy);
-            cmdItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            cmdItem.setMnemonic('G');
             ((WmiCommand) cmdProxy).addMenuListeners(mnu,cmdItem);
         }
 
@@ -3783,7 +3782,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
         {
             cmdItem = ((WmiCommand) cmdProxy).createMenuItem("JPEG Format");
             cmdItem.addActionListener(cmdProxy);
-            cmdItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            cmdItem.setMnemonic('J');
             ((WmiCommand) cmdProxy).addMenuListeners(mnu,cmdItem);
         }
 
@@ -3800,7 +3799,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
         {
             cmdItem = ((WmiCommand) cmdProxy).createMenuItem("Encapsulated Postscript");
             cmdItem.addActionListener(cmdProxy);
-            cmdItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            cmdItem.setMnemonic('E');
             ((WmiCommand) cmdProxy).addMenuListeners(mnu,cmdItem);
         }
 
@@ -3817,7 +3816,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
         {
             cmdItem = ((WmiCommand) cmdProxy).createMenuItem("Windows Metafile");
             cmdItem.addActionListener(cmdProxy);
-            cmdItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            cmdItem.setMnemonic('W');
             ((WmiCommand) cmdProxy).addMenuListeners(mnu,cmdItem);
         }
 
