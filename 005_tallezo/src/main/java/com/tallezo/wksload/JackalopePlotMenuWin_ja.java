@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -3040,15 +3039,15 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
     }
 
     private JMenuItem buildBmpExportItem(JMenu menu) {
-        // Returns null when Plot2D.Export.BMP is not registered. The export items set an
-        // accelerator where the other builders set a mnemonic.
+        // Returns null when Plot2D.Export.BMP is not registered. The export items set a
+        // mnemonic, as the other builders do.
         JMenuItem item = null;
         WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.BMP");
 
         if (command != null) {
             item = command.createMenuItem("BMP \u5f62\u5f0f"); //$NON-NLS-1$
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            item.setMnemonic('B');
             command.addMenuListeners(menu, item);
         }
         return item;
@@ -3062,7 +3061,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (command != null) {
             item = command.createMenuItem("GIF \u5f62\u5f0f"); //$NON-NLS-1$
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            item.setMnemonic('G');
             command.addMenuListeners(menu, item);
         }
         return item;
@@ -3076,7 +3075,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (command != null) {
             item = command.createMenuItem("JPEG \u5f62\u5f0f"); //$NON-NLS-1$
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            item.setMnemonic('J');
             command.addMenuListeners(menu, item);
         }
         return item;
@@ -3090,7 +3089,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (command != null) {
             item = command.createMenuItem("EPS \u5f62\u5f0f"); //$NON-NLS-1$
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            item.setMnemonic('E');
             command.addMenuListeners(menu, item);
         }
         return item;
@@ -3104,7 +3103,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (command != null) {
             item = command.createMenuItem("WMF \u5f62\u5f0f"); //$NON-NLS-1$
             item.addActionListener(command);
-            item.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            item.setMnemonic('W');
             command.addMenuListeners(menu, item);
         }
         return item;
