@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -2889,7 +2888,7 @@ if (command != null) {
                 if (command != null) {
                     menuItem = command.createMenuItem("Bitmap");
                     menuItem.addActionListener(command);
-                    menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+                    menuItem.setMnemonic('B');
                     command.addMenuListeners(menu, menuItem);
                 }
         return menuItem;
@@ -2903,7 +2902,7 @@ if (command != null) {
                 if (command != null) {
                     menuItem = command.createMenuItem("Graphics Interchange Format");
                     menuItem.addActionListener(command);
-                    menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+                    menuItem.setMnemonic('G');
                     command.addMenuListeners(menu, menuItem);
                 }
         return menuItem;
@@ -2917,7 +2916,7 @@ if (command != null) {
                 if (command != null) {
                     menuItem = command.createMenuItem("JPEG Format");
                     menuItem.addActionListener(command);
-                    menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+                    menuItem.setMnemonic('J');
                     command.addMenuListeners(menu, menuItem);
                 }
         return menuItem;
@@ -2931,7 +2930,7 @@ if (command != null) {
                 if (command != null) {
                     menuItem = command.createMenuItem("Encapsulated Postscript");
                     menuItem.addActionListener(command);
-                    menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+                    menuItem.setMnemonic('E');
                     command.addMenuListeners(menu, menuItem);
                 }
         return menuItem;
@@ -2945,7 +2944,7 @@ if (command != null) {
                 if (command != null) {
                     menuItem = command.createMenuItem("Windows Metafile");
                     menuItem.addActionListener(command);
-                    menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+                    menuItem.setMnemonic('W');
                     command.addMenuListeners(menu, menuItem);
                 }
         return menuItem;
