@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -673,7 +672,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
             // For the axis label entries, slot 5 is shared by action: 添加轴标签 for every add, 编辑轴标签
             // for every edit and 移去轴标签 for every remove. Slot 1 carries the per-axis text that
             // buildItem9360 uses as its tooltip.
-            c.setResources(new String[]{"添加水平方向", "编辑水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null});
+            c.setResources(new String[]{"添加水平方向", "添加水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null});
             if (register) {
                 WmiCommand.registerCommand(c);
             }
@@ -1990,7 +1989,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (cp != null) {
             retMenuItem = menuItem = ((WmiCommand) cp).createMenuItem("添加水平方向");
             menuItem.addActionListener(cp);
-            menuItem.setToolTipText("编辑水平轴标签");
+            menuItem.setToolTipText("添加水平轴标签");
             ((WmiCommand) cp).addMenuListeners(menu, menuItem);
         }
         return retMenuItem;
@@ -2765,7 +2764,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (cp != null) {
             retMenuItem = menuItem = ((WmiCommand) cp).createMenuItem("Bitmap");
             menuItem.addActionListener(cp);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("B(~B)"));
+            menuItem.setMnemonic('B');
             ((WmiCommand) cp).addMenuListeners(menu, menuItem);
         }
         return retMenuItem;
@@ -2778,7 +2777,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (cp != null) {
             retMenuItem = menuItem = ((WmiCommand) cp).createMenuItem("Graphics Interchange Format");
             menuItem.addActionListener(cp);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("G(~G)"));
+            menuItem.setMnemonic('G');
             ((WmiCommand) cp).addMenuListeners(menu, menuItem);
         }
         return retMenuItem;
@@ -2791,7 +2790,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (cp != null) {
             retMenuItem = menuItem = ((WmiCommand) cp).createMenuItem("JPEG Format");
             menuItem.addActionListener(cp);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("J(~J)"));
+            menuItem.setMnemonic('J');
             ((WmiCommand) cp).addMenuListeners(menu, menuItem);
         }
         return retMenuItem;
@@ -2804,7 +2803,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (cp != null) {
             retMenuItem = menuItem = ((WmiCommand) cp).createMenuItem("Encapsulated Postscript");
             menuItem.addActionListener(cp);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("E(~E)"));
+            menuItem.setMnemonic('E');
             ((WmiCommand) cp).addMenuListeners(menu, menuItem);
         }
         return retMenuItem;
@@ -2817,7 +2816,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (cp != null) {
             retMenuItem = menuItem = ((WmiCommand) cp).createMenuItem("Windows Metafile");
             menuItem.addActionListener(cp);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("W(~W)"));
+            menuItem.setMnemonic('W');
             ((WmiCommand) cp).addMenuListeners(menu, menuItem);
         }
         return retMenuItem;
