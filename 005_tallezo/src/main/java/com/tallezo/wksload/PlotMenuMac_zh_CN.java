@@ -143,7 +143,7 @@ public class PlotMenuMac_zh_CN implements WmiMenuBuilder
 			"Plot.Symbol.Circle", "default", 1, false, false, 1, 0,
 			"com.tallezo.worksheet.controller.plot.resources.Plot", true);
 			cmd.setResources( new String[]{
-				"实心圆圈(~I)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+				"圆圈(~I)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmd);
 		
 		cmd = new WmiCommandProxy(
@@ -151,7 +151,7 @@ public class PlotMenuMac_zh_CN implements WmiMenuBuilder
 			"Plot.Symbol.SolidCircle", "default", 1, false, false, 1, 0,
 			"com.tallezo.worksheet.controller.plot.resources.Plot", true);
 			cmd.setResources( new String[]{
-				"圆圈(~l)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+				"实心圆圈(~l)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmd);
 		
 		cmd = new WmiCommandProxy(
@@ -220,7 +220,7 @@ public class PlotMenuMac_zh_CN implements WmiMenuBuilder
 			"Plot.LineStyle.Solid", "default", 1, false, false, 1, 0,
 			"com.tallezo.worksheet.controller.plot.resources.Plot", true);
 			cmd.setResources( new String[]{
-				"点线(~S)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+				"实线(~S)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmd);
 		
 		cmd = new WmiCommandProxy(
@@ -303,7 +303,7 @@ public class PlotMenuMac_zh_CN implements WmiMenuBuilder
 			"Plot.Color.XYZ", "default", 1, false, false, 1, 0,
 			"com.tallezo.worksheet.controller.plot.resources.Plot", true);
 			cmd.setResources( new String[]{
-				"XY(~X)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+				"XYZ(~Y)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmd);
 		
 		cmd = new WmiCommandProxy(
@@ -1354,7 +1354,7 @@ private JMenuItem buildSymbolCircleItem(JMenu parentMenu)
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.Circle");
 		if (command != null)
 		{
-			menuItem = command.createMenuItem("实心圆圈");
+			menuItem = command.createMenuItem("圆圈");
 			menuItem.addActionListener(command);
 			command.addMenuListeners(parentMenu, menuItem);
 		}
@@ -1370,7 +1370,7 @@ private JMenuItem buildSymbolSolidCircleItem(JMenu parentMenu)
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.SolidCircle");
 		if (command != null)
 		{
-			menuItem = command.createMenuItem("圆圈");
+			menuItem = command.createMenuItem("实心圆圈");
 			menuItem.addActionListener(command);
 			command.addMenuListeners(parentMenu, menuItem);
 		}
@@ -1513,7 +1513,7 @@ private JMenuItem buildLineSolidItem(JMenu parentMenu)
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.LineStyle.Solid");
 		if (command != null)
 		{
-			menuItem = command.createMenuItem("点线");
+			menuItem = command.createMenuItem("实线");
 			menuItem.addActionListener(command);
 			command.addMenuListeners(parentMenu, menuItem);
 		}
@@ -1821,7 +1821,7 @@ private JMenuItem buildColorXYZItem(JMenu parentMenu)
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.XYZ");
 		if (command != null)
 		{
-			menuItem = command.createMenuItem("XY");
+			menuItem = command.createMenuItem("XYZ");
 			menuItem.addActionListener(command);
 			command.addMenuListeners(parentMenu, menuItem);
 		}
