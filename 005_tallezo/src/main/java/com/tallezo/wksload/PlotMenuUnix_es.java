@@ -96,7 +96,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder {
         WmiCommand.registerCommand(nextCommand);
 
         nextCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotCircleSymbolCommand", "Plot.Symbol.Circle", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true );
-        nextCommand.setResources( new String[]{ "C~\u00edrculo", null, null, null, null, null, null, "WRITE", null, "default", null, null, null } );
+        nextCommand.setResources( new String[]{ "C\u00ed~rculo", null, null, null, null, null, null, "WRITE", null, "default", null, null, null } );
         WmiCommand.registerCommand(nextCommand);
         
         nextCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotSolidCircleSymbolCommand", "Plot.Symbol.SolidCircle", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true );
@@ -1097,7 +1097,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder {
         if (nextProxy != null) {
             nextMenuItem = ((WmiCommand) nextProxy).createMenuItem("Círculo");
             nextMenuItem.addActionListener( nextProxy );
-            nextMenuItem.setMnemonic('?');
+            nextMenuItem.setMnemonic('r');
             ((WmiCommand) nextProxy).addMenuListeners( menu, nextMenuItem );
         }
 
