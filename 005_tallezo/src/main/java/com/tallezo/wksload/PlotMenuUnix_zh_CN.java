@@ -113,12 +113,12 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
         }
         {
             temp = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotCircleSymbolCommand", "Plot.Symbol.Circle", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
-            temp.setResources(new String[]{"实心圆圈(~I)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+            temp.setResources(new String[]{"圆圈(~I)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
             WmiCommand.registerCommand(temp);
         }
         {
             temp = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotSolidCircleSymbolCommand", "Plot.Symbol.SolidCircle", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
-            temp.setResources(new String[]{"圆圈(~l)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+            temp.setResources(new String[]{"实心圆圈(~l)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
             WmiCommand.registerCommand(temp);
         }
         {
@@ -163,7 +163,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
             // DashDot, LongDash, SpaceDash and SpaceDot. Default follows after a separator, and
             // LineWidth after another.
             temp = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiLineStyleCommand$PlotSolidStyleCommand", "Plot.LineStyle.Solid", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
-            temp.setResources(new String[]{"点线(~S)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+            temp.setResources(new String[]{"实线(~S)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
             WmiCommand.registerCommand(temp);
         }
         {
@@ -216,7 +216,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
         }
         {
             temp = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiPlotColorCommand$PlotColorXYZCommand", "Plot.Color.XYZ", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
-            temp.setResources(new String[]{"XY(~X)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
+            temp.setResources(new String[]{"XYZ(~Y)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
             WmiCommand.registerCommand(temp);
         }
         {
@@ -246,7 +246,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
         }
         {
             // The named colors use one short label each. Their mnemonics are B, L, C, G, A, E, O,
-            // R and W, which must stay distinct from the scheme entries X, Z, H, S, D and N in the
+            // R and W, which must stay distinct from the scheme entries X, Y, Z, H, S, D and N in the
             // same submenu.
             temp = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiPlotColorCommand$PlotBlackCommand", "Plot.Color.Black", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
             temp.setResources(new String[]{"黑(~B)", null, null, null, null, null, null, "WRITE", null, "default", null, null, null});
@@ -1081,7 +1081,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
         WmiCommandProxy tempCmd;
         tempCmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.Circle");
         if (tempCmd != null) {
-            jmi = ((WmiCommand) tempCmd).createMenuItem("实心圆圈(I)");
+            jmi = ((WmiCommand) tempCmd).createMenuItem("圆圈(I)");
             jmi.addActionListener(tempCmd);
             jmi.setMnemonic('I');
             ((WmiCommand) tempCmd).addMenuListeners(jm, jmi);
@@ -1097,7 +1097,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
         WmiCommandProxy tempCmd;
         tempCmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.SolidCircle");
         if (tempCmd != null) {
-            jmi = ((WmiCommand) tempCmd).createMenuItem("圆圈(l)");
+            jmi = ((WmiCommand) tempCmd).createMenuItem("实心圆圈(l)");
             jmi.addActionListener(tempCmd);
             // A lowercase 'l'. AbstractButton.setMnemonic(char) folds a to z to upper case, so the
             // key is L and the lowercase "(l)" in the text is still matched for underlining.
@@ -1243,7 +1243,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
         WmiCommandProxy tempCmd;
         tempCmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.LineStyle.Solid");
         if (tempCmd != null) {
-            jmi = ((WmiCommand) tempCmd).createMenuItem("点线(S)");
+            jmi = ((WmiCommand) tempCmd).createMenuItem("实线(S)");
             jmi.addActionListener(tempCmd);
             jmi.setMnemonic('S');
             ((WmiCommand) tempCmd).addMenuListeners(jm, jmi);
@@ -1553,9 +1553,9 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder {
         WmiCommandProxy tempCmd;
         tempCmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.XYZ");
         if (tempCmd != null) {
-            jmi = ((WmiCommand) tempCmd).createMenuItem("XY(X)");
+            jmi = ((WmiCommand) tempCmd).createMenuItem("XYZ(Y)");
             jmi.addActionListener(tempCmd);
-            jmi.setMnemonic('X');
+            jmi.setMnemonic('Y');
             ((WmiCommand) tempCmd).addMenuListeners(jm, jmi);
         }
         return jmi;
