@@ -395,7 +395,7 @@ null});
            true);
 
 com$tallezo$worksheet$controller$plot$WmiSymbolStyleCommand$PlotCircleSymbolCommand.setResources(new String[] {
-"C~\u00edrculo",
+"C\u00ed~rculo",
 null,
 null,
 null,
@@ -3276,7 +3276,7 @@ null});
         if (proxy != null) {
             item = ((WmiCommand)proxy).createMenuItem("C\u00edrculo");
             item.addActionListener(proxy);
-            item.setMnemonic('?');
+            item.setMnemonic('r');
 
             ((WmiCommand)proxy).addMenuListeners(menu, item);
         }
