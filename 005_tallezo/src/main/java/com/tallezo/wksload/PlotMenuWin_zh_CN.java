@@ -118,13 +118,13 @@ public class PlotMenuWin_zh_CN
         WmiCommand.registerCommand(((WmiCommand) (command)));
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotCircleSymbolCommand", "Plot.Symbol.Circle", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
         ((WmiCommandProxy) (command)).setResources(new String[] {
-            "\u5B9E\u5FC3\u5706\u5708(~I)", null, null, null, null, null, null, "WRITE", null, "default", 
+            "\u5706\u5708(~I)", null, null, null, null, null, null, "WRITE", null, "default", 
             null, null, null
         });
         WmiCommand.registerCommand(((WmiCommand) (command)));
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotSolidCircleSymbolCommand", "Plot.Symbol.SolidCircle", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
         ((WmiCommandProxy) (command)).setResources(new String[] {
-            "\u5706\u5708(~l)", null, null, null, null, null, null, "WRITE", null, "default", 
+            "\u5B9E\u5FC3\u5706\u5708(~l)", null, null, null, null, null, null, "WRITE", null, "default", 
             null, null, null
         });
         WmiCommand.registerCommand(((WmiCommand) (command)));
@@ -176,7 +176,7 @@ public class PlotMenuWin_zh_CN
         // from this sequence.
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiLineStyleCommand$PlotSolidStyleCommand", "Plot.LineStyle.Solid", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
         ((WmiCommandProxy) (command)).setResources(new String[] {
-            "\u70B9\u7EBF(~S)", null, null, null, null, null, null, "WRITE", null, "default", 
+            "\u5B9E\u7EBF(~S)", null, null, null, null, null, null, "WRITE", null, "default", 
             null, null, null
         });
         WmiCommand.registerCommand(((WmiCommand) (command)));
@@ -238,7 +238,7 @@ public class PlotMenuWin_zh_CN
         WmiCommand.registerCommand(((WmiCommand) (command)));
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.plot.WmiPlotColorCommand$PlotColorXYZCommand", "Plot.Color.XYZ", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true);
         ((WmiCommandProxy) (command)).setResources(new String[] {
-            "XY(~X)", null, null, null, null, null, null, "WRITE", null, "default", 
+            "XYZ(~Y)", null, null, null, null, null, null, "WRITE", null, "default", 
             null, null, null
         });
         WmiCommand.registerCommand(((WmiCommand) (command)));
@@ -1132,7 +1132,7 @@ public class PlotMenuWin_zh_CN
         WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Plot.Symbol.Circle");
         if(wmicommandproxy != null)
         {
-            jmenuitem = wmicommandproxy.createMenuItem("\u5B9E\u5FC3\u5706\u5708(I)");
+            jmenuitem = wmicommandproxy.createMenuItem("\u5706\u5708(I)");
             jmenuitem.addActionListener(wmicommandproxy);
             jmenuitem.setMnemonic('I');
             wmicommandproxy.addMenuListeners(jmenu, jmenuitem);
@@ -1150,7 +1150,7 @@ public class PlotMenuWin_zh_CN
         WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Plot.Symbol.SolidCircle");
         if(wmicommandproxy != null)
         {
-            jmenuitem = wmicommandproxy.createMenuItem("\u5706\u5708(l)");
+            jmenuitem = wmicommandproxy.createMenuItem("\u5B9E\u5FC3\u5706\u5708(l)");
             jmenuitem.addActionListener(wmicommandproxy);
             // setMnemonic(char) converts a lowercase letter to its uppercase key code, so 'l'
             // works as the L key. The underline is matched without regard to case.
@@ -1291,7 +1291,7 @@ public class PlotMenuWin_zh_CN
         WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Plot.LineStyle.Solid");
         if(wmicommandproxy != null)
         {
-            jmenuitem = wmicommandproxy.createMenuItem("\u70B9\u7EBF(S)");
+            jmenuitem = wmicommandproxy.createMenuItem("\u5B9E\u7EBF(S)");
             jmenuitem.addActionListener(wmicommandproxy);
             jmenuitem.setMnemonic('S');
             wmicommandproxy.addMenuListeners(jmenu, jmenuitem);
@@ -1582,9 +1582,9 @@ public class PlotMenuWin_zh_CN
         WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Plot.Color.XYZ");
         if(wmicommandproxy != null)
         {
-            jmenuitem = wmicommandproxy.createMenuItem("XY(X)");
+            jmenuitem = wmicommandproxy.createMenuItem("XYZ(Y)");
             jmenuitem.addActionListener(wmicommandproxy);
-            jmenuitem.setMnemonic('X');
+            jmenuitem.setMnemonic('Y');
             wmicommandproxy.addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
