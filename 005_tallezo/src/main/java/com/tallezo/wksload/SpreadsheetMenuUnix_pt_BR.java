@@ -53,7 +53,7 @@ public class SpreadsheetMenuUnix_pt_BR implements WmiMenuBuilder {
 
             {
                 commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowHeight", "Spreadsheet.Row.Height", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-                commandProxy.setResources(new String[] {"~Altura...", null, null, null, null, "Alterar Altura da Coluna", null, "WRITE", null, "default", null, null, null});
+                commandProxy.setResources(new String[] {"~Altura...", null, null, null, null, "Alterar Altura da Linha", null, "WRITE", null, "default", null, null, null});
                 WmiCommand.registerCommand(commandProxy);
             }
 
