@@ -345,7 +345,7 @@ public class PlotTopLevelAttributeSet extends PlotAttributeSet
 
         /**
          * Maps the stored direction to its string name. Any other stored value goes to the default
-         * branch and yields null.
+         * branch and yields the superclass's string form.
          */
         public String getStringValue(WmiAttributeSet set)
         {
@@ -364,7 +364,7 @@ public class PlotTopLevelAttributeSet extends PlotAttributeSet
                     stringVal = PlotTopLevelAttributeSet.DIRECTION_OSCILLATE_STRING;
                     break;
                 default:
-                    super.getStringValue(set); // unknown values yield null
+                    stringVal = super.getStringValue(set);
             }
 
             return stringVal;
@@ -517,7 +517,7 @@ public class PlotTopLevelAttributeSet extends PlotAttributeSet
             String stringVal = null;
 
             // Inside positions 4 to 11 reach the default branch here, so their string form is
-            // null.
+            // the superclass's number.
             switch (position)
             {
                 case PlotTopLevelAttributeSet.LEGEND_POSITION_BOTTOM_VALUE:
@@ -533,7 +533,7 @@ public class PlotTopLevelAttributeSet extends PlotAttributeSet
                     stringVal = PlotTopLevelAttributeSet.LEGEND_POSITION_RIGHT_STRING;
                     break;
                 default:
-                    super.getStringValue(set); // unknown values yield null
+                    stringVal = super.getStringValue(set);
             }
 
             return stringVal;
