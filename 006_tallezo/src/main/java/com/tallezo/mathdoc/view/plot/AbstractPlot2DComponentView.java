@@ -213,11 +213,11 @@ class AbstractPlot2DComponentView extends AbstractPlotView implements Plot2DComp
         // The base angle is pi/2 minus the angle offset, negated for clockwise direction. The
         // second reference angle lies a quarter turn from it, and together they give the
         // bounding-box corner of the circle.
-        if (direction == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(direction)) {
             begin = begin * -1;
         }
 
-        if (direction != "COUNTERCLOCKWISE") {
+        if (!"COUNTERCLOCKWISE".equals(direction)) {
             end = begin - Math.PI/2;
         }
         else {
@@ -244,7 +244,7 @@ class AbstractPlot2DComponentView extends AbstractPlotView implements Plot2DComp
         double finish = angleRadiansMax;
         // Clockwise angles are mirrored into Arc2D's counterclockwise convention. For example,
         // 30..90 becomes 270..330 before the offset is added.
-        if (direction == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(direction)) {
             double tmpStart = start;
             start = 360 - finish;
             finish = 360 - tmpStart;
