@@ -64,7 +64,7 @@ public class Plot2DPolarRadialAxisModel
         PlotAxisAttributeSet axisAtts = (PlotAxisAttributeSet)getViewModel().getAttributesForRead();
         String direction = axisAtts.getAngularDirection();
         double zeroUser = axisAtts.getZeroThetaLocation();
-        if (direction == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(direction)) {
             angle = (2 * Math.PI) - angle;
         }
         // Next, map the direction to account for the user-specified mapping
@@ -80,7 +80,7 @@ public class Plot2DPolarRadialAxisModel
         while(angle < 0) {
            angle += (2 * Math.PI);
         }
-        if (direction == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(direction)) {
             angle += Math.PI;
         }
         return angle;
