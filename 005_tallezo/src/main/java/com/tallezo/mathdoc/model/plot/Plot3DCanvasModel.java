@@ -49,7 +49,7 @@ public class Plot3DCanvasModel extends AbstractPlotModel implements PlotCanvasMo
 	}
 	
 	/**
-	 * Returns the first direct child tagged PLOT_3D_VIEW, or null when there is none.
+	 * Returns the direct child tagged PLOT_3D_VIEW whose view number is viewNum, or null when there is none.
 	 */
 	public PlotViewModel getView(int viewNum) throws WmiNoReadAccessException {
         int childCount = this.getChildCount();
@@ -57,7 +57,7 @@ public class Plot3DCanvasModel extends AbstractPlotModel implements PlotCanvasMo
         {
             WmiModel child = this.getChild(i);
             WmiModelTag tag = child.getTag();
-            if (tag == PlotModelTag.PLOT_3D_VIEW) {
+            if (tag == PlotModelTag.PLOT_3D_VIEW && ((PlotAttributeSet) child.getAttributesForRead()).getViewNumber() == viewNum) {
                 return (Plot3DViewModel)child;
             }
         }
