@@ -663,6 +663,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotBui
             for (int index = 0; index < animationAndOrStyles.size(); index++) {
                 Dag child = (Dag) animationAndOrStyles.get(index);
                 if (DagUtil.isFunctionNamed(child, "ANIMATE") && parsedAnimation == false) {
+                    parsedAnimation = true;
                     // The frames are the children of argument 1 of ANIMATE; each is expected to be
                     // a list.
                     Dag[] children = child.getChild(1).getChildren();
