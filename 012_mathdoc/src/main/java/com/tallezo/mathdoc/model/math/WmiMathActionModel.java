@@ -248,11 +248,11 @@ public class WmiMathActionModel extends WmiAbstractArrayCompositeMathModel imple
             while (newplaceholder != null) {
                 WmiMathActionModel maModel = (WmiMathActionModel)newplaceholder;
                 WmiMathActionAttributeSet attrs = (WmiMathActionAttributeSet)maModel.getAttributes();
+                // The next search starts after this action model, taken before it is removed.
+                newplaceholder = WmiModelUtil.findNextModel(model, maModel, WmiModelTag.MATH_ACTION);
                 if (WmiMathActionAttributeSet.TASK_PLACEHOLDER_ACTION_TYPE_VALUE.equals(attrs.getAttribute(WmiMathActionAttributeSet.ACTION_TYPE_KEY))) {
                     removeWrapper(maModel);
                 }
-
-                newplaceholder = WmiModelUtil.findFirstDescendantOfTag(model, WmiModelTag.METATAG_WRAPPER);
             }
             
         }
