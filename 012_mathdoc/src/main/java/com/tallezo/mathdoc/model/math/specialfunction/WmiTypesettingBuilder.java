@@ -1332,12 +1332,11 @@ public class WmiTypesettingBuilder extends WmiAbstractSpecialFunctionBuilder {
 				// that DagUtil expects.
 				String data = DagUtil.decodeDotmForString(toBuild.getData());
 				try{
-					// If parsing throws IOException, toBuild still refers to the original string
-					// Dag, and that string is built as it is below. A null result from createDag
-					// is passed on without being normalised.
-					toBuild = DagBuilder.createDag(data);
-					if (toBuild!=null) {
-						toBuild = DagBuilder.normalize(toBuild);
+					// If parsing throws IOException or gives null, toBuild still refers to the
+					// original string Dag, and that string is built as it is below.
+					Dag parsed = DagBuilder.createDag(data);
+					if (parsed!=null) {
+						toBuild = DagBuilder.normalize(parsed);
 					}
 				}catch(IOException e){
 				}
