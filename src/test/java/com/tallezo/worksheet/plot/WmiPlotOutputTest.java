@@ -60,10 +60,12 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Observable;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
@@ -331,6 +333,32 @@ public class WmiPlotOutputTest {
         PlotManager reopened = plotIn(opened[0]).getPlotManager();
         assertTrue("the reopened plot has no legend", reopened.getLegendVisibleAsBoolean());
         assertTrue(reopened.getAxesStyleAsString(), reopened.getAxesStyleAsString().toLowerCase().contains("box"));
+    }
+
+    /**
+     * Job: a plot clicked (its view live) and scrolled off (its view released, as the document's
+     * scroll listener does) stops observing its plot when its worksheet is closed.
+     */
+    @Test
+    public void aClosedPlotNoLongerObservesItsPlot() throws Exception {
+        // a worksheet besides, so that closing the plot's leaves the program running
+        newWorksheet();
+        WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1]]));");
+        PlotManager manager = plot.getPlotManager();
+        click(plot);
+        WmiPlotView.setLiveView(null);
+        clickMenu("File", "Close Document");
+        WmiWorksheetTestSupport.click(awaitWindow(WmiWorksheetMessageDialog.class, 10), "No");
+        for (int i = 0; i < 100 && plot.getModel() != null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("the plot is not closed", null, plot.getModel());
+        Field field = PlotManager.class.getDeclaredField("plotObservable");
+        field.setAccessible(true);
+        Observable observable = (Observable) field.get(manager);
+        int observers = observable.countObservers();
+        observable.deleteObserver(plot);
+        assertEquals("the closed plot still observes its plot", observers, observable.countObservers());
     }
 
     /** Runs a command that opens a modal dialog, and returns the dialog. */

@@ -1075,14 +1075,17 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 
             if (plotM != null) {
                 plotM.releaseView(plotView);
-                plotM.deletePlotObserver(this);
-                if (plotM.isAnimation()) {
-                    plotM.deleteAnimationObserver(this);
-                }
             }
 
             plotView.destroy();
             plotView = null;
+        }
+
+        if (plotM != null) {
+            plotM.deletePlotObserver(this);
+            if (plotM.isAnimation()) {
+                plotM.deleteAnimationObserver(this);
+            }
         }
 
 		currView = null;
