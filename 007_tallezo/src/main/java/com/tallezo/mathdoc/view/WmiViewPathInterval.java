@@ -683,7 +683,7 @@ public class WmiViewPathInterval extends WmiModelIntervalSelection {
         if (left == ONBOUNDARY) {
             currentView = startView;
             boolean onOffset = ((currentView instanceof WmiSwitchableCompositeView) || (iStartOffset == 0));
-            for (int i = lowerDepth-1; currentView != pView && onOffset; currentView = currentView.getParentView()) {
+            for (int i = lowerDepth-1; currentView != pView && onOffset; currentView = currentView.getParentView(), i--) {
                 if (onOffset) {
                     onOffset = (this.lowerBound.peek(i) == 0);
                 }
