@@ -85,7 +85,7 @@ class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 	@Override
     public boolean intersects(Shape lasso,boolean containment) {
 		boolean result = false;
-		if (fdata != null) {
+		if (fdata != null && length > 0) {
 			if (containment) {
 				// The containment test always uses a closed polygon, even for an open line.
 				result = getClosedShape().intersects(lasso.getBounds2D());
