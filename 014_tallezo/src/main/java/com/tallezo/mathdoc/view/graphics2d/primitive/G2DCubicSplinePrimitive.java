@@ -22,10 +22,9 @@ class G2DCubicSplinePrimitive extends G2DShapePrimitive implements G2DReusablePr
 	public static Shape buildShape(G2DAbstractView gfxView, GfxArray myData) {
 		GeneralPath path = new GeneralPath();
 		path.moveTo(myData.getXValueF(0), myData.getYValueF(0));
-		// Points are read in triples: two control points and an end point. The count is expected
-		// to be a multiple of three. The first curve's first control point is also the start
-		// point.
-		for (int i = 0; i < myData.getValueCount(0); i+= 3) {
+		// After the start point, points are read in triples: two control points and an end point.
+		// An incomplete last triple is left out.
+		for (int i = 1; i + 2 < myData.getValueCount(0); i+= 3) {
 			path.curveTo(myData.getXValueF(i), 
 					myData.getYValueF(i), 
 					myData.getXValueF(i +1),
