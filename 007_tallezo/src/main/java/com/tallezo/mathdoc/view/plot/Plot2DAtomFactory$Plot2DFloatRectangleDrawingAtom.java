@@ -112,10 +112,12 @@ class Plot2DAtomFactory$Plot2DFloatRectangleDrawingAtom
             g.setPaint(this.paint);
         }
 
-        // Filled styles need a positive width and height. When either is zero or negative, styles
-        // 2 and 3 match no branch and nothing is drawn.
-        if ((this.style == 2) && (this.xs[1] > 0.0F) && (this.ys[1] > 0.0F)) {
-            g.fill(this.rectangle);
+        // Filled styles need a positive width and height. When either is zero or negative, style 2
+        // draws only the outline and style 3 draws nothing.
+        if (this.style == 2) {
+            if ((this.xs[1] > 0.0F) && (this.ys[1] > 0.0F)) {
+                g.fill(this.rectangle);
+            }
             Paint prePaint = null;
             if ((this.paint == null) && (this.paints == null)) {
                 prePaint = g.getPaint();
