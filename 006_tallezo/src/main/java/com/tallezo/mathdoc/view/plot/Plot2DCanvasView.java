@@ -122,8 +122,8 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
     public Point2D convertPlotCoordinatesToPixels(Point2D plotPoint, int frameNumber) {
         PlotViewView view = getView(frameNumber);
         Plot2DViewView plot2DView = (Plot2DViewView)view;
-        PlotViewModel model = (PlotViewModel)getModel();
-        // The axis scaling comes from this canvas's model, not from the child view.
+        PlotViewModel model = (PlotViewModel)view.getModel();
+        // The axis scaling comes from the child view's own model.
         return plot2DView.convertOnePoint(plotPoint.getX(), plotPoint.getY(), model.getAxisScaling());
     }
     
