@@ -900,7 +900,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     		null, // Reg_SmallIcon
     		null, // Reg_Accelerator
     		null, // Reg_MnemonicText
-    		"Σήμανση Ως Μη Εισακτέου", // Reg_KeyText
+    		"Σήμανση ως Προαιρετική Επιλογή", // Reg_KeyText
     		null, // Reg_UseMenu
     		"WRITE", // Reg_Security
     		null, // Reg_BrowserAlias
