@@ -1337,14 +1337,12 @@ public class FormatMenuMac_fr implements WmiMenuBuilder {
                 null, //resource bundle path
                 true //using a proxy
         );
-        // This title is the same text as the title of Format.TaskAuthoring.MarkAsNonInsert. The
-        // label and the short description are what set this command apart.
         command.setResources(new String[] {"Marquer en tant qu'~optionnel", //menu label
                 "Marquer le text sélectionné pour l'insertion optionnel quand la tâche est colle dans la feuille de travail", //short description
                 null, //icon file name
                 null, //key command
                 null, //modifiers
-                "Marquer en tant que non inséré", //title
+                "Marquer en tant qu'optionnel", //title
                 null, //progress text
                 "WRITE", //action Type
                 null, "default", //property bundle name
