@@ -384,7 +384,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
             2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
         command.setResources(new String[] { "Jel\u00F6l\u00E9s mint ~Opcion\u00E1lis",
                                            "Kiv\u00e1lasztott sz\u00f6veg jel\u00f6l\u00e9se opcion\u00e1lis bevitelk\u00e9nt, amikor a feladatot beillesztj\u00fck egy munkalapba",
-                                           null, null, null, "Jel\u00F6l\u00E9s mint Nem-Beillesztett", null, "WRITE", null, "default",
+                                           null, null, null, "Jel\u00F6l\u00E9s mint Opcion\u00E1lis", null, "WRITE", null, "default",
         null, null, null, });
         WmiCommand.registerCommand(command);
         command = new WmiCommandProxy(
