@@ -1396,7 +1396,7 @@ public class FormatMenuMac_pt_BR implements com.tallezo.mathdoc.controller.WmiMe
                 null,
                 null,
                 null,
-                "Marcar como N\u00e3o-Inser\u00e7\u00e3o",
+                "Marcar como Opcional",
                 null,
                 "WRITE",
                 null,
