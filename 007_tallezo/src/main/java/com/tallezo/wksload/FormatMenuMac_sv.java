@@ -265,7 +265,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         //Build the TaskAuthoring.MarkAsOptional command proxy
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-        commandProxy.setResources(new String[] {"Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet", null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null});
+        commandProxy.setResources(new String[] {"Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet", null, null, null, "Mark As Optional", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(commandProxy);
 
         //Build the TaskAuthoring.MarkAsPlaceholder command proxy
