@@ -1460,7 +1460,7 @@ public class FormatMenuUnix_en implements WmiMenuBuilder {
             null,                     // button_image
             null,                     // accelerator
             null,                     // button_text
-            "Mark As Non-Insert",     // short_name
+            "Mark As Optional",       // short_name
             null,                     // updating_string
             "WRITE",                  // mode
             null,                     // name
