@@ -1066,7 +1066,7 @@ public class FormatMenuUnix_fi implements WmiMenuBuilder
         null,
         null,
         null,
-        "Mark As Non-Insert",
+        "Mark As Optional",
         null,
         "WRITE",
         null,
