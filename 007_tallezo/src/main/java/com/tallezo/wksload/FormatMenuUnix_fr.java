@@ -271,7 +271,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder
         WmiCommand.registerCommand(cmd);
 
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-        resources = new String[] {"Marquer en tant qu'~optionnel", "Marquer le text sélectionné pour l'insertion optionnel quand la tâche est colle dans la feuille de travail", null, null, null, "Marquer en tant que non inséré", null, "WRITE", null, "default", null, null, null};
+        resources = new String[] {"Marquer en tant qu'~optionnel", "Marquer le text sélectionné pour l'insertion optionnel quand la tâche est colle dans la feuille de travail", null, null, null, "Marquer en tant qu'optionnel", null, "WRITE", null, "default", null, null, null};
         cmd.setResources(resources);
         WmiCommand.registerCommand(cmd);
 
