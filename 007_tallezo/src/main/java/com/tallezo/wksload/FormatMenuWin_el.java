@@ -282,7 +282,7 @@ public class FormatMenuWin_el implements WmiMenuBuilder {
 
 	commandName = "Format.TaskAuthoring.MarkAsOptional";
 	currentCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", commandName, "Worksheet", 0, isEnabled, isExcluded, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, shouldRegister);
-	currentCommand.setResources(new String[]{"Σήμανση ως Προαιρετική Επιλογή (~O)", "Σήμανση του επιλεγμένου κειμένου ως προαιρετική επιλογή όταν κείμενο επικολλάται στο φύλλο εργασίας", null, null, null, "Σήμανση Ως Μη Εισακτέου", null, "WRITE", null, "default", null, null, null});
+	currentCommand.setResources(new String[]{"Σήμανση ως Προαιρετική Επιλογή (~O)", "Σήμανση του επιλεγμένου κειμένου ως προαιρετική επιλογή όταν κείμενο επικολλάται στο φύλλο εργασίας", null, null, null, "Σήμανση ως Προαιρετική Επιλογή", null, "WRITE", null, "default", null, null, null});
 	WmiCommand.registerCommand(currentCommand);
 
 	commandName = "Format.TaskAuthoring.MarkAsPlaceholder";
