@@ -1396,7 +1396,7 @@ command.setResources (
 null,
 null,
 null,
-"Mark As Non-Insert",
+"Mark As Optional",
 null,
 "WRITE",
 null,
