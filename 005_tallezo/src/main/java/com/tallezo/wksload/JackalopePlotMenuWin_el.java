@@ -10,7 +10,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
-import javax.swing.KeyStroke;
 
 /**
  * Attaches localized resource strings to plot command proxies. Every array passed to setResources
@@ -1862,7 +1861,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand) command).createMenuItem("ΧΨ Σχήμα Σκίασης");
             item.addActionListener(command);
-            // This is the only item in the file given a mnemonic here.
+            // Apart from the export items, this is the only item in the file given a mnemonic.
             item.setMnemonic('\u003F');
             ((WmiCommand) command).addMenuListeners(parent, item);
         }
@@ -3287,8 +3286,8 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
     }
 
     /**
-     * Export items carry keyboard accelerators instead of tooltips, but the one-time build follows
-     * the same pattern.
+     * Export items carry mnemonics instead of tooltips, but the one-time build follows the same
+     * pattern.
      */
     private void buildMenu1243(JMenu menu) {
         menu.setText("\u0395\u03be\u03b1\u03b3\u03c9\u03b3\u03ae");
@@ -3336,9 +3335,9 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
         if (command != null) {
             jMenuItem = ((WmiCommand)command).createMenuItem("Bitmap");
             jMenuItem.addActionListener(command);
-            // Each export item uses a different letter (B, G, J, E, W), so no two accelerators in
+            // Each export item uses a different letter (B, G, J, E, W), so no two mnemonics in
             // this menu share a key.
-            jMenuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            jMenuItem.setMnemonic('B');
             ((WmiCommand)command).addMenuListeners(parentMenu, jMenuItem);
         }
         return jMenuItem;
@@ -3352,7 +3351,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
         if (command != null) {
             jMenuItem = ((WmiCommand)command).createMenuItem("\u039c\u03bf\u03c1\u03c6\u03ae \u0391\u03bd\u03c4\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae\u03c2 \u0393\u03c1\u03b1\u03c6\u03b9\u03ba\u03ce\u03bd");
             jMenuItem.addActionListener(command);
-            jMenuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            jMenuItem.setMnemonic('G');
             ((WmiCommand)command).addMenuListeners(parentMenu, jMenuItem);
         }
         return jMenuItem;
@@ -3366,7 +3365,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
         if (command != null) {
             jMenuItem = ((WmiCommand)command).createMenuItem("\u039c\u03bf\u03c1\u03c6\u03ae JPEG");
             jMenuItem.addActionListener(command);
-            jMenuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            jMenuItem.setMnemonic('J');
             ((WmiCommand)command).addMenuListeners(parentMenu, jMenuItem);
         }
         return jMenuItem;
@@ -3380,7 +3379,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
         if (command != null) {
             jMenuItem = ((WmiCommand)command).createMenuItem("\u0395\u03bd\u03b8\u03c5\u03bb\u03b1\u03ba\u03c9\u03bc\u03ad\u03bd\u03bf Postscript");
             jMenuItem.addActionListener(command);
-            jMenuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            jMenuItem.setMnemonic('E');
             ((WmiCommand)command).addMenuListeners(parentMenu, jMenuItem);
         }
         return jMenuItem;
@@ -3394,7 +3393,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
         if (command != null) {
             jMenuItem = ((WmiCommand)command).createMenuItem("Windows Metafile");
             jMenuItem.addActionListener(command);
-            jMenuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            jMenuItem.setMnemonic('W');
             ((WmiCommand)command).addMenuListeners(parentMenu, jMenuItem);
         }
         return jMenuItem;
