@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -3946,7 +3945,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
     }
 
     /**
-     * The export items set an accelerator instead of a mnemonic, and no tooltip.
+     * The export items set a mnemonic and no tooltip.
      */
     private JMenuItem buildBitmapItem(JMenu menu) {
         JMenuItem newMenu = null;
@@ -3956,7 +3955,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (command != null) {
             newMenu = ((WmiCommand)command).createMenuItem("Bitmap");
             newMenu.addActionListener(command);
-            newMenu.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            newMenu.setMnemonic('B');
             ((WmiCommand)command).addMenuListeners(menu, newMenu);
             command = null;
         }
@@ -3972,7 +3971,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (command != null) {
             newMenu = ((WmiCommand)command).createMenuItem("Graphics Interchange Format");
             newMenu.addActionListener(command);
-            newMenu.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            newMenu.setMnemonic('G');
             ((WmiCommand)command).addMenuListeners(menu, newMenu);
             command = null;
         }
@@ -3988,7 +3987,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (command != null) {
             newMenu = ((WmiCommand)command).createMenuItem("JPEG Format");
             newMenu.addActionListener(command);
-            newMenu.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            newMenu.setMnemonic('J');
             ((WmiCommand)command).addMenuListeners(menu, newMenu);
             command = null;
         }
@@ -4004,7 +4003,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (command != null) {
             newMenu = ((WmiCommand)command).createMenuItem("Encapsulated Postscript");
             newMenu.addActionListener(command);
-            newMenu.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            newMenu.setMnemonic('E');
             ((WmiCommand)command).addMenuListeners(menu, newMenu);
             command = null;
         }
@@ -4020,7 +4019,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (command != null) {
             newMenu = ((WmiCommand)command).createMenuItem("Windows Metafile");
             newMenu.addActionListener(command);
-            newMenu.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            newMenu.setMnemonic('W');
             ((WmiCommand)command).addMenuListeners(menu, newMenu);
             command = null;
         }
