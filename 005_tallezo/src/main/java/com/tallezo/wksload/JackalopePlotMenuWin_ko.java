@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -2728,8 +2727,8 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 	//Top level Menu or sub Menu: \ub0b4\ubcf4\ub0b4\uae30 (\ud50c\ub86f (P)\uc5d0\uc11c)
 	/////////////////////////////////////////////////////////////
 	private void buildMenu1303(final JMenu parentMenu) {
-		// Submenu for the five Plot2D.Export commands. These items get accelerators and no
-		// mnemonics.
+		// Submenu for the five Plot2D.Export commands. These items get mnemonics and no
+		// tooltips.
 		parentMenu.setText("\ub0b4\ubcf4\ub0b4\uae30(E)");
 		parentMenu.setMnemonic('E');
 		MenuListener menuListener = new MenuListener() {
@@ -2770,8 +2769,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 	}
 	
 	/**
-	 * Item for Plot2D.Export.BMP. The accelerator comes from the string "~B", and no mnemonic is
-	 * set.
+	 * Item for Plot2D.Export.BMP. Its mnemonic is B.
 	 */
 	private JMenuItem buildItem9004(JMenu parentMenu) {
 		JMenuItem menuItem = null;
@@ -2779,14 +2777,14 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
     	if (command != null) {
 			menuItem = command.createMenuItem("\ube44\ud2b8\ub9f5");
     		menuItem.addActionListener(command);
-    		menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+    		menuItem.setMnemonic('B');
     		command.addMenuListeners(parentMenu, menuItem);
     	}
 		return menuItem;
 	}
 	
 	/**
-	 * Item for Plot2D.Export.GIF, accelerator string "~G".
+	 * Item for Plot2D.Export.GIF, mnemonic G.
 	 */
 	private JMenuItem buildItem9005(JMenu parentMenu) {
 		JMenuItem menuItem = null;
@@ -2794,14 +2792,14 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
     	if (command != null) {
 			menuItem = command.createMenuItem("\uadf8\ub798\ud53d \uad50\ud658 \ud3ec\uba67");
     		menuItem.addActionListener(command);
-    		menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+    		menuItem.setMnemonic('G');
     		command.addMenuListeners(parentMenu, menuItem);
     	}
 		return menuItem;
 	}
 	
 	/**
-	 * Item for Plot2D.Export.JPEG, accelerator string "~J".
+	 * Item for Plot2D.Export.JPEG, mnemonic J.
 	 */
 	private JMenuItem buildItem9006(JMenu parentMenu) {
 		JMenuItem menuItem = null;
@@ -2809,14 +2807,14 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
     	if (command != null) {
 			menuItem = command.createMenuItem("JPEG \ud3ec\uba67");
     		menuItem.addActionListener(command);
-    		menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+    		menuItem.setMnemonic('J');
     		command.addMenuListeners(parentMenu, menuItem);
     	}
 		return menuItem;
 	}
 	
 	/**
-	 * Item for Plot2D.Export.EPS, accelerator string "~E".
+	 * Item for Plot2D.Export.EPS, mnemonic E.
 	 */
 	private JMenuItem buildItem9007(JMenu parentMenu) {
 		JMenuItem menuItem = null;
@@ -2824,14 +2822,14 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
     	if (command != null) {
 			menuItem = command.createMenuItem("\uc694\uc57d\ub41c \ud6c4\uae30");
     		menuItem.addActionListener(command);
-    		menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+    		menuItem.setMnemonic('E');
     		command.addMenuListeners(parentMenu, menuItem);
     	}
 		return menuItem;
 	}
 	
 	/**
-	 * Item for Plot2D.Export.WMF, accelerator string "~W".
+	 * Item for Plot2D.Export.WMF, mnemonic W.
 	 */
 	private JMenuItem buildItem9008(JMenu parentMenu) {
 		JMenuItem menuItem = null;
@@ -2839,7 +2837,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
     	if (command != null) {
 			menuItem = command.createMenuItem("\uc708\ub3c4\uc6b0\uc988 \uba54\ud0c0\ud30c\uc77c");
     		menuItem.addActionListener(command);
-    		menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+    		menuItem.setMnemonic('W');
     		command.addMenuListeners(parentMenu, menuItem);
     	}
 		return menuItem;
