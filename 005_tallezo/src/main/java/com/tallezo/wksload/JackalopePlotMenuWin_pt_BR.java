@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -3526,7 +3525,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 			WmiCommand originalCommand = (WmiCommand)commandProxy;
 			menuitem = originalCommand.createMenuItem("Bitmap"); //$NON-NLS-1$
 			menuitem.addActionListener(commandProxy);
-			menuitem.setAccelerator(KeyStroke.getKeyStroke("~B")); //$NON-NLS-1$
+			menuitem.setMnemonic('B');
 			originalCommand.addMenuListeners(menu, menuitem);
 		}
 		return menuitem;
@@ -3541,7 +3540,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 			WmiCommand originalCommand = (WmiCommand)commandProxy;
 			menuitem = originalCommand.createMenuItem("Graphics Interchange Format"); //$NON-NLS-1$
 			menuitem.addActionListener(commandProxy);
-			menuitem.setAccelerator(KeyStroke.getKeyStroke("~G")); //$NON-NLS-1$
+			menuitem.setMnemonic('G');
 			originalCommand.addMenuListeners(menu, menuitem);
 		}
 		return menuitem;
@@ -3556,7 +3555,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 			WmiCommand originalCommand = (WmiCommand)commandProxy;
 			menuitem = originalCommand.createMenuItem("JPEG Format"); //$NON-NLS-1$
 			menuitem.addActionListener(commandProxy);
-			menuitem.setAccelerator(KeyStroke.getKeyStroke("~J")); //$NON-NLS-1$
+			menuitem.setMnemonic('J');
 			originalCommand.addMenuListeners(menu, menuitem);
 		}
 		return menuitem;
@@ -3571,7 +3570,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 			WmiCommand originalCommand = (WmiCommand)commandProxy;
 			menuitem = originalCommand.createMenuItem("Encapsulated Postscript"); //$NON-NLS-1$
 			menuitem.addActionListener(commandProxy);
-			menuitem.setAccelerator(KeyStroke.getKeyStroke("~E")); //$NON-NLS-1$
+			menuitem.setMnemonic('E');
 			originalCommand.addMenuListeners(menu, menuitem);
 		}
 		return menuitem;
@@ -3586,7 +3585,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 			WmiCommand originalCommand = (WmiCommand)commandProxy;
 			menuitem = originalCommand.createMenuItem("Windows Metafile"); //$NON-NLS-1$
 			menuitem.addActionListener(commandProxy);
-			menuitem.setAccelerator(KeyStroke.getKeyStroke("~W")); //$NON-NLS-1$
+			menuitem.setMnemonic('W');
 			originalCommand.addMenuListeners(menu, menuitem);
 		}
 		return menuitem;
