@@ -1255,7 +1255,7 @@ public class JackalopePlotMenuMac_zh_CN implements WmiMenuBuilder
 			// all remove entries across the three axes. Only slots 0 and 1 tell the axes apart.
 			cmd.setResources(new String[] { 
 									"添加水平方向",
-									"编辑水平轴标签",
+									"添加水平轴标签",
 									null,
 									null,
 									null,
@@ -2785,7 +2785,7 @@ public class JackalopePlotMenuMac_zh_CN implements WmiMenuBuilder
 		if (p != null) {
 			mi = ((WmiCommand)p).createMenuItem("添加水平方向");
 			mi.addActionListener(p);
-			mi.setToolTipText("编辑水平轴标签");
+			mi.setToolTipText("添加水平轴标签");
 			((WmiCommand)p).addMenuListeners(menu, mi);
 		}
 		return mi;
