@@ -646,7 +646,7 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder {
         if (command != null) {
             // The nine axis label commands come in add, edit and remove triples for 0X, 0Y and 1Y,
             // in the same order buildLabelsMenu shows them.
-            String[] tmpStr = new String[] {"添加水平方向","编辑水平轴标签",null,null,null,"添加轴标签", null, "WRITE",null,"default", null, null,null};
+            String[] tmpStr = new String[] {"添加水平方向","添加水平轴标签",null,null,null,"添加轴标签", null, "WRITE",null,"default", null, null,null};
             command.setResources(tmpStr);
             if (registerChild) {
                         WmiCommand.registerCommand(command);
@@ -2254,7 +2254,7 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder {
 	if (command != null) {
 	    ret = ((WmiCommand)command).createMenuItem("添加水平方向");
 	    ret.addActionListener(command);
-	    ret.setToolTipText("编辑水平轴标签");
+	    ret.setToolTipText("添加水平轴标签");
             ((WmiCommand)command).addMenuListeners(menu, ret);
 	}
 
