@@ -66,7 +66,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
         // Command com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowHeight
         c = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowHeight", "Spreadsheet.Row.Height", "Worksheet", 0x0, false, false, 0x1, 0x0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
         c.setResources(new String[] { "~Altura...", null,
-        null, null, null, "Alterar Altura da Coluna",
+        null, null, null, "Alterar Altura da Linha",
         null, "WRITE", null, "default", null,  null,  null});
         WmiCommand.registerCommand(c);
 
