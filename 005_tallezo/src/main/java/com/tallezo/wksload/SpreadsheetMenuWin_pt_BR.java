@@ -27,7 +27,7 @@ cmd = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.
 cmd.setResources(new String[] {"Avaliar ~Todas", "Avalia todas as c\u00E9lulas da planilha", null, null, null, "Avaliar Planilha", null, "WRITE", null, "default", null, null, null});
 com.tallezo.mathdoc.controller.WmiCommand.registerCommand(cmd);
 cmd = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowHeight", "Spreadsheet.Row.Height", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-cmd.setResources(new String[] {"~Altura...", null, null, null, null, "Alterar Altura da Coluna", null, "WRITE", null, "default", null, null, null});
+cmd.setResources(new String[] {"~Altura...", null, null, null, null, "Alterar Altura da Linha", null, "WRITE", null, "default", null, null, null});
 com.tallezo.mathdoc.controller.WmiCommand.registerCommand(cmd);
 cmd = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowInsert", "Spreadsheet.Row.Insert", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
 cmd.setResources(new String[] {"~Inserir", null, null, null, null, "Inserir Linhas", null, "WRITE", null, "default", null, null, null});
