@@ -187,7 +187,7 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
                 0,
                 "com.tallezo.worksheet.controller.plot.resources.Plot", true);
 
-        cmd.setResources(new String[]{"C~írculo", null, null,
+        cmd.setResources(new String[]{"Cí~rculo", null, null,
                     null, null, null, null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(cmd);
 
@@ -254,7 +254,7 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
                 0,
                 "com.tallezo.worksheet.controller.plot.resources.Plot", true);
 
-        cmd.setResources(new String[]{"Diamante (S~ólido)", null, null,
+        cmd.setResources(new String[]{"Diamante (Sólid~o)", null, null,
                     null, null, null, null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(cmd);
 
@@ -934,7 +934,7 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
                 0,
                 "com.tallezo.worksheet.controller.plot.resources.Plot", true);
 
-        cmd.setResources(new String[]{"~Único", "Único", "animsngl", null, null, null, null,
+        cmd.setResources(new String[]{"Ú~nico", "Único", "animsngl", null, null, null, null,
                     "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(cmd);
 
@@ -1528,7 +1528,7 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
     private void buildSymbolMenu(final JMenu menu) {
         menu.setText("Símbolo");
 
-        menu.setMnemonic('?');
+        menu.setMnemonic('S');
 
         menu.addMenuListener(new MenuListener() {
             public void menuCanceled(MenuEvent e) {
@@ -1661,7 +1661,7 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
         if (proxy != null) {
             symbolMenuItem = proxy.createMenuItem("Diamante (Sólido)");
             symbolMenuItem.addActionListener(proxy);
-            symbolMenuItem.setMnemonic('?');
+            symbolMenuItem.setMnemonic('o');
             proxy.addMenuListeners(menu, symbolMenuItem);
         }
         return symbolMenuItem;
@@ -1688,7 +1688,7 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
         if (proxy != null) {
             symbolMenuItem = proxy.createMenuItem("Círculo");
             symbolMenuItem.addActionListener(proxy);
-            symbolMenuItem.setMnemonic('?');
+            symbolMenuItem.setMnemonic('r');
             proxy.addMenuListeners(menu, symbolMenuItem);
         }
         return symbolMenuItem;
@@ -3179,7 +3179,7 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
             animationMenuItem = proxy.createMenuItem("Único");
             animationMenuItem.addActionListener(proxy);
             animationMenuItem.setToolTipText("Único");
-            animationMenuItem.setMnemonic('?');
+            animationMenuItem.setMnemonic('n');
             proxy.addMenuListeners(menu, animationMenuItem);
         }
         return animationMenuItem;
