@@ -195,7 +195,7 @@ newCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.WmiSymb
    WmiCommand.registerCommand( newCommand );
 newCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotCircleSymbolCommand", "Plot.Symbol.Circle", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true );
    { // resources for WmiCommandProxy com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand.PlotCircleSymbolCommand
-       {{String rez="C~\u00EDrculo";
+       {{String rez="C\u00ED~rculo";
                 newCommand.setResources(new String[]{rez,
                           null, null, null, null,
                           null, null, "WRITE", null,
@@ -261,7 +261,7 @@ newCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.WmiSymb
    WmiCommand.registerCommand( newCommand );
 newCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand$PlotSolidDiamondSymbolCommand", "Plot.Symbol.SolidDiamond", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true );
    { // resources for WmiCommandProxy com.tallezo.worksheet.controller.plot.WmiSymbolStyleCommand.PlotSolidDiamondSymbolCommand
-       {{String rez="Diamante (S~\u00F3lido)";
+       {{String rez="Diamante (S\u00F3lid~o)";
                 newCommand.setResources(new String[]{rez,
                           null, null, null, null,
                           null, null, "WRITE", null,
@@ -900,7 +900,7 @@ newCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.animate
    WmiCommand.registerCommand( newCommand );
 newCommand = new WmiCommandProxy( "com.tallezo.worksheet.controller.plot.animate.WmiAnimateCycle$PlotAnimateSingleCommand", "Plot.Animate.Single", "default", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.plot.resources.Plot", true );
    { // resources for WmiCommandProxy com.tallezo.worksheet.controller.plot.animate.WmiAnimateCycle.PlotAnimateSingleCommand
-       {{String rez="~\u00DAnico";
+       {{String rez="\u00DA~nico";
                 newCommand.setResources(new String[]{rez,
                           "\u00DAnico", "animsngl", null, null,
                           null, null, "WRITE", null,
@@ -1399,7 +1399,7 @@ menu.addMenuListener(new MenuListener() {
       }
       return item;
    }private void buildSymbolMenu(JMenu menu) {
-menu.setText("S\u00EDmbolo");menu.setMnemonic('?');
+menu.setText("S\u00EDmbolo");menu.setMnemonic('S');
 menu.addMenuListener(new MenuListener() {
       public void menuSelected(MenuEvent evt) {
          JMenuItem item = null;
@@ -1502,7 +1502,7 @@ menu.addMenuListener(new MenuListener() {
       if (cmd != null) {
          item = ((WmiCommand)cmd).createMenuItem( "Diamante (S\u00F3lido)" );
          item.addActionListener( cmd );
-         item.setMnemonic('?');
+         item.setMnemonic('o');
          ((WmiCommand)cmd).addMenuListeners( menu, item );
       }
       return item;
@@ -1524,7 +1524,7 @@ menu.addMenuListener(new MenuListener() {
       if (cmd != null) {
          item = ((WmiCommand)cmd).createMenuItem( "C\u00EDrculo" );
          item.addActionListener( cmd );
-         item.setMnemonic('?');
+         item.setMnemonic('r');
          ((WmiCommand)cmd).addMenuListeners( menu, item );
       }
       return item;
@@ -2660,7 +2660,7 @@ menu.addMenuListener(new MenuListener() {
          item = ((WmiCommand)cmd).createMenuItem( "\u00DAnico" );
          item.addActionListener( cmd );
          item.setToolTipText( "\u00DAnico" );
-         item.setMnemonic('?');
+         item.setMnemonic('n');
          ((WmiCommand)cmd).addMenuListeners( menu, item );
       }
       return item;
