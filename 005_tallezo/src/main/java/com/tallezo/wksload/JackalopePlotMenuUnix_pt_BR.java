@@ -1950,7 +1950,7 @@ public class JackalopePlotMenuUnix_pt_BR implements WmiMenuBuilder {
       if (commandProxy != null){
           item = ((WmiCommand)commandProxy).createMenuItem("Círculo (Sólido)");
           item.addActionListener(commandProxy);
-          item.setMnemonic('?');  
+          item.setMnemonic('i');  
           ((WmiCommand)commandProxy).addMenuListeners(menu, item);
       }
       return item;
@@ -3577,7 +3577,7 @@ public class JackalopePlotMenuUnix_pt_BR implements WmiMenuBuilder {
 		  item = ((WmiCommand)commandProxy).createMenuItem("Único");
 		  item.addActionListener(commandProxy);
 		  item.setToolTipText("Ciclo Único");
-		  item.setMnemonic('?');
+		  item.setMnemonic('n');
 		  ((WmiCommand)commandProxy).addMenuListeners(menu, item);
 	  }
 	  return item;
