@@ -1515,7 +1515,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 			WmiCommand originalCommand = (WmiCommand)commandProxy;
 			menuitem = originalCommand.createMenuItem("Círculo (Sólido)"); //$NON-NLS-1$
 			menuitem.addActionListener(commandProxy);
-			menuitem.setMnemonic('?');
+			menuitem.setMnemonic('i');
 			originalCommand.addMenuListeners(menu, menuitem);
 		}
 		return menuitem;
@@ -3414,7 +3414,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 			menuitem = originalCommand.createMenuItem("Único"); //$NON-NLS-1$
 			menuitem.addActionListener(commandProxy);
 			menuitem.setToolTipText("Ciclo Único"); //$NON-NLS-1$
-			menuitem.setMnemonic('?');
+			menuitem.setMnemonic('n');
 			originalCommand.addMenuListeners(menu, menuitem);
 		}
 		return menuitem;
