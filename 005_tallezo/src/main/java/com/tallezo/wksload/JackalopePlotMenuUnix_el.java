@@ -1698,7 +1698,7 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder {
             menuItem = ((WmiCommand) commandProxy).createMenuItem("ΧΨ Σχήμα Σκίασης");
             menuItem.addActionListener(commandProxy);
             // The mnemonic is set only on this color item. No other item in the class gets one.
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('X');
             ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
         }        
         
