@@ -1862,7 +1862,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             item = ((WmiCommand) command).createMenuItem("ΧΨ Σχήμα Σκίασης");
             item.addActionListener(command);
             // Apart from the export items, this is the only item in the file given a mnemonic.
-            item.setMnemonic('\u003F');
+            item.setMnemonic('X');
             ((WmiCommand) command).addMenuListeners(parent, item);
         }
 
