@@ -35,6 +35,7 @@ import java.awt.Stroke;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Observable;
@@ -432,9 +433,12 @@ public class OVPlotView implements PlotView {
 		            SceneNode layoutContainer = getPlot().getLayoutContainer();
 		            getViewer().removeChild(layoutContainer);
 		            imageMaker.addChild(layoutContainer);
-		            i = (Image)imageMaker.getImage();
-		            imageMaker.removeChild(layoutContainer);
-		            getViewer().addChild(layoutContainer);
+		            try {
+		                i = (Image)imageMaker.getImage();
+		            } finally {
+		                imageMaker.removeChild(layoutContainer);
+		                getViewer().addChild(layoutContainer);
+		            }
 		            
 		            // Detaching the renderer and releasing its bitmaps after each image keeps only
 		            // the ImageMaker and renderer objects alive between calls.
@@ -546,8 +550,9 @@ public class OVPlotView implements PlotView {
      * @param g unused
      **/
     public void renderToWmf(String fileName, Graphics g) {
+    	OutputStream out = null;
     	try {
-			OutputStream out = new FileOutputStream(fileName);
+			out = new FileOutputStream(fileName);
 			WMF wmf = new WMF();
 	
 			Component component = (Component) getComponent();
@@ -593,6 +598,14 @@ public class OVPlotView implements PlotView {
 			if (debug)
 				t.printStackTrace();
 			throw new PlotAPIError("unable to render WMF to " + fileName);
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					// already closed
+				}
+			}
 		}
     }
     
