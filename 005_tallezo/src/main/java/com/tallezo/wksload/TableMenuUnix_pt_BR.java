@@ -109,11 +109,11 @@ public class TableMenuUnix_pt_BR implements WmiMenuBuilder
 		WmiCommand.registerCommand(cmd);
 
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignLeft", "Table.Alignment.Columns.Left", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-		cmd.setResources(new String[] {"~à Esquerda", null, null, null, null, "Alinhar à Esquerda", null, "WRITE", null, "default", null, null, null});
+		cmd.setResources(new String[] {"à ~Esquerda", null, null, null, null, "Alinhar à Esquerda", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmd);
 
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignRight", "Table.Alignment.Columns.Right", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-		cmd.setResources(new String[] {"~à Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, "default", null, null, null});
+		cmd.setResources(new String[] {"à ~Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmd);
 
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignCenter", "Table.Alignment.Columns.Center", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
@@ -145,7 +145,7 @@ public class TableMenuUnix_pt_BR implements WmiMenuBuilder
 		WmiCommand.registerCommand(cmd);
 
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignRight", "Table.Alignment.Table.Right", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-		cmd.setResources(new String[] {"~à Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, "default", null, null, null});
+		cmd.setResources(new String[] {"à ~Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmd);
 
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableCellColor", "Table.CellColor", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
@@ -313,7 +313,7 @@ public class TableMenuUnix_pt_BR implements WmiMenuBuilder
 			// The proxy itself is the action listener, so activating the item goes to the
 			// registered command.
 			item.addActionListener(cp);
-			item.setMnemonic('?');
+			item.setMnemonic('E');
 			((WmiCommand)cp).addMenuListeners(rootMenu, item);
 		}
 		return item;
@@ -341,7 +341,7 @@ public class TableMenuUnix_pt_BR implements WmiMenuBuilder
 		{
 		    item = ((WmiCommand)cp).createMenuItem("à Direita");
 			item.addActionListener(cp);
-			item.setMnemonic('?');
+			item.setMnemonic('D');
 			((WmiCommand)cp).addMenuListeners(rootMenu, item);
 		}
 		return item;
@@ -487,7 +487,7 @@ public class TableMenuUnix_pt_BR implements WmiMenuBuilder
 		{
 		    item = ((WmiCommand)cp).createMenuItem("à Direita");
 			item.addActionListener(cp);
-			item.setMnemonic('?');
+			item.setMnemonic('D');
 			((WmiCommand)cp).addMenuListeners(rootMenu, item);
 		}
 		return item;
