@@ -205,7 +205,7 @@ public class TableMenuWin_pt_BR implements WmiMenuBuilder {
                                   "Table.Alignment.Columns.Left", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
         menuResources = null;
         menuResources = new Object[]{
-                                        "~à Esquerda", null, null, null, null, "Alinhar à Esquerda", null, "WRITE", null, "default", keywordList, null, null
+                                        "à ~Esquerda", null, null, null, null, "Alinhar à Esquerda", null, "WRITE", null, "default", keywordList, null, null
                                     };
         wcp.setResources(menuResources);
         WmiCommand.registerCommand(wcp);
@@ -215,7 +215,7 @@ public class TableMenuWin_pt_BR implements WmiMenuBuilder {
                                   "Table.Alignment.Columns.Right", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
         menuResources = null;
         menuResources = new Object[]{
-                                        "~à Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, "default", keywordList, null, null
+                                        "à ~Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, "default", keywordList, null, null
                                     };
         wcp.setResources(menuResources);
         WmiCommand.registerCommand(wcp);
@@ -295,7 +295,7 @@ public class TableMenuWin_pt_BR implements WmiMenuBuilder {
                                   "Table.Alignment.Table.Right", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
         menuResources = null;
         menuResources = new Object[]{
-                                        "~à Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, 
+                                        "à ~Direita", null, null, null, null, "Alinhar à Direita", null, "WRITE", null, 
                                         "default", keywordList, null, null
                                     };
         wcp.setResources(menuResources);
@@ -485,7 +485,7 @@ public class TableMenuWin_pt_BR implements WmiMenuBuilder {
             // The proxy is also the item's action listener, so choosing the item runs the
             // registered command.
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('E');
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
         
@@ -512,7 +512,7 @@ public class TableMenuWin_pt_BR implements WmiMenuBuilder {
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("à Direita");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('D');
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -678,7 +678,7 @@ public class TableMenuWin_pt_BR implements WmiMenuBuilder {
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("à Direita");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('D');
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
         return menuItem;
