@@ -802,9 +802,9 @@ public class ToolsMenuUnix_es implements WmiMenuBuilder
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.FunctionInv", "Student[Calculus1][InverseTutor]();");
 		if(command != null){
-			item = command.createMenuItem("Función Inversa...");
+			item = command.createMenuItem("Función Inversa... (O)");
 			item.addActionListener( (java.awt.event.ActionListener)command);
-			item.setMnemonic('?');
+			item.setMnemonic('O');
 			command.addMenuListeners(menu, item);
 		}
 		return item;
@@ -1253,7 +1253,7 @@ public class ToolsMenuUnix_es implements WmiMenuBuilder
 		if(command != null){
 			item = command.createMenuItem("Cónicas...");
 			item.addActionListener( (java.awt.event.ActionListener)command);
-			item.setMnemonic('?');
+			item.setMnemonic('a');
 			command.addMenuListeners(menu, item);
 		}
 		return item;
