@@ -1312,9 +1312,9 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
                 "Student[Calculus1][InverseTutor]();");
 
         if (handMenu != null) {
-            menuItem = handMenu.createMenuItem("Función Inversa...");
+            menuItem = handMenu.createMenuItem("Función Inversa... (O)");
             menuItem.addActionListener(handMenu);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('O');
             handMenu.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -1925,7 +1925,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
         if (handMenu != null) {
             menuItem = handMenu.createMenuItem("Cónicas...");
             menuItem.addActionListener(handMenu);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('a');
             handMenu.addMenuListeners(menu, menuItem);
         }
         return menuItem;
