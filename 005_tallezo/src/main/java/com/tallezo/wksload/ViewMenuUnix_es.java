@@ -298,7 +298,7 @@ public class ViewMenuUnix_es implements WmiMenuBuilder
 
         //  InlineOutput
         proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewInlineOutput", "View.InlineOutput", "Worksheet", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
-        proxy.setResources(new String[]{"Salida en L~\u00ednea del Documento", null, null, null, null, "Salida en l\u00ednea del Documento", null, "WRITE", null, "default", null, null, null});
+        proxy.setResources(new String[]{"Sal~ida en L\u00ednea del Documento", null, null, null, null, "Salida en l\u00ednea del Documento", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(proxy);
 
 
@@ -2493,7 +2493,7 @@ public class ViewMenuUnix_es implements WmiMenuBuilder
         {
             m = proxy.createMenuItem("Salida en L\u00ednea del Documento");
             m.addActionListener(proxy);
-            m.setMnemonic('?');
+            m.setMnemonic('i');
             
             proxy.addMenuListeners(menu, m);
         }
