@@ -203,7 +203,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder  {
             WmiCommand.registerCommand( proxy );
 
             proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewInlineOutput", "View.InlineOutput", "Worksheet", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
-            proxy.setResources( new String[]     {  "Salida en L~ínea del Documento",  null,  null,  null,  null,  "Salida en línea del Documento",  null,  "WRITE",  null,  "default",  null,  null,  null });
+            proxy.setResources( new String[]     {  "Sal~ida en Línea del Documento",  null,  null,  null,  null,  "Salida en línea del Documento",  null,  "WRITE",  null,  "default",  null,  null,  null });
             WmiCommand.registerCommand( proxy );
 
             proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewTogglePresentationDisplay", "View.PresentationDisplay", "Worksheet", 1, false, false, 1, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
@@ -2150,7 +2150,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder  {
         if (proxy != null) {
             menuItem = proxy.createMenuItem("Salida en Línea del Documento");
             menuItem.addActionListener(proxy);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('i');
             proxy.addMenuListeners( menu, menuItem);
         }
         return menuItem;
