@@ -730,8 +730,8 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
      */
     private void buildMenu250(JMenu parentMenu)
     {
-        parentMenu.setText("Προβολή");
-        parentMenu.setMnemonic('?');
+        parentMenu.setText("Προβολή (V)");
+        parentMenu.setMnemonic('V');
         // All item creation happens inside menuSelected. Building the menu costs nothing until the
         // user opens it.
         parentMenu.addMenuListener(new javax.swing.event.MenuListener()
