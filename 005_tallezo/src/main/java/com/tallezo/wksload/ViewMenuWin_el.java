@@ -2044,9 +2044,9 @@ public class ViewMenuWin_el implements WmiMenuBuilder
     private void buildMenu294( final JMenu menu)
     {
         // The title is set immediately, so the menu shows its text before any item exists.
-        menu.setText( "Προβολή" );
+        menu.setText( "Προβολή (V)" );
 
-        menu.setMnemonic( '?' );
+        menu.setMnemonic( 'V' );
         // One listener per menu; each submenu gets its own in buildMenu295, buildMenu296 and
         // buildMenu297.
         menu.addMenuListener(new MenuListener(){
