@@ -273,7 +273,7 @@ public class HelpMenuUnix_ko implements WmiMenuBuilder {
                 requiredSelection, requirements, resourcePackageName, optional);
 
         labels2 = new String[13];
-        labels2[0] = "~시작 가이드";
+        labels2[0] = "시작 가이드(~G)";
         labels2[1] = "시작 가이드 보이기";
         labels2[2] = null;
         labels2[7] = "NONE";
@@ -1803,10 +1803,10 @@ public class HelpMenuUnix_ko implements WmiMenuBuilder {
         WmiCommandProxy command =
             WmiCommand.getCommandProxy("Help.Resources.Manuals.GettingStarted");
         if (command != null) {
-            item = command.createMenuItem("시작 가이드");
+            item = command.createMenuItem("시작 가이드(G)");
             item.addActionListener(command);
             item.setToolTipText("시작 가이드 보이기");
-            item.setMnemonic('?');
+            item.setMnemonic('G');
 
             command.addMenuListeners(menuAndDictionaryMenu, item);
         }
