@@ -233,7 +233,7 @@ public class HelpMenuWin_ko implements WmiMenuBuilder {
                                          "com.tallezo.worksheet.controller.help.resources.Help",
                                          true);
         wmiCommand.setResources(new String[] {
-            "~시작 가이드", // name
+            "시작 가이드(~G)", // name
             "시작 가이드 보이기", // tooltip
             null, // icon location
             null, // accelerator
@@ -1676,10 +1676,10 @@ public class HelpMenuWin_ko implements WmiMenuBuilder {
         proxy = WmiCommand.getCommandProxy("Help.Resources.Manuals.GettingStarted");
         if (proxy != null) {
             command = (WmiCommand)proxy;
-            menuItem = command.createMenuItem("시작 가이드");
+            menuItem = command.createMenuItem("시작 가이드(G)");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("시작 가이드 보이기");
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('G');
             command.addMenuListeners(menu, menuItem);
         }
         
