@@ -907,7 +907,7 @@ public class JackalopePlotMenuMac_zh_CN implements WmiMenuBuilder {
             // Index 5 is the same string for all three ADD entries, likewise for all three EDIT
             // entries and for all three REMOVE entries. Only indexes 0 and 1 vary by axis.
             command.setResources(new String[]{"\u6dfb\u52a0\u6c34\u5e73\u65b9\u5411",
-                    "\u7f16\u8f91\u6c34\u5e73\u8f74\u6807\u7b7e", null, null, null, "\u6dfb\u52a0\u8f74\u6807\u7b7e",
+                    "\u6dfb\u52a0\u6c34\u5e73\u8f74\u6807\u7b7e", null, null, null, "\u6dfb\u52a0\u8f74\u6807\u7b7e",
                     null, "WRITE", null, "default", null, null, null});
             if (register) {
                 WmiCommand.registerCommand(command);
@@ -3186,7 +3186,7 @@ public class JackalopePlotMenuMac_zh_CN implements WmiMenuBuilder {
         if (newMenuCommandProxy != null) {
             newMenuItem = ((WmiCommand) newMenuCommandProxy).createMenuItem("添加水平方向");
             newMenuItem.addActionListener(newMenuCommandProxy);
-            newMenuItem.setToolTipText("编辑水平轴标签");
+            newMenuItem.setToolTipText("添加水平轴标签");
             ((WmiCommand) newMenuCommandProxy).addMenuListeners(menu,
                     newMenuItem);
         }
