@@ -1772,7 +1772,7 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder {
 		//
 		args = new String[]{
 				"添加水平方向", // COMMAND_CAPTION
-				"编辑水平轴标签", // CTXMENU_CAPTION
+				"添加水平轴标签", // CTXMENU_CAPTION
 				null, // BITMAP_FILENAME
 				null, // HOT_KEY_STROKE
 				null, // CTX_MENU_NAME
@@ -4164,7 +4164,7 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder {
         if (itemProxy != null) {
             item = ((WmiCommand)itemProxy).createMenuItem("添加水平方向");
             item.addActionListener(itemProxy);
-            item.setToolTipText("编辑水平轴标签");
+            item.setToolTipText("添加水平轴标签");
             ((WmiCommand)itemProxy).addMenuListeners(menu, item);
         }
         return item;
