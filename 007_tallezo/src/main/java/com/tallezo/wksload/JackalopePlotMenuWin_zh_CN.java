@@ -2084,7 +2084,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
             // one fills positions 0, 1 and 5. Position 5 holds the same text for every entry with
             // the same action, whichever axis it belongs to.
             resources = new String[] { "添加水平方向",
-                                   "编辑水平轴标签",
+                                   "添加水平轴标签",
                                    null,
                                    null,
                                    null,
@@ -4315,7 +4315,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (proxy != null) {
             jmi = ((WmiCommand)proxy).createMenuItem("添加水平方向");
             jmi.addActionListener(proxy);
-            jmi.setToolTipText("编辑水平轴标签");
+            jmi.setToolTipText("添加水平轴标签");
             ((WmiCommand)proxy).addMenuListeners(parent, jmi);
         }
         return jmi;
