@@ -1228,7 +1228,7 @@ public class PlotMenuMac_zh_CN implements WmiMenuBuilder {
         	command = WmiCommand.getCommandProxy(commandName);
         }
         if (command != null) {
-            command.setResources(new String[]{"添加水平方向", "编辑水平轴标签", null, null, null , "添加轴标签" , null , "WRITE" , null , "default" , null , null , null });
+            command.setResources(new String[]{"添加水平方向", "添加水平轴标签", null, null, null , "添加轴标签" , null , "WRITE" , null , "default" , null , null , null });
             if(wasInMap != 0){
                 WmiCommand.registerCommand(command);
             }
@@ -3368,7 +3368,7 @@ public class PlotMenuMac_zh_CN implements WmiMenuBuilder {
             item =  ((WmiCommand) commandProxy).createMenuItem(
                             "\u6DFB\u52A0\u6C34\u5E73\u65B9\u5411" );
             item.addActionListener(commandProxy);
-            item.setToolTipText("\u7F16\u8F91\u6C34\u5E73\u8F74\u6807\u7B7E");
+            item.setToolTipText("\u6DFB\u52A0\u6C34\u5E73\u8F74\u6807\u7B7E");
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
