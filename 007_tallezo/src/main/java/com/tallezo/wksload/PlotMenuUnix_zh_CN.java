@@ -1755,7 +1755,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder
             // add, edit or remove variant across the x, y and second y axis.
             cmd.setResources(new String[] {
                 "添加水平方向",
-                "编辑水平轴标签",
+                "添加水平轴标签",
                 null,
                 null,
                 null,
@@ -4131,7 +4131,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder
 			// The proxy itself handles the click, so the entry triggers the same command as other
 			// bindings of that name.
 			item.addActionListener(proxy);
-			item.setToolTipText("\u7f16\u8f91\u6c34\u5e73\u8f74\u6807\u7b7e");
+			item.setToolTipText("\u6dfb\u52a0\u6c34\u5e73\u8f74\u6807\u7b7e");
 			((WmiCommand) proxy).addMenuListeners(menu, item);
 		}
 		// This is null when the command is absent. The item is attached to the menu by the caller,
