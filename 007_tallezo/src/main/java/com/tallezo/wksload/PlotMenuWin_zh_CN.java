@@ -1928,7 +1928,7 @@ public class PlotMenuWin_zh_CN implements WmiMenuBuilder
         // is shared by every command with the same action.
         labelCommand.setResources(new String[] {
             "添加水平方向",
-            "编辑水平轴标签",
+            "添加水平轴标签",
             null,
             null,
             null,
@@ -4441,7 +4441,7 @@ public class PlotMenuWin_zh_CN implements WmiMenuBuilder
             // The proxy itself is the action listener, so choosing the item runs the looked-up
             // command directly.
             item.addActionListener(proxy);
-            item.setToolTipText("编辑水平轴标签");
+            item.setToolTipText("添加水平轴标签");
             ((WmiCommand)proxy).addMenuListeners(menu, item);
         }
         return item;
