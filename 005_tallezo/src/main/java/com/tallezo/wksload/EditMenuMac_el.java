@@ -1021,7 +1021,7 @@ public class EditMenuMac_el implements WmiMenuBuilder
 				"Χωρισμός Εκτελέσιμης Ομάδας");
 			item.addActionListener(proxy);
 			item.setAccelerator(KeyStroke.getKeyStroke(
-				"F3, meta alt K"));
+				"F3"));
 			( (WmiCommand) proxy).addMenuListeners(
 				menu, item);
 		}
@@ -1039,7 +1039,7 @@ public class EditMenuMac_el implements WmiMenuBuilder
 				"Ένωση Εκτελέσιμης Ομάδας");
 			item.addActionListener(proxy);
 			item.setAccelerator(KeyStroke.getKeyStroke(
-				"F4, meta alt J"));
+				"F4"));
 			( (WmiCommand) proxy).addMenuListeners(
 				menu, item);
 		}
@@ -1057,7 +1057,7 @@ public class EditMenuMac_el implements WmiMenuBuilder
 				"Χωρισμός τμήματος");
 			item.addActionListener(proxy);
 			item.setAccelerator(KeyStroke.getKeyStroke(
-				"shift F3, meta alt shift K"));
+				"shift F3"));
 			( (WmiCommand) proxy).addMenuListeners(
 				menu, item);
 		}
@@ -1075,7 +1075,7 @@ public class EditMenuMac_el implements WmiMenuBuilder
 				"Ένωση τμήματος");
 			item.addActionListener(proxy);
 			item.setAccelerator(KeyStroke.getKeyStroke(
-				"shift F4, meta alt shift J"));
+				"shift F4"));
 			( (WmiCommand) proxy).addMenuListeners(
 				menu, item);
 		}
@@ -1111,7 +1111,7 @@ public class EditMenuMac_el implements WmiMenuBuilder
 				"Υπολογισμός και Προβολή Εντός Γραμμής");
 			item.addActionListener(proxy);
 			item.setAccelerator(KeyStroke.getKeyStroke(
-				"meta typed =, meta alt 0"));
+				"meta typed ="));
 			( (WmiCommand) proxy).addMenuListeners(
 				menu, item);
 		}
