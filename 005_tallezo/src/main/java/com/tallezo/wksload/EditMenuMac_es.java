@@ -42,8 +42,8 @@ public class EditMenuMac_es
 	    WmiCommand command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo", "Edit.Undo", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
 	    // Every resources array has exactly 13 slots, and the positions matter, so edits must keep
 	    // both length and order. Slot 1 holds the same text the menu builder passes to
-	    // setToolTipText, and slot 3 the same keystroke string it passes to setAccelerator. Slot 0
-	    // is the label with a tilde before one letter. For example, "Deshacer (~U)" here
+	    // setToolTipText, and slot 3 the keystrokes, the first of which it passes to setAccelerator.
+	    // Slot 0 is the label with a tilde before one letter. For example, "Deshacer (~U)" here
 	    // corresponds to "Deshacer " in buildUndoItem, and "~Rehacer" corresponds to "Rehacer".
 	    command.setResources(new String[] {
 	        "Deshacer (~U)", "Deshacer la última operación", "undo", "meta Z", null, null, null, "WRITE", null, "default", null, null, null
@@ -743,7 +743,7 @@ public class EditMenuMac_es
         {
             jmi = wcp.createMenuItem("Separar Grupo de Ejecución");
             jmi.addActionListener(wcp);
-            jmi.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+            jmi.setAccelerator(KeyStroke.getKeyStroke("F3"));
             wcp.addMenuListeners(jm, jmi);
         }
         return jmi;
@@ -757,7 +757,7 @@ public class EditMenuMac_es
         {
             jmi = wcp.createMenuItem("Unir Grupo de Ejecución ");
             jmi.addActionListener(wcp);
-            jmi.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+            jmi.setAccelerator(KeyStroke.getKeyStroke("F4"));
             wcp.addMenuListeners(jm, jmi);
         }
         return jmi;
@@ -771,7 +771,7 @@ public class EditMenuMac_es
         {
             jmi = wcp.createMenuItem("Separar Sección");
             jmi.addActionListener(wcp);
-            jmi.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+            jmi.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             wcp.addMenuListeners(jm, jmi);
         }
         return jmi;
@@ -785,7 +785,7 @@ public class EditMenuMac_es
         {
             jmi = wcp.createMenuItem("Unir Secciones  ");
             jmi.addActionListener(wcp);
-            jmi.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+            jmi.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             wcp.addMenuListeners(jm, jmi);
         }
         return jmi;
@@ -813,7 +813,7 @@ public class EditMenuMac_es
         {
             jmi = wcp.createMenuItem("Evaluar y Mostar en línea ");
             jmi.addActionListener(wcp);
-            jmi.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+            jmi.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
             wcp.addMenuListeners(jm, jmi);
         }
         return jmi;
