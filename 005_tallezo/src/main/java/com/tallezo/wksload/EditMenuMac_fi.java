@@ -88,8 +88,8 @@ public class EditMenuMac_fi implements WmiMenuBuilder {
     cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditGoToBookmark", "Edit.GoToBookmark", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
     cmd.setResources(new String[]{"Go To Boo~kmark...", null, null, null, null, null, null, "NONE", null, "default", null, null, null});
     WmiCommand.registerCommand(cmd);
-    // The four Split/Join accelerators each hold two key strokes separated by a comma. The same
-    // strings are passed to KeyStroke.getKeyStroke in buildItem928 to buildItem931.
+    // The four Split/Join accelerators each hold two key strokes separated by a comma. The first
+    // stroke of each is passed to KeyStroke.getKeyStroke in buildItem928 to buildItem931.
     cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
     cmd.setResources(new String[]{"~Split Execution Group", null, null, "F3, meta alt K", null, "Split Execution Group", null, "WRITE", null, "default", null, null, null});
     WmiCommand.registerCommand(cmd);
@@ -648,9 +648,8 @@ public class EditMenuMac_fi implements WmiMenuBuilder {
     if (cmd != null){
       item = cmd.createMenuItem("Split Execution Group");
       item.addActionListener(cmd);
-      // Same two-stroke text as slot 3 of Edit.SplitJoin.SplitExGroup. Keep both strings
-      // identical.
-      item.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+      // The first stroke of slot 3 of Edit.SplitJoin.SplitExGroup. Keep both strings in step.
+      item.setAccelerator(KeyStroke.getKeyStroke("F3"));
       cmd.addMenuListeners(menu, item);
     }
     return item;
@@ -662,7 +661,7 @@ public class EditMenuMac_fi implements WmiMenuBuilder {
     if (cmd != null){
       item = cmd.createMenuItem("Join Execution Groups");
       item.addActionListener(cmd);
-      item.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+      item.setAccelerator(KeyStroke.getKeyStroke("F4"));
       cmd.addMenuListeners(menu, item);
     }
     return item;
@@ -674,7 +673,7 @@ public class EditMenuMac_fi implements WmiMenuBuilder {
     if (cmd != null){
       item = cmd.createMenuItem("Split Section");
       item.addActionListener(cmd);
-      item.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+      item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
       cmd.addMenuListeners(menu, item);
     }
     return item;
@@ -686,7 +685,7 @@ public class EditMenuMac_fi implements WmiMenuBuilder {
     if (cmd != null){
       item = cmd.createMenuItem("Join Sections");
       item.addActionListener(cmd);
-      item.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+      item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
       cmd.addMenuListeners(menu, item);
     }
     return item;
@@ -710,9 +709,9 @@ public class EditMenuMac_fi implements WmiMenuBuilder {
     if (cmd != null){
       item = cmd.createMenuItem("Evaluate and Display Inline");
       item.addActionListener(cmd);
-      // Combines meta with the typed "=" character, followed by a second stroke after the comma.
-      // The text matches slot 3 of Edit.EvaluateAndAnswer.
-      item.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+      // Combines meta with the typed "=" character. The text is the first stroke of slot 3 of
+      // Edit.EvaluateAndAnswer.
+      item.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
       cmd.addMenuListeners(menu, item);
     }
     return item;
