@@ -632,7 +632,7 @@ public class EditMenuMac_fr implements WmiMenuBuilder {
         if (cmd != null) {
             item = cmd.createMenuItem("Split Execution Group");
             item.addActionListener(cmd);
-            item.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F3"));
             cmd.addMenuListeners(menu, item);
         }
         return item;
@@ -645,7 +645,7 @@ public class EditMenuMac_fr implements WmiMenuBuilder {
         if (cmd != null) {
             item = cmd.createMenuItem("Join Execution Groups");
             item.addActionListener(cmd);
-            item.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F4"));
             cmd.addMenuListeners(menu, item);
         }
         return item;
@@ -658,7 +658,7 @@ public class EditMenuMac_fr implements WmiMenuBuilder {
         if (cmd != null) {
             item = cmd.createMenuItem("Split Section");
             item.addActionListener(cmd);
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             cmd.addMenuListeners(menu, item);
         }
         return item;
@@ -671,7 +671,7 @@ public class EditMenuMac_fr implements WmiMenuBuilder {
         if (cmd != null) {
             item = cmd.createMenuItem("Join Sections");
             item.addActionListener(cmd);
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             cmd.addMenuListeners(menu, item);
         }
         return item;
@@ -697,7 +697,7 @@ public class EditMenuMac_fr implements WmiMenuBuilder {
         if (cmd != null) {
             item = cmd.createMenuItem("Evaluate and Display Inline");
             item.addActionListener(cmd);
-            item.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+            item.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
             cmd.addMenuListeners(menu, item);
         }
         return item;
