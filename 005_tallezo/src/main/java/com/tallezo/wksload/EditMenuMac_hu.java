@@ -498,7 +498,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.edit.resources.Edit", // the commandResourceClass
                 true);  // WmiMenuEvents.requiresMenuEvents
             
-        // The two-part accelerator is passed unchanged to KeyStroke.getKeyStroke in buildItem1207.
+        // buildItem1207 passes the first part of this two-part accelerator to KeyStroke.getKeyStroke.
         command.setResources(new String[] { 
                 "~Split Execution Group",  // WmiCommand.menuLabel
                 null,  // WmiCommand.tipLabel
@@ -960,7 +960,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.edit.resources.Edit", // the commandResourceClass
                 true);  // WmiMenuEvents.requiresMenuEvents
             
-        // The accelerator string is repeated in buildItem1212.
+        // The first part of the accelerator string is repeated in buildItem1212.
         command.setResources(new String[] { 
                 "Evaluate and Displa~y Inline",  // WmiCommand.menuLabel
                 null,  // WmiCommand.tipLabel
@@ -1881,9 +1881,9 @@ public class EditMenuMac_hu implements WmiMenuBuilder {
         if ( command_splitexgroup != null) {
             item_1207 = command_splitexgroup.createMenuItem("Split Execution Group");
             item_1207.addActionListener(command_splitexgroup);
-            // The comma-separated string is passed through exactly as it appears in the registered
-            // accelLabel; keep the two identical.
-            item_1207.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+            // The first keystroke of the comma-separated string in the registered accelLabel; keep
+            // the two in step.
+            item_1207.setAccelerator(KeyStroke.getKeyStroke("F3"));
             command_splitexgroup.addMenuListeners(menu_147, item_1207);
         }
         return item_1207;
@@ -1897,7 +1897,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder {
         if ( command_joinexgroups != null) {
             item_1208 = command_joinexgroups.createMenuItem("Join Execution Groups");
             item_1208.addActionListener(command_joinexgroups);
-            item_1208.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+            item_1208.setAccelerator(KeyStroke.getKeyStroke("F4"));
             command_joinexgroups.addMenuListeners(menu_147, item_1208);
         }
         return item_1208;
@@ -1911,7 +1911,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder {
         if ( command_splitsection != null) {
             item_1209 = command_splitsection.createMenuItem("Split Section");
             item_1209.addActionListener(command_splitsection);
-            item_1209.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+            item_1209.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             command_splitsection.addMenuListeners(menu_147, item_1209);
         }
         return item_1209;
@@ -1925,7 +1925,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder {
         if ( command_joinsections != null) {
             item_1210 = command_joinsections.createMenuItem("Join Sections");
             item_1210.addActionListener(command_joinsections);
-            item_1210.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+            item_1210.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             command_joinsections.addMenuListeners(menu_147, item_1210);
         }
         return item_1210;
@@ -1961,9 +1961,8 @@ public class EditMenuMac_hu implements WmiMenuBuilder {
         if ( command_evaluateandanswer != null) {
             item_1212 = command_evaluateandanswer.createMenuItem("Evaluate and Display Inline");
             item_1212.addActionListener(command_evaluateandanswer);
-            // The accelerator string has two parts separated by a comma and repeats the registered
-            // accelLabel word for word.
-            item_1212.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+            // The registered accelLabel has two parts separated by a comma; this is the first.
+            item_1212.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
             command_evaluateandanswer.addMenuListeners(menu_146, item_1212);
         }
         return item_1212;
