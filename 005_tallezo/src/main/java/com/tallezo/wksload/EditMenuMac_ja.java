@@ -365,7 +365,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
             "com.tallezo.worksheet.controller.edit.resources.Edit",
             true);
         // This accelerator text names two keystrokes separated by a comma. buildSplitExGroupItem
-        // passes the identical string to KeyStroke.getKeyStroke, so edit both together.
+        // passes the first to KeyStroke.getKeyStroke, so edit both together.
         cmd.setResources(new String [] {
 			"実行グループの分割(~S)",
 			null,
@@ -387,7 +387,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
             1, 0,
             "com.tallezo.worksheet.controller.edit.resources.Edit",
             true);
-        // The same keystroke text appears in buildJoinExGroupsItem.
+        // The first keystroke appears in buildJoinExGroupsItem.
         cmd.setResources(new String [] {
                                "実行グループの結合(~J)",
 			                   null,
@@ -410,7 +410,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
             "com.tallezo.worksheet.controller.edit.resources.Edit",
             true);
         // Split and join section use the shifted forms of the execution-group keystrokes, F3/F4
-        // and K/J. The strings are repeated in their build methods.
+        // and K/J. Their first keystrokes are repeated in their build methods.
         cmd.setResources(new String [] {
 			"セクションの分割(~P)", 
 			null,
@@ -695,7 +695,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
             1, 0x40,
             "com.tallezo.worksheet.controller.edit.resources.Edit",
             true);
-        // This keystroke text must stay identical to the one in buildEvaluateAndAnswerItem.
+        // The first keystroke here must stay identical to the one in buildEvaluateAndAnswerItem.
         cmd.setResources(new String [] {
 			"インライン表示で評価(~Y)",
 			null,
@@ -1406,9 +1406,9 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("実行グループの分割");
             menuItem.addActionListener(command);
-            // This is the same two-keystroke text as index 3 of the Edit.SplitJoin.SplitExGroup
+            // This is the first keystroke of index 3 of the Edit.SplitJoin.SplitExGroup
             // resources.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
 
@@ -1422,7 +1422,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("実行グループの結合");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
 
@@ -1436,7 +1436,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("セクションの分割");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
 
@@ -1450,7 +1450,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("セクションの結合");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
 
@@ -1479,7 +1479,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("インライン表示で評価");
             menuItem.addActionListener(command);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta alt 0, meta typed ="));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta alt 0"));
             ((WmiCommand) command).addMenuListeners(menu, menuItem);
         }
 
