@@ -1050,8 +1050,8 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
             });
     }
     /**
-     * The accelerator string repeats slot 3 of Edit.SplitJoin.SplitExGroup. If that slot changes,
-     * change it here too.
+     * The accelerator is the first keystroke in slot 3 of Edit.SplitJoin.SplitExGroup. If that
+     * slot changes, change it here too.
      */
     private JMenuItem buildSplitExGroupItem(JMenu menu) {
         JMenuItem splitExGroupItem = null;
@@ -1059,7 +1059,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         if (splitExGroupProxy != null){
             splitExGroupItem = (JMenuItem)splitExGroupProxy.createMenuItem("Dividir Grupo de Execução");
             splitExGroupItem.addActionListener(splitExGroupProxy);  
-            splitExGroupItem.setAccelerator(KeyStroke.getKeyStroke("F3, meta alt K"));
+            splitExGroupItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
             splitExGroupProxy.addMenuListeners(menu, splitExGroupItem);
         }
         return splitExGroupItem;
@@ -1070,14 +1070,14 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         if (joinExGroupsProxy != null){
             joinExGroupsItem = (JMenuItem)joinExGroupsProxy.createMenuItem("Unir Grupos de Execução");
             joinExGroupsItem.addActionListener(joinExGroupsProxy);  
-            joinExGroupsItem.setAccelerator(KeyStroke.getKeyStroke("F4, meta alt J"));
+            joinExGroupsItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
             joinExGroupsProxy.addMenuListeners(menu, joinExGroupsItem);
         }
         return joinExGroupsItem;
     }    
     /**
      * The "shift" forms distinguish the section commands from the execution-group ones. Both
-     * strings repeat slot 3 of the matching resources.
+     * strings are the first keystrokes in slot 3 of the matching resources.
      */
     private JMenuItem buildSplitSectionItem(JMenu menu) {
         JMenuItem splitSectionItem = null;
@@ -1085,7 +1085,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         if (splitSectionProxy != null){
             splitSectionItem = (JMenuItem)splitSectionProxy.createMenuItem("Dividir Seção");
             splitSectionItem.addActionListener(splitSectionProxy);  
-            splitSectionItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, meta alt shift K"));
+            splitSectionItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             splitSectionProxy.addMenuListeners(menu, splitSectionItem);
         }
         return splitSectionItem;
@@ -1096,7 +1096,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         if (joinSectionsProxy != null){
             joinSectionsItem = (JMenuItem)joinSectionsProxy.createMenuItem("Unir Seções");
             joinSectionsItem.addActionListener(joinSectionsProxy);  
-            joinSectionsItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, meta alt shift J"));
+            joinSectionsItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             joinSectionsProxy.addMenuListeners(menu, joinSectionsItem);
         }
         return joinSectionsItem;
@@ -1117,8 +1117,8 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         return evalItem;
     }
     /**
-     * The accelerator repeats slot 3 of Edit.EvaluateAndAnswer. The label keeps the accented text
-     * of slot 0.
+     * The accelerator is the first keystroke in slot 3 of Edit.EvaluateAndAnswer. The label keeps
+     * the accented text of slot 0.
      */
     private JMenuItem buildEvaluateAndAnswerItem(JMenu menu) {
         JMenuItem evalAndAnswerItem = null;
@@ -1127,7 +1127,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         if (evalAndAnswerProxy != null) {
             evalAndAnswerItem = evalAndAnswerProxy.createMenuItem("Avaliar e Exibir na Seqüência");
             evalAndAnswerItem.addActionListener(evalAndAnswerProxy);
-            evalAndAnswerItem.setAccelerator(KeyStroke.getKeyStroke("meta typed =, meta alt 0"));
+            evalAndAnswerItem.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
             evalAndAnswerProxy.addMenuListeners(menu, evalAndAnswerItem);
         }
         return evalAndAnswerItem;
