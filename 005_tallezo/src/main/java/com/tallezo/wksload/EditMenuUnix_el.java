@@ -178,8 +178,8 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
   		new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false,	false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
 	resources=new String[13];
 	resources[0] = "Χωρισμός Εκτελέσιμης Ομάδας";
-	// Slot 3 holds two keystroke descriptions separated by a comma, the same string buildItem1672
-	// passes to KeyStroke.getKeyStroke.
+	// Slot 3 holds two keystroke descriptions separated by a comma; buildItem1672 passes the
+	// first to KeyStroke.getKeyStroke.
 	resources[3] = "F3, ctrl alt K";
 	resources[5] = "Χωρισμός Εκτελέσιμης Ομάδας";
 	resources[7] = "WRITE";
@@ -922,7 +922,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
         if (cmdProxy != null) {
             item = cmdProxy.createMenuItem("Χωρισμός Εκτελέσιμης Ομάδας");
             item.addActionListener(cmdProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F3"));
             cmdProxy.addMenuListeners(menu, item);
 		}
 		return item;
@@ -934,7 +934,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
         if (cmdProxy != null) {
             item = cmdProxy.createMenuItem("Ένωση Εκτελέσιμης Ομάδας");
             item.addActionListener(cmdProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F4"));
             cmdProxy.addMenuListeners(menu, item);
 		}
 		return item;
@@ -946,7 +946,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
         if (cmdProxy != null) {
             item = cmdProxy.createMenuItem("Χωρισμός τμήματος");
             item.addActionListener(cmdProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             cmdProxy.addMenuListeners(menu, item);
 		}
 		return item;
@@ -958,7 +958,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
         if (cmdProxy != null) {
             item = cmdProxy.createMenuItem("Ένωση τμήματος");
             item.addActionListener(cmdProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             cmdProxy.addMenuListeners(menu, item);
 		}
 		return item;
@@ -982,7 +982,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
         if (cmdProxy != null) {
             item = cmdProxy.createMenuItem("Υπολογισμός και Προβολή Εντός Γραμμής");
             item.addActionListener(cmdProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             cmdProxy.addMenuListeners(menu, item);
 		}
 		return item;
