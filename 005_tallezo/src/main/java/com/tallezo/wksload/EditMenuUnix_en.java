@@ -125,8 +125,8 @@ public class EditMenuUnix_en
         });
         WmiCommand.registerCommand(wmicommandproxy);
         // The accelerator strings of the four split/join commands hold two key descriptions
-        // separated by a comma. The same strings are passed to KeyStroke.getKeyStroke in the
-        // matching build*Item methods, so keep both copies the same.
+        // separated by a comma. The first of each is passed to KeyStroke.getKeyStroke in the
+        // matching build*Item methods, so keep both copies in step.
         wmicommandproxy = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
         wmicommandproxy.setResources(new String[] {
             "~Split Execution Group", null, null, "F3, ctrl alt K", null, "Split Execution Group", null, "WRITE", null, "default", null, null, null
@@ -746,8 +746,8 @@ public class EditMenuUnix_en
             jmenuitem = wmicommand.createMenuItem("Split Execution Group");
             jmenuitem.addActionListener(wmicommand);
             jmenuitem.setMnemonic('S');
-            // Same two-key string as slot 3 of Edit.SplitJoin.SplitExGroup.
-            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            // First key of the two-key string in slot 3 of Edit.SplitJoin.SplitExGroup.
+            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("F3"));
             wmicommand.addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
@@ -762,7 +762,7 @@ public class EditMenuUnix_en
             jmenuitem = wmicommand.createMenuItem("Join Execution Groups");
             jmenuitem.addActionListener(wmicommand);
             jmenuitem.setMnemonic('J');
-            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("F4"));
             wmicommand.addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
@@ -778,7 +778,7 @@ public class EditMenuUnix_en
             jmenuitem.addActionListener(wmicommand);
             // 'p' is the letter marked in "S~plit Section".
             jmenuitem.setMnemonic('p');
-            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             wmicommand.addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
@@ -793,7 +793,7 @@ public class EditMenuUnix_en
             jmenuitem = wmicommand.createMenuItem("Join Sections");
             jmenuitem.addActionListener(wmicommand);
             jmenuitem.setMnemonic('o');
-            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             wmicommand.addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
@@ -823,9 +823,9 @@ public class EditMenuUnix_en
             jmenuitem = wmicommand.createMenuItem("Evaluate and Display Inline");
             jmenuitem.addActionListener(wmicommand);
             jmenuitem.setMnemonic('y');
-            // Same string as slot 3 of Edit.EvaluateAndAnswer. 'y' is the letter marked in
+            // First key of slot 3 of Edit.EvaluateAndAnswer. 'y' is the letter marked in
             // "Evaluate and Displa~y Inline".
-            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            jmenuitem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             wmicommand.addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
