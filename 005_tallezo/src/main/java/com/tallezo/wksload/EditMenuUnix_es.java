@@ -1698,9 +1698,9 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
             item = ((WmiCommand)command).createMenuItem("Separar Grupo de Ejecución");
             item.addActionListener(command);
             item.setMnemonic('S');
-            // This is the same string as the keystrokes slot registered for
+            // This is the first of the keystrokes slot registered for
             // Edit.SplitJoin.SplitExGroup, so change both together.
-            item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F3"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1713,7 +1713,7 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
             item = ((WmiCommand)command).createMenuItem("Unir Grupo de Ejecución ");
             item.addActionListener(command);
             item.setMnemonic('j');
-            item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F4"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1726,7 +1726,7 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
             item = ((WmiCommand)command).createMenuItem("Separar Sección");
             item.addActionListener(command);
             item.setMnemonic('p');
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1739,7 +1739,7 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
             item = ((WmiCommand)command).createMenuItem("Unir Secciones  ");
             item.addActionListener(command);
             item.setMnemonic('o');
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1766,8 +1766,8 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
             item = ((WmiCommand)command).createMenuItem("Evaluar y Mostar en línea ");
             item.addActionListener(command);
             item.setMnemonic('y');
-            // This matches the keystrokes slot registered for Edit.EvaluateAndAnswer.
-            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            // This matches the first of the keystrokes slot registered for Edit.EvaluateAndAnswer.
+            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
