@@ -1423,7 +1423,7 @@ public class EditMenuUnix_fi implements WmiMenuBuilder {
             result = cmd.createMenuItem("Split Execution Group");
             result.addActionListener(cmd);
             result.setMnemonic('S');
-            result.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            result.setAccelerator(KeyStroke.getKeyStroke("F3"));
             cmd.addMenuListeners(menu, result);
         }
         return result;
@@ -1437,7 +1437,7 @@ public class EditMenuUnix_fi implements WmiMenuBuilder {
             result = cmd.createMenuItem("Join Execution Groups");
             result.addActionListener(cmd);
             result.setMnemonic('J');
-            result.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            result.setAccelerator(KeyStroke.getKeyStroke("F4"));
             cmd.addMenuListeners(menu, result);
         }
         return result;
@@ -1456,7 +1456,7 @@ public class EditMenuUnix_fi implements WmiMenuBuilder {
             result = cmd.createMenuItem("Split Section");
             result.addActionListener(cmd);
             result.setMnemonic('p');
-            result.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            result.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             cmd.addMenuListeners(menu, result);
         }
         return result;
@@ -1475,7 +1475,7 @@ public class EditMenuUnix_fi implements WmiMenuBuilder {
             result = cmd.createMenuItem("Join Sections");
             result.addActionListener(cmd);
             result.setMnemonic('o');
-            result.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            result.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             cmd.addMenuListeners(menu, result);
         }
         return result;
@@ -1511,7 +1511,7 @@ public class EditMenuUnix_fi implements WmiMenuBuilder {
             result = cmd.createMenuItem("Evaluate and Display Inline");
             result.addActionListener(cmd);
             result.setMnemonic('y');
-            result.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            result.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             cmd.addMenuListeners(menu, result);
         }
         return result;
