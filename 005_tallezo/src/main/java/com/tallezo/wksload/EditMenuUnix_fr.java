@@ -144,8 +144,8 @@ public class EditMenuUnix_fr implements WmiMenuBuilder {
 
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", 
             "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-        // Index 3 can hold two key bindings separated by a comma. The builder passes the same
-        // combined string to KeyStroke.getKeyStroke.
+        // Index 3 can hold two key bindings separated by a comma. The builder passes the first
+        // of them to KeyStroke.getKeyStroke.
         command.setResources(new String[] { "~Split Execution Group", null, null, 
             "F3, ctrl alt K", null, "Split Execution Group", null, "WRITE", null, 
             "default", null, null, null});
@@ -890,9 +890,9 @@ public class EditMenuUnix_fr implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Split Execution Group");
             menuItem.addActionListener(command);
             menuItem.setMnemonic('S');
-            // The combined string, both bindings included, matches index 3 of
+            // The first binding of the combined string at index 3 of
             // Edit.SplitJoin.SplitExGroup.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
             command.addMenuListeners(menu, menuItem);
         }
 
@@ -908,7 +908,7 @@ public class EditMenuUnix_fr implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Join Execution Groups");
             menuItem.addActionListener(command);
             menuItem.setMnemonic('J');
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
             command.addMenuListeners(menu, menuItem);
         }
 
@@ -924,9 +924,9 @@ public class EditMenuUnix_fr implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Split Section");
             menuItem.addActionListener(command);
             menuItem.setMnemonic('p');
-            // The combined string matches index 3 of Edit.SplitJoin.SplitSection, shift modifiers
+            // The first binding at index 3 of Edit.SplitJoin.SplitSection, shift modifiers
             // included.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             command.addMenuListeners(menu, menuItem);
         }
 
@@ -942,7 +942,7 @@ public class EditMenuUnix_fr implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Join Sections");
             menuItem.addActionListener(command);
             menuItem.setMnemonic('o');
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             command.addMenuListeners(menu, menuItem);
         }
 
@@ -975,9 +975,8 @@ public class EditMenuUnix_fr implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Evaluate and Display Inline");
             menuItem.addActionListener(command);
             menuItem.setMnemonic('y');
-            // The combined string matches index 3 of Edit.EvaluateAndAnswer, including both
-            // bindings.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            // The first binding of the combined string at index 3 of Edit.EvaluateAndAnswer.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             command.addMenuListeners(menu, menuItem);
         }
 
