@@ -171,8 +171,8 @@ public class EditMenuUnix_hu implements WmiMenuBuilder {
 			// Define split exec group command
 					cmdProx = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup",
 												  "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-				 // This accelerator string, like the three that follow, is repeated verbatim in
-				 // the Split or Join submenu builders; keep them identical.
+				 // The first key of this accelerator string, like the three that follow, is repeated
+				 // in the Split or Join submenu builders; keep them identical.
 				 cmdProx.setResources(new String[]{"~Split Execution Group", null, null, "F3, ctrl alt K"
 												, null, "Split Execution Group", null, "WRITE",null,"default",null,null,null});
 				 WmiCommand.registerCommand(cmdProx);
@@ -304,7 +304,7 @@ public class EditMenuUnix_hu implements WmiMenuBuilder {
 					cmdProx = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditEvaluateExpressionAndAnswer",
 												  "Edit.EvaluateAndAnswer", "Worksheet", 0, false, false, 1, 64, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
 				 // The only proxy with 64 as the eighth constructor argument. Slot 3 holds two key
-				 // strings separated by a comma, passed unchanged to KeyStroke in buildItem1894.
+				 // strings separated by a comma; buildItem1894 passes the first to KeyStroke.
 				 cmdProx.setResources(new String[]{"Evaluate and Displa~y Inline", null, null, "ctrl typed =, ctrl alt 0"
 												, null, null, null, "WRITE",null,"default",null,null,null});
 				 WmiCommand.registerCommand(cmdProx);
@@ -886,7 +886,7 @@ BuildItem:					menuItem = buildItem1892(menu);
 			menuItem = cmdProx.createMenuItem("Split Execution Group");
 			menuItem.addActionListener(cmdProx);
 			menuItem.setMnemonic('S');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
 			cmdProx.addMenuListeners(menu, menuItem);
 		}
 		
@@ -901,7 +901,7 @@ BuildItem:					menuItem = buildItem1892(menu);
 			menuItem = cmdProx.createMenuItem("Join Execution Groups");
 			menuItem.addActionListener(cmdProx);
 			menuItem.setMnemonic('J');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
 			cmdProx.addMenuListeners(menu, menuItem);
 		}
 		
@@ -916,7 +916,7 @@ BuildItem:					menuItem = buildItem1892(menu);
 			menuItem = cmdProx.createMenuItem("Split Section");
 			menuItem.addActionListener(cmdProx);
 			menuItem.setMnemonic('p');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
 			cmdProx.addMenuListeners(menu, menuItem);
 		}
 		
@@ -931,7 +931,7 @@ BuildItem:					menuItem = buildItem1892(menu);
 			menuItem = cmdProx.createMenuItem("Join Sections");
 			menuItem.addActionListener(cmdProx);
 			menuItem.setMnemonic('o');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
 			cmdProx.addMenuListeners(menu, menuItem);
 		}
 		
@@ -961,7 +961,7 @@ BuildItem:					menuItem = buildItem1892(menu);
 			menuItem = cmdProx.createMenuItem("Evaluate and Display Inline");
 			menuItem.addActionListener(cmdProx);
 			menuItem.setMnemonic('y');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
 			cmdProx.addMenuListeners(menu, menuItem);
 		}
 		
