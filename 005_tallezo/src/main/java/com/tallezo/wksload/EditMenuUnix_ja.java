@@ -182,8 +182,8 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
             "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false,
             false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit",
             true);
-        // Slot 3 lists two key sequences separated by a comma. buildItem1703 passes the same
-        // string to KeyStroke.getKeyStroke, so change both places together.
+        // Slot 3 lists two key sequences separated by a comma. buildItem1703 passes the first
+        // to KeyStroke.getKeyStroke, so change both places together.
         cmd.setResources(new String[] {
             "実行グループの分割(~S)", null, null, "F3, ctrl alt K",
             null, "実行グループの分割", null,"WRITE", null, "default",
@@ -943,8 +943,8 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
     }
 
     /**
-     * The accelerator string holds two sequences separated by a comma, copied from slot 3 of the
-     * resources.
+     * The accelerator string is the first of the two sequences, separated by a comma, in slot 3
+     * of the resources.
      */
     private JMenuItem buildItem1703(JMenu menu)
     {
@@ -955,7 +955,7 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
             item = cmd.createMenuItem("実行グループの分割(S)");
             item.addActionListener(proxy);
             item.setMnemonic('S');
-            item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F3"));
             cmd.addMenuListeners(menu,item);
         }
         return item;
@@ -970,7 +970,7 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
             item = cmd.createMenuItem("実行グループの結合(J)");
             item.addActionListener(proxy);
             item.setMnemonic('J');
-            item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F4"));
             cmd.addMenuListeners(menu,item);
         }
         return item;
@@ -987,7 +987,7 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
             item.setMnemonic('P');
             // Shift variants of the split keys. Keep them in step with the resource array for
             // Edit.SplitJoin.SplitSection.
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             cmd.addMenuListeners(menu,item);
         }
         return item;
@@ -1002,7 +1002,7 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
             item = cmd.createMenuItem("セクションの結合(O)");
             item.addActionListener(proxy);
             item.setMnemonic('O');
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             cmd.addMenuListeners(menu,item);
         }
         return item;
@@ -1027,7 +1027,7 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
     }
 
     /**
-     * Accelerator copied from slot 3 of Edit.EvaluateAndAnswer. Change both together.
+     * Accelerator is the first sequence in slot 3 of Edit.EvaluateAndAnswer. Change both together.
      */
     private JMenuItem buildItem1708(JMenu menu)
     {
@@ -1038,7 +1038,7 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
             item = cmd.createMenuItem("インライン表示で評価(Y)");
             item.addActionListener(proxy);
             item.setMnemonic('Y');
-            item.setAccelerator(KeyStroke.getKeyStroke("ctrl alt 0, ctrl typed"));
+            item.setAccelerator(KeyStroke.getKeyStroke("ctrl alt 0"));
             cmd.addMenuListeners(menu,item);
         }
         return item;
