@@ -1738,7 +1738,7 @@ WmiWorksheet.progress("loadCommands in EditMenuUnix_ko.java");
 			item.addActionListener(command);
 			item.setMnemonic('S');
 	
-			item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+			item.setAccelerator(KeyStroke.getKeyStroke("F3"));
 			command.addMenuListeners(menu, item);
 		}
 		
@@ -1755,7 +1755,7 @@ WmiWorksheet.progress("loadCommands in EditMenuUnix_ko.java");
 			item = command.createMenuItem("실행 그룹 결합(J)");
 			item.addActionListener(command);
 			item.setMnemonic('J');
-			item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+			item.setAccelerator(KeyStroke.getKeyStroke("F4"));
 			command.addMenuListeners(menu, item);
 		}
 		
@@ -1772,7 +1772,7 @@ WmiWorksheet.progress("loadCommands in EditMenuUnix_ko.java");
 			item = command.createMenuItem("선택 분할(p)");
 			item.addActionListener(command);
 			item.setMnemonic('p');
-			item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+			item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
 			command.addMenuListeners(menu, item);
 		}
 		
@@ -1789,7 +1789,7 @@ WmiWorksheet.progress("loadCommands in EditMenuUnix_ko.java");
 			item = command.createMenuItem("분할 결합(o)");
 			item.addActionListener(command);
 			item.setMnemonic('o');
-			item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+			item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
 			command.addMenuListeners(menu, item);
 		}
 		
@@ -1823,7 +1823,7 @@ WmiWorksheet.progress("loadCommands in EditMenuUnix_ko.java");
 			item = command.createMenuItem("계산과 인라인 표시(y)");
 			item.addActionListener(command);
 			item.setMnemonic('y');
-			item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+			item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
 			command.addMenuListeners(menu, item);
 		}
 		
