@@ -42,9 +42,9 @@ public boolean loadCommands() {
     cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo", "Edit.Undo", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
     // Every resource array has 13 entries, and a slot is known only by its position, so entries
     // must not be inserted or dropped. In this file slot 0 is the menu label, with '~' before the
-    // mnemonic letter. Slot 1 is the text the build methods use as tooltip, slot 3 is the same key
-    // string they pass to KeyStroke.getKeyStroke, slot 7 is WRITE, READ, NONE or null, and slot 9
-    // is always "default".
+    // mnemonic letter. Slot 1 is the text the build methods use as tooltip, slot 3 is the key
+    // string whose first key they pass to KeyStroke.getKeyStroke, slot 7 is WRITE, READ, NONE or
+    // null, and slot 9 is always "default".
     cmdProxy.setResources(new String[] { 
                     "~Desfazer", 
                     "Desfaz a última operação",  
@@ -1392,7 +1392,7 @@ private JMenuItem buildSplitExGroupItem(JMenu menu) {
       item = command.createMenuItem("Dividir Grupo de Execução");
       item.addActionListener(command);
       item.setMnemonic('D');
-      item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+      item.setAccelerator(KeyStroke.getKeyStroke("F3"));
       command.addMenuListeners(menu, item);
     }
     return item;
@@ -1407,7 +1407,7 @@ private JMenuItem buildJoinExGroupsItem(JMenu menu) {
       item = command.createMenuItem("Unir Grupos de Execução");
       item.addActionListener(command);
       item.setMnemonic('U');
-      item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+      item.setAccelerator(KeyStroke.getKeyStroke("F4"));
       command.addMenuListeners(menu, item);
     }
     return item;
@@ -1422,7 +1422,7 @@ private JMenuItem buildSplitSectionItem(JMenu menu) {
       item = command.createMenuItem("Dividir Seção");
       item.addActionListener(command);
       item.setMnemonic('v');
-      item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+      item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
       command.addMenuListeners(menu, item);
     }
     return item;
@@ -1437,7 +1437,7 @@ private JMenuItem buildJoinSectionsItem(JMenu menu) {
       item = command.createMenuItem("Unir Seções");
       item.addActionListener(command);
       item.setMnemonic('n');
-      item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+      item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
       command.addMenuListeners(menu, item);
     }
     return item;
@@ -1467,7 +1467,7 @@ private JMenuItem buildEvaluateAndAnswerItem(JMenu menu) {
       item = command.createMenuItem("Avaliar e Exibir na Seq\u00fc\u00eancia");
       item.addActionListener(command);
       item.setMnemonic('x');
-      item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+      item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
       command.addMenuListeners(menu, item);
     }
     return item;
