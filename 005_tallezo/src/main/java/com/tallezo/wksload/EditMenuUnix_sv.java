@@ -286,8 +286,8 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
                 0,
                 "com.tallezo.worksheet.controller.edit.resources.Edit",
                 true);
-		// Slot 3 lists two strokes separated by a comma. buildSplitExGroupItem passes this same
-		// text to KeyStroke.getKeyStroke, so keep the two in step. The other three split and join
+		// Slot 3 lists two strokes separated by a comma. buildSplitExGroupItem passes the first
+		// to KeyStroke.getKeyStroke, so keep the two in step. The other three split and join
 		// commands follow the same pattern.
 		cmdSplitExGroup.setResources(new String[] {"~Split Execution Group", null, null, "F3, ctrl alt K", null, "Split Execution Group", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmdSplitExGroup);
@@ -365,7 +365,7 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
                 64,
                 "com.tallezo.worksheet.controller.edit.resources.Edit",
                 true);
-		// The key stroke text here must match the text passed to KeyStroke.getKeyStroke in
+		// The first key stroke here must match the text passed to KeyStroke.getKeyStroke in
 		// buildEvaluateAndAnswerItem.
 		cmdEvaluateAns.setResources(new String[] {"Evaluate and Displa~y Inline", null, null, "ctrl typed =, ctrl alt 0", null, null, null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmdEvaluateAns);
@@ -1160,8 +1160,8 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
             item = ((WmiCommand) command).createMenuItem("Split Execution Group");
             item.addActionListener(command);
             item.setMnemonic('S');
-            // Same text as slot 3 of the Edit.SplitJoin.SplitExGroup resources.
-            item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            // The first stroke of slot 3 of the Edit.SplitJoin.SplitExGroup resources.
+            item.setAccelerator(KeyStroke.getKeyStroke("F3"));
             ((WmiCommand) command).addMenuListeners(menu, item);
         }
         return item;
@@ -1174,7 +1174,7 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
             item = ((WmiCommand) command).createMenuItem("Join Execution Groups");
             item.addActionListener(command);
             item.setMnemonic('J');
-            item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F4"));
             ((WmiCommand) command).addMenuListeners(menu, item);
         }
         return item;
@@ -1187,7 +1187,7 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
             item = ((WmiCommand) command).createMenuItem("Split Section");
             item.addActionListener(command);
             item.setMnemonic('p');
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             ((WmiCommand) command).addMenuListeners(menu, item);
         }
         return item;
@@ -1200,7 +1200,7 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
             item = ((WmiCommand) command).createMenuItem("Join Sections");
             item.addActionListener(command);
             item.setMnemonic('o');
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             ((WmiCommand) command).addMenuListeners(menu, item);
         }
         return item;
@@ -1227,7 +1227,7 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
             item = ((WmiCommand) command).createMenuItem("Evaluate and Display Inline");
             item.addActionListener(command);
             item.setMnemonic('y');
-            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             ((WmiCommand) command).addMenuListeners(menu, item);
         }
         return item;
