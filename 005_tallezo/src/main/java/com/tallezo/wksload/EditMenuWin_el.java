@@ -706,7 +706,7 @@ public class EditMenuWin_el implements WmiMenuBuilder {
         if (proxy != null) {
             item = proxy.createMenuItem("Χωρισμός Εκτελέσιμης Ομάδας");
             item.addActionListener(proxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F3"));
             proxy.addMenuListeners(menu, item);
         }
 
@@ -721,7 +721,7 @@ public class EditMenuWin_el implements WmiMenuBuilder {
         if (proxy != null) {
             item = proxy.createMenuItem("Ένωση Εκτελέσιμης Ομάδας");
             item.addActionListener(proxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F4"));
             proxy.addMenuListeners(menu, item);
         }
 
@@ -736,7 +736,7 @@ public class EditMenuWin_el implements WmiMenuBuilder {
         if (proxy != null) {
             item = proxy.createMenuItem("Χωρισμός τμήματος");
             item.addActionListener(proxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             proxy.addMenuListeners(menu, item);
         }
 
@@ -751,7 +751,7 @@ public class EditMenuWin_el implements WmiMenuBuilder {
         if (proxy != null) {
             item = proxy.createMenuItem("Ένωση τμήματος");
             item.addActionListener(proxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             proxy.addMenuListeners(menu, item);
         }
 
@@ -781,7 +781,7 @@ public class EditMenuWin_el implements WmiMenuBuilder {
         if (proxy != null) {
             item = proxy.createMenuItem("Υπολογισμός και Προβολή Εντός Γραμμής");
             item.addActionListener(proxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             proxy.addMenuListeners(menu, item);
         }
 
