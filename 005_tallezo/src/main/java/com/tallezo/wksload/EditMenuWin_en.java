@@ -1727,7 +1727,7 @@ WmiWorksheet.progress("loadCommands in EditMenuWin_en.java");
             item.addActionListener(command);
 
             item.setMnemonic('S');
-            item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F3"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1746,7 +1746,7 @@ WmiWorksheet.progress("loadCommands in EditMenuWin_en.java");
             item.addActionListener(command);
 
             item.setMnemonic('J');
-            item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("F4"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1764,7 +1764,7 @@ WmiWorksheet.progress("loadCommands in EditMenuWin_en.java");
             item.addActionListener(command);
 
             item.setMnemonic('p');
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1783,7 +1783,7 @@ WmiWorksheet.progress("loadCommands in EditMenuWin_en.java");
             item.addActionListener(command);
 
             item.setMnemonic('o');
-            item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -1819,7 +1819,7 @@ WmiWorksheet.progress("loadCommands in EditMenuWin_en.java");
             item.addActionListener(command);
 
             item.setMnemonic('y');
-            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
 
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
