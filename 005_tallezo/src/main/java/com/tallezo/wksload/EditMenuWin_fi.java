@@ -475,8 +475,8 @@ public class EditMenuWin_fi implements WmiMenuBuilder {
 		// Register the command proxy
 		WmiCommand.registerCommand(commandProxy);
 
-		// The accelerator string is copied verbatim into buildSplitExGroupItem. The 'S' after "~"
-		// is that item's mnemonic in the Split or Join submenu.
+		// The accelerator string's first key is copied into buildSplitExGroupItem. The 'S' after
+		// "~" is that item's mnemonic in the Split or Join submenu.
 		commandProxy = new WmiCommandProxy( "com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", /* $NON-NLS-1$ */
 		    "Edit.SplitJoin.SplitExGroup", /* $NON-NLS-1$ */
 		    "Worksheet", /* $NON-NLS-1$ */
@@ -1799,7 +1799,7 @@ public class EditMenuWin_fi implements WmiMenuBuilder {
 			item = ((WmiCommand)command).createMenuItem("Split Execution Group"); //$NON-NLS-1$
 			item.addActionListener((WmiCommandProxy)command);
 			item.setMnemonic('S');
-			item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K")); //$NON-NLS-1$
+			item.setAccelerator(KeyStroke.getKeyStroke("F3")); //$NON-NLS-1$
 			((WmiCommand)command).addMenuListeners( menu, item );
 		}
 		return item;
@@ -1815,7 +1815,7 @@ public class EditMenuWin_fi implements WmiMenuBuilder {
 			item = ((WmiCommand)command).createMenuItem("Join Execution Groups"); //$NON-NLS-1$
 			item.addActionListener((WmiCommandProxy)command);
 			item.setMnemonic('J');
-			item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J")); //$NON-NLS-1$
+			item.setAccelerator(KeyStroke.getKeyStroke("F4")); //$NON-NLS-1$
 			((WmiCommand)command).addMenuListeners( menu, item );
 		}
 		return item;
@@ -1831,7 +1831,7 @@ public class EditMenuWin_fi implements WmiMenuBuilder {
 			item = ((WmiCommand)command).createMenuItem("Split Section"); //$NON-NLS-1$
 			item.addActionListener((WmiCommandProxy)command);
 			item.setMnemonic('p');
-			item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K")); //$NON-NLS-1$
+			item.setAccelerator(KeyStroke.getKeyStroke("shift F3")); //$NON-NLS-1$
 			((WmiCommand)command).addMenuListeners( menu, item );
 		}
 		return item;
@@ -1847,7 +1847,7 @@ public class EditMenuWin_fi implements WmiMenuBuilder {
 			item = ((WmiCommand)command).createMenuItem("Join Sections"); //$NON-NLS-1$
 			item.addActionListener((WmiCommandProxy)command);
 			item.setMnemonic('o');
-			item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J")); //$NON-NLS-1$
+			item.setAccelerator(KeyStroke.getKeyStroke("shift F4")); //$NON-NLS-1$
 			((WmiCommand)command).addMenuListeners( menu, item );
 		}
 		return item;
@@ -1878,7 +1878,7 @@ public class EditMenuWin_fi implements WmiMenuBuilder {
 			item = ((WmiCommand)command).createMenuItem("Evaluate and Display Inline"); //$NON-NLS-1$
 			item.addActionListener((WmiCommandProxy)command);
 			item.setMnemonic('y');
-			item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0")); //$NON-NLS-1$
+			item.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =")); //$NON-NLS-1$
 			((WmiCommand)command).addMenuListeners( menu, item );
 		}
 		return item;
