@@ -676,7 +676,7 @@ public class EditMenuWin_fr implements WmiMenuBuilder
 		    "com.tallezo.worksheet.controller.edit.resources.Edit", 
 		    // Inherit
 		    true);
-		// The accelerator string is copied character for character into buildSplitExGroupItem. The
+		// The accelerator string's first keystroke is copied into buildSplitExGroupItem. The
 		// same holds for every accelerator below, so edit the registered string and the build
 		// method together.
 		command.setResources(new String[] {
@@ -2254,7 +2254,7 @@ public class EditMenuWin_fr implements WmiMenuBuilder
 			menuItem = command.createMenuItem("Split Execution Group");
 			menuItem.addActionListener(command);
 			menuItem.setMnemonic('S');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
 			command.addMenuListeners(parent, menuItem);
 		}
 		return(menuItem);
@@ -2270,7 +2270,7 @@ public class EditMenuWin_fr implements WmiMenuBuilder
 			menuItem = command.createMenuItem("Join Execution Groups");
 			menuItem.addActionListener(command);
 			menuItem.setMnemonic('J');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
 			command.addMenuListeners(parent, menuItem);
 		}
 		return(menuItem);
@@ -2288,7 +2288,7 @@ public class EditMenuWin_fr implements WmiMenuBuilder
 			// 'p' follows "S~plit Section". 'S' already belongs to Split Execution Group in this
 			// submenu.
 			menuItem.setMnemonic('p');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
 			command.addMenuListeners(parent, menuItem);
 		}
 		return(menuItem);
@@ -2306,7 +2306,7 @@ public class EditMenuWin_fr implements WmiMenuBuilder
 			// 'o' follows "J~oin Sections". 'J' already belongs to Join Execution Groups in this
 			// submenu.
 			menuItem.setMnemonic('o');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
 			command.addMenuListeners(parent, menuItem);
 		}
 		return(menuItem);
@@ -2340,7 +2340,7 @@ public class EditMenuWin_fr implements WmiMenuBuilder
 			menuItem.addActionListener(command);
 			// 'y' follows "Evaluate and Displa~y Inline".
 			menuItem.setMnemonic('y');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
 			command.addMenuListeners(parent, menuItem);
 		}
 		return(menuItem);
