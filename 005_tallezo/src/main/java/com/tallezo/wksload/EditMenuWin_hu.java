@@ -300,7 +300,7 @@ public class EditMenuWin_hu implements WmiMenuBuilder
                 0,
                 "com.tallezo.worksheet.controller.edit.resources.Edit",
                 true);
-        // Slot 3 here holds two key combinations separated by ", ". The same text is passed to
+        // Slot 3 here holds two key combinations separated by ", ". The first is passed to
         // KeyStroke.getKeyStroke in buildSplitExGroupItem, so edit the two together. The other
         // Split and Join commands follow the same pattern.
         resources = new String[] {"~Split Execution Group",null,null,"F3, ctrl alt K",null,"Split Execution Group",null,"WRITE",null,"default",null,null,null};
@@ -1279,8 +1279,8 @@ public class EditMenuWin_hu implements WmiMenuBuilder
             item = proxy.createMenuItem("Split Execution Group");
             item.addActionListener(proxy);
             item.setMnemonic('S');
-            // This is the same text as slot 3 of the Edit.SplitJoin.SplitExGroup resources.
-            KeyStroke accelerator = KeyStroke.getKeyStroke("F3, ctrl alt K");
+            // The first key combination in slot 3 of the Edit.SplitJoin.SplitExGroup resources.
+            KeyStroke accelerator = KeyStroke.getKeyStroke("F3");
             item.setAccelerator(accelerator);
             proxy.addMenuListeners(menu, item);
         }
@@ -1301,7 +1301,7 @@ public class EditMenuWin_hu implements WmiMenuBuilder
             item = proxy.createMenuItem("Join Execution Groups");
             item.addActionListener(proxy);
             item.setMnemonic('J');
-            KeyStroke accelerator = KeyStroke.getKeyStroke("F4, ctrl alt J");
+            KeyStroke accelerator = KeyStroke.getKeyStroke("F4");
             item.setAccelerator(accelerator);
             proxy.addMenuListeners(menu, item);
         }
@@ -1324,7 +1324,7 @@ public class EditMenuWin_hu implements WmiMenuBuilder
             // 'p' matches "S~plit Section" in the resources. 'S' is already used by Split
             // Execution Group in this submenu.
             item.setMnemonic('p');
-            KeyStroke accelerator = KeyStroke.getKeyStroke("shift F3, ctrl alt shift K");
+            KeyStroke accelerator = KeyStroke.getKeyStroke("shift F3");
             item.setAccelerator(accelerator);
             proxy.addMenuListeners(menu, item);
         }
@@ -1347,7 +1347,7 @@ public class EditMenuWin_hu implements WmiMenuBuilder
             // 'o' matches "J~oin Sections" in the resources. 'J' is already used by Join Execution
             // Groups in this submenu.
             item.setMnemonic('o');
-            KeyStroke accelerator = KeyStroke.getKeyStroke("shift F4, ctrl alt shift J");
+            KeyStroke accelerator = KeyStroke.getKeyStroke("shift F4");
             item.setAccelerator(accelerator);
             proxy.addMenuListeners(menu, item);
         }
@@ -1390,7 +1390,7 @@ public class EditMenuWin_hu implements WmiMenuBuilder
             item.addActionListener(proxy);
             // 'y' matches "Evaluate and Displa~y Inline" in the resources.
             item.setMnemonic('y');
-            KeyStroke accelerator = KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0");
+            KeyStroke accelerator = KeyStroke.getKeyStroke("ctrl typed =");
             item.setAccelerator(accelerator);
             proxy.addMenuListeners(menu, item);
         }
