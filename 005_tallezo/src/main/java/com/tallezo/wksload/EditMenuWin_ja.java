@@ -1332,8 +1332,8 @@ public class EditMenuWin_ja implements WmiMenuBuilder {
 		item.addActionListener(cmd); 
 		item.setMnemonic('S'); 
 		// KeyStroke.getKeyStroke returns null for a string it cannot parse, and the item then has
-		// no accelerator. This string must match index 3 of this command's resource array.
-		item.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K")); 
+		// no accelerator. This string must match the first key at index 3 of this command's resources.
+		item.setAccelerator(KeyStroke.getKeyStroke("F3")); 
 		((WmiCommand)cmd).addMenuListeners(menu, item);
 
             }
@@ -1348,7 +1348,7 @@ public class EditMenuWin_ja implements WmiMenuBuilder {
 				item = ((WmiCommand)cmd).createMenuItem("\u5B9F\u884C\u30B0\u30EB\u30FC\u30D7\u306E\u7D50\u5408(J)"); 
 				item.addActionListener(cmd); 
 				item.setMnemonic('J'); 
-				item.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J")); 
+				item.setAccelerator(KeyStroke.getKeyStroke("F4")); 
 				((WmiCommand)cmd).addMenuListeners(menu, item);
             }
 			
@@ -1363,7 +1363,7 @@ public class EditMenuWin_ja implements WmiMenuBuilder {
 				item = ((WmiCommand)cmd).createMenuItem("\u30BB\u30AF\u30B7\u30E7\u30F3\u306E\u5206\u5272(P)"); 
 				item.addActionListener(cmd); 
 				item.setMnemonic('P'); 
-				item.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K")); 
+				item.setAccelerator(KeyStroke.getKeyStroke("shift F3")); 
 				((WmiCommand)cmd).addMenuListeners(menu, item);
 
             }
@@ -1378,7 +1378,7 @@ public class EditMenuWin_ja implements WmiMenuBuilder {
 				item = ((WmiCommand)cmd).createMenuItem("\u30BB\u30AF\u30B7\u30E7\u30F3\u306E\u7D50\u5408(O)"); 
 				item.addActionListener(cmd); 
 				item.setMnemonic('O'); 
-				item.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J")); 
+				item.setAccelerator(KeyStroke.getKeyStroke("shift F4")); 
 				((WmiCommand)cmd).addMenuListeners(menu, item);
 
             }
@@ -1410,9 +1410,8 @@ public class EditMenuWin_ja implements WmiMenuBuilder {
 			item = ((WmiCommand)cmd).createMenuItem("\u30A4\u30F3\u30E9\u30A4\u30F3\u8868\u793A\u3067\u8A55\u4FA1(Y)"); 
 			item.addActionListener(cmd); 
 			item.setMnemonic('Y');
-			// Must match index 3 of the Edit.EvaluateAndAnswer resources, and is passed to
-			// KeyStroke.getKeyStroke unchanged.
-			item.setAccelerator(KeyStroke.getKeyStroke("ctrl alt 0, ctrl typed =")); 
+			// Must match the first key of index 3 of the Edit.EvaluateAndAnswer resources.
+			item.setAccelerator(KeyStroke.getKeyStroke("ctrl alt 0")); 
 			((WmiCommand)cmd).addMenuListeners(menu, item);
 		}
 		return item;
