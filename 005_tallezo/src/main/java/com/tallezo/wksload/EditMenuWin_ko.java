@@ -1360,7 +1360,7 @@ public class EditMenuWin_ko implements WmiMenuBuilder {
             m = ((WmiCommand)commandProxy).createMenuItem("실행 그룹 분할(S)");
             m.addActionListener(commandProxy);
             m.setMnemonic('S');
-            m.setAccelerator(KeyStroke.getKeyStroke("F3, ctrl alt K"));
+            m.setAccelerator(KeyStroke.getKeyStroke("F3"));
             ((WmiCommand)commandProxy).addMenuListeners(menu, m);
 
         }
@@ -1376,7 +1376,7 @@ public class EditMenuWin_ko implements WmiMenuBuilder {
             m = ((WmiCommand)commandProxy).createMenuItem("실행 그룹 결합(J)");
             m.addActionListener(commandProxy);
             m.setMnemonic('J');
-            m.setAccelerator(KeyStroke.getKeyStroke("F4, ctrl alt J"));
+            m.setAccelerator(KeyStroke.getKeyStroke("F4"));
             ((WmiCommand)commandProxy).addMenuListeners(menu, m);
         }
         return m;
@@ -1391,7 +1391,7 @@ public class EditMenuWin_ko implements WmiMenuBuilder {
             m = ((WmiCommand)commandProxy).createMenuItem("선택 분할(p)");
             m.addActionListener(commandProxy);
             m.setMnemonic('p');
-            m.setAccelerator(KeyStroke.getKeyStroke("shift F3, ctrl alt shift K"));
+            m.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             ((WmiCommand)commandProxy).addMenuListeners(menu, m);
         }
         return m;
@@ -1406,7 +1406,7 @@ public class EditMenuWin_ko implements WmiMenuBuilder {
             m = ((WmiCommand)commandProxy).createMenuItem("분할 결합(o)");
             m.addActionListener(commandProxy);
             m.setMnemonic('o');
-            m.setAccelerator(KeyStroke.getKeyStroke("shift F4, ctrl alt shift J"));
+            m.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             ((WmiCommand)commandProxy).addMenuListeners(menu, m);
         }
         return m;
@@ -1437,7 +1437,7 @@ public class EditMenuWin_ko implements WmiMenuBuilder {
             m = ((WmiCommand)commandProxy).createMenuItem("계산과 인라인 표시(y)");
             m.addActionListener(commandProxy);
             m.setMnemonic('y');
-            m.setAccelerator(KeyStroke.getKeyStroke("ctrl typed =, ctrl alt 0"));
+            m.setAccelerator(KeyStroke.getKeyStroke("ctrl typed ="));
             ((WmiCommand)commandProxy).addMenuListeners(menu, m);
         }
         return m;
