@@ -1802,7 +1802,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder
             item = cmd.createMenuItem( "Dividir Grupo de Execução" );
             item.addActionListener( cmd );
             item.setMnemonic( 'D' );
-            item.setAccelerator( KeyStroke.getKeyStroke( "F3, ctrl alt K" ) );
+            item.setAccelerator( KeyStroke.getKeyStroke( "F3" ) );
             cmd.addMenuListeners( menu, item );
         }
 
@@ -1819,7 +1819,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder
             item = cmd.createMenuItem( "Unir Grupos de Execução" );
             item.addActionListener( cmd );
             item.setMnemonic( 'U' );
-            item.setAccelerator( KeyStroke.getKeyStroke( "F4, ctrl alt J" ) );
+            item.setAccelerator( KeyStroke.getKeyStroke( "F4" ) );
             cmd.addMenuListeners( menu, item );
         }
 
@@ -1838,7 +1838,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder
             // 'v' underlines the first 'v' of "Dividir", at index 2. That matches "Di~vidir" in
             // the resources.
             item.setMnemonic( 'v' );
-            item.setAccelerator( KeyStroke.getKeyStroke( "shift F3, ctrl alt shift K" ) );
+            item.setAccelerator( KeyStroke.getKeyStroke( "shift F3" ) );
             cmd.addMenuListeners( menu, item );
         }
 
@@ -1857,7 +1857,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder
             // 'n' underlines the first 'n' of "Unir", at index 1. That matches "U~nir" in the
             // resources.
             item.setMnemonic( 'n' );
-            item.setAccelerator( KeyStroke.getKeyStroke( "shift F4, ctrl alt shift J" ) );
+            item.setAccelerator( KeyStroke.getKeyStroke( "shift F4" ) );
             cmd.addMenuListeners( menu, item );
         }
 
@@ -1895,7 +1895,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder
             // 'x' underlines the first 'x' in "Avaliar e Exibir na Seqüência", inside "Exibir".
             // That matches "E~xibir" in the resources.
             item.setMnemonic( 'x' );
-            item.setAccelerator( KeyStroke.getKeyStroke( "ctrl typed =, ctrl alt 0" ) );
+            item.setAccelerator( KeyStroke.getKeyStroke( "ctrl typed =" ) );
             cmd.addMenuListeners( menu, item );
         }
 
