@@ -36,9 +36,9 @@ public class HelpMenuMac_el implements WmiMenuBuilder {
         WmiCommand.setAutoRegister(false);
         // The implementing class is named by a string, so the compiler will not catch a rename or
         // move of that class. Each resource array has 13 slots. Slot 0 holds the same text as the
-        // menu label, slot 1 the same text as the tooltip, and slot 3 the same keystroke text as
-        // the accelerator set in the matching build*Item method. Both places have to change
-        // together.
+        // menu label, slot 1 the same text as the tooltip, and slot 3 the keystroke text whose
+        // first keystroke is the accelerator set in the matching build*Item method. Both places
+        // have to change together.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpGeneral", "Help.General", "Worksheet", Cursor.DEFAULT_CURSOR, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmd.setResources(new String[]{"Βοήθεια του ~Maple", "Άνοιγμα του συτήματος βοήθειας", "help", "meta F1", null, null, null, "NONE", null, "default", null, null,
             null});
@@ -55,7 +55,7 @@ public class HelpMenuMac_el implements WmiMenuBuilder {
             null});
         WmiCommand.registerCommand(cmd);
         // This accelerator uses ctrl, unlike the meta accelerators elsewhere in this class.
-        // buildContextItem repeats the same keystroke text.
+        // buildContextItem repeats its first keystroke.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpOnContext", "Help.Context", "Worksheet", Cursor.DEFAULT_CURSOR, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmd.setResources(new String[]{"Βοήθεια σε", "Βοήθεια Περιεχομένου", null, "ctrl shift SLASH, ctrl shift H", null, null, null, "NONE", null, "default", null, null,
             null});
@@ -374,7 +374,7 @@ public class HelpMenuMac_el implements WmiMenuBuilder {
 			item = commandProxy.createMenuItem("Γρήγορη Βοήθεια");
 			item.addActionListener(commandProxy);
 			item.setToolTipText("Εμφάνιση ή απόκρυψη του popup Γρήγορης Βοήθειας.");
-			item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+			item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH"));
 			commandProxy.addMenuListeners(parent, item);
 		}
 		return item;
@@ -387,8 +387,8 @@ public class HelpMenuMac_el implements WmiMenuBuilder {
 			item = commandProxy.createMenuItem("Βοήθεια σε");
 			item.addActionListener(commandProxy);
 			item.setToolTipText("Βοήθεια Περιεχομένου");
-			// Same ctrl-based keystroke text as slot 3 of the Help.Context resources.
-			item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+			// The first ctrl-based keystroke in slot 3 of the Help.Context resources.
+			item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH"));
 			commandProxy.addMenuListeners(parent, item);
 		}
 		return item;
