@@ -91,7 +91,7 @@ public class HelpMenuMac_es implements WmiMenuBuilder {
                 "Help.QuickHelp", "Worksheet", 1, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         // The proxy created just above is the only one in this loader given 1, not 0, as its
         // fourth constructor argument. Its accelerator entry holds two keystrokes separated by a
-        // comma. buildItem17600 passes that same whole string to KeyStroke.getKeyStroke.
+        // comma. buildItem17600 passes the first of them to KeyStroke.getKeyStroke.
         loadCom.setResources(new String[]{
                     "Ay~uda Rápida",
                     "Mostrar u ocultar la Ayuda Rápida.",
@@ -112,7 +112,7 @@ public class HelpMenuMac_es implements WmiMenuBuilder {
         loadCom = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpOnContext",
                 "Help.Context", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         // This accelerator entry uses ctrl where the other commands in this class use meta.
-        // buildItem17601 repeats the same string, so change both together.
+        // buildItem17601 repeats its first keystroke, so change both together.
         loadCom.setResources(new String[]{
                     "Ayuda sobre (~H)",
                     "Contexto de ayuda",
@@ -957,14 +957,14 @@ public class HelpMenuMac_es implements WmiMenuBuilder {
     // Help.QuickHelp
     private JMenuItem buildItem17600(JMenu parent) {
         JMenuItem menuItemQuickHelp = null;
-        // The accelerator string below is the same comma-separated pair held in entry 3 of the
-        // resources.
+        // The accelerator string below is the first of the comma-separated pair held in entry 3
+        // of the resources.
         WmiCommandProxy proxyQuickHelp = WmiCommand.getCommandProxy("Help.QuickHelp");
         if (proxyQuickHelp != null) {
             menuItemQuickHelp = ((WmiCommand) proxyQuickHelp).createMenuItem("Ayuda Rápida ");
             menuItemQuickHelp.addActionListener(proxyQuickHelp);
             menuItemQuickHelp.setToolTipText("Mostrar u ocultar la Ayuda Rápida.");
-            menuItemQuickHelp.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+            menuItemQuickHelp.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH"));
             ((WmiCommand) proxyQuickHelp).addMenuListeners(parent, menuItemQuickHelp);
         }
         return menuItemQuickHelp;
@@ -973,13 +973,13 @@ public class HelpMenuMac_es implements WmiMenuBuilder {
     // Help.Context
     private JMenuItem buildItem17601(JMenu parent) {
         JMenuItem menuItemHelpOnContext = null;
-        // Uses the ctrl-based accelerator string held in entry 3 of this command's resources.
+        // Uses the first ctrl-based keystroke held in entry 3 of this command's resources.
         WmiCommandProxy proxyHelpOnContext = WmiCommand.getCommandProxy("Help.Context");
         if (proxyHelpOnContext != null) {
             menuItemHelpOnContext = ((WmiCommand) proxyHelpOnContext).createMenuItem("Ayuda sobre ");
             menuItemHelpOnContext.addActionListener(proxyHelpOnContext);
             menuItemHelpOnContext.setToolTipText("Contexto de ayuda");
-            menuItemHelpOnContext.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+            menuItemHelpOnContext.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH"));
             ((WmiCommand) proxyHelpOnContext).addMenuListeners(parent, menuItemHelpOnContext);
         }
         return menuItemHelpOnContext;
