@@ -1242,15 +1242,15 @@ public class HelpMenuMac_hu implements WmiMenuBuilder {
             menuItem = ((WmiCommand) cmdProxy).createMenuItem("Quick Help");
             menuItem.addActionListener(cmdProxy);
             menuItem.setToolTipText("Show or hide the Quick Help popup.");
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH"));
             ((WmiCommand) cmdProxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
     }
 
     /**
-     * The accelerator here uses ctrl, while the other help items use meta. The string matches
-     * index 3 of the "Help.Context" resources.
+     * The accelerator here uses ctrl, while the other help items use meta. The string is the
+     * first keystroke at index 3 of the "Help.Context" resources.
      */
     private JMenuItem buildContextHelpItem(JMenu menu) {
         JMenuItem menuItem = null;
@@ -1259,7 +1259,7 @@ public class HelpMenuMac_hu implements WmiMenuBuilder {
             menuItem = ((WmiCommand) cmdProxy).createMenuItem("Help on");
             menuItem.addActionListener(cmdProxy);
             menuItem.setToolTipText("Context help");
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH"));
             ((WmiCommand) cmdProxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
