@@ -62,14 +62,14 @@ public class HelpMenuMac_ja implements com.tallezo.mathdoc.controller.WmiMenuBui
         command = new WmiCommandProxy( "com.tallezo.worksheet.controller.help.WmiWorksheetQuickHelp",
                 "Help.QuickHelp", "Worksheet", 1, false, false, -1, 0,
                 "com.tallezo.worksheet.controller.help.resources.Help", true );
-        // Entry 3 holds the same two-part accelerator string that buildQuickHelpItem passes to
-        // KeyStroke.getKeyStroke; keep both identical.
+        // Entry 3 holds the two-part accelerator string whose first part buildQuickHelpItem passes
+        // to KeyStroke.getKeyStroke; keep both in step.
         command.setResources( new String[] { "\u30af\u30a4\u30c3\u30af\u30d8\u30eb\u30d7(~U)",
                 "\u30af\u30a4\u30c3\u30af\u30d8\u30eb\u30d7\u30dd\u30c3\u30d7\u30a2\u30c3\u30d7\u306e\u8868\u793a/\u975e\u8868\u793a",
                 null, "meta shift SLASH, meta shift H", null, null, null, "NONE", null, "default", null, null, null } );
         WmiCommand.registerCommand( command );
         // This is the only command here whose accelerator string uses ctrl rather than meta. The
-        // same string appears in buildContextItem.
+        // first keystroke appears in buildContextItem.
         command = new WmiCommandProxy( "com.tallezo.worksheet.controller.help.WmiWorksheetHelpOnContext",
                 "Help.Context", "Worksheet", 0, false, false, -1, 0,
                 "com.tallezo.worksheet.controller.help.resources.Help", true );
@@ -496,8 +496,8 @@ public class HelpMenuMac_ja implements com.tallezo.mathdoc.controller.WmiMenuBui
             menuItem = ((com.tallezo.mathdoc.controller.WmiCommand)commandProxy).createMenuItem( "\u30af\u30a4\u30c3\u30af\u30d8\u30eb\u30d7" );
             menuItem.addActionListener( commandProxy );
             menuItem.setToolTipText( "\u30af\u30a4\u30c3\u30af\u30d8\u30eb\u30d7\u30dd\u30c3\u30d7\u30a2\u30c3\u30d7\u306e\u8868\u793a/\u975e\u8868\u793a" );
-            // The same two-part string is stored as entry 3 of the Help.QuickHelp resources.
-            menuItem.setAccelerator( KeyStroke.getKeyStroke( "meta shift SLASH, meta shift H" ) );
+            // The first part of the two-part entry 3 of the Help.QuickHelp resources.
+            menuItem.setAccelerator( KeyStroke.getKeyStroke( "meta shift SLASH" ) );
             ((com.tallezo.mathdoc.controller.WmiCommand)commandProxy).addMenuListeners( menu, menuItem );
         }
         return menuItem;
@@ -515,8 +515,8 @@ public class HelpMenuMac_ja implements com.tallezo.mathdoc.controller.WmiMenuBui
             menuItem = ((com.tallezo.mathdoc.controller.WmiCommand)commandProxy).createMenuItem( "\u30d8\u30eb\u30d7" );
             menuItem.addActionListener( commandProxy );
             menuItem.setToolTipText( "\u30b3\u30f3\u30c6\u30af\u30b9\u30c8\u30d8\u30eb\u30d7" );
-            // The ctrl-based string matches entry 3 of the Help.Context resources.
-            menuItem.setAccelerator( KeyStroke.getKeyStroke( "ctrl shift SLASH, ctrl shift H" ) );
+            // The ctrl-based string is the first part of entry 3 of the Help.Context resources.
+            menuItem.setAccelerator( KeyStroke.getKeyStroke( "ctrl shift SLASH" ) );
             ((com.tallezo.mathdoc.controller.WmiCommand)commandProxy).addMenuListeners( menu, menuItem );
         }
         return menuItem;
