@@ -89,7 +89,7 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 				  "Help.QuickHelp", "Worksheet", 1, false, false, -1, 0,
 				  "com.tallezo.worksheet.controller.help.resources.Help", true);
 	// Index 3 holds two keystroke descriptions separated by a comma. buildItem17670 passes the
-	// same whole string to KeyStroke.getKeyStroke.
+	// first of them to KeyStroke.getKeyStroke.
 	cmd.setResources(new String[] {
 	    "\ube60\ub978 \ub3c4\uc6c0\ub9d0(~u)",
 	    "\ube60\ub978 \ub3c4\uc6c0\ub9d0 \ud31d\uc5c5 \ubcf4\uc774\uae30 \ub610\ub294 \uc228\uae30\uae30.",
@@ -948,8 +948,8 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
     }
   
   /**
-   * Returns null when "Help.QuickHelp" is not registered. The accelerator string is the same
-   * two-part value stored at resource index 3.
+   * Returns null when "Help.QuickHelp" is not registered. The accelerator string is the first
+   * part of the two-part value stored at resource index 3.
    */
   private JMenuItem buildItem17670(JMenu menu) {
 	JMenuItem item;
@@ -961,7 +961,7 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 	    item = ((WmiCommand)cmd).createMenuItem("\ube60\ub978 \ub3c4\uc6c0\ub9d0");
 	    item.addActionListener(cmd);
 	    item.setToolTipText("\ube60\ub978 \ub3c4\uc6c0\ub9d0 \ud31d\uc5c5 \ubcf4\uc774\uae30 \ub610\ub294 \uc228\uae30\uae30.");
-	    item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+	    item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH"));
 	    ((WmiCommand)cmd).addMenuListeners(menu, item);
 	}
 
@@ -982,7 +982,7 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 	    item = ((WmiCommand)cmd).createMenuItem("\ub3c4\uc6c0\ub9d0");
 	    item.addActionListener(cmd);
 	    item.setToolTipText("\ub0b4\uc6a9 \ub3c4\uc6c0\ub9d0");
-	    item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+	    item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH"));
 	    ((WmiCommand)cmd).addMenuListeners(menu, item);
 	}
 
