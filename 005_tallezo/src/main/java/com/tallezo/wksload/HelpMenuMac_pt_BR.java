@@ -1048,7 +1048,7 @@ public class HelpMenuMac_pt_BR implements WmiMenuBuilder {
                 menuItem.addActionListener(commandProxy);
 
                 menuItem.setToolTipText("Exibe/oculta o popup de Ajuda R\u00e1pida.");
-                menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+                menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("meta shift SLASH"));
 
                 ((WmiCommand)commandProxy).addMenuListeners(parentMenu, menuItem);
             }
@@ -1074,7 +1074,7 @@ public class HelpMenuMac_pt_BR implements WmiMenuBuilder {
                 menuItem.addActionListener(commandProxy);
 
                 menuItem.setToolTipText("Ajuda de contexto");
-                menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+                menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("ctrl shift SLASH"));
 
                 ((WmiCommand)commandProxy).addMenuListeners(parentMenu, menuItem);
             }
