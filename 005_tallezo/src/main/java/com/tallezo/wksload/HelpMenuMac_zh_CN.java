@@ -51,13 +51,13 @@ public class HelpMenuMac_zh_CN implements WmiMenuBuilder {
         // this method passes 0.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetQuickHelp", "Help.QuickHelp", "Worksheet", 1, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         // Slot 3 holds two keystroke sequences separated by a comma. buildQuickHelpItem passes
-        // exactly this text to KeyStroke.getKeyStroke, so keep the two strings identical.
+        // the first of them to KeyStroke.getKeyStroke, so keep the two strings in step.
         cmd.setResources(new String[]{"\u5feb\u901f\u5e2e\u52a9(~U)", "\u663e\u793a\u6216\u9690\u85cf\u5feb\u901f\u5e2e\u52a9\u5f39\u51fa\u83dc\u5355", null, "meta shift SLASH, meta shift H", null, null, null, "NONE", null, "default", null, null, null});
         WmiCommand.registerCommand(cmd);
 
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpOnContext", "Help.Context", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         // Unlike the other accelerators here, this one is written with ctrl rather than meta.
-        // buildContextHelpItem repeats the same string.
+        // buildContextHelpItem repeats its first sequence.
         cmd.setResources(new String[]{"\u5e2e\u52a9(~H)", "\u4e0a\u4e0b\u6587\u76f8\u5173\u5e2e\u52a9", null, "ctrl shift SLASH, ctrl shift H", null, null, null, "NONE", null, "default", null, null, null});
         WmiCommand.registerCommand(cmd);
 
@@ -392,7 +392,7 @@ public class HelpMenuMac_zh_CN implements WmiMenuBuilder {
             item = cmd.createMenuItem("\u5feb\u901f\u5e2e\u52a9");
             item.addActionListener(cmdProxy);
             item.setToolTipText("\u663e\u793a\u6216\u9690\u85cf\u5feb\u901f\u5e2e\u52a9\u5f39\u51fa\u83dc\u5355");
-            item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH, meta shift H"));
+            item.setAccelerator(KeyStroke.getKeyStroke("meta shift SLASH"));
             cmd.addMenuListeners(commandMenu, item);
         }
 
@@ -412,7 +412,7 @@ public class HelpMenuMac_zh_CN implements WmiMenuBuilder {
             item = cmd.createMenuItem("\u5e2e\u52a9");
             item.addActionListener(cmdProxy);
             item.setToolTipText("\u4e0a\u4e0b\u6587\u76f8\u5173\u5e2e\u52a9");
-            item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH, ctrl shift H"));
+            item.setAccelerator(KeyStroke.getKeyStroke("ctrl shift SLASH"));
             cmd.addMenuListeners(commandMenu, item);
         }
 
