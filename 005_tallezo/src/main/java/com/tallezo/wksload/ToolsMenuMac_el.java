@@ -66,8 +66,8 @@ public class ToolsMenuMac_el implements WmiMenuBuilder {
             "com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command",
             "default", 0, false, false, 1, 0,
             "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-        // Slot 3 holds the same accelerator text that buildItem15935 turns into a KeyStroke. Keep
-        // the two strings identical.
+        // Slot 3 holds the accelerator text whose first key buildItem15935 turns into a KeyStroke.
+        // Keep the two strings in step.
         command.setResources(new String[] {"Πλήρης Εντολή",
             "Εμφανίζει μια επιλέξιμη λίστα εντολών που εκκινούν με το πληκτρολογήμένο κείμενο πριν από τον κέρσορα",
             null, "meta shift SPACE, ESCAPE", null, null, null, "WRITE", null, "default", null, null, null});
@@ -1797,10 +1797,10 @@ public class ToolsMenuMac_el implements WmiMenuBuilder {
             menuItem.addActionListener(command);
             menuItem.setToolTipText(
                 "Εμφανίζει μια επιλέξιμη λίστα εντολών που εκκινούν με το πληκτρολογήμένο κείμενο πριν από τον κέρσορα");
-            // This accelerator text must match slot 3 of the Tools.Complete_Command proxy's
-            // resources in loadCommands.
+            // This accelerator text must match the first key in slot 3 of the
+            // Tools.Complete_Command proxy's resources in loadCommands.
             menuItem.setAccelerator(
-                javax.swing.KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+                javax.swing.KeyStroke.getKeyStroke("meta shift SPACE"));
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
