@@ -58,7 +58,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder{
         cmd.setResources(new String[]{"Check for ~Updates...", "Checks for updates to Maple", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
         WmiCommand.registerCommand(cmd);
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-        // Slot 3 is the same text that buildCompleteCommandItem passes to KeyStroke.getKeyStroke.
+        // Slot 3's first key is what buildCompleteCommandItem passes to KeyStroke.getKeyStroke.
         // "F7" in the Spellcheck entry below pairs with buildSpellcheckItem in the same way.
         cmd.setResources(new String[]{"~Complete Command", "Displays a selectable list of commands that start with the typed text before the cursor", null, "meta shift SPACE, ESCAPE", null, null, null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(cmd);
@@ -1650,9 +1650,9 @@ public class ToolsMenuMac_en implements WmiMenuBuilder{
             menuItem = cmd.createMenuItem("Complete Command");
             menuItem.addActionListener(cmd);
             menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
-            // This is the same text as slot 3 of the Tools.Complete_Command resources, and the two
+            // This is the first key in slot 3 of the Tools.Complete_Command resources, and the two
             // should change together.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
             cmd.addMenuListeners(menu, menuItem);
         }
         return menuItem;
