@@ -1796,9 +1796,9 @@ public class ToolsMenuMac_es implements WmiMenuBuilder {
 			menuItem = command.createMenuItem("Completar Comando");
 			menuItem.addActionListener(command);
 			menuItem.setToolTipText("Muestra una lista de opciones de comandos que comienzan con el texto escrito antes del cursor");
-			// This is the same string as slot 3 of the Tools.Complete_Command resources in
-			// loadCommands. Keep the two identical.
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+			// This is the first key in slot 3 of the Tools.Complete_Command resources in
+			// loadCommands. Keep the two in step.
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
 			command.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
