@@ -45,7 +45,7 @@ public class ToolsMenuMac_fi implements WmiMenuBuilder
         // The resource array has thirteen slots. Slot 0 is the menu label with a tilde before one
         // letter, slot 1 the tooltip and slot 3 the accelerator text. These are the same texts
         // that the matching build methods pass to createMenuItem, setToolTipText and
-        // setAccelerator.
+        // setAccelerator, which takes the first key of slot 3.
         command.setResources(new String[] { "~Options...","Changes Maple options",null,null,null,null,null,"NONE",null,"default",null,null,null} );
         WmiCommand.registerCommand(command);
  
@@ -59,7 +59,7 @@ public class ToolsMenuMac_fi implements WmiMenuBuilder
         WmiCommand.registerCommand(command);
  
         command = new WmiCommandProxy( "com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true );
-        // Slot 3 holds two key strokes separated by a comma, the same text
+        // Slot 3 holds two key strokes separated by a comma; the first is the text
         // buildCompleteCommandItem passes to getKeyStroke.
         command.setResources(new String[] { "~Complete Command", "Displays a selectable list of commands that start with the typed text before the cursor",null,"meta shift SPACE, ESCAPE",null,null,null,"WRITE",null,"default",null,null,null} );
         WmiCommand.registerCommand(command);
@@ -1808,9 +1808,9 @@ public class ToolsMenuMac_fi implements WmiMenuBuilder
 			aMenuItem.addActionListener(cmd);
 			// This tooltip repeats slot 1 of the Tools.Complete_Command resource array.
 			aMenuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
-			// This is the same text as slot 3 of the Tools.Complete_Command resource array in
+			// This is the first key stroke in slot 3 of the Tools.Complete_Command resource array in
 			// loadCommands. Change both together.
-			aMenuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+			aMenuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
 			cmd.addMenuListeners(aMenu, aMenuItem);
 		}
 		return aMenuItem;
