@@ -1608,10 +1608,10 @@ WmiCommand.registerCommand(cp);
             item = command.createMenuItem("Complete Command"); //$NON-NLS-1$
             item.addActionListener((ActionListener) command);
             item.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
-            // This accelerator string is the same one stored in slot 3 of the
+            // This accelerator string is the first key stored in slot 3 of the
             // "Tools.Complete_Command" resource array in loadCommands. Change both together so the
             // registered proxy and this menu item describe the same key.
-            item.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+            item.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
             command.addMenuListeners(menu, item);
 
         }
