@@ -120,7 +120,7 @@ public class ToolsMenuMac_hu implements WmiMenuBuilder
 
 
 
-        // Slot 3 holds the same accelerator string that buildCompleteCommandItem passes to
+        // Slot 3 holds the accelerator string whose first key buildCompleteCommandItem passes to
         // KeyStroke.getKeyStroke; change both together.
         String[] completeCommandResources = {
                 "~Complete Command",
@@ -2246,7 +2246,7 @@ public class ToolsMenuMac_hu implements WmiMenuBuilder
             menuItem = command.createMenuItem("Complete Command");
             menuItem.addActionListener((ActionListener)command);
             menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
             command.addMenuListeners(menu, menuItem);
         }
 
