@@ -97,7 +97,7 @@ public class ToolsMenuMac_ja implements WmiMenuBuilder {
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand",
                 "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);
 
-        // Slot 3 carries the accelerator text. buildItem16005 passes the same string to
+        // Slot 3 carries the accelerator text. buildItem16005 passes its first key to
         // KeyStroke.getKeyStroke, so changing the shortcut means changing both places.
         res = new String[] {
               "コマンド補完(~C)", //$NON-NLS-1$
@@ -1659,9 +1659,9 @@ public class ToolsMenuMac_ja implements WmiMenuBuilder {
             mi.addActionListener((ActionListener)act);
             // The tooltip text matches slot 1 of the proxy's resource array.
             mi.setToolTipText("カーソルの前の入力した文字から選択可能なコマンドのリストを表示");
-            // This accelerator text is the same string as slot 3 in loadCommands. Edit both
+            // This accelerator text is the first key in slot 3 in loadCommands. Edit both
             // together.
-            mi.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+            mi.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
             ((com.tallezo.mathdoc.controller.WmiCommand)act).addMenuListeners(menu, mi);
         }
         return mi;
