@@ -101,7 +101,7 @@ public class ToolsMenuMac_ko implements WmiMenuBuilder {
                     0,
                     "com.tallezo.worksheet.controller.tools.resources.Tools",
                     true);
-        // The keystroke text in the fourth slot is repeated literally in buildCompleteCommandItem,
+        // The first keystroke in the fourth slot is repeated in buildCompleteCommandItem,
         // where it is set as the menu item's accelerator. Change both places together.
         command.setResources(new String[]{"\uBA85\uB839 \uC644\uC218(~C)",
                 "\uCEE4\uC800 \uC55E\uC5D0 \uCE5C \uD14D\uC2A4\uD2B8\uB85C \uC2DC\uC791\uD558\uB294 \uBA85\uB839\uC758 \uC120\uD0DD \uAC00\uB2A5\uD55C \uBAA9\uB85D\uC744 \uB098\uD0C0\uB0B4\uAE30",
@@ -1815,9 +1815,9 @@ public class ToolsMenuMac_ko implements WmiMenuBuilder {
             tmp2 = commandProxy.createMenuItem("\uBA85\uB839 \uC644\uC218");
             tmp2.addActionListener(commandProxy);
             tmp2.setToolTipText("\uCEE4\uC800 \uC55E\uC5D0 \uCE5C \uD14D\uC2A4\uD2B8\uB85C \uC2DC\uC791\uD558\uB294 \uBA85\uB839\uC758 \uC120\uD0DD \uAC00\uB2A5\uD55C \uBAA9\uB85D\uC744 \uB098\uD0C0\uB0B4\uAE30");
-            // This text is parsed by KeyStroke.getKeyStroke. It is the same literal stored in the
+            // This text is parsed by KeyStroke.getKeyStroke. It is the first keystroke in the
             // registered resources, so edit the two together.
-            tmp2.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+            tmp2.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
             commandProxy.addMenuListeners(menu, tmp2);
         }
         return tmp2;
