@@ -66,7 +66,7 @@ public class ToolsMenuMac_pt_BR implements WmiMenuBuilder {
 		WmiCommand.registerCommand(command);
 
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);	
-		// This accelerator text is repeated verbatim in buildItem15865.
+		// The first key of this accelerator text is repeated in buildItem15865.
 		command.setResources(new String[] {"~Completar Comando", "Exibe uma lista para seleção de comandos que iniciam com o texto digitado antes do cursor", null, "meta shift SPACE, ESCAPE", null, null, null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 
@@ -1555,9 +1555,9 @@ public class ToolsMenuMac_pt_BR implements WmiMenuBuilder {
 			menuItem15865 = commandProxy.createMenuItem ("Completar Comando");
 			menuItem15865.addActionListener(commandProxy);
 			menuItem15865.setToolTipText("Exibe uma lista para seleção de comandos que iniciam com o texto digitado antes do cursor");
-			// Must match position 3 of the "Tools.Complete_Command" resources in loadCommands. In
+			// Must match the first key at position 3 of the "Tools.Complete_Command" resources. In
 			// Swing key names, "meta" is the Command key on macOS.
-			menuItem15865.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+			menuItem15865.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
 			commandProxy.addMenuListeners(containerMenu, menuItem15865);
 		}
 		return menuItem15865;
