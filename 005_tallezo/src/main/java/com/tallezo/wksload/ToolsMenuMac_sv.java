@@ -72,7 +72,7 @@ public class ToolsMenuMac_sv implements WmiMenuBuilder {
                 "Tools.Complete_Command", "default", 0, false, false,
                 1, 0,
                 "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-        // The accelerator text in slot 3 must match the string passed to KeyStroke.getKeyStroke in
+        // The first key of slot 3 must match the string passed to KeyStroke.getKeyStroke in
         // buildItem16145.
         proxy.setResources(new String[] {"~Complete Command",
                                          "Displays a selectable list of commands that start with the typed text before the cursor",
@@ -1581,7 +1581,7 @@ public class ToolsMenuMac_sv implements WmiMenuBuilder {
             item.addActionListener((ActionListener)command);
             item.setToolTipText(
                     "Displays a selectable list of commands that start with the typed text before the cursor");
-            item.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+            item.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
             command.addMenuListeners(parentMenu, item);
         }
         return item;
