@@ -115,7 +115,7 @@ public class ToolsMenuMac_zh_CN
 
     commandName = "Tools.Complete_Command";
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", commandName, "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-        // Slot 3 carries the key binding text. buildCompleteCommandItem sets the same string as
+        // Slot 3 carries the key binding text. buildCompleteCommandItem sets its first binding as
         // the item's accelerator, so the two must change together.
         command.setResources(new String[]{
           "补全命令名(~C)",                      // name
@@ -1686,9 +1686,9 @@ public class ToolsMenuMac_zh_CN
       complete.addActionListener(command);
       // The tooltip repeats the description in slot 1 of the registered resources.
       complete.setToolTipText("显示以光标前输入字符开头的可选命令名列表");
-      // This is the same string as slot 3 of the Tools.Complete_Command resources. Change them
+      // This is the first binding in slot 3 of the Tools.Complete_Command resources. Change them
       // together.
-      complete.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE, ESCAPE"));
+      complete.setAccelerator(KeyStroke.getKeyStroke("meta shift SPACE"));
       command.addMenuListeners(menu, complete);
     }
     return complete;
