@@ -81,8 +81,8 @@ public class ToolsMenuUnix_el implements WmiMenuBuilder
 
 
                 mapleCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-                // Index 3 holds the same accelerator text that buildCompleteCommandItem passes to
-                // KeyStroke.getKeyStroke. Indices 0 and 1 repeat that item's label and tooltip.
+                // Index 3 holds the accelerator text whose first key buildCompleteCommandItem passes
+                // to KeyStroke.getKeyStroke. Indices 0 and 1 repeat that item's label and tooltip.
                 // Change both places together.
                 mapleCommand.setResources(new String[] {"Πλήρης Εντολή", "Εμφανίζει μια επιλέξιμη λίστα εντολών που εκκινούν με το πληκτρολογήμένο κείμενο πρίν από τον κέρσορα",
                         null, "control shift SPACE, ESCAPE", null, null, null, "WRITE", null, "default", null, null, null});
@@ -2353,10 +2353,10 @@ public class ToolsMenuUnix_el implements WmiMenuBuilder
 			receiver = completeCommandCommand.createMenuItem("Πλήρης Εντολή");
 			receiver.addActionListener(completeCommandCommand);
 			receiver.setToolTipText("Εμφανίζει μια επιλέξιμη λίστα εντολών που εκκινούν με το πληκτρολογήμένο κείμενο πρίν από τον κέρσορα");
-			// The text must be in KeyStroke.getKeyStroke syntax and must equal index 3 of the
-			// "Tools.Complete_Command" resources. getKeyStroke returns null for text it cannot
-			// parse, and the item then has no accelerator.
-			receiver.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+			// The text must be in KeyStroke.getKeyStroke syntax and must equal the first key at index
+			// 3 of the "Tools.Complete_Command" resources. getKeyStroke returns null for text it
+			// cannot parse, and the item then has no accelerator.
+			receiver.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
 			completeCommandCommand.addMenuListeners(subMenu, receiver);
 		}
 		return receiver;
