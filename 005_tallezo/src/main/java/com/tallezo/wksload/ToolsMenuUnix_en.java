@@ -114,9 +114,9 @@ public class ToolsMenuUnix_en implements WmiMenuBuilder
 			0, 
 			"com.tallezo.worksheet.controller.tools.resources.Tools",
 			true);
-		// Slot 3 holds the accelerator text. "control shift SPACE, ESCAPE" here is the same string
-		// buildCompleteCommandItem passes to KeyStroke.getKeyStroke, and "F7" for Tools.Spellcheck
-		// below matches buildSpellcheckItem. Keep them identical.
+		// Slot 3 holds the accelerator text. The first key of "control shift SPACE, ESCAPE" here is
+		// the string buildCompleteCommandItem passes to KeyStroke.getKeyStroke, and "F7" for
+		// Tools.Spellcheck below matches buildSpellcheckItem. Keep them in step.
 		cmdProps = new String[] {"~Complete Command",
 			"Displays a selectable list of commands that start with the typed text before the cursor", null,
 			"control shift SPACE, ESCAPE", null, null, null, "WRITE", null, "default", null, null, null};
@@ -1863,10 +1863,10 @@ public class ToolsMenuUnix_en implements WmiMenuBuilder
 			menuItem.addActionListener((ActionListener)cmd);
 			menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
 			menuItem.setMnemonic('C');
-			// The keystroke string must stay identical to slot 3 of the resources registered for
-			// "Tools.Complete_Command" in loadCommands. The tooltip must likewise match slot 1
-			// there.
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+			// The keystroke string must stay identical to the first key in slot 3 of the resources
+			// registered for "Tools.Complete_Command" in loadCommands. The tooltip must likewise
+			// match slot 1 there.
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
 			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
