@@ -1572,10 +1572,10 @@ public class ToolsMenuUnix_es implements WmiMenuBuilder
 			item.addActionListener( (java.awt.event.ActionListener)command);
 			item.setToolTipText("Muestra una lista de opciones de comandos que comienzan con el texto escrito antes del cursor");
 			item.setMnemonic('C');
-			// This is the same accelerator text as slot 3 of the "Tools.Complete_Command"
-			// resources. Change both together, and note that text getKeyStroke cannot parse gives
-			// a null accelerator.
-			item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+			// This is the first key of the accelerator text in slot 3 of the
+			// "Tools.Complete_Command" resources. Change both together, and note that text
+			// getKeyStroke cannot parse gives a null accelerator.
+			item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("control shift SPACE"));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
