@@ -160,8 +160,8 @@ public class ToolsMenuUnix_fi
 				, "com.tallezo.worksheet.controller.tools.resources.Tools"
 				, true
 				);
-			// Slot 3 holds the same keystroke text that buildItem14222 passes to
-			// KeyStroke.getKeyStroke. Keep both copies identical.
+			// Slot 3 holds the keystroke text whose first keystroke buildItem14222 passes to
+			// KeyStroke.getKeyStroke. Keep both copies in step.
 			command.setResources( new String[] {
 				  "~Complete Command"
 				, "Displays a selectable list of commands that start with the typed text before the cursor"
@@ -2249,12 +2249,12 @@ public class ToolsMenuUnix_fi
 		{
 			menuItem = command.createMenuItem( "Complete Command" );
 			menuItem.addActionListener( command );
-			// The tooltip and the accelerator text repeat slots 1 and 3 of the Complete Command
-			// resources. Edit both places together.
+			// The tooltip and the accelerator text repeat slot 1 and the first key of slot 3 of the
+			// Complete Command resources. Edit both places together.
 			menuItem.setToolTipText( "Displays a selectable list of commands that start with the typed text before the cursor" );
 			menuItem.setMnemonic( 'C' );
 			menuItem.setAccelerator( 
-				 KeyStroke.getKeyStroke( "control shift SPACE, ESCAPE" ) 
+				 KeyStroke.getKeyStroke( "control shift SPACE" ) 
 				);
 			command.addMenuListeners( menu, menuItem );
 		}
