@@ -77,7 +77,7 @@ public class ToolsMenuUnix_fr implements WmiMenuBuilder
         commandName = "Tools.Complete_Command";
         command = new WmiCommandProxy( "com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", commandName, "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true );
 
-        // Entry 3 holds the same accelerator text that the Complete Command item passes to
+        // Entry 3 holds the accelerator text whose first key the Complete Command item passes to
         // KeyStroke.getKeyStroke.
         command.setResources( new String[] { "~Complete Command","Displays a selectable list of commands that start with the typed text before the cursor",null,"control shift SPACE, ESCAPE",null,null,null,"WRITE",null,"default",null,null,null});
         WmiCommand.registerCommand(command);
@@ -1652,8 +1652,8 @@ private JMenuItem buildItem14719(JMenu base) {
         item.addActionListener(command);
         item.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
         item.setMnemonic('C');
-// This text is stored as entry 3 of the Tools.Complete_Command resources in loadCommands.
-item.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+// This text is the first key of entry 3 of the Tools.Complete_Command resources in loadCommands.
+item.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
         command.addMenuListeners( base, item );
     }
     return item;
