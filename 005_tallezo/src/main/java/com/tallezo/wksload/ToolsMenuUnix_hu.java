@@ -92,7 +92,7 @@ public class ToolsMenuUnix_hu implements WmiMenuBuilder
     
     cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0,
       "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-    // Slot 3 holds the same keystroke text that buildCompleteCommandItem passes to
+    // Slot 3 holds the keystroke text whose first key buildCompleteCommandItem passes to
     // KeyStroke.getKeyStroke, so change both together. "~C" pairs with VK_C there.
     cmd.setResources(new String[] { "~Complete Command",
         "Displays a selectable list of commands that start with the typed text before the cursor",
@@ -2032,7 +2032,7 @@ public class ToolsMenuUnix_hu implements WmiMenuBuilder
       item.addActionListener(cmd);
       item.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
       item.setMnemonic(KeyEvent.VK_C);
-      item.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+      item.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
       cmd.addMenuListeners(cur_menu, item);
     }
     return item;
