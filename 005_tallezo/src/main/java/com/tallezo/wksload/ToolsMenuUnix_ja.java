@@ -69,7 +69,7 @@ public class ToolsMenuUnix_ja implements WmiMenuBuilder {
         }
 
         {
-            // Slot 3 is the same string that buildItem14435 passes to KeyStroke.getKeyStroke, so
+            // Slot 3's first key is the string buildItem14435 passes to KeyStroke.getKeyStroke, so
             // both must change together.
             WmiCommand temp = new WmiCommandProxy( "com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true );
             temp.setResources( new String[] { "\u30B3\u30DE\u30F3\u30C9\u88DC\u5B8C(~C)" , "\u30AB\u30FC\u30BD\u30EB\u306E\u524D\u306E\u5165\u529B\u3057\u305F\u6587\u5B57\u304B\u3089\u9078\u629E\u53EF\u80FD\u306A\u30B3\u30DE\u30F3\u30C9\u306E\u30EA\u30B9\u30C8\u3092\u8868\u793A" , null , "control shift SPACE, ESCAPE" , null , null , null , "WRITE" , null , "default" , null , null , null  } );
@@ -1549,8 +1549,8 @@ public class ToolsMenuUnix_ja implements WmiMenuBuilder {
             menuItem.addActionListener((ActionListener)temp);
             menuItem.setToolTipText("\u30AB\u30FC\u30BD\u30EB\u306E\u524D\u306E\u5165\u529B\u3057\u305F\u6587\u5B57\u304B\u3089\u9078\u629E\u53EF\u80FD\u306A\u30B3\u30DE\u30F3\u30C9\u306E\u30EA\u30B9\u30C8\u3092\u8868\u793A");
             menuItem.setMnemonic('C');
-            // The same string as slot 3 of the "Tools.Complete_Command" resource array.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+            // The first key of slot 3 of the "Tools.Complete_Command" resource array.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
             temp.addMenuListeners(menu, menuItem);
         }
         return menuItem;
