@@ -132,7 +132,7 @@ public class ToolsMenuUnix_ko implements WmiMenuBuilder {
       0,
       "com.tallezo.worksheet.controller.tools.resources.Tools", true);
 
-    // Index 3 carries the same key string that buildCompleteCommandItem passes to
+    // Index 3 carries the key string whose first key buildCompleteCommandItem passes to
     // KeyStroke.getKeyStroke.
     commandProxy.setResources(new String[] {
       "명령 완수(~C)",
@@ -2600,10 +2600,10 @@ public class ToolsMenuUnix_ko implements WmiMenuBuilder {
       // Same text as resource index 1 of the Complete_Command proxy.
       menuItem.setToolTipText("커저 앞에 친 텍스트로 시작하는 명령의 선택 가능한 목록을 나타내기");
       menuItem.setMnemonic('C');
-      // This string matches resource index 3 of the Complete_Command proxy in loadCommands. Change
+      // This string matches the first key of resource index 3 of the Complete_Command proxy. Change
       // both together.
       menuItem.setAccelerator(KeyStroke.getKeyStroke(
-        "control shift SPACE, ESCAPE"));
+        "control shift SPACE"));
       command.addMenuListeners(menu, menuItem);
     }
     
