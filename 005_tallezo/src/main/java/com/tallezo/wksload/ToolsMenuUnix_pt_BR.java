@@ -105,8 +105,8 @@ public class ToolsMenuUnix_pt_BR implements WmiMenuBuilder {
         });
         WmiCommand.registerCommand(commandProxy);
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-        // The Hot Accelerator string is repeated verbatim in buildItem14293; keep both copies
-        // identical.
+        // The first key of the Hot Accelerator string is repeated in buildItem14293; keep both
+        // copies in step.
         commandProxy.setResources(new String[]{
             "~Completar Comando",  // Display Name 
             "Exibe uma lista para seleção de comandos que iniciam com o texto digitado antes do cursor",  // Short Description 
@@ -1785,10 +1785,10 @@ public class ToolsMenuUnix_pt_BR implements WmiMenuBuilder {
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText("Exibe uma lista para seleção de comandos que iniciam com o texto digitado antes do cursor");
             menuItem.setMnemonic('C');
-            // This string must stay identical to the Hot Accelerator entry registered for
+            // This string must stay identical to the first key of the Hot Accelerator entry of
             // Tools.Complete_Command. KeyStroke.getKeyStroke(String) returns null for text it
             // cannot parse, and the item is then left with no accelerator.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
