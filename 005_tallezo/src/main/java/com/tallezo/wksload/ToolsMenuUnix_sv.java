@@ -1342,11 +1342,11 @@ private JMenuItem buildItem14577(JMenu menu) {
 		if ( command != null ) {
 			menuItem = command.createMenuItem("Complete Command");
 			menuItem.addActionListener(command);
-			// The tooltip and the accelerator text repeat slots 1 and 3 of the Complete Command
-			// resources in loadCommands.
+			// The tooltip and the accelerator text repeat slot 1 and the first key of slot 3 of the
+			// Complete Command resources in loadCommands.
 			menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
 			menuItem.setMnemonic('C');
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
 			command.addMenuListeners(menu,menuItem);
 		}
 	return menuItem;
