@@ -72,7 +72,7 @@ public class ToolsMenuUnix_zh_CN implements WmiMenuBuilder
 		WmiCommand.registerCommand(command);
 		// Looked up by buildCompleteCommandItem.
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-		// The fourth slot holds the same key string that buildCompleteCommandItem passes to
+		// The fourth slot holds the key string whose first key buildCompleteCommandItem passes to
 		// KeyStroke.getKeyStroke. Keep the two in step.
 		command.setResources(new String[]{"补全命令名(~C)", "显示以光标前输入字符开头的可选命令名列表", null, "control shift SPACE, ESCAPE", null, null, null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
@@ -2235,7 +2235,7 @@ public class ToolsMenuUnix_zh_CN implements WmiMenuBuilder
 	}
 
 	/**
-	 * The accelerator string is the same text stored in the resources for
+	 * The accelerator string is the first key of the text stored in the resources for
 	 * "Tools.Complete_Command". Change both together.
 	 */
 	private JMenuItem buildCompleteCommandItem(JMenu toolsMenu){
@@ -2249,7 +2249,7 @@ public class ToolsMenuUnix_zh_CN implements WmiMenuBuilder
 			item.addActionListener(completeCommand);
 			item.setToolTipText("显示以光标前输入字符开头的可选命令名列表");
 			item.setMnemonic('C');
-			item.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE, ESCAPE"));
+			item.setAccelerator(KeyStroke.getKeyStroke("control shift SPACE"));
 			completeCommand.addMenuListeners(toolsMenu, item);
 		}
 
