@@ -42,7 +42,8 @@ public class ToolsMenuWin_el implements WmiMenuBuilder {
 
 	command = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsOptions","Tools.Options","default",0,false,false,-1,0,"com.tallezo.worksheet.controller.tools.resources.Tools",true);
 	// Every resource array here has 13 slots. Slot 0 is the same text the menu builder passes to
-	// createMenuItem, slot 1 the same tooltip, and slot 3 the same accelerator string.
+	// createMenuItem, slot 1 the same tooltip, and slot 3 the accelerator string whose first key
+	// it sets.
 	command.setResources(new String[]{"Επιλογές...","Αλλαγές Επιλογών Maple",null,null,null,null,null,"NONE",null,"default",null,null,null});
 	WmiCommand.registerCommand(command);
 
@@ -56,7 +57,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder {
 	WmiCommand.registerCommand(command);
 
 	command = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand","Tools.Complete_Command","default",0,false,false,1,0,"com.tallezo.worksheet.controller.tools.resources.Tools",true);
-	// Slot 3 holds "control SPACE, ESCAPE", the same string buildCompleteCommandItem passes to
+	// Slot 3 holds "control SPACE, ESCAPE", whose first key buildCompleteCommandItem passes to
 	// KeyStroke.getKeyStroke.
 	command.setResources(new String[]{"Πλήρης Εντολή","Εμφανίζει μια επιλέξιμη λίστα εντολών που εκκινούν με το πληκτρολογήμένο κείμενο πρίν από τον κέρσορα",null,"control SPACE, ESCAPE",null,null,null,"WRITE",null,"default",null,null,null});
 	WmiCommand.registerCommand(command);
@@ -1604,7 +1605,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder {
             item = command.createMenuItem("Πλήρης Εντολή");
             item.addActionListener(command);
             item.setToolTipText("Εμφανίζει μια επιλέξιμη λίστα εντολών που εκκινούν με το πληκτρολογήμένο κείμενο πρίν από τον κέρσορα");
-            item.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+            item.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
             command.addMenuListeners(menu, item);
         }
         return item;
