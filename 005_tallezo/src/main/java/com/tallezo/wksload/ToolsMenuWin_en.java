@@ -115,10 +115,10 @@ public class ToolsMenuWin_en implements WmiMenuBuilder {
 												 "com.tallezo.worksheet.controller.tools.resources.Tools",
 												 true);
 
-        // The two string literals join into one tool tip. Slot 3 carries the same keystroke string
-        // that buildCompleteCommandItem passes to KeyStroke.getKeyStroke, and slot 1 carries its
-        // tool tip. Both places must change together, or the registered resources and the built
-        // item will disagree.
+        // The two string literals join into one tool tip. Slot 3 carries the keystroke string
+        // whose first key buildCompleteCommandItem passes to KeyStroke.getKeyStroke, and slot 1
+        // carries its tool tip. Both places must change together, or the registered resources and
+        // the built item will disagree.
         resourceArray = new String[] { "~Complete Command", "Displays a selectable list of commands that start with " +
                 "the typed text before the cursor", 
                 null, "control SPACE, ESCAPE", null, null, null,
@@ -1846,9 +1846,9 @@ public class ToolsMenuWin_en implements WmiMenuBuilder {
             menuItem.addActionListener(command);
             menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
         	menuItem.setMnemonic('C');
-            // Uses the same string as slot 3 of the Complete Command resources, and the tool tip
+            // Uses the first key of slot 3 of the Complete Command resources, and the tool tip
             // above repeats that array's slot 1. Change both together.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
