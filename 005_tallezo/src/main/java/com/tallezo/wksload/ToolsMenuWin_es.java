@@ -128,7 +128,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand",
                                   "Tools.Complete_Command", COMMAND_KEY, 0, false, false,
                                   1, 0, RESOURCE_PATH, true);
-        // Entry 3 is the same string that buildItem15292 gives to KeyStroke.getKeyStroke. The
+        // Entry 3's first key is the string buildItem15292 gives to KeyStroke.getKeyStroke. The
         // shortcut has to be changed in both places to stay consistent.
         cmd.setResources(new String[] { "~Completar Comando",
                                         "Muestra una lista de opciones de comandos que comienzan con el texto escrito antes del cursor",
@@ -2318,7 +2318,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
             menuItem
                     .setToolTipText("Muestra una lista de opciones de comandos que comienzan con el texto escrito antes del cursor");
             menuItem.setMnemonic('C');
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
 
             handMenu.addMenuListeners(menu, menuItem);
         }
