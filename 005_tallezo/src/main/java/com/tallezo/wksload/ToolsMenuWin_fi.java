@@ -156,9 +156,9 @@ public class ToolsMenuWin_fi implements WmiMenuBuilder {
 			0,
 			"com.tallezo.worksheet.controller.tools.resources.Tools",
 			TOPLEVEL);
-		// The accelerator string here is repeated in buildCompleteCommandItem, which also sets it
-		// on the menu item directly. The two copies must be edited together or the resource and
-		// the item will disagree.
+		// The first key of the accelerator string here is repeated in buildCompleteCommandItem,
+		// which sets it on the menu item directly. The two copies must be edited together or the
+		// resource and the item will disagree.
 		command.setResources(new String[]{
 			"~Complete Command", // ui name
 			"Displays a selectable list of commands that start with the typed text before the cursor", // tooltip text
@@ -2620,9 +2620,9 @@ public class ToolsMenuWin_fi implements WmiMenuBuilder {
 			menuItem.addActionListener(command);
 			menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
 			menuItem.setMnemonic('C');
-			// This is the same string as the accelerator slot registered for
+			// This is the first key of the accelerator slot registered for
 			// "Tools.Complete_Command". Both must change together.
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
 			command.addMenuListeners(menu, menuItem);
 		}
 		
