@@ -2441,10 +2441,10 @@ public class ToolsMenuWin_fr implements WmiMenuBuilder
             menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
             menuItem.setMnemonic('C');
             // KeyStroke.getKeyStroke(String) returns null for text it cannot parse, and
-            // setAccelerator(null) leaves the item without an accelerator. This exact text is also
-            // stored in slot 3 of the Tools.Complete_Command resources, so the two must change
+            // setAccelerator(null) leaves the item without an accelerator. This text is also the
+            // first key in slot 3 of the Tools.Complete_Command resources, so the two must change
             // together.
-            KeyStroke ks = KeyStroke.getKeyStroke("control SPACE, ESCAPE");
+            KeyStroke ks = KeyStroke.getKeyStroke("control SPACE");
             menuItem.setAccelerator(ks);
             proxy.addMenuListeners(menu, menuItem);
         }
