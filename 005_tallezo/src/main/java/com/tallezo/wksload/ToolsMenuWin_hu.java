@@ -162,8 +162,8 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder
       		      "com.tallezo.worksheet.controller.tools.resources.Tools", 
       		      true);
 
-        // Slot 3 holds the same key text that buildCompleteCommandItem passes to
-        // KeyStroke.getKeyStroke. Keep the two strings identical.
+        // Slot 3 holds the key text whose first key buildCompleteCommandItem passes to
+        // KeyStroke.getKeyStroke. Keep the two strings in step.
         if (command instanceof WmiCommandProxy) {
       		      ((WmiCommandProxy)command).setResources(new String[] { 
       	    		      "~Complete Command", 
@@ -2082,9 +2082,9 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder
             item.addActionListener(command);
             item.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
             item.setMnemonic('C');
-            // This is the same key text as slot 3 of the Tools.Complete_Command proxy. Change both
+            // This is the first key in slot 3 of the Tools.Complete_Command proxy. Change both
             // together.
-            item.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+            item.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
             command.addMenuListeners(menu, item);
         }
 
