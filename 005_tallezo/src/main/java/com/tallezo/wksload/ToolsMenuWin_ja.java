@@ -101,7 +101,7 @@ public class ToolsMenuWin_ja implements WmiMenuBuilder {
          0,
          "com.tallezo.worksheet.controller.tools.resources.Tools",
          true);
-      // Slot 3 holds the accelerator text. It is the same string buildItem15220 passes to
+      // Slot 3 holds the accelerator text. Its first key is the string buildItem15220 passes to
       // KeyStroke.getKeyStroke, so change both together.
       command.setResources( new String[] { "コマンド補完(~C)", "カーソルの前の入力した文字から選択可能なコマンドのリストを表示", null, "control SPACE, ESCAPE", null, null, null, "WRITE", null, "default", null, null, null });
       WmiCommand.registerCommand( command );
@@ -1948,8 +1948,8 @@ public class ToolsMenuWin_ja implements WmiMenuBuilder {
          // Keep this in step with slot 1 of the Tools.Complete_Command resources.
          item.setToolTipText("カーソルの前の入力した文字から選択可能なコマンドのリストを表示");
          item.setMnemonic('C');
-         // Keep this in step with slot 3 of the Tools.Complete_Command resources in loadCommands.
-         item.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+         // Keep this in step with the first key in slot 3 of the Tools.Complete_Command resources.
+         item.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
          commandProxy.addMenuListeners(menu, item);
       }
 
