@@ -68,7 +68,7 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder
      proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand", "Tools.Complete_Command",
                                  "default", 0, false, false, 1, 0,
                                  "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-     // This accelerator text is the same "control SPACE, ESCAPE" that buildItem15436 passes to
+     // This accelerator text is "control SPACE, ESCAPE", whose first key buildItem15436 passes to
      // KeyStroke.getKeyStroke.
      proxy.setResources(new String[] { "명령 완수(~C)", "커저 앞에 친 텍스트로 시작하는 명령의 선택 가능한 목록을 나타내기",
                    null, "control SPACE, ESCAPE", null, null, null, "WRITE",
@@ -1892,8 +1892,8 @@ private JMenuItem buildItem15436(JMenu menu)
  // This tooltip repeats position 1 of the Tools.Complete_Command registration.
  menuItem.setToolTipText("커저 앞에 친 텍스트로 시작하는 명령의 선택 가능한 목록을 나타내기");
     menuItem.setMnemonic('C');
-    // This is the same keystroke text as position 3 of the Tools.Complete_Command registration.
-    menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+    // This is the first keystroke in position 3 of the Tools.Complete_Command registration.
+    menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
          proxy.addMenuListeners(menu, menuItem);
       }
     return (menuItem);
