@@ -1829,7 +1829,7 @@ public class ToolsMenuWin_pt_BR implements WmiMenuBuilder {
             tempItem.addActionListener(tempCmd);
             tempItem.setToolTipText("Exibe uma lista para seleção de comandos que iniciam com o texto digitado antes do cursor");
             tempItem.setMnemonic('C');
-            tempItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+            tempItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
             tempCmd.addMenuListeners(menu, tempItem);
         }
         return tempItem;
