@@ -104,9 +104,9 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
                         "Tools.Complete_Command", "default", 0, false,
                         false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools",
                         true);
-        // The fourth slot holds the same keystroke string that buildCompleteCommandItem passes to
-        // setAccelerator. The label's "~C" matches its VK_C mnemonic, and the tooltip is the same
-        // text. Edit all three together.
+        // The fourth slot holds the keystroke string whose first key buildCompleteCommandItem
+        // passes to setAccelerator. The label's "~C" matches its VK_C mnemonic, and the tooltip is
+        // the same text. Edit all three together.
         wmicommandproxy.setResources(new String[] {
                         "~Complete Command",
                         "Displays a selectable list of commands that start with the typed text before the cursor",
@@ -1890,7 +1890,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
             menuItem.addActionListener(command);
             menuItem.setToolTipText("Displays a selectable list of commands that start with the typed text before the cursor");
             menuItem.setMnemonic(KeyEvent.VK_C);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("control SPACE"));
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
