@@ -153,8 +153,8 @@ public class ToolsMenuWin_zh_CN implements WmiMenuBuilder {
                         0,
                         "com.tallezo.worksheet.controller.tools.resources.Tools",
                         true);
-        // The accelerator text is repeated in buildCompleteCommandItem's setAccelerator call. Both
-        // copies must change together.
+        // The first key of the accelerator text is repeated in buildCompleteCommandItem's
+        // setAccelerator call. Both copies must change together.
         cmd.setResources(new String[]{
             "补全命令名(~C)",
             "显示以光标前输入字符开头的可选命令名列表",
@@ -2459,7 +2459,7 @@ public class ToolsMenuWin_zh_CN implements WmiMenuBuilder {
             menuItem.setToolTipText("显示以光标前输入字符开头的可选命令名列表");
             menuItem.setMnemonic('C');
             menuItem.setAccelerator(
-                            KeyStroke.getKeyStroke("control SPACE, ESCAPE"));
+                            KeyStroke.getKeyStroke("control SPACE"));
             proxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
