@@ -778,8 +778,8 @@ public class FormatMenuUnix_pt_BR implements WmiMenuBuilder {
           "com.tallezo.worksheet.controller.format.resources.Format",
           true );
 
-        command.setResources( new String[] { "Marcar como ~N\u00E3o-Inse\u00E7\u00E3o", "Marca o texto selecionado como n\u00E3o-inser\u00E7\u00E3o quando a tarefa \u00E9 colada na folha de trabalho.Format.TaskAuthoring.MarkAsNonInsert.undo         = Marcar como N\u00E3o-Inser\u00E7\u00E3o", null, 
-        null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null });
+        command.setResources( new String[] { "Marcar como ~N\u00E3o-Inse\u00E7\u00E3o", "Marca o texto selecionado como n\u00E3o-inser\u00E7\u00E3o quando a tarefa \u00E9 colada na folha de trabalho.", null, 
+        null, null, "Marcar como N\u00E3o-Inser\u00E7\u00E3o", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand( command );
 
         command = (WmiCommand) new WmiCommandProxy
@@ -795,7 +795,7 @@ public class FormatMenuUnix_pt_BR implements WmiMenuBuilder {
           true );
 
         command.setResources( new String[] { "Marcar como ~Opcional", "Marca o texto selecionado como inse\u00E7\u00E3o opcional quando a tarefa \u00E9 colada na folha de trabalho.", null, 
-        null, null, "Marcar como N\u00E3o-Inser\u00E7\u00E3o", null, "WRITE", null, "default", null, null, null });
+        null, null, "Marcar como Opcional", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand( command );
 
         command = (WmiCommand) new WmiCommandProxy
@@ -1743,7 +1743,7 @@ public class FormatMenuUnix_pt_BR implements WmiMenuBuilder {
         if (command != null) {
             item = command.createMenuItem( "Marcar como N\u00E3o-Inse\u00E7\u00E3o" );
             item.addActionListener( command );
-            item.setToolTipText("Marca o texto selecionado como n\u00E3o-inser\u00E7\u00E3o quando a tarefa \u00E9 colada na folha de trabalho.Format.TaskAuthoring.MarkAsNonInsert.undo         = Marcar como N\u00E3o-Inser\u00E7\u00E3o");
+            item.setToolTipText("Marca o texto selecionado como n\u00E3o-inser\u00E7\u00E3o quando a tarefa \u00E9 colada na folha de trabalho.");
             item.setMnemonic('N');
             command.addMenuListeners( menu, item );
         }
