@@ -874,8 +874,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder
 				"com.tallezo.worksheet.controller.format.resources.Format",
 				true
 			);
-		// Slot 5 here holds the same text as Format.TaskAuthoring.MarkAsNonInsert.
-		commandObject.setResources(new String[]{"Mark As ~Optional","Mark the selected text for optional insert when task is pasted into worksheet.",null,null,null,"Mark As Non-Insert",null,"WRITE",null,"default",null,null,null});
+		commandObject.setResources(new String[]{"Mark As ~Optional","Mark the selected text for optional insert when task is pasted into worksheet.",null,null,null,"Mark As Optional",null,"WRITE",null,"default",null,null,null});
 		WmiCommand.registerCommand( commandObject);
 
 		//Commands found in command class com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder
