@@ -334,7 +334,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder {
 
         command = (WmiCommand)new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
 
-        command.setResources(new String[]{"Marcar Como ~Opcional", "Marcar el texto seleccionado para insertar opcional cuando la tarea es pegada en hoja de trabajo", null, null, null, "Marcar Como No-Insertar", null, "WRITE", null, "default", null, null, null});
+        command.setResources(new String[]{"Marcar Como ~Opcional", "Marcar el texto seleccionado para insertar opcional cuando la tarea es pegada en hoja de trabajo", null, null, null, "Marcar Como Opcional", null, "WRITE", null, "default", null, null, null});
 
         WmiCommand.registerCommand(command);
 
