@@ -862,7 +862,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder
             null,
             null,
             null,
-            "삽입할 수 없는 것으로 마크",
+            "옵션으로 마크",
             null,
             "WRITE",
             null,
