@@ -860,7 +860,7 @@ public class FormatMenuMac_zh_CN implements WmiMenuBuilder {
         cd1[2] = null;
         cd1[3] = null;
         cd1[4] = null;
-        cd1[5] = "\u6807\u8bb0\u4e3a\u975e\u63d2\u5165\u5185\u5bb9";
+        cd1[5] = "\u6807\u8bb0\u4e3a\u53ef\u9009\u5185\u5bb9";
         cd1[6] = null;
         cd1[7] = "WRITE";
         cd1[8] = null;
