@@ -858,7 +858,7 @@ public class FormatMenuUnix_el implements WmiMenuBuilder
                 null,
                 null,
                 null,
-                "Σήμανση Ως Μη Εισακτέου",
+                "Σήμανση ως Κατ' Επιλογήν",
                 null,
                 "WRITE",
                 null,
