@@ -822,7 +822,7 @@ public class FormatMenuUnix_hu implements WmiMenuBuilder {
             null,
             null,
             null,
-            "Mark As Non-Insert",
+            "Mark As Optional",
             null,
             "WRITE",
             null,
