@@ -1524,7 +1524,7 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
                                        null,
                                        null, // accelerator
                                        null,
-                                       "\uc0bd\uc785\ud560 \uc218 \uc5c6\ub294 \uac83\uc73c\ub85c \ub9c8\ud06c",
+                                       "\uc635\uc158\uc73c\ub85c \ub9c8\ud06c",
                                        null,
                                        "WRITE",
                                        null,
