@@ -437,7 +437,7 @@ public class FormatMenuUnix_zh_CN implements WmiMenuBuilder {
         commandProxy
                 .setResources( new String[] { "\u6807\u8BB0\u4E3A\u53EF\u9009\u5185\u5BB9(~O)",
                         "\u5F53\u4EFB\u52A1\u88AB\u7C98\u8D34\u5230\u5DE5\u4F5C\u8868\u4E2D\u65F6\uFF0C\u5C06\u6240\u9009\u6587\u672C\u6807\u8BB0\u4E3A\u53EF\u9009\u63D2\u5165\u5185\u5BB9\u3002",
-                        null, null, null, "\u6807\u8BB0\u4E3A\u975E\u63D2\u5165\u5185\u5BB9", null, "WRITE", null,
+                        null, null, null, "\u6807\u8BB0\u4E3A\u53EF\u9009\u5185\u5BB9", null, "WRITE", null,
                         "default", null, null, null } );
         WmiCommand.registerCommand( commandProxy );
         commandProxy = new WmiCommandProxy(
