@@ -1176,7 +1176,7 @@ resources = new String[] {
     null,
     null,
     null,
-    "Mark As Non-Insert",
+    "Mark As Optional",
     null,
     "WRITE",
     null,
