@@ -267,7 +267,7 @@ public class FormatMenuWin_fr implements WmiMenuBuilder {
 
         // Format.TaskAuthoring.MarkAsOptional
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-        command.setResources(new String[] { "Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet.", null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null });
+        command.setResources(new String[] { "Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet.", null, null, null, "Mark As Optional", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand(command);
 
         // Format.TaskAuthoring.MarkAsPlaceholder
