@@ -604,7 +604,7 @@ public class FormatMenuWin_hu implements WmiMenuBuilder {
 		cmdStrings = new String[] {
 		 "Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet.",
 		 null, null, null,
-		 "Mark As Non-Insert", null, "WRITE", null, "default",
+		 "Mark As Optional", null, "WRITE", null, "default",
 		 null, null, null,};
 		command.setResources(cmdStrings);
 		WmiCommand.registerCommand(command);
