@@ -1370,7 +1370,7 @@ public class FormatMenuWin_ko implements WmiMenuBuilder {
 			null,
 			null,
 			null,
-			"\uC0BD\uC785\uD560 \uC218 \uC5C6\uB294 \uAC83\uC73C\uB85C \uB9C8\uD06C",
+			"\uC635\uC158\uC73C\uB85C \uB9C8\uD06C",
 			null,
 			"WRITE",
 			null,
