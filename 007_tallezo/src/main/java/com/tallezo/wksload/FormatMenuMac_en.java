@@ -617,9 +617,8 @@ public class FormatMenuMac_en implements com.tallezo.mathdoc.controller.WmiMenuB
 				2,
 				0,
 				"com.tallezo.worksheet.controller.format.resources.Format", null, true);
-		// Slot 5 holds the same text as Format.TaskAuthoring.MarkAsNonInsert. The tooltip is
-		// repeated in buildOptionalItem.
-		command.setResources(new String[] {"Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet", null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null });
+		// The tooltip is repeated in buildOptionalItem.
+		command.setResources(new String[] {"Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet", null, null, null, "Mark As Optional", null, "WRITE", null, "default", null, null, null });
 		com.tallezo.mathdoc.controller.WmiCommand.registerCommand(command);
 
 		command = new com.tallezo.mathdoc.controller.WmiCommandProxy(
