@@ -512,7 +512,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder
 				   0,
 				   "com.tallezo.worksheet.controller.format.resources.Format", null,
 				   true);
-		command.setResources(new String[] {"\uc635\uc158\uc73c\ub85c \ub9c8\ud06c(~O)", "\uc6cc\ud06c\uc2dc\ud2b8\uc5d0 \uc791\uc5c5\uc774 \ubd99\uc5ec\uc9c8 \ub54c \uc120\ud0dd\ub41c \ud14d\uc2a4\ud2b8\uc5d0 \uc635\uc158 \uc0bd\uc785 \ub9c8\ud06c.",null,null,null,  "\uc0bd\uc785\ud560 \uc218 \uc5c6\ub294 \uac83\uc73c\ub85c \ub9c8\ud06c",null,"WRITE",null, "default",null,null,null});
+		command.setResources(new String[] {"\uc635\uc158\uc73c\ub85c \ub9c8\ud06c(~O)", "\uc6cc\ud06c\uc2dc\ud2b8\uc5d0 \uc791\uc5c5\uc774 \ubd99\uc5ec\uc9c8 \ub54c \uc120\ud0dd\ub41c \ud14d\uc2a4\ud2b8\uc5d0 \uc635\uc158 \uc0bd\uc785 \ub9c8\ud06c.",null,null,null,  "\uc635\uc158\uc73c\ub85c \ub9c8\ud06c",null,"WRITE",null, "default",null,null,null});
 		WmiCommand.registerCommand(command);
 			
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder",
