@@ -233,7 +233,7 @@ public class FormatMenuMac_zh_CN implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-        command.setResources(new String[]{"标记为可选内容(~O)", "标记选择的文本，当粘贴到工作表时，作为可选插入内容", null, null, null, "标记为非插入内容", null, "WRITE", null, "default", null, null, null});
+        command.setResources(new String[]{"标记为可选内容(~O)", "标记选择的文本，当粘贴到工作表时，作为可选插入内容", null, null, null, "标记为可选内容", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(command);
 
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", "Format.TaskAuthoring.MarkAsPlaceholder", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
