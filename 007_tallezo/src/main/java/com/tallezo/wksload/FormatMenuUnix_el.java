@@ -1096,7 +1096,7 @@ public class FormatMenuUnix_el implements WmiMenuBuilder
             displayName = "Σήμανση ως Προαιρετική Επιλογή (~O)";
             iconName = null;
             longDescription = "Σήμανση του επιλεγμένου κειμένου ως προαιρετική επιλογή όταν κείμενο επικολλάται στο φύλλο εργασίας";
-            mnemonic = "Σήμανση Ως Μη Εισακτέου";
+            mnemonic = "Σήμανση ως Προαιρετική Επιλογή";
             name = "Format.TaskAuthoring.MarkAsOptional";
             shortDescription = null;
             statusMessage = null;
