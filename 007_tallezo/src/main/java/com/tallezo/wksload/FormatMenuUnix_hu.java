@@ -329,7 +329,7 @@ public class FormatMenuUnix_hu implements WmiMenuBuilder
         // 'Format.TaskAuthoring.MarkAsOptional'
         // com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional
         wmiCmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-        String mresourceFile43[] = new String[] { "Jelölés mint ~Opcionális", "Kiválasztott szöveg jelölése opcionális bevitelként, amikor a feladatot beillesztjük egy munkalapba", null, null, null, "Jelölés mint Nem-Beillesztett", null, "WRITE", null, "default", null, null, null };
+        String mresourceFile43[] = new String[] { "Jelölés mint ~Opcionális", "Kiválasztott szöveg jelölése opcionális bevitelként, amikor a feladatot beillesztjük egy munkalapba", null, null, null, "Jelölés mint Opcionális", null, "WRITE", null, "default", null, null, null };
         wmiCmd.setResources(mresourceFile43);
         WmiCommand.registerCommand(wmiCmd);
         // 'Format.TaskAuthoring.MarkAsPlaceholder'
