@@ -1212,7 +1212,7 @@ new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOpt
         null,
         null,
         null,
-        "\uC0BD\uC785\uD560 \uC218 \uC5C6\uB294 \uAC83\uC73C\uB85C \uB9C8\uD06C",
+        "\uC635\uC158\uC73C\uB85C \uB9C8\uD06C",
         null,
         "WRITE",
         null,
