@@ -191,7 +191,7 @@ public class FormatMenuUnix_pt_BR implements WmiMenuBuilder {
         command.setResources(new String[] {"Marcar como N\u00E3o-Inser\u00E7\u00E3o (~N)","Marcar o texto selecionado como n\u00E3o-inser\u00E7\u00E3o quando a tarefa \u00E9 colada na folha de trabalho.",null,null,null,"Marcar como N\u00E3o-Inser\u00E7\u00E3o",null,"WRITE",null,"default",null,null,null});
         WmiCommand.registerCommand(command);
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-        command.setResources(new String[] {"Marcar como Opcional (~O)","Marcar o texto selecionado como inser\u00E7\u00E3o opcional quando a tarefa \u00E9 colada na folha de trabalho.",null,null,null,"Marcar como N\u00E3o-Inser\u00E7\u00E3o",null,"WRITE",null,"default",null,null,null});
+        command.setResources(new String[] {"Marcar como Opcional (~O)","Marcar o texto selecionado como inser\u00E7\u00E3o opcional quando a tarefa \u00E9 colada na folha de trabalho.",null,null,null,"Marcar como Opcional",null,"WRITE",null,"default",null,null,null});
         WmiCommand.registerCommand(command);
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", "Format.TaskAuthoring.MarkAsPlaceholder", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
         command.setResources(new String[] {"Marcar como Lugar de Espera (~P)","Marcar o texto selecionado como lugar de espera de tarefa.",null,null,null,"Marcar como Lugar de Espera",null,"WRITE",null,"default",null,null,null});
