@@ -1217,7 +1217,7 @@ public class FormatMenuUnix_zh_CN implements WmiMenuBuilder
                 null, 
                 null, 
                 null, 
-                "标记为非插入内容", 
+                "标记为可选内容", 
                 null, 
                 "WRITE", 
                 null, 
