@@ -915,7 +915,7 @@ public class FormatMenuWin_es implements WmiMenuBuilder
 			null,
 			null,
 			null,
-			"Marcar Como No-Insertar",
+			"Marcar Como Opcional",
 			null,
 			"WRITE",
 			null,
