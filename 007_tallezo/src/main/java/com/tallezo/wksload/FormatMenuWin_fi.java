@@ -797,7 +797,7 @@ public class FormatMenuWin_fi implements WmiMenuBuilder
 				null,
 				null,
 				null,
-				"Mark As Non-Insert",
+				"Mark As Optional",
 				null,
 				"WRITE",
 				null,
