@@ -1344,7 +1344,7 @@ public boolean loadCommands() {
                             			null,
                             			null,
                             			null,
-                            			"Mark As Non-Insert",
+                            			"Mark As Optional",
                             			null,
                             			"WRITE",
                             			null,
