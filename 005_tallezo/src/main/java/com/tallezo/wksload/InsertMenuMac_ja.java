@@ -109,7 +109,7 @@ public class InsertMenuMac_ja implements WmiMenuBuilder
                     "com.tallezo.worksheet.controller.insert.resources.Insert",
                     true);
         commandInsertExGroupAfterTable.setResources(
-                new String[] { "テーブルの後(~f)", "現在のテーブルの前に Maple Input を挿入", null, null, null, "グループを挿入", null, "WRITE", "FALSE", "default", null, null, null });
+                new String[] { "テーブルの後(~f)", "現在のテーブルの後に Maple Input を挿入", null, null, null, "グループを挿入", null, "WRITE", "FALSE", "default", null, null, null });
         WmiCommand.registerCommand(commandInsertExGroupAfterTable);
 
         commandInsertExGroupBeforeTable =
@@ -1044,7 +1044,7 @@ public class InsertMenuMac_ja implements WmiMenuBuilder
               ((WmiCommand)commandProxy).createMenuItem("テーブルの後");
           item.addActionListener(commandProxy);
           // Kept equal to slot 1 of the Insert.ExecutionGroup.AfterTable resources.
-          item.setToolTipText("現在のテーブルの前に Maple Input を挿入");
+          item.setToolTipText("現在のテーブルの後に Maple Input を挿入");
           ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
 
