@@ -90,7 +90,7 @@ public class InsertMenuWin_ja implements WmiMenuBuilder {
                 "Insert.ExecutionGroup.AfterTable", "Worksheet", 0, false, false, 1, 0,
                 "com.tallezo.worksheet.controller.insert.resources.Insert", true);
         palRsrcs = new String[]{"テーブルの後(~f)",
-                "現在のテーブルの前に Maple Input を挿入", null,
+                "現在のテーブルの後に Maple Input を挿入", null,
                 null, null, "グループを挿入", null, "WRITE", "FALSE", "default", null, null,
                 null};
         cmd.setResources(palRsrcs);
@@ -883,7 +883,7 @@ public class InsertMenuWin_ja implements WmiMenuBuilder {
         if (cmd != null) {
             menuItem = cmd.createMenuItem("テーブルの後(f)");
             menuItem.addActionListener(cmd);
-            menuItem.setToolTipText("現在のテーブルの前に Maple Input を挿入");
+            menuItem.setToolTipText("現在のテーブルの後に Maple Input を挿入");
             menuItem.setMnemonic('f');
             cmd.addMenuListeners(groupMenu, menuItem);
         }
