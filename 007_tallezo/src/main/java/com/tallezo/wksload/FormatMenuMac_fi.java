@@ -178,7 +178,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
 		command.setResources(new String[]{"Mark As ~Non-Insert", "Mark the selected text for non-insert when task is pasted into worksheet", null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional","Format.TaskAuthoring.MarkAsOptional","Worksheet",0,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",null,true);
-		command.setResources(new String[]{"Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet", null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default", null, null, null});
+		command.setResources(new String[]{"Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet", null, null, null, "Mark As Optional", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder","Format.TaskAuthoring.MarkAsPlaceholder","Worksheet",0,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",null,true);
 		command.setResources(new String[]{"Mark As ~Placeholder", "Mark the selected text as a task task placeholder", null, null, null, "Mark As Placeholder", null, "WRITE", null, "default", null, null, null});
