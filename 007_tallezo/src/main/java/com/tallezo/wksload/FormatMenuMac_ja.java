@@ -189,7 +189,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
             command.setResources(new String[] {"非挿入としてマーク(~N)", "タスクがワークシートに貼られた時に、非挿入として選択したテキストをマーク", null, null, null, "非挿入としてマーク", null, "WRITE", null, "default", null, null, null});
             WmiCommand.registerCommand(command);
             command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-            command.setResources(new String[] {"オプションとしてマーク(~O)", "タスクがワークシートに貼られた時に、オプションとして挿入するために選択したテキストをマーク", null, null, null, "非挿入としてマーク", null, "WRITE", null, "default", null, null, null});
+            command.setResources(new String[] {"オプションとしてマーク(~O)", "タスクがワークシートに貼られた時に、オプションとして挿入するために選択したテキストをマーク", null, null, null, "オプションとしてマーク", null, "WRITE", null, "default", null, null, null});
             WmiCommand.registerCommand(command);
             command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", "Format.TaskAuthoring.MarkAsPlaceholder", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
             command.setResources(new String[] {"プレースホルダとしてマーク(~P)", "選択したテキストをタスクのプレースホルダとしてマーク", null, null, null, "プレースホルダとしてマーク", null, "WRITE", null, "default", null, null, null});
