@@ -1019,7 +1019,7 @@ public class FormatMenuMac_zh_TW implements WmiMenuBuilder
                   null, // Toolbar short cue
                   null, // Accelerator key (or sequence)
                   null, // Icon file path
-                  "\u6a19\u8a18\u70ba\u975e\u63d2\u5165",
+                  "\u6a19\u8a18\u70ba\u9078\u64c7\u6027\u63d2\u5165",
                   null, // Progress Bar String
                   "WRITE", // Permissions flag
                   null, // Command Icon Name
