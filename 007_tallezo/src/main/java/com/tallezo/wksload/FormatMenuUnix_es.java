@@ -232,7 +232,7 @@ public class FormatMenuUnix_es implements WmiMenuBuilder{
 		WmiCommand.registerCommand(currentCommand);
 		
 		currentCommand=new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional","Format.TaskAuthoring.MarkAsOptional",currentSubMenu,0,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",null,true);
-		currentCommand.setResources(new String[]{"Marcar Como ~Opcional","Marcar el texto seleccionado para insertar opcional cuando la tarea es pegada en hoja de trabajo",null,null,null,"Marcar Como No-Insertar",null,"WRITE",null,"default",null,null,null});
+		currentCommand.setResources(new String[]{"Marcar Como ~Opcional","Marcar el texto seleccionado para insertar opcional cuando la tarea es pegada en hoja de trabajo",null,null,null,"Marcar Como Opcional",null,"WRITE",null,"default",null,null,null});
 		WmiCommand.registerCommand(currentCommand);
 		
 		currentCommand=new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder","Format.TaskAuthoring.MarkAsPlaceholder",currentSubMenu,0,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",null,true);
