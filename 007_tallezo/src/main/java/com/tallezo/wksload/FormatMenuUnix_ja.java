@@ -843,7 +843,7 @@ public class FormatMenuUnix_ja implements WmiMenuBuilder
 		res_048[2] = null;
 		res_048[3] = null;
 		res_048[4] = null;
-		res_048[5] = "非挿入としてマーク";
+		res_048[5] = "オプションとしてマーク";
 		res_048[6] = null;
 		res_048[7] = "WRITE";
 		res_048[8] = null;
