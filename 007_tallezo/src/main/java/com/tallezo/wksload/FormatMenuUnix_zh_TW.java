@@ -1328,14 +1328,13 @@ public class FormatMenuUnix_zh_TW implements WmiMenuBuilder
         "com.tallezo.worksheet.controller.format.resources.Format",
         null,
         true);
-        // Entry 5 reuses the text given to Format.TaskAuthoring.MarkAsNonInsert.
         cmd.setResources(new String[] {
         "標記為選擇性插入 (~O)",
         "當在工作頁中貼上作業時標記選擇的內容供選擇性插入",
         null,
         null,
         null,
-        "標記為非插入",
+        "標記為選擇性插入",
         null,
         "WRITE",
         null,
