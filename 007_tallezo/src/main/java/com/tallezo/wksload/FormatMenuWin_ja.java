@@ -325,7 +325,7 @@ public class FormatMenuWin_ja implements WmiMenuBuilder {
 		
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional",
 			 				"Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-		command.setResources(new String[] {"オプションとしてマーク(~O)", "タスクがワークシートに貼られた時に、オプションとして挿入するために選択したテキストをマーク", null, null, null, "非挿入としてマーク", null, "WRITE",
+		command.setResources(new String[] {"オプションとしてマーク(~O)", "タスクがワークシートに貼られた時に、オプションとして挿入するために選択したテキストをマーク", null, null, null, "オプションとしてマーク", null, "WRITE",
 				null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 		
