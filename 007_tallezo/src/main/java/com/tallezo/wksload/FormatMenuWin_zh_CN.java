@@ -852,7 +852,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
 			null,
 			null,
 			null,
-			"\u6807\u8BB0\u4E3A\u975E\u63D2\u5165\u5185\u5BB9",
+			"\u6807\u8BB0\u4E3A\u53EF\u9009\u5185\u5BB9",
 			null,
 			"WRITE",
 			null,
