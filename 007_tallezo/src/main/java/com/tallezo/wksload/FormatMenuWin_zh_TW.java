@@ -383,7 +383,7 @@ public class FormatMenuWin_zh_TW implements WmiMenuBuilder
 		"Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0,
 		"com.tallezo.worksheet.controller.format.resources.Format", null, true);
 		cmdProxy.setResources(new String[] {"\u6a19\u8a18\u70ba\u9078\u64c7\u6027\u63d2\u5165 (~O)", "\u7576\u5728\u5de5\u4f5c\u9801\u4e2d\u8cbc\u4e0a\u4f5c\u696d\u6642\u6a19\u8a18\u9078\u64c7\u7684\u5167\u5bb9\u4f9b\u9078\u64c7\u6027\u63d2\u5165", null, null, null,
-			"\u6a19\u8a18\u70ba\u975e\u63d2\u5165", null, "WRITE", null, "default", null, null, null});
+			"\u6a19\u8a18\u70ba\u9078\u64c7\u6027\u63d2\u5165", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(cmdProxy);
 
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder",
