@@ -94,8 +94,8 @@ public class ToolsMenuWin_zh_TW implements WmiMenuBuilder {
         resourcePath = "com.tallezo.worksheet.controller.tools.resources.Tools";
         layoutTask = 0;
         command = new WmiCommandProxy( commandClass, "Tools.Complete_Command", "default", layoutTask, requiresSelection, allowCursorInProtectedRegionKey, allowSelectionKey, changesContentKey, resourcePath, true);
-        // Slot 3 carries the same accelerator text that buildCompleteCommandItem passes to
-        // KeyStroke.getKeyStroke, and slot 1 its tooltip. Edit them together.
+        // The first key of slot 3 is the accelerator text that buildCompleteCommandItem passes
+        // to KeyStroke.getKeyStroke, and slot 1 its tooltip. Edit them together.
         command.setResources(new String[] {"~Complete Command","Displays a selectable list of commands that start with the typed text before the cursor",null, "control SPACE, ESCAPE",null,null,null,"WRITE", null, "default",null,null,null});
         WmiCommand.registerCommand(command);
         commandClass = "com.tallezo.worksheet.controller.tools.WmiWorksheetToolsRemoveHelpTopic";
@@ -1715,11 +1715,11 @@ public class ToolsMenuWin_zh_TW implements WmiMenuBuilder {
         if( command != null ) {
             item = command.createMenuItem( "Complete Command" );
             item.addActionListener( (ActionListener)command );
-            // The tooltip and the accelerator text repeat slots 1 and 3 of the
+            // The tooltip and the accelerator text repeat slot 1 and the first key of slot 3 of the
             // "Tools.Complete_Command" resources in loadCommands.
             item.setToolTipText( "Displays a selectable list of commands that start with the typed text before the cursor" );
             item.setMnemonic( 'C' );
-            item.setAccelerator( KeyStroke.getKeyStroke( "control SPACE, ESCAPE" ) );
+            item.setAccelerator( KeyStroke.getKeyStroke( "control SPACE" ) );
             command.addMenuListeners( menu, item );
         }
 
