@@ -473,8 +473,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder
                                       true);
         command.setResources(new String[] {
                                  "Centro",
-                                 "Alinear los objetos seleccionados al centro, a lo largo de una l\u00ednea horizontal "
-                                 + "Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro",
+                                 "Alinear los objetos seleccionados al centro, a lo largo de una l\u00ednea horizontal",
                                  "AlignMiddle",
                                  null,
                                  null,
@@ -588,8 +587,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder
                                       true);
         command.setResources(new String[] {
                                  "Derecha",
-                                 "Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00ednea vertical "
-                                 + "Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha",
+                                 "Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00ednea vertical",
                                  "AlignRight",
                                  null,
                                  null,
@@ -888,8 +886,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Derecha");
             menuItem.addActionListener(commandProxy);
             menuItem
-                .setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00ednea vertical "
-                                                       + "Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha");
+                .setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00ednea vertical");
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -943,8 +940,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Centro");
             menuItem.addActionListener(commandProxy);
             menuItem
-                .setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una l\u00ednea horizontal "
-                                                       + "Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro");
+                .setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una l\u00ednea horizontal");
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
