@@ -294,7 +294,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignVerticalCenterCommand", "Drawing.AlignVertical.AlignVerticalCenter", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
         cmdProxy.setResources(new String[]{
                 "Centro",
-                "Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro",
+                "Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal",
                 "AlignMiddle",
                 null,
                 null,
@@ -364,7 +364,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignRightCommand", "Drawing.AlignHorizontal.AlignRight", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
         cmdProxy.setResources(new String[]{
                 "Derecha",
-                "Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha",
+                "Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical",
                 "AlignRight",
                 null,
                 null,
@@ -678,8 +678,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
             menuItem.addActionListener(cmdProxy);
 
             // Set the tool tip
-            menuItem.setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical " +
-                    "Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha");
+            menuItem.setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical");
 
 
             ((WmiCommand) cmdProxy).addMenuListeners(myMenu, menuItem);
@@ -749,8 +748,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
             menuItem.addActionListener(cmdProxy);
 
             // Set the tool tip
-            menuItem.setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal " +
-                    "Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro");
+            menuItem.setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal");
 
 
             ((WmiCommand) cmdProxy).addMenuListeners(myMenu, menuItem);
