@@ -651,7 +651,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uc2e4\ud589 \uadf8\ub8f9 \ubd84\ud560");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("F3, meta alt K"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -663,7 +663,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uc2e4\ud589 \uadf8\ub8f9 \uacb0\ud569");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("F4, meta alt J"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -675,7 +675,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uc120\ud0dd \ubd84\ud560");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("shift F3, meta alt shift K"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -687,17 +687,10 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\ubd84\ud560 \uacb0\ud569");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("shift F4, meta alt shift J"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;
-    }
-    
-    /**
-     * Parses only the first keystroke of a comma-separated keystroke list.
-     */
-    private static KeyStroke firstKeyStroke(final String keys) {
-        return KeyStroke.getKeyStroke(keys.split(",")[0].trim());
     }
     
     /**
@@ -726,7 +719,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             menuItem = commandProxy.createMenuItem("\uacc4\uc0b0\uacfc \uc778\ub77c\uc778 \ud45c\uc2dc");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(EditMenuMac_ko.firstKeyStroke("meta typed =, meta alt 0"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return menuItem;

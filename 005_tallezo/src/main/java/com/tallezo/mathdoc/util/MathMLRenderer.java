@@ -81,15 +81,14 @@ public final class MathMLRenderer
 			document = model;
 		}
 
-		boolean previousFencedRendering = EntityTextElement.fencedRendering;
-		if(modifyTextNodes)
-		{
-			EntityTextElement.fencedRendering = true;
-		}
-		
 		// try to generate a image.
 		if(ModelLock.lock(document, true))
 		{
+			boolean previousFencedRendering = EntityTextElement.fencedRendering;
+			if(modifyTextNodes)
+			{
+				EntityTextElement.fencedRendering = true;
+			}
 			try
 			{
 				// extract the expression contained by the MathML file
@@ -123,7 +122,6 @@ public final class MathMLRenderer
 				EntityTextElement.fencedRendering = previousFencedRendering;
 			}
 		}
-		EntityTextElement.fencedRendering = previousFencedRendering;
 		return returnVal;
 	}
 

@@ -366,14 +366,13 @@ public class AnimationPlotModel extends AbstractPlotModel implements Cloneable {
     }
 
     public void stop() {
-        // Listeners are notified only when a running timer was actually stopped; the flags are
-        // cleared in every case.
+        // Listeners are notified only when a running timer was actually stopped, and then see
+        // playing cleared; the flags are cleared in every case.
+        animating = false;
         if (this.isAnimatable() && animator != null && animator.isRunning()) {
             animator.stop();
-            animating = false;
             this.notifyPlaybackChanged();
         }
-        animating = false;
         finished = false;
     }
 

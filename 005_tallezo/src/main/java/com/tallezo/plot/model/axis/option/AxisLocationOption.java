@@ -95,6 +95,6 @@ public class AxisLocationOption extends PlotOption {
     * @see java.lang.Object#toString()
     */
     public String toString() {
-        return DagBuilder.lPrint(DagUtil.createFunctionDag("_LOCATION", new Dag[] { DagUtil.createIntDag(axisLocation) }));
+        return DagBuilder.lPrint(this.toDag(null, 10, 10));
     }
 }
