@@ -1428,7 +1428,7 @@ public class ToolsMenuUnix_en implements WmiMenuBuilder
 		{
 			menuItem = cmd.createMenuItem("Matrix Inverse...");
 			menuItem.addActionListener((ActionListener)cmd);
-			menuItem.setMnemonic('M');
+			menuItem.setMnemonic('I');
 			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
