@@ -1754,7 +1754,7 @@ public class ToolsMenuUnix_fi
 		{
 			menuItem = command.createMenuItem( "Matrix Inverse..." );
 			menuItem.addActionListener( command );
-			menuItem.setMnemonic( 'M' );
+			menuItem.setMnemonic( 'I' );
 			command.addMenuListeners( menu, menuItem );
 		}
 		return menuItem;
