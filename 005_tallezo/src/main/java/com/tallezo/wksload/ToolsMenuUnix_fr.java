@@ -1064,8 +1064,8 @@ private JMenuItem buildItem14690(JMenu base) {
     return item;
 }
 private void buildMenu2239(final JMenu base) {
-base.setText("Matrix Builder...");
-base.setMnemonic('M');
+base.setText("Linear Algebra");
+base.setMnemonic('L');
 base.addMenuListener(new MenuListener() {
     public void menuCanceled(MenuEvent e) {
     }
