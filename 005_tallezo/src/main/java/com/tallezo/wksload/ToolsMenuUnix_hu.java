@@ -1538,7 +1538,7 @@ public class ToolsMenuUnix_hu implements WmiMenuBuilder
     {
       item = cmd.createMenuItem("Matrix Inverse...");
       item.addActionListener(cmd);
-      item.setMnemonic(KeyEvent.VK_M);
+      item.setMnemonic(KeyEvent.VK_I);
       cmd.addMenuListeners(cur_menu, item);
     }
     return item;
