@@ -1003,7 +1003,8 @@ private JMenuItem buildItem14557(JMenu menu) {
 		if ( command != null ) {
 			menuItem = command.createMenuItem("Matrix Inverse...");
 			menuItem.addActionListener(command);
-			menuItem.setMnemonic('M');
+			// 'M' belongs to Matrix Builder, so this item uses 'I'.
+			menuItem.setMnemonic('I');
 			command.addMenuListeners(menu,menuItem);
 		}
 	return menuItem;
