@@ -1431,7 +1431,7 @@ public class ToolsMenuWin_en implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Matrix Inverse...");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('I');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
