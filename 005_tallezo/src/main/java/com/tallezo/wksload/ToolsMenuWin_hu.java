@@ -1630,7 +1630,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder
         if ( command != null ) {
             item = command.createMenuItem("Matrix Inverse...");
             item.addActionListener(command);
-            item.setMnemonic('M');
+            item.setMnemonic('I');
             command.addMenuListeners(menu, item);
         }
 
