@@ -1441,7 +1441,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Matrix Inverse...");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic(KeyEvent.VK_M);
+            menuItem.setMnemonic(KeyEvent.VK_I);
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
