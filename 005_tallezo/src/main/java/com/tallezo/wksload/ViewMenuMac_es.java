@@ -831,7 +831,7 @@ public class ViewMenuMac_es implements WmiMenuBuilder {
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         cmdProxy.setResources(new String[]{
-        "Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada", null, 
+        "Expandir Código de la Región Editada", null, 
         null, null, null, null, null, "NONE", null, "default", null, null, null}
         );
         WmiCommand.registerCommand(cmdProxy);
@@ -847,7 +847,7 @@ public class ViewMenuMac_es implements WmiMenuBuilder {
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         cmdProxy.setResources(new String[]{
-        "Collapse Code Edit Region", null, 
+        "Contraer Código de la Región Editada", null, 
         null, null, null, null, null, "NONE", null, "default", null, null, null}
         );
         WmiCommand.registerCommand(cmdProxy);
@@ -2532,7 +2532,7 @@ public class ViewMenuMac_es implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         if (cmd != null) {
-            menuItem = cmd.createMenuItem("Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada");
+            menuItem = cmd.createMenuItem("Expandir Código de la Región Editada");
             menuItem.addActionListener(cmd);
             cmd.addMenuListeners(menu, menuItem);
         }
@@ -2545,7 +2545,7 @@ public class ViewMenuMac_es implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseCodeEditor");
         if (cmd != null) {
-            menuItem = cmd.createMenuItem("Collapse Code Edit Region");
+            menuItem = cmd.createMenuItem("Contraer Código de la Región Editada");
             menuItem.addActionListener(cmd);
             cmd.addMenuListeners(menu, menuItem);
         }
