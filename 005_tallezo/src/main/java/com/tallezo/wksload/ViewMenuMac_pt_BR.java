@@ -1579,7 +1579,7 @@ WmiWorksheet.progress("loadCommands in ViewMenuMac_pt_BR.java");
 		if (cmd != null)
 		{
 			cmd.setResources(new String[] {
-				"Roman Estendida em Caixa Alta",
+				"Roman Estendida em Caixa Baixa",
 				null,
 				null,
 				null,
@@ -2923,7 +2923,7 @@ WmiWorksheet.progress("loadCommands in ViewMenuMac_pt_BR.java");
 		WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand
 		    .getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
 		if (cmd != null) {
-			item = ((WmiCommand) cmd).createMenuItem("Roman Estendida em Caixa Alta");
+			item = ((WmiCommand) cmd).createMenuItem("Roman Estendida em Caixa Baixa");
 			item.addActionListener(cmd);
 			((WmiCommand) cmd).addMenuListeners(menu, item);
 		}
