@@ -1289,7 +1289,7 @@ public class ViewMenuUnix_pt_BR implements WmiMenuBuilder {
     }
     if (commandProxy != null) {
       resources = new String[] {
-          "Roman Estendida em Caixa Alta",
+          "Roman Estendida em Caixa Baixa",
           null,
           null,
           null,
@@ -2810,7 +2810,7 @@ public class ViewMenuUnix_pt_BR implements WmiMenuBuilder {
     command = (WmiCommand) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
     
     if (command != null) {
-      menuItem = command.createMenuItem("Roman Estendida em Caixa Alta");
+      menuItem = command.createMenuItem("Roman Estendida em Caixa Baixa");
 
       menuItem.addActionListener(command);
 
