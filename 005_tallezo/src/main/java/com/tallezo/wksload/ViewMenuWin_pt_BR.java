@@ -316,7 +316,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder {
 			fromOldRegistry = false;
 		}
 		if (cmd != null) {
-			cmd.setResources(new String[] {"Roman Estendida em Caixa Alta", null, null, null, null, null, null, null, null, "default", null, null, null});
+			cmd.setResources(new String[] {"Roman Estendida em Caixa Baixa", null, null, null, null, null, null, null, null, "default", null, null, null});
 			if (fromOldRegistry) {
 				WmiCommand.registerCommand(cmd);
 			}
@@ -1096,7 +1096,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder {
 		JMenuItem curMenuItem = null;
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
 		if (cmd != null) {
-				curMenuItem = ((WmiCommand)cmd).createMenuItem("Roman Estendida em Caixa Alta");
+				curMenuItem = ((WmiCommand)cmd).createMenuItem("Roman Estendida em Caixa Baixa");
 				curMenuItem.addActionListener(cmd);
 				((WmiCommand)cmd).addMenuListeners(menu, curMenuItem);
 		}
