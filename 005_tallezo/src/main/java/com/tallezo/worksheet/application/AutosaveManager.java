@@ -96,6 +96,7 @@ public class AutosaveManager {
                                 WorksheetModel model = (WorksheetModel) ((WmiMathDocumentView) view).getDocumentView().getModel();
                                 if (model != null)
                                     model.markRecovered();
+                                restoredSomething = true;
                             }
                         }
                     }
