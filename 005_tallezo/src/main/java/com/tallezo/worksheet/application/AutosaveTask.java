@@ -15,6 +15,7 @@ class AutosaveTask extends TimerTask {
         try {
             autosaveThread.saveIfModified();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
