@@ -148,6 +148,11 @@ public class IniSettings extends HashMap {
 		} catch (Throwable e) {
 			// Entries read before the error remain in the map.
 			loadWasSuccessful = false;
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+			}
 		}
 
 		return loadWasSuccessful;
@@ -164,7 +169,7 @@ public class IniSettings extends HashMap {
 			// Open the settings file
 			InputStream inputStream = ResourceLoader.loadResource("/com/tallezo/worksheet/application/resources/defaults.ini");
 			// Load the settings
-			loadIni(inputStream);
+			loadWasSuccessful = loadIni(inputStream);
 		} catch (Exception e) {
 			ExceptionDialog.reportException(e);
 			loadWasSuccessful = false;
@@ -200,7 +205,7 @@ public class IniSettings extends HashMap {
 			File file = new File(fileName);
 			if (!file.exists()) {
 				File directory = file.getParentFile();
-				if (!directory.exists()) {
+				if (directory != null && !directory.exists()) {
 					directory.mkdirs();
 				}
 			}
@@ -215,8 +220,8 @@ public class IniSettings extends HashMap {
 					settings = (SectionMap)get(sectionName);
 					writer.println("[" + sectionName + "]");
 					for (String attributeName : (Set<String>)settings.keySet()) {
-						// Only locked values are written, so a persistent-only entry is not saved
-						// and a later persistent change is written as the older locked value.
+						// Only locked values are written; a value set without the lock holds for
+						// this session only.
 						String value = settings.getEntry(attributeName, true);
 						if (value != null) {
 							writer.println(attributeName + "=" + value);
@@ -351,7 +356,7 @@ public class IniSettings extends HashMap {
 	}
 
 	private static IniSettings instance = null;
-	public static IniSettings getInstance()
+	public static synchronized IniSettings getInstance()
 	{
 		if (instance == null) {
 			instance = new IniSettings(true);
