@@ -138,12 +138,17 @@ public class WindowRegistry implements ApplicationEventListener {
             if (noDocs) {
                 // shutdown() runs only when a document manager exists; System.exit(0) follows in
                 // both cases.
-                if (WorksheetApplication.getInstance().getDocumentManager() != null) {
-                    WorksheetApplication.shutdown();
+                try {
+                    if (WorksheetApplication.getInstance().getDocumentManager() != null) {
+                        WorksheetApplication.shutdown();
+                    }
+                } catch (Throwable t) {
+                    t.printStackTrace();
                 }
                 System.exit(0);
             }
         } catch (Throwable t) {
+            t.printStackTrace();
         } finally {
             // Resets the flag even after an error, so later calls check again.
             exiting = false;
