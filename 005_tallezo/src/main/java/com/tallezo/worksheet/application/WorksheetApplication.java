@@ -302,15 +302,16 @@ public class WorksheetApplication {
                 }
             };
             // Passing true skips the kernel selection dialog, even in kernel mode 3.
-            model.setConnectionId(startKernel(true));
+            int connectionId = startKernel(true);
+            model.setConnectionId(connectionId);
 
             // wait a while for the DONE announcement
             synchronized (lock) {
                 addListener(model);
-                while (!doneReceived) {
+                while (!doneReceived && connectionId >= 0) {
                     try {
                         // The wait runs in 10-second slices and rechecks the flag. A timeout or an
-                        // interrupt alone never ends it; only doneReceived does.
+                        // interrupt alone never ends it; only doneReceived or a failed connection does.
                         lock.wait(10000);
                     } catch (InterruptedException ex) {
                     }
@@ -598,7 +599,7 @@ public class WorksheetApplication {
         if (getInstance().getDocumentManager().refresh()) {
 
             IniSettings ini = WorksheetApplication.getInstance().getIniSettings();
-            if (!autoupdateAvailable) {
+            if (ini != null && !autoupdateAvailable) {
                 boolean autoUpdate = ini.getBoolean("Options", "Automatic Maple Updates", false, false);
                 int mode = ini.getInt("Options", "Automatic Maple Update Mode", false, 0);
                 if (autoUpdate && mode == 1) {
