@@ -57,8 +57,8 @@ public class ContextMenuManager extends SelectionContextMenuHandler {
 
     private ContextMenuBuilder menuBuilder = null;
 
-    private Thread loaderThread;
-    private Object loaderLock = new Object();
+    private static Thread loaderThread;
+    private static Object loaderLock = new Object();
 
     public ContextMenuManager() {
         if (!loaderStarted) {
