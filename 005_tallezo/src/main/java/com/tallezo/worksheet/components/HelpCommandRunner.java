@@ -31,7 +31,7 @@ class HelpCommandRunner implements Runnable {
     }
 
     public void run() {
-        CommandProxy command = CommandProxy.getCommand(action.commandName);
+        CommandProxy command = CommandProxy.getCommand(action.command);
 
         // Wait around for the asynchronous loading to complete before letting the dialog close.
         if ((command instanceof WmiWorksheetHelpQueryCommand) || command instanceof WmiWorksheetFileNewFromTemplate
@@ -73,6 +73,6 @@ class HelpCommandRunner implements Runnable {
         // Dismissed only after any help loading has finished, and before the command runs.
         StartupTipDialog.dismiss(false);
 
-        CommandProxy.runCommand(action.commandName);
+        CommandProxy.runCommand(action.command);
     }
 }
