@@ -67,6 +67,7 @@ public class KernelSelectionDialog extends WorksheetDialog {
 			public void actionPerformed(ActionEvent evt) {
 				// Index 0 holds the "New" string rather than a KernelRequest, so it is handled
 				// before the cast.
+				if (kernelList.getSelectedIndex() < 0) return;
 				if (kernelList.getSelectedIndex() != 0) {
 					KernelRequest krequest = (KernelRequest)kernelList.getSelectedValue();
 					selectedKernel = krequest.getKernelId();
