@@ -10,7 +10,9 @@ import com.tallezo.mathdoc.util.StringResources;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 
+import java.awt.Container;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -30,6 +32,10 @@ public class MarkerMenuHandler {
      * Maps ElementType to MarkerMenu. A later menu for the same kind replaces an earlier one.
      */
     private Hashtable menusByModel = new Hashtable();
+    /**
+     * Submenus nested into a root menu by the last refresh, taken out again on the next one.
+     */
+    private ArrayList addedSubmenus = new ArrayList();
     
     public MarkerMenuHandler() {
         StringResources markerMenus = StringResources.createStrings("com.tallezo.worksheet.components.resources.Marker");
@@ -68,6 +74,14 @@ public class MarkerMenuHandler {
             this.currentMenu.setSelected(false);
             this.currentMenu.getPopupMenu().setInvoker(this.currentMenu);
         }
+        for (int j = 0; j < this.addedSubmenus.size(); j++) {
+            CommandMenu sub = (CommandMenu)this.addedSubmenus.get(j);
+            Container subParent = sub.getParent();
+            if (subParent != null) {
+                subParent.remove(sub);
+            }
+        }
+        this.addedSubmenus.clear();
         
         if (this.selectedViews != null) {
             CommandMenu rootMenu = null;
@@ -102,12 +116,13 @@ public class MarkerMenuHandler {
                             if (!modelKinds.contains(curKind)) {
                                 modelKinds.add(curKind);
                                 tempMenu = getMenuForModel(curParent);
-                                if (tempMenu != null) {
+                                if (tempMenu != null && tempMenu != rootMenu) {
                                     if (rootMenu != null) {
                                         // Ancestor menus become submenus of the root, nearest
                                         // ancestor first. With no root yet, the first ancestor
                                         // menu found becomes the root.
                                         rootMenu.add(tempMenu);
+                                        this.addedSubmenus.add(tempMenu);
                                     }
                                     else {
                                         rootMenu = tempMenu;
