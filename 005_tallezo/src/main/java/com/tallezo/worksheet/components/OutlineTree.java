@@ -47,6 +47,7 @@ public class OutlineTree
 	private static OutlineTree instance = null;
 	private static JTree tree = null;
 	private static JPanel panel = null;
+	private static JFrame outlineFrame = null;
 	private static MutableTreeNode[] nodes = null;
 	private static int nodeCount = 0;
 	private static StringResources resources = StringResources.createStrings("com.tallezo.worksheet.components.resources.Components");
@@ -163,7 +164,7 @@ public class OutlineTree
 											// returns because the root is not registered.
 											parentNode = (DefaultMutableTreeNode)((DefaultMutableTreeNode)tree.getModel().getRoot());
 										}
-										((DefaultTreeModel)tree.getModel()).insertNodeInto(newNode, parentNode, location);
+										((DefaultTreeModel)tree.getModel()).insertNodeInto(newNode, parentNode, Math.min(location, parentNode.getChildCount()));
 										// Registered so a repeated insertion of the same component
 										// is ignored.
 										registerNode(newNode);
@@ -207,7 +208,12 @@ public class OutlineTree
 
 				// Every selection of a component toggles its visibility, the same as clicking its
 				// check box.
-				MathElement selectedItem = (MathElement)((DefaultMutableTreeNode)tree.getLastSelectedPathComponent()).getUserObject();
+				DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode)tree.getLastSelectedPathComponent();
+				if(selectedNode == null)
+				{
+					return;
+				}
+				MathElement selectedItem = (MathElement)selectedNode.getUserObject();
 				Object result = null;
 
 				if(selectedItem instanceof BaseEmbeddedComponent)
@@ -349,8 +355,10 @@ public class OutlineTree
 
 								setLayout(new BoxLayout(this,BoxLayout.X_AXIS));
 								setBackground(Color.WHITE);
-								add(nameLabel);
-								add(visibilityCheckBox);
+								if(nameLabel != null)
+									add(nameLabel);
+								if(visibilityCheckBox != null)
+									add(visibilityCheckBox);
 
 							}
 						};
@@ -358,7 +366,8 @@ public class OutlineTree
 					}
 					catch(NoReadAccessException nre)
 					{
-						return null;
+						return super.getTreeCellRendererComponent
+							(tree, node, sel, expanded, leaf, row, hasFocus);
 					}
 					finally
 					{
@@ -367,7 +376,8 @@ public class OutlineTree
 				}
 				else
 				{
-					return null;
+					return super.getTreeCellRendererComponent
+						(tree, node, sel, expanded, leaf, row, hasFocus);
 				}
 			}
 		};
@@ -383,10 +393,15 @@ public class OutlineTree
 		OutlineTree ot = getInstance(elt);
 		JPanel panel = new JPanel();
 		// The tree is the static one built by getInstance(). Each call opens another frame around
-		// that same tree.
+		// that same tree and disposes the one before.
 		JScrollPane scrollPane = new JScrollPane(tree);
 		panel.add(scrollPane);
+		if(outlineFrame != null)
+		{
+			outlineFrame.dispose();
+		}
 		JFrame frame = new JFrame("Outline Tree");
+		outlineFrame = frame;
 		frame.setContentPane(scrollPane);
 		frame.setSize(200, 400);
 		frame.setVisible(true);
@@ -529,6 +544,10 @@ public class OutlineTree
 			int index = 0;
 			ModelLock.acquireRead(current,true);
 			ElementList el = current.getParent();
+			if (el==null) {
+				ModelLock.releaseRead(current);
+				return null;
+			}
 			int len;
 			while(true)
 			{
@@ -568,10 +587,9 @@ public class OutlineTree
 				// next pass returns null.
 				if(!el.toString().equals("Worksheet"))
 				{
-					ModelLock.acquireRead((MathElement)el, true);
 					el = el.getParent();
-					if (el!=null) {
-						ModelLock.releaseRead((MathElement)el);
+					if (el==null) {
+						ModelLock.releaseRead(current);
 					}
 				}
 				else
