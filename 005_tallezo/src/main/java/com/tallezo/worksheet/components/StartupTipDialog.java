@@ -39,6 +39,7 @@ import java.awt.event.ActionListener;
 import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
 import java.awt.image.RenderedImage;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -226,6 +227,7 @@ public class StartupTipDialog extends WorksheetDialog {
         synchronized (StartupTipDialog.class) {
             if (closePending) {
                 doShow = false;
+                dialogInstance.dispose();
                 dialogInstance = null;
                 closePending = false;
             } else {
@@ -496,6 +498,11 @@ public class StartupTipDialog extends WorksheetDialog {
         Graphics2D gr = (Graphics2D) below.createGraphics();
         gr.drawRenderedImage(loaded, new AffineTransform());
         gr.dispose();
+        try {
+            rsrc.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         Icon rv = new ImageIcon(below);
         return rv;
     }
@@ -873,9 +880,10 @@ public class StartupTipDialog extends WorksheetDialog {
             this.tipOrder[this.tipIndex] = this.tipOrder[this.getTipCount() - 1];
             this.tipCount--;
 
-            if (next >= this.tipCount) {
-                next = this.tipCount - 1;
+            if (this.tipIndex >= this.tipCount) {
+                this.tipIndex = 0;
             }
+            next = this.tipOrder[this.tipIndex];
 
             nextTip = this.getTipText(next);
         }
@@ -982,11 +990,13 @@ public class StartupTipDialog extends WorksheetDialog {
             // Replace the text with some work-in-progress string, for the duration.
             if (helpLoading) {
                 if (helpInitButton != null) {
-                    String buttonText = resourceBundle.getString("Init.help.label");
-                    synchronized (helpInitButton.getTreeLock()) {
-                        helpInitButton.setText(buttonText);
-                        helpInitButton.setEnabled(false);
-                    }
+                    final String buttonText = resourceBundle.getString("Init.help.label");
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            helpInitButton.setText(buttonText);
+                            helpInitButton.setEnabled(false);
+                        }
+                    });
                 }
             }
             
@@ -1008,10 +1018,12 @@ public class StartupTipDialog extends WorksheetDialog {
             if (helpLoading) {
                 if (helpInitButton != null) {
                     // Restore the text.
-                    String buttonText = resourceBundle.getString("More.info.label");
-                    synchronized (helpInitButton.getTreeLock()) {
-                        helpInitButton.setText(buttonText);
-                    }
+                    final String buttonText = resourceBundle.getString("More.info.label");
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            helpInitButton.setText(buttonText);
+                        }
+                    });
                 }
             }
 
