@@ -739,6 +739,9 @@ public class TabStripPanel
 
         while (historyIndex >= 0) {
             history.remove(historyIndex);
+            if (historyIndex < this.historyIndex || this.historyIndex >= history.size()) {
+                this.historyIndex--;
+            }
             historyIndex = history.indexOf(removedComponent);
         }
         updateNavButtons();
