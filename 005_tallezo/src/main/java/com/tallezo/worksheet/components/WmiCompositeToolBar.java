@@ -459,7 +459,7 @@ public class WmiCompositeToolBar extends ToolbarComponentBase {
                     if (model.isPressed()) {
                         Graphics2D g2 = (Graphics2D) g;
                         Composite c = g2.getComposite();
-                        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.DST_ATOP, 0.5f));
+                        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.5f));
                         g2.fillRect(0, 0, getWidth(), getHeight());
                         g2.setComposite(c);
                     }
@@ -673,9 +673,7 @@ public class WmiCompositeToolBar extends ToolbarComponentBase {
         if (currentIndex == toolIndexes[0]) {
             if (mathModeCommand.isSelected(view.getDocumentView())) {
                 showTool(1);
-            }
-        } else if (currentIndex == toolIndexes[1]) {
-            if (textModeCommand.isSelected(view.getDocumentView())) {
+            } else if (textModeCommand.isSelected(view.getDocumentView())) {
                 showTool(0);
             }
         }
