@@ -535,7 +535,7 @@ public class WorksheetToolBarManager implements ApplicationEventListener, ViewEv
         }
 
         // Update the model on all the common toolbars first.
-        toolBarGroup.detach(this.worksheetView);
+        toolBarGroup.attach(this.worksheetView);
 
         
         for(int i=0; i<this.contextToolBars.length; i++){
