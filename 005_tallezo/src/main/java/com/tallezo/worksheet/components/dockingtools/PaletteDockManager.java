@@ -100,9 +100,10 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 				if(PaletteDockManager.this.worksheetView != null)
 				{
 					PaletteDockManager.this.worksheetView.addPositionUpdateHandler(PaletteDockManager.this.positionHandler);
+					boolean locked = false;
 					try
 					{
-						ModelLock.acquireRead(PaletteDockManager.this.worksheetView.getModel(), true);
+						locked = ModelLock.acquireRead(PaletteDockManager.this.worksheetView.getModel(), true);
 						PaletteDockManager.this.positionHandler.updatePosition();
 					}
 					catch (NoReadAccessException e1)
@@ -111,7 +112,10 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 					}
 					finally
 					{
-						ModelLock.releaseRead(PaletteDockManager.this.worksheetView.getModel());
+						if (locked)
+						{
+							ModelLock.releaseRead(PaletteDockManager.this.worksheetView.getModel());
+						}
 					}
 				}
 			}
@@ -136,10 +140,15 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 		{
 			public void updatePosition() throws NoReadAccessException
 			{
-				synchronized(positionUpdater)
+				PositionUpdater updater = positionUpdater;
+				if(updater == null)
+				{
+					return;
+				}
+				synchronized(updater)
 				{
 					lastChangeTime = System.currentTimeMillis();
-					positionUpdater.notifyAll();
+					updater.notifyAll();
 				}
 			}
 		};
@@ -168,7 +177,7 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 		 * Waits for position changes in the worksheet and scrolls the docked palettes to the new
 		 * insert position.
 		 */
-		private boolean stopped = false;
+		private volatile boolean stopped = false;
 
 		/**
 		 * Ends the thread that we just started.
@@ -197,14 +206,15 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 				{
 					// Debounce: palettes are updated only after 100 ms with no new change. A
 					// change at time t that is seen at t+30 causes a 100 ms sleep and a recheck.
-					if ((System.currentTimeMillis() - lastChangeTime > 100)
+					long seenChangeTime = lastChangeTime;
+					if ((System.currentTimeMillis() - seenChangeTime > 100)
 						&& PaletteDockManager.this.worksheetView != null)
 					{
 
 						MathElement model = PaletteDockManager.this.worksheetView.getModel();
-						int newPosition = 0;
+						int newPosition = lastPosition;
 						// Does not block waiting for the lock; if the lock is not obtained,
-						// newPosition stays 0.
+						// the update is retried after a short sleep.
 						if (ModelLock.acquireRead(model, false))
 						{	
 							try
@@ -220,6 +230,11 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 								ModelLock.releaseRead(model);
 							}
 						}
+						else
+						{
+							Thread.sleep(100L);
+							continue;
+						}
 						
 						// Palettes are notified only when the insert position actually changed.
 						if (newPosition != lastPosition)
@@ -230,11 +245,14 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 							lastPosition = newPosition;
 						}
 						// After updating, the thread sleeps until the position handler or wakeUp
-						// notifies it.
-						lastChangeTime = System.currentTimeMillis();
+						// notifies it, unless a change or stop arrived meanwhile.
 						synchronized(this)
 						{
-							this.wait();
+							if (!stopped && lastChangeTime == seenChangeTime)
+							{
+								lastChangeTime = System.currentTimeMillis();
+								this.wait();
+							}
 						}
 					}
 					else
@@ -359,6 +377,10 @@ public class PaletteDockManager extends DockingConfig implements DockHost
 
 	public void dispose()
 	{
+		if (this.worksheetView != null)
+		{
+			this.worksheetView.removePositionUpdateHandler(positionHandler);
+		}
 		if (this.westDock != null)
 		{
 			this.westDock.dispose();
