@@ -11,6 +11,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.LinkedList;
 
 import javax.swing.AbstractAction;
@@ -56,7 +58,7 @@ public class ConsolePanel extends JPanel implements SystemConsole {
      * clears it, which ends the loop.
      */
     protected LinkedList pending = new LinkedList();
-    protected boolean running = false;
+    protected volatile boolean running = false;
     protected OutputRunnable writer = null;
     protected Thread thread;
 
@@ -70,6 +72,12 @@ public class ConsolePanel extends JPanel implements SystemConsole {
         inputBuffer = new StringBuffer();
         frame = new JFrame();
         frame.setIconImage(ImageCache.loadImage("/com/tallezo/worksheet/resources/AppSmall.png"));
+        frame.addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                running = false;
+            }
+        });
 
         layoutComponents();
         createMenu();
