@@ -720,8 +720,10 @@ public class KernelConnection extends DefaultResultHandler {
                                 case '^': {
                                     if (preparedDag.getType() == 18) {
                                         this.convertPower(preparedDag);
-                                        this.rewriteOperators(preparedDag);
-                                        return;
+                                        if (preparedDag.getType() == 13) {
+                                            this.rewriteOperators(preparedDag);
+                                            return;
+                                        }
                                     }
                                     break;
                                 }
@@ -930,8 +932,8 @@ public class KernelConnection extends DefaultResultHandler {
      * EVALEND. Any failure is reported and nothing is queued.
      */
     private void exportPlotImage(final Dag mapleDag, final boolean asynchronous, final Dag mapleRefDag, final String pDevice) {
-        final String device = pDevice.trim().toLowerCase();
         try {
+            final String device = pDevice.trim().toLowerCase();
             final Dimension resolution = new Dimension(-1, -1);
             final String imageOptions = this.getOption("plotoptions");
             String remainingPlotOptions = null;
