@@ -94,6 +94,7 @@ public class KernelInterruptThread extends Thread {
         // canTimeout the request is force-cancelled instead of cancelled.
         KernelInterruptThread result = null;
 
+        synchronized ( lock ) {
         if ( ( m != null ) &&
              ( ( KernelInterruptThread )interruptThreads.get( m ) ) == null ) {
             // Choose which type of monitor thread is appropriate
@@ -112,6 +113,7 @@ public class KernelInterruptThread extends Thread {
                 interruptThreads.put( m, result );
             }
             result.start( );
+        }
         }
     } // begin
 
