@@ -187,9 +187,9 @@ public class OutputWriter {
             } catch (NoUpdateAccessException nuae) {
                 ExceptionDialog.reportException(nuae);
             } finally {
+                this.pendingGroup = null;
                 ModelLock.releaseWrite(this.worksheet);
             }
-            this.pendingGroup = null;
         }
 	}
 
@@ -270,7 +270,9 @@ public class OutputWriter {
 					this.currentGroup.appendChild(te);
 
 				} catch (NoReadAccessException nrae) {
+					ExceptionDialog.reportException(nrae);
 				} catch (NoWriteAccessException nwae) {
+					ExceptionDialog.reportException(nwae);
 				} finally {
 					ModelLock.releaseWrite(this.worksheet);
 				}
