@@ -22,7 +22,7 @@ public class PlotExporter
      */
     private RequestQueue queue = new RequestQueue();
     /**
-     * Set and cleared by the worker thread itself, not by startExport().
+     * Set by startExport() and cleared by the worker thread when it finishes.
      */
     private boolean running = false;
 
@@ -120,17 +120,19 @@ public class PlotExporter
      * Start the exporting process.
      * 
      */
-    public void startExport() {
+    public synchronized void startExport() {
         // Does nothing while a worker is draining the queue. The worker exits as soon as it finds
         // the queue empty, so requests enqueued after that wait for the next startExport() call.
         if (!running) {
+            running = true;
             new Thread(new Runnable() {
                     public void run() {
-                        running = true;
                         while (!queue.isEmpty()) {
                             exportNext();
                         }
-                        running = false;
+                        synchronized (PlotExporter.this) {
+                            running = false;
+                        }
                     }
                 }, "Plot Exporter").start();
         }
