@@ -42,7 +42,7 @@ public class PreferenceBridge {
                     IniSettings settings, ProductInfo pi) {
                 String value = settings.getValue(section, key, false);
                 // The comparison is case-sensitive, so only exactly "false" forces -1.
-                if (settings.getValue(section, this.label, false).equals("false")){
+                if ("false".equals(settings.getValue(section, this.label, false))){
                     value = "-1";
                 }
                 pi.setPreference(mapleKey, value, null);
@@ -258,7 +258,7 @@ public class PreferenceBridge {
 	 */
      public void sendDigits(int context, KernelResultVisitor visitor, boolean async) {
           // Sending is decided by the "Set Calculation Digits" flag, compared ignoring case.
-          boolean sendDigitsCommand = true;
+          boolean sendDigitsCommand = false;
 
           IniSettings settings = SettingsManager.getInstance().getSettings();
           if (settings != null) {
