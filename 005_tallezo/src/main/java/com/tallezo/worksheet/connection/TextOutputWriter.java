@@ -75,13 +75,27 @@ class TextOutputWriter extends PrintWriter {
                     this.flushBuffer();
                 }
 
+                private int incompleteTail() {
+                    int i = this.length - 1;
+                    while (i > this.length - 4 && i > 0 && (this.buffer[i] & 0xC0) == 0x80) {
+                        i--;
+                    }
+                    int lead = this.buffer[i] & 0xFF;
+                    int size = lead >= 0xF0 ? 4 : lead >= 0xE0 ? 3 : lead >= 0xC0 ? 2 : 1;
+                    return i + size > this.length ? this.length - i : 0;
+                }
+
                 @Override
                 public void write(int b) {
-                    // The buffer is emptied as soon as it reaches 4000 bytes, so the index never
-                    // passes the array end.
+                    // The buffer is emptied, apart from an unfinished character, as soon as it
+                    // reaches 4000 bytes, so the index never passes the array end.
                     this.buffer[this.length++] = (byte)b;
                     if (this.length == 4000) {
+                        int keep = this.incompleteTail();
+                        this.length -= keep;
                         this.flushBuffer();
+                        System.arraycopy(this.buffer, 4000 - keep, this.buffer, 0, keep);
+                        this.length = keep;
                     }
                 }
             };
