@@ -1092,6 +1092,11 @@ public class WmiGroupKernelAdapter extends KernelAdapter
                 rowIndex++;
             }
 
+            for (WmiModel currentPlot : plotList) {
+                if (currentPlot instanceof PlotMainModel && ((PlotMainModel) currentPlot).isAnimation()) {
+                    numFrames = Math.max(numFrames, ((PlotMainModel) currentPlot).getNumberOfFrames());
+                }
+            }
             // Extend frame number for animation plots.
             for (WmiModel currentPlot : plotList) {
                 if (currentPlot instanceof PlotMainModel) {
@@ -2105,17 +2110,32 @@ public class WmiGroupKernelAdapter extends KernelAdapter
         public void update()
         {
             if(offset != 0) {
+                int end = completeLength();
                 try {
-                    String text = new String(buffer, 0, offset, "UTF-8");
-                    listener.insertText(text, false, "Text Output", "Text Output");
+                    if (end > 0) {
+                        String text = new String(buffer, 0, end, "UTF-8");
+                        listener.insertText(text, false, "Text Output", "Text Output");
+                    }
                 } catch (UnsupportedEncodingException e) {
                     WmiErrorLog.log(e);
                 } finally {
-                    // The offset is reset in finally, so bytes that fail to decode are dropped and
-                    // not sent again.
-                    offset = 0;
+                    // The decoded bytes are removed in finally, so bytes that fail to decode are
+                    // dropped and not sent again. An incomplete trailing character is kept.
+                    System.arraycopy(buffer, end, buffer, 0, offset - end);
+                    offset -= end;
                 }
             }
+        }
+
+        private int completeLength()
+        {
+            int start = offset - 1;
+            while (start > 0 && offset - start < 4 && (buffer[start] & 0xC0) == 0x80) {
+                start--;
+            }
+            int lead = buffer[start] & 0xFF;
+            int need = lead >= 0xF0 ? 4 : lead >= 0xE0 ? 3 : lead >= 0xC0 ? 2 : 1;
+            return offset - start < need ? start : offset;
         }
 
         public void write(char [] ca)
