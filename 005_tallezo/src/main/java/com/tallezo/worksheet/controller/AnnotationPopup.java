@@ -90,6 +90,9 @@ public class AnnotationPopup extends TooltipPopup {
 					}
 					
 					if (text != null && !showing) {
+						if (currentPopup != null) {
+							currentPopup.setVisible(false);
+						}
 						currentPopup = new AnnotationPopup(view.getDocumentView(), text);
 						AbstractMouseHandler mouseHandler = view.getDocumentView().getMouseListener();
 						if (mouseHandler instanceof AbstractMouseHandler) {
