@@ -89,7 +89,7 @@ public class HyperlinkTip extends TooltipPopup {
                     // The tip needs hyperlinks enabled in the document and the
                     // "Tips"/"ShowHyperlink" setting. Without settings, the document flag decides
                     // alone.
-                    boolean showHyperlink = docView.getHyperlinksEnabled();
+                    boolean showHyperlink = docView != null && docView.getHyperlinksEnabled();
                     if (showHyperlink) {
                         IniSettings prop = app.getSettings();
                         if (prop != null) {
