@@ -40,8 +40,8 @@ public class MarkerMouseController extends AbstractCanvasController
 
     // Tooltip appearance delay (ms).
     private Timer hoverTimer = new Timer(100, new ActionListener() {
-        // Runs on the Swing event thread 100 ms after the last restart in mouseMoved. A Swing
-        // Timer repeats by default, so it keeps firing while the pointer rests. Equal text in
+        // Runs on the Swing event thread 100 ms after the last restart in mouseMoved. The
+        // constructor sets it to fire once per restart, not while the pointer rests. Equal text in
         // buildTooltip keeps the same popup instead of rebuilding it each time.
         public void actionPerformed(ActionEvent ae)
         {
@@ -64,6 +64,7 @@ public class MarkerMouseController extends AbstractCanvasController
     {
         super();
         this.decorator = decorator;
+        this.hoverTimer.setRepeats(false);
     }
 
     /**
