@@ -38,7 +38,7 @@ public class MathMLImportTask extends KernelCommand {
 		StringBuffer text = new StringBuffer();
 		// A filePath of /tmp/a.xml gives the command MathML:-Import( "/tmp/a.xml");
 		text.append("MathML:-Import( \"");
-		text.append(filePath);
+		text.append(filePath.replace("\\", "\\\\").replace("\"", "\\\""));
 		text.append("\");");
 		
 		return text.toString();
