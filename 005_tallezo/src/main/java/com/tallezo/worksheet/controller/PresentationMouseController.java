@@ -28,7 +28,7 @@ public class PresentationMouseController extends HoverCursorController
         if (obj instanceof WmiPresentationTextFieldView) {
             ((WmiPresentationTextFieldView) obj).setLabelFocus(false);
         }
-        super.mouseEntered(e);
+        super.mouseExited(e);
     }
     
     @Override
