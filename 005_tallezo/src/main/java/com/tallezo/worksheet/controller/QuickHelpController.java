@@ -60,10 +60,13 @@ public class QuickHelpController
                 Thread.sleep(2500);
             } finally {
                 // make 100% sure that we are not visible and clean up reference to prevent leaking.
-                this.popup.setShowing(false);
-                this.popup.setPartOpacity(1, 0f);
-                QuickHelpController.this.worksheetView = null;
-                this.popup = null;
+                synchronized (this) {
+                    this.popup.setShowing(false);
+                    this.popup.setPartOpacity(1, 0f);
+                    QuickHelpController.this.worksheetView = null;
+                    QuickHelpController.this.showRequested = false;
+                    this.popup = null;
+                }
             }
         }
 
@@ -201,7 +204,6 @@ public class QuickHelpController
     {
 
 
-        this.worksheetView = (WmiWorksheetView) document;
         synchronized (this.helpRunnable) {
             this.worksheetView = (WmiWorksheetView) document.getDocumentView();
             // The thread is notified only for a fresh request while the popup is hidden. Otherwise
