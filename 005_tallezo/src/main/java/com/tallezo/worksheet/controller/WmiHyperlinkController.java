@@ -114,10 +114,14 @@ public class WmiHyperlinkController extends WmiWorksheetTextController {
             // read in the file as a string
             FileReader reader = new FileReader(f);
             StringBuffer buffer = new StringBuffer();
-            int i = reader.read();
-            while (i != -1) {
-                buffer.append((char) i);
-                i = reader.read();
+            try {
+                int i = reader.read();
+                while (i != -1) {
+                    buffer.append((char) i);
+                    i = reader.read();
+                }
+            } finally {
+                reader.close();
             }
 
             //set up execution environment
@@ -224,6 +228,9 @@ public class WmiHyperlinkController extends WmiWorksheetTextController {
 
                 //check if relative path contains a reference to parent directory
                 if (expr.equals("..")) {
+                    if (lpart.lastIndexOf(fileSep) == -1) {
+                        return "";
+                    }
                     lpart = lpart.substring(0, lpart.lastIndexOf(fileSep));
                 } else {
                     lpart += fileSep + expr;
@@ -366,7 +373,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController {
                 }
             }
         }
-        boolean showDialog = settings.getBoolean("Dialog", "OpenHyperlinkDialog", true, true); // NON-NLS
+        boolean showDialog = settings == null || settings.getBoolean("Dialog", "OpenHyperlinkDialog", true, true); // NON-NLS
         if (showDialog || (action == -1)) {
             // We're supposed to ask.
             DocumentManager docManager = WorksheetApplication.getInstance().getDocumentManager();
