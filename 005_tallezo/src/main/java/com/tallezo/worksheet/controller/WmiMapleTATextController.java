@@ -56,7 +56,7 @@ public class WmiMapleTATextController implements ListenerProvider {
      * @return the controller object selected based on the status of the worksheet
      */
     private ListenerProvider selectController() {
-        ListenerProvider result = null;
+        ListenerProvider result = this.textController;
         try {
             DocumentManager manager = WorksheetApplication.getInstance().getDocumentManager();
             if (manager != null) {
