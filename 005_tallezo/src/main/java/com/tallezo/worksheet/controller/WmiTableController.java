@@ -194,7 +194,7 @@ public class WmiTableController
                 MathElement modelElement = v.getModel();
                 // No resize starts while the document has pending modifications; mouseMoved
                 // likewise withholds the resize cursor in that state.
-                if (modelElement.getContainer().isModified()) {
+                if (modelElement != null && modelElement.getContainer().isModified()) {
                     return;
                 }
 
@@ -482,7 +482,7 @@ public class WmiTableController
      */
     protected void resizeLastColumn(ColumnResizeMarker marker) {
         WmiTableView view = marker.getTable();
-        int left = getColumnX(view, view.getChildCount());
+        int left = getColumnX(view, view.getColumnCount());
         int position = marker.getPosition();
         resizeColumn(view, view.getColumnCount() - 1, position - left);
     }
