@@ -106,9 +106,9 @@ public class WorksheetKeyController extends TextKeyHandler {
                     // Stays -1 when the paragraph style is not one of the five list styles, so
                     // neither branch below changes anything.
                     int listLevel = -1;
-                    CompositeContainer model = (CompositeContainer)paraView.getModel();
+                    CompositeContainer model = (paraView != null ? (CompositeContainer)paraView.getModel() : null);
                     // If the write lock is not obtained, the list level is left as it is.
-                    if(ModelLock.acquireWrite(model, false)) {
+                    if(model != null && ModelLock.acquireWrite(model, false)) {
                     	try {
                         	String style = (String)paraView.getAttribute("layout_style_name");
                         	if (style != null) {
@@ -227,7 +227,7 @@ public class WorksheetKeyController extends TextKeyHandler {
                 parentList.insertAt(textHolder, parentList.indexOf(outputGroup) + 1);
                 
                 // get the text element inside the text holder
-                TextElement textElt = (TextElement)ModelQuery.findDescendant(textHolder, ModelQuery.classFilter(ElementList.class));
+                TextElement textElt = (TextElement)ModelQuery.findDescendant(textHolder, ModelQuery.classFilter(TextElement.class));
                 
                 //
                 // A math function element gets the character through the token
@@ -491,9 +491,9 @@ public class WorksheetKeyController extends TextKeyHandler {
             // consume keys already handled in keyPressed, and Alt+Delete
             e.consume();
         }    
-        // Until the next keyPressed resets it, any further keyTyped on Windows is consumed by the
+        // Reset so a further keyTyped without an intervening keyPressed is not consumed by the
         // check above.
-        keyHandled = true;
+        keyHandled = false;
         // Ctrl and Meta chords skip Enter, Escape and Tab handling and are not passed to
         // auto-complete.
         if (!e.isConsumed() && !e.isControlDown() && !e.isMetaDown()) {
