@@ -50,7 +50,7 @@ public class WorksheetKeyHandler extends TextKeyController {
 
     /**
      * Flag that indicates if the key event has already been handled,
-     * so that the typed event that follows it on the Mac is consumed.
+     * so that the typed event that follows it is consumed.
      */
     private boolean keyHandled = false;
 
@@ -63,13 +63,15 @@ public class WorksheetKeyHandler extends TextKeyController {
 
         // Ignore the event if the document does not accept it.
         if(!isReadOnlyEvent(e)){
-            // On the Mac, consume the typed event of a key that was already handled.
-            if (RuntimePlatform.isMac() && keyHandled) {
+            // Consume the typed event of a key that was already handled.
+            if (keyHandled) {
                 e.consume();
             }
             // After the first typed event, any further typed event before the next key press is
             // consumed on the Mac.
-            keyHandled = true;
+            if (RuntimePlatform.isMac()) {
+                keyHandled = true;
+            }
 
             // The return value is ignored. Only whether the event got consumed matters here.
             isModifiedKey(e);
