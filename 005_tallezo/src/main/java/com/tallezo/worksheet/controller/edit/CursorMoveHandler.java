@@ -52,7 +52,7 @@ public class CursorMoveHandler implements EditKeyHandler {
             CopyableModel tempElement = (CopyableModel)ModelQuery.findAncestor(element, ModelQuery.matchTag(WmiWorksheetTag.containerTags));
 
             //check to see if it is unlocked, visible code block and deletable
-            if(!tempElement.isLocked() && tempElement.isVisible() && tempElement.isCodeBlock() && !tempElement.isCollapsed() && tempElement.isDeletable()){
+            if(tempElement != null && !tempElement.isLocked() && tempElement.isVisible() && tempElement.isCodeBlock() && !tempElement.isCollapsed() && tempElement.isDeletable()){
 
                 done = deleteAndReposition(view, tempElement, code);
 
@@ -237,7 +237,7 @@ public class CursorMoveHandler implements EditKeyHandler {
             removeEmptyBlock(oldBlock, element);
 
 
-            if(oldBlock.size() == 0){
+            if(oldBlock != null && oldBlock.size() == 0){
 
                 //remove the old block from its execution group if it exists
                 int posOfGroup = oldGroup.indexOf(oldBlock);
