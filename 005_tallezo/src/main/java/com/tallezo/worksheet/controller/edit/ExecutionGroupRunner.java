@@ -44,7 +44,7 @@ public class ExecutionGroupRunner extends Thread implements ModelVisitor
     private ArrayList groups = new ArrayList();
     private int startingMode = 1;
     private boolean showOutput = false;
-    private boolean ready, interrupted = false, forceRedraw = false;
+    private volatile boolean ready, interrupted = false, forceRedraw = false;
     private boolean evaluateFirst = false;
     boolean confirmEach = false;
     private JFrame owner = null;
