@@ -585,9 +585,11 @@ public class FindReplaceDialog extends WorksheetDialog {
     public void dispose() {
         this.searchEngine = null;
         IniSettings settings = WorksheetApplication.getInstance().getSettings();
-        settings.setValue("Find-Replace", "findText", this.findArea.getText(), true);
-        if (this.editable) {
-            settings.setValue("Find-Replace", "replaceText", this.replaceArea.getText(), true);
+        if (settings != null) {
+            settings.setValue("Find-Replace", "findText", this.findArea.getText(), true);
+            if (this.editable) {
+                settings.setValue("Find-Replace", "replaceText", this.replaceArea.getText(), true);
+            }
         }
         super.dispose();
     }
