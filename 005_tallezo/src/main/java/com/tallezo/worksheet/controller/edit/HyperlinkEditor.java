@@ -519,7 +519,7 @@ public class HyperlinkEditor extends WorksheetDialog {
                 String linkType1 = ""; // prefix of the link target, left out of the replacement
 
                 if (linkType.equals("All")) {
-                    hyperlink = (HyperlinkTarget) allLinks.get(selectedItems[i]);
+                    hyperlink = targetRowLink(selectedItems[i]);
                     String targetString = hyperlink.getTarget();
                     // Checked in this order, and only the first matching prefix is held back.
                     if (targetString.startsWith("Wks:")) {
@@ -552,18 +552,23 @@ public class HyperlinkEditor extends WorksheetDialog {
                 }
                 else if (linkType.equals("Worksheet")) {
                     hyperlink = (HyperlinkTarget) worksheetLinks.get(selectedItems[i]);
+                    linkType1 = "Wks:";
                 }
                 else if (linkType.equals("Help")) {
                     hyperlink = (HyperlinkTarget) helpLinks.get(selectedItems[i]);
+                    linkType1 = "Help:";
                 }
                 else if (linkType.equals("Dictionary")) {
                     hyperlink = (HyperlinkTarget) dictionaryLinks.get(selectedItems[i]);
+                    linkType1 = "Dictionary:";
                 }
                 else if (linkType.equals("Email")) {
                     hyperlink = (HyperlinkTarget) emailLinks.get(selectedItems[i]);
+                    linkType1 = "mailto:";
                 }
                 else if (linkType.equals("Maplet")) {
                     hyperlink = (HyperlinkTarget) mapletLinks.get(selectedItems[i]);
+                    linkType1 = "Maplet:";
                 }
                 else {
                     if (linkType.equals("URL")) {
@@ -627,6 +632,17 @@ public class HyperlinkEditor extends WorksheetDialog {
         // combo selection.
         this.refreshLists();
 
+    }
+
+    // Maps a Targets row in "All" mode to its link, skipping links with no target.
+    private HyperlinkTarget targetRowLink(int row) {
+        for (int j = 0; j < allLinks.size(); j++) {
+            HyperlinkTarget link = (HyperlinkTarget) allLinks.get(j);
+            if (link.getTarget() != null && row-- == 0) {
+                return link;
+            }
+        }
+        return null;
     }
 
     // Reset the list of display strings and associated hyperlinks depending on the
