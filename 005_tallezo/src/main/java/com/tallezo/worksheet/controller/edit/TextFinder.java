@@ -421,6 +421,9 @@ public final class TextFinder {
             // Forward takes the first occurrence after the position and backward the last one
             // before it, so the nearest match in the search direction is tried.
             int matchStart = increment > 0 ? searchStr.indexOf(this.searchText) : searchStr.lastIndexOf(this.searchText);
+            while (matchStart >= 0 && !this.isWholeWordMatch(searchStr, matchStart)) {
+                matchStart = increment > 0 ? searchStr.indexOf(this.searchText, matchStart + 1) : searchStr.lastIndexOf(this.searchText, matchStart - 1);
+            }
             if (matchStart >= 0 && this.isWholeWordMatch(searchStr, matchStart)) {
                 // The index is into searchStr. selectMatch maps it back through the matchedNodes
                 // gathered by the same getText call.
