@@ -357,7 +357,13 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
 				// find the next output before this one is detached
 				nextOpt = ModelQuery.findNextMatch(source, (MathElement) firstOut, ModelQuery
 						.matching(WmiWorksheetTag.outputTag));
-				firstOut = detach((ElementList) firstOut);
+				ElementList detachedOut = detach((ElementList) firstOut);
+				if (detachedOut == null) {
+					// an output that cannot be detached stays in the source
+					firstOut = nextOpt;
+					continue;
+				}
+				firstOut = detachedOut;
 			}
 
 			target.add((MathElement) firstOut);
@@ -370,9 +376,9 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
 				FormatSettings fs = new FormatSettings(fsa);
 
 				fs.setOutputMask((String) target.getAttributes().getAttribute("outputmask"));
-				fs.setApplyInt(target.getAttributes().getAttribute("applyint").equals("true"));
-				fs.setApplyRational(target.getAttributes().getAttribute("applyrational").equals("true"));
-				fs.setEngineeringNotation(target.getAttributes().getAttribute("engineeringnotation").equals("true"));
+				fs.setApplyInt("true".equals(target.getAttributes().getAttribute("applyint")));
+				fs.setApplyRational("true".equals(target.getAttributes().getAttribute("applyrational")));
+				fs.setEngineeringNotation("true".equals(target.getAttributes().getAttribute("engineeringnotation")));
 				MathDagFormatter.formatNode((MathElement) firstOut, fs, target.getContainer());
 			}
 
@@ -838,9 +844,8 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
 				CopyableModel newGroup = createAssignmentTarget(group);
 				if (newGroup != null) {
 					try {
-						// This inserts at a fixed index 1 of the parent list, not relative to the
-						// group.
-						parent.insertAt(newGroup, 1);
+						// This inserts directly after the group.
+						parent.insertAt(newGroup, parent.indexOf(group) + 1);
 					} catch (ModelIndexOutOfBoundsException ex) {
 						ExceptionDialog.reportException(ex);
 					}
@@ -1024,13 +1029,18 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
 		}
 		if (target != null) {
 			AttributeSet2 myAttribs = group.getAttributeSet();
-			group.setProperty("redirect-target", target.getAttributeSet().getAttribute("labelreference"));
-
-			target.setProperty("redirect-source", myAttribs.getAttribute("labelreference"));
+			Object targetLabel = target.getAttributeSet().getAttribute("labelreference");
+			Object targetRedirect = target.getAttributeSet().getAttribute("redirect-target");
 
 			// The group's attributes are copied first, so the properties set next override the
 			// copied ones. The copied children are then cleared before the new input is built.
 			target.copyFrom(group);
+			target.setProperty("labelreference", targetLabel);
+			target.setProperty("redirect-target", targetRedirect);
+
+			group.setProperty("redirect-target", targetLabel);
+
+			target.setProperty("redirect-source", myAttribs.getAttribute("labelreference"));
 
 			target.setProperty("hide-input", "true");
 			target.setProperty("hide-output", "false");
@@ -1160,8 +1170,9 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
 	private String getInputText(CopyableModel group) throws NoReadAccessException {
 		String text = null;
 		if (group != null) {
-			MathElement inputSection = ModelQuery.findChildMatch(group, ModelQuery
-					.matching(WmiWorksheetTag.textFieldTag));
+			MathElement inputGroup = ModelQuery.findChildMatch(group, ModelQuery.matching(WmiWorksheetTag.inputTag));
+			MathElement inputSection = inputGroup != null ? ModelQuery.findChildMatch(inputGroup, ModelQuery
+					.matching(WmiWorksheetTag.textFieldTag)) : null;
 			if (inputSection instanceof SectionGroup) {
 				SectionGroup section = (SectionGroup) inputSection;
 				text = section.getTextValue();
