@@ -157,11 +157,11 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                             boolean processed = false;
                             MathElement beforeElement = null;
                             MathElement afterElement = null;
-                            // Neighbours are read only when both exist. At either end of the
-                            // container both stay null, and a new text element is inserted.
+                            // Each neighbour is read when it exists. At an end of the container
+                            // the missing one stays null.
+                            beforeElement = before >= 0 ? container.getItem(before) : null;
+                            afterElement = after < sz ? container.getItem(after) : null;
                             if (before >= 0 && after < sz) {
-                                beforeElement = container.getItem(before);
-                                afterElement = container.getItem(after);
                                 // if the two things on either side are both writable text elements,
                                 // let them merge in place of the font node.
                                 if (beforeElement instanceof TextElement && afterElement instanceof TextElement) {
