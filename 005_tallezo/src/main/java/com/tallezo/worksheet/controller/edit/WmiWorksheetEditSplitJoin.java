@@ -377,7 +377,7 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         
         // This check is to prevent the selection of only a single instance of the given
         // element, whether partial or complete.
-        if ( startElement == endElement ) {
+        if ( startElement == endElement || startElement == null || endElement == null ) {
             return false;
         }
 
