@@ -1005,7 +1005,7 @@ public class ComponentPropertiesDialog extends EmbeddedComponentDialog {
         public boolean checkBounds(double value) {
             boolean valid = true;
             Object oInt = null;
-            if (this.accessor instanceof UpperBoundComponent) {
+            if (this.accessor instanceof LowerBoundComponent) {
                 oInt = attributes.getAttribute("upper-bound");
                 if (oInt instanceof Integer && ((Integer) oInt).intValue() <= value) {
                     valid = false;
@@ -1014,7 +1014,7 @@ public class ComponentPropertiesDialog extends EmbeddedComponentDialog {
                     valid = false;
                     showError(lowerMessage);
                 }
-            } else if (this.accessor instanceof LowerBoundComponent) {
+            } else if (this.accessor instanceof UpperBoundComponent) {
                 oInt = attributes.getAttribute("lower-bound");
                 if (oInt instanceof Integer && ((Integer) oInt).intValue() >= value) {
                     valid = false;
@@ -1276,7 +1276,7 @@ public class ComponentPropertiesDialog extends EmbeddedComponentDialog {
      * adjusted values.
      */
     private void applyChanges() throws NoReadAccessException, NoWriteAccessException {
-        Enumeration attrEnum = attributes.getAttributeNames();
+        Enumeration attrEnum = attributes != null ? attributes.getAttributeNames() : null;
 
         if (attributes instanceof LogScaleSliderController) {
             LogScaleSliderController controller = (LogScaleSliderController) this.attributes;
@@ -1354,7 +1354,7 @@ public class ComponentPropertiesDialog extends EmbeddedComponentDialog {
                 }
             }
         }
-        while (attrEnum.hasMoreElements()) {
+        while (attrEnum != null && attrEnum.hasMoreElements()) {
             Object attrKey = attrEnum.nextElement();
             // The "expression" attribute is never copied back to the component.
             if (attrKey != null && !("expression".equals(attrKey.toString()))) {
