@@ -286,10 +286,13 @@ public class EmbeddedListDialog extends EmbeddedComponentDialog implements Actio
             itemTable.clearSelection();
             for (int i = 0; i < len; i++)
             {
-                tableModel.insertRow(rowIndices[i], newRowVals);
+                tableModel.insertRow(rowIndices[i] + i, newRowVals);
             }
-            // Selects from the first to the last originally selected index.
-            itemTable.addRowSelectionInterval(rowIndices[0], rowIndices[len - 1]);
+            // Selects each inserted row.
+            for (int i = 0; i < len; i++)
+            {
+                itemTable.addRowSelectionInterval(rowIndices[i] + i, rowIndices[i] + i);
+            }
         }
         else if (src == removeButton)
         {
