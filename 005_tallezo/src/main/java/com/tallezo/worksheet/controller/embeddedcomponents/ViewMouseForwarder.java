@@ -50,6 +50,8 @@ public class ViewMouseForwarder implements MouseListener, MouseMotionListener {
             // With visible origin (0,50) and container offset (10,20), a point (5,5) becomes
             // (-5,35).
             e.translatePoint(-containerOffset.x, -containerOffset.y);
+            this.scrollX -= containerOffset.x;
+            this.scrollY -= containerOffset.y;
         }
         else {
             this.scrollX = this.scrollY = 0;
