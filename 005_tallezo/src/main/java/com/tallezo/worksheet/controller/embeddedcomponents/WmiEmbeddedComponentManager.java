@@ -618,6 +618,16 @@ public final class WmiEmbeddedComponentManager
                                     + resourcePackage.getStringForKey( "EC_COMPONENT" ) + " '"
                                     + compID + "'.";
                         }
+                        catch ( FileNotFoundException e )
+                        {
+                            updateRoot.revertPendingUpdates();
+                            throw e;
+                        }
+                        catch ( PlotError error )
+                        {
+                            updateRoot.revertPendingUpdates();
+                            throw error;
+                        }
                     }
                     catch ( WmiNoWriteAccessException e )
                     {
@@ -1049,7 +1059,14 @@ public final class WmiEmbeddedComponentManager
                     if ( matcher.find() )
                     {
                         defaultLabel = id.substring( 0, matcher.start() );
-                        number = Integer.parseInt( id.substring( matcher.start(), matcher.end() ) );
+                        try
+                        {
+                            number = Integer.parseInt( id.substring( matcher.start(), matcher.end() ) );
+                        }
+                        catch ( NumberFormatException e )
+                        {
+                            number = 0;
+                        }
                     }
 
                     // Only the largest number per label is kept, so generateUniqueId continues
