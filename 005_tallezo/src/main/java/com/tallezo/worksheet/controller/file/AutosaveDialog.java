@@ -49,6 +49,7 @@ public class AutosaveDialog extends WorksheetDialog {
      */
     private AutosaveDialog() {
         setTitle("Autosave_Title");
+        instance = this;
 
         // addComponents reads messageLabel and the buttons, so they must exist before the dialog
         // is laid out.
