@@ -136,6 +136,9 @@ public class WmiHeaderFooter {
                 x += textLength;
             } else if(next instanceof WmiImageAttributeSet){
                 WmiImageAttributeSet imageAttr = (WmiImageAttributeSet) next;
+                if (imageAttr.getAttribute("width") == null || imageAttr.getAttribute("height") == null) {
+                    continue;
+                }
                 int width = ((Integer) imageAttr.getAttribute("width")).intValue();
                 int height = ((Integer) imageAttr.getAttribute("height")).intValue();
                 byte[] imageData = (byte[]) imageAttr.getAttribute("image");
@@ -163,7 +166,10 @@ public class WmiHeaderFooter {
                 length += getTextWidth(graphics2D, text);
             } else if(next instanceof WmiImageAttributeSet){
                 WmiImageAttributeSet imageAttr = (WmiImageAttributeSet) next;
-                length += ((Integer) imageAttr.getAttribute("width")).intValue();
+                Object imageWidth = imageAttr.getAttribute("width");
+                if (imageWidth != null) {
+                    length += ((Integer) imageWidth).intValue();
+                }
             }
         }
         return length;
