@@ -99,7 +99,7 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 				if (!saved) {
 					// Strip the backup suffix from the file name
 					uniqueBackupName = oldBackupName.substring(0, oldBackupName.length() - 8);
-					uniqueBackupName = getBackupDirectory() + uniqueBackupName;
+					uniqueBackupName = getBackupDirectory() + new File(uniqueBackupName).getName();
 					uniqueBackupName = uniqueBackupName(uniqueBackupName);
 					// Now try to save again
 					saveModelTo(modelToSave, uniqueBackupName);
@@ -118,7 +118,7 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand {
 					boolean saved = saveModelTo(modelToSave, uniqueBackupName);
 					// If the backup name failed just make up a new one
 					if (!saved) {
-						uniqueBackupName = getBackupDirectory() + backupBase;
+						uniqueBackupName = getBackupDirectory() + new File(backupBase).getName();
 						uniqueBackupName = uniqueBackupName(uniqueBackupName);
 						saveModelTo(modelToSave, uniqueBackupName);
 					}
