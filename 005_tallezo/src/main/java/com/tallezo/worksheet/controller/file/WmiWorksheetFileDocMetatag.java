@@ -64,6 +64,7 @@ public class WmiWorksheetFileDocMetatag extends CommandProxy {
 			if (dialogTitle != null) {
 				dialog.setTitle(dialogTitle);
 			}
+			dialog.setVisible(true);
 			if (dialog.wasConfirmed()) {
 				doc.beginBatch();
 			}
