@@ -441,8 +441,8 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
                 p.setEnabled(false);
             }
 
+            FileInputStream stream = null;
             try {
-                FileInputStream stream = null;
                 try {
                     // If the file cannot be opened, the error is reported and the stream stays
                     // null. The rest is skipped, and File.Open is still re-enabled.
@@ -516,8 +516,8 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
                         // Trigger the View.Assignment command, if needed
                         if ( assignCount > 0 && assignment ) {
                             CommandProxy assignCommand = CommandProxy.lookupCommandProxy("View.Assignment");
-                            ((WmiWorksheetViewAssignment)assignCommand).setActive(true);
                             if ( assignCommand != null ) {
+                                ((WmiWorksheetViewAssignment)assignCommand).setActive(true);
                                 assignCommand.actionPerformed(new ActionEvent(currentView, 0, assignCommand.getCommandName()));
                             }
                         }
@@ -527,6 +527,13 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
                 // Re-enable the File.Open command if it was disabled above.
                 if (p != null) {
                     p.setEnabled(true);
+                }
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException closeException) {
+                        // nothing more can be done if closing fails
+                    }
                 }
             }
         }
