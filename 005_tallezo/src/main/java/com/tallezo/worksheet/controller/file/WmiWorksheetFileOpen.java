@@ -52,6 +52,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -273,8 +274,8 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     protected static void loadClassicContent(DocumentReader reader, File file) {
         if (reader instanceof ClassicDocumentReader) {
             ClassicDocumentReader classicReader = (ClassicDocumentReader) reader;
-            try {
-                int version = classicReader.readVersion(new FileReader(file));
+            try (FileReader fileReader = new FileReader(file)) {
+                int version = classicReader.readVersion(fileReader);
                 FileUpdateHandler updateHandler = new FileUpdateHandler();
                 updateHandler.promptUpdate(version, classicReader);
             } catch (IOException ex) {
@@ -291,8 +292,8 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         // leaves the load confirmed.
         if (reader instanceof WorksheetImportHandler) {
             WorksheetImportHandler ihandler = (WorksheetImportHandler) reader;
-            try {
-                loadWorksheet = FileUpdateHandler.confirmLoad(ihandler, new FileReader(file));
+            try (FileReader fileReader = new FileReader(file)) {
+                loadWorksheet = FileUpdateHandler.confirmLoad(ihandler, fileReader);
             } catch (IOException ex) {
                 ExceptionDialog.reportException(ex);
             }
@@ -307,9 +308,8 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
      */
     protected static DocumentReader chooseReader(File file) {
     	DocumentReader reader = null;
-        try {
-            // create a reader from the file
-            FileReader fileReader = new FileReader(file);
+        // create a reader from the file
+        try (FileReader fileReader = new FileReader(file)) {
             // The format is detected from the content first. The file name matters only when
             // detection fails.
             reader = WorksheetIoFactory.createFormatReader(fileReader);
@@ -407,19 +407,23 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             if (isMlaFile(file)) {
             	// an archive is opened through a command in the current group
                 view = getOrCreateView(host);
-                openInCurrentGroup(view, file);
+                if (view != null) {
+                    openInCurrentGroup(view, file);
+                }
             } else if (isNotebookFile(file)) {
                 // A notebook is not read here. A translation command is sent to the engine session
                 // of the active document, and that document's view is returned.
                 view = (WmiWorksheetView)WmiWorksheetView.getActiveDocumentView();
-                WorksheetModel model = (WorksheetModel) view.getModel();
-                StringBuffer buff = new StringBuffer();
-                buff.append("MmaTranslator:-FromMmaNotebook(\"");
-                buff.append(StringTools.escapeString(file.getAbsolutePath()));
-                buff.append("\", display);");
-                ClientManager.getInstance().sendCommand(model.getName(), 
-                														 model.getSessionId(), 
-                														 buff.toString());
+                if (view != null) {
+                    WorksheetModel model = (WorksheetModel) view.getModel();
+                    StringBuffer buff = new StringBuffer();
+                    buff.append("MmaTranslator:-FromMmaNotebook(\"");
+                    buff.append(StringTools.escapeString(file.getAbsolutePath()));
+                    buff.append("\", display);");
+                    ClientManager.getInstance().sendCommand(model.getName(), 
+                    														 model.getSessionId(), 
+                    														 buff.toString());
+                }
             } else {
                 DocumentReader reader = WmiWorksheetFileOpen.chooseReader(file);
                 boolean successfulRead = false;
@@ -515,6 +519,14 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         return openFile(file, host, position);
     }
     
+    private static void closeQuietly(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException e) {
+            // Ignore.
+        }
+    }
+    
     /**
      * Loads the locale's style template first. The stroke styles are loaded only if that first
      * load returned true. Classic readers then get the classic style set. Any missing resource is
@@ -546,14 +558,22 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         stream = ResourceLoader.getResourceAsStream(qualifiedPathName);
         if (stream != null) {
             streamReader = new InputStreamReader(stream);
-            replaceExisting = importer.load(streamReader, model, 0);
+            try {
+                replaceExisting = importer.load(streamReader, model, 0);
+            } finally {
+                closeQuietly(stream);
+            }
         }
         
         if (replaceExisting) {
             stream = ResourceLoader.getResourceAsStream("com/tallezo/pen/io/resources/StrokeStylesTemplate.mw");
             if (stream != null) {
                 streamReader = new InputStreamReader(stream);
-                importer.load(streamReader, model, 0);
+                try {
+                    importer.load(streamReader, model, 0);
+                } finally {
+                    closeQuietly(stream);
+                }
             }
         }
         
@@ -563,13 +583,21 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             if (stream != null) {
                 // The classic templates are loaded through the reader itself, not the importer,
                 // and the result is not used further.
-                closeSilently = reader.load(new InputStreamReader(stream), model, 0);
+                try {
+                    closeSilently = reader.load(new InputStreamReader(stream), model, 0);
+                } finally {
+                    closeQuietly(stream);
+                }
             }
         } else if (reader instanceof ClassicXmlDocumentReader) {
             // Load the classic style definitions into the document.
             stream = ResourceLoader.getResourceAsStream("com/tallezo/worksheet/io/classic/resources/ClassicStylesTemplate.xml");
             if (stream != null) {
-                closeSilently = reader.load(new InputStreamReader(stream), model, 0);
+                try {
+                    closeSilently = reader.load(new InputStreamReader(stream), model, 0);
+                } finally {
+                    closeQuietly(stream);
+                }
             }            
         }
     }
@@ -591,6 +619,9 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                 result = importer.load(fr, model, 0);
             }
             catch(ModelIndexOutOfBoundsException imioobe) {}
+            finally {
+                closeQuietly(fr);
+            }
         }
         
         return result;
