@@ -76,7 +76,7 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
                         try {
                             printJob.print();
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            ExceptionDialog.reportException(e);
                         }
                     }
                     // The printer view is released only after print returns, because the book
@@ -161,6 +161,7 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
         printerView.paginate(book);
         // store how many pages we have created
         printerView.setPageNumber(book.getNumberOfPages());
+        frame.dispose();
 
         return book;
     }
@@ -184,11 +185,12 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
 			{
 				int result = 0;
 				MathElement element = (MathElement) match;
+				boolean locked = false;
 				try {
 					// The element lock is tried without waiting. An element whose lock is not
 					// obtained, or whose tag is not an annotation, is not collected or numbered,
 					// and the visit returns 0.
-					if (ModelLock.acquireWrite(element, false) && element != null && element.getKind() == WmiWorksheetTag.annotationTag) {
+					if ((locked = ModelLock.acquireWrite(element, false)) && element != null && element.getKind() == WmiWorksheetTag.annotationTag) {
 						matches.add(element);
 						element.setProperty("number", String.valueOf(this.pageNumber++));
 						result = 1;
@@ -196,7 +198,9 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
 				} catch (NoWriteAccessException e) {
 					ExceptionDialog.reportException(e);
 				} finally {
-					ModelLock.releaseWrite(element);
+					if (locked) {
+						ModelLock.releaseWrite(element);
+					}
 				}
 				return result;
 			}
