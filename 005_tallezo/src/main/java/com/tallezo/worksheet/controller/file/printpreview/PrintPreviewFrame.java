@@ -164,7 +164,7 @@ public class PrintPreviewFrame extends JFrame {
         
         // Create the page viewer. 
         this.pageLayout = new GridBagLayout();
-        this.pagesPanel = new JPanel();
+        this.pagesPanel = new JPanel(this.pageLayout);
         pane.add(new JScrollPane(this.pagesPanel), BorderLayout.CENTER);
         
         // Create status bar that shows the current page and total pages. 
@@ -321,6 +321,7 @@ public class PrintPreviewFrame extends JFrame {
                     
                     ((Graphics2D)g).scale(PrintPreviewFrame.this.zoomPercent/100.0, PrintPreviewFrame.this.zoomPercent/100.0);
                     this.pagePrinter.printPage(g, this.pageFormat, this.pageIndex, true);
+                    g.dispose();
                 }
             };
         }
