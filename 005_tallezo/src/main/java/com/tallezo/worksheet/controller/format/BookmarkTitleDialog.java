@@ -118,7 +118,9 @@ public class BookmarkTitleDialog extends WorksheetDialog {
 		String label= titleField.getText();
 		
 		// Recorded even for an empty label, which marks removal, as in deleteBookmarks.
-		owner.changedBookmarks.put(bookmarkModel, label);
+		if (owner.changedBookmarks != null) {
+			owner.changedBookmarks.put(bookmarkModel, label);
+		}
 		
 		// if a bookmark with originalLabel exists, remove it
 		if (originalLabel != null) {
@@ -126,6 +128,9 @@ public class BookmarkTitleDialog extends WorksheetDialog {
 			// re-adds it instead of dropping it.
 			owner.bookmarksByLabel.remove(originalLabel);
 		}
+		
+		// drop a label given to this group by an earlier edit in the same session
+		owner.bookmarksByLabel.values().remove(bookmarkModel);
 		
 		// as long as the new label is not empty, we insert a bookmark with name=label
 		if (!label.equals("")) {
