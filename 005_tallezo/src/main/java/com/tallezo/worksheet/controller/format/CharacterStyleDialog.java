@@ -204,12 +204,8 @@ public class CharacterStyleDialog extends StyleNameDialog implements DialogListe
 		this.fontSizeField.setText(String.valueOf(attributes.getFontSize()));
 		this.foregroundButton.setColor(attributes.getProperty("foreground"));
 		// Repeats the mutual exclusion from applyChanges for the loaded values.
-		if (this.subscriptCheckBox.isSelected()) {
-		    this.superscriptCheckBox.setEnabled(false);
-		}
-		if (this.superscriptCheckBox.isSelected()) {
-		    this.subscriptCheckBox.setEnabled(false);
-		}
+		this.superscriptCheckBox.setEnabled(!this.subscriptCheckBox.isSelected());
+		this.subscriptCheckBox.setEnabled(!this.superscriptCheckBox.isSelected());
 		
 		Document2 previewModel = (Document2)this.previewPanel.previewView.getModel();
 		if(ModelLock.acquireWrite(previewModel, true))
