@@ -1289,8 +1289,10 @@ public class FormatDialog extends WmiWorksheetDialog implements ActionListener, 
                         throw error;
                     }
                 }
-                icon = MathIconFactory.createMathIcon(formattedNumber.getMantissa(), formattedNumber.getExponent(), formattedNumber.getColor());
-                iconCache.put(value, icon);
+                if (formattedNumber != null) {
+                    icon = MathIconFactory.createMathIcon(formattedNumber.getMantissa(), formattedNumber.getExponent(), formattedNumber.getColor());
+                    iconCache.put(value, icon);
+                }
             }
             setIcon(icon);
 
