@@ -31,9 +31,8 @@ public class FormatMenu extends CommandMenu {
 			}
 
             WorksheetApplication.refreshing(); 
-			// If startup is not complete when the first menu is built, the metatag commands stay
-			// null from then on, because initialized is already true. Later menus then get an
-			// empty Metadata submenu.
+			// If startup is not complete when the first menu is built, the metatag commands are
+			// created by the first later menu built after startup completes.
 			if ( WorksheetApplication.startupComplete() ) {
                  		applyMetatag = new WmiWorksheetFormatApplyMetatag();
                  		editMetatag = new WmiWorksheetFormatEditMetatag();
@@ -48,6 +47,11 @@ public class FormatMenu extends CommandMenu {
 		// The Metadata submenu is added to every menu instance, but the same static commands fill
 		// it.
 		if (WorksheetApplication.startupComplete() && initialized ) {
+			if (applyMetatag == null) {
+				applyMetatag = new WmiWorksheetFormatApplyMetatag();
+				editMetatag = new WmiWorksheetFormatEditMetatag();
+				deleteMetatag = new WmiWorksheetFormatDeleteMetatag();
+			}
 			CommandMenu metadataMenu = new CommandMenu(menuKey + ".Metadata", "com.tallezo.worksheet.controller.format.resources.Format");
 			addSeparator();
 			add(metadataMenu);
