@@ -227,7 +227,7 @@ public class StyleManagementDialog extends WorksheetDialog implements ListSelect
 
     	this.styleList = new SelectionList(10, this.getStyleItems());
     	this.styleList.addSelectionListener(this);
-    	this.styleList.setItems(StyleItem.emptyItems());
+    	this.styleList.setItems(this.getStyleItems());
     	this.styleList.setFocusable(true);
     	
     	
@@ -555,13 +555,12 @@ public class StyleManagementDialog extends WorksheetDialog implements ListSelect
     	boolean deleteEnabled = false;
     	
     	// Delete stays off unless the lock is taken and every selected name is absent from the
-    	// template model. With nothing selected the loop does not run, so delete stays on whenever
-    	// the lock is taken.
+    	// template model. With nothing selected, delete stays off.
     	if(ModelLock.acquireRead(sharedModel, true))
 	    {
     		try
     		{
-    			deleteEnabled = true;
+    			deleteEnabled = numSelected > 0;
     			for(int i = 0; deleteEnabled && i < numSelected; i++)
     			{
    				 	deleteEnabled &= this.isNameAvailable(items[i].toString());
