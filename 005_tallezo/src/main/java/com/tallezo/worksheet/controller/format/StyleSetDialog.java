@@ -534,7 +534,8 @@ public class StyleSetDialog extends WorksheetDialog {
 						} catch (WriterException ex) {
 							ExceptionDialog.reportException(ex);
 						} catch (ModelException ex) {
-							// Do Nothing, graceful exit.
+							// Pass the failure on so that approveFile reports it and the save is not treated as done.
+							throw (IOException) new IOException(ex.getMessage()).initCause(ex);
 						} finally {
 							ModelLock.releaseWrite(model);
 						}
