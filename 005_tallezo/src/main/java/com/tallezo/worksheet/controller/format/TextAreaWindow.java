@@ -37,6 +37,7 @@ public abstract class TextAreaWindow extends JWindow
 		this.textArea.setFont(TooltipPopup.getDefaultFont());
 		this.textArea.setRows(5);
 		this.textArea.setColumns(25);
+		this.textArea.setLineWrap(true);
 		this.textArea.setWrapStyleWord(true);
 		
 		// Set up the scroller
