@@ -102,7 +102,7 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
                 end = start;
             } else {
                 //handle the task placeholder type
-                if (anno.getTypeName() == "Task Placeholder") {
+                if ("Task Placeholder".equals(anno.getTypeName())) {
                     return TaskPlaceholder.createPlaceholder(doc, start, end, anno);
                 }
 
