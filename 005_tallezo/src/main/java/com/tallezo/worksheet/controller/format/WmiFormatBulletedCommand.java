@@ -36,7 +36,7 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
         WmiAttributeSet outerAttr = c.getAttributes();
         // Returns false and changes nothing when the bullet is already "dot", so callers can tell
         // whether anything changed.
-        if (outerAttr.getAttribute("bullet") != "dot") {
+        if (!"dot".equals(outerAttr.getAttribute("bullet"))) {
             outerAttr.addAttribute("bullet", "dot");
             c.setAttributes(outerAttr);
 
@@ -53,7 +53,7 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
         boolean retVal = false;
 
         WmiAttributeSet outerAttr = c.getAttributes();
-        if (outerAttr.getAttribute("bullet") == "dot") {
+        if ("dot".equals(outerAttr.getAttribute("bullet"))) {
             // Removal writes "none" instead of deleting the attribute.
             outerAttr.addAttribute("bullet", "none");
             c.setAttributes(outerAttr);
@@ -74,7 +74,7 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
         // A null container counts as not bulleted.
         if (c != null) {
             WmiAttributeSet outerAttr = c.getAttributesForRead();
-            retVal = (outerAttr.getAttribute("bullet") == "dot");
+            retVal = "dot".equals(outerAttr.getAttribute("bullet"));
         }
 
         return retVal;
