@@ -206,11 +206,11 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
 				}
 				catch (ModelIndexOutOfBoundsException e) {
 				    ExceptionDialog.reportException(e);
+				    return;
 				}
 		    }
 	
-            // If position creation threw, the error has been reported and the range is built from
-            // whatever paths were set.
+            // If position creation threw, the error has been reported and nothing is styled.
             sel = new SelectionRange(pathStart, pathEnd);
             visitor = new ModelVisitor() {
                 
