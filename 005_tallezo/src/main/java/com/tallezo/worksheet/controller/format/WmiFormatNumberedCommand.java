@@ -31,7 +31,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
 		bulletAttr = attrs.getAttribute("bullet");
 		bulletSuffix = (String)attrs.getAttribute("bulletsuffix");
 		// Switch to numeric bullets unless they are already numeric
-		if (bulletAttr != "numeric") {
+		if (!"numeric".equals(bulletAttr)) {
 			attrs.addAttribute("bullet", "numeric");
 			// The numbering start is set to -1. An empty suffix becomes ".".
 			attrs.addAttribute("initial", new Integer(-1));
@@ -57,7 +57,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
 		attrs = paragraph.getFirstChild();
 		// Only numeric bullets are cleared, to "none" with start 0. Other bullet kinds return
 		// false.
-		if (attrs.getAttribute("bullet") == "numeric") {
+		if ("numeric".equals(attrs.getAttribute("bullet"))) {
 			attrs.addAttribute("bullet", "none");
 			attrs.addAttribute("initial", new Integer(0));
 			paragraph.insertChild(attrs);
@@ -71,7 +71,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
 		boolean changed = false;
 		// A null paragraph yields false. The check reads the last child's attributes.
 		if (paragraph != null) {
-			changed = paragraph.getLastChild().getAttribute("bullet") == "numeric";
+			changed = "numeric".equals(paragraph.getLastChild().getAttribute("bullet"));
 		}
 		return changed;
 	}
