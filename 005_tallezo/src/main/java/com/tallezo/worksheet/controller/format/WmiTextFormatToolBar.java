@@ -26,6 +26,9 @@ public class WmiTextFormatToolBar extends ToolbarComponentBase
     private CommandProxy fontNameController;
     private CommandProxy fontSizeController;
 
+    // buttonPanel position of the bold button, recorded by resetLayout.
+    private int formatButtonsIndex;
+
     public WmiTextFormatToolBar()
     {
     }
@@ -104,8 +107,8 @@ public class WmiTextFormatToolBar extends ToolbarComponentBase
      */
     protected void resetLayout()
     {
-        // getBoldButton, getItalicButton and setFormatButtonsEnabled read buttonPanel by position
-        // 0 to 2. Changing what is added here can change which components they return.
+        // getBoldButton, getItalicButton and setFormatButtonsEnabled read buttonPanel by position,
+        // starting at the index recorded before the bold command is added.
         this.addCommand("Edit.EntryMode.Text");
         this.addCommand("Edit.EntryMode.Math");
         this.addSeparator();
@@ -129,6 +132,7 @@ public class WmiTextFormatToolBar extends ToolbarComponentBase
             this.addComboBox(this.fontSizeCombo);
         }
         this.addSeparator();
+        this.formatButtonsIndex = this.buttonPanel.getComponentCount();
         this.addCommand("Format.Character.Bold");
         this.addCommand("Format.Character.Italic");
         this.addCommand("Format.Character.Underline");
@@ -146,25 +150,25 @@ public class WmiTextFormatToolBar extends ToolbarComponentBase
 
 
     /**
-     * Hide/show the first three buttons of the button panel
+     * Hide/show the bold, italic and underline buttons of the button panel
      */
     public void setFormatButtonsEnabled(boolean display)
     {
-    	// Works by position, not by command; buttonPanel must hold at least three components.
-    	this.setVisibleFlag(this.buttonPanel.getComponent(0), display);
-        this.setVisibleFlag(this.buttonPanel.getComponent(1), display);
-        this.setVisibleFlag(this.buttonPanel.getComponent(2), display);
+    	// Works by position, not by command; starts at the recorded bold button position.
+    	this.setVisibleFlag(this.buttonPanel.getComponent(this.formatButtonsIndex), display);
+        this.setVisibleFlag(this.buttonPanel.getComponent(this.formatButtonsIndex + 1), display);
+        this.setVisibleFlag(this.buttonPanel.getComponent(this.formatButtonsIndex + 2), display);
     }
 
 	/**
-	 * The cast requires component 0 to be a button.
+	 * The cast requires the component at the recorded bold position to be a button.
 	 */
 	public AbstractButton getBoldButton() {
-		return (AbstractButton) this.buttonPanel.getComponent(0);
+		return (AbstractButton) this.buttonPanel.getComponent(this.formatButtonsIndex);
 	}
 
 	public AbstractButton getItalicButton() {
-		return (AbstractButton) this.buttonPanel.getComponent(1);
+		return (AbstractButton) this.buttonPanel.getComponent(this.formatButtonsIndex + 1);
 	}
 
 	public int getIndex()
