@@ -69,14 +69,17 @@ public abstract class WmiWorksheetAuthoringCommand extends WmiWorksheetFormatCom
             // History is recorded before any change, so the metatag and the authoring undo
             // together.
             doc.recordHistory(this.getResourceString(5));
-            
-            WmiAuthoringApplyMetatag applyMetatag = new WmiAuthoringApplyMetatag(this);
-            applyMetatag.actionPerformed(event);
-            
-            if(applyMetatag.isAuthoringRequested()){
-                performAuthoring(event);
+            try {
+                WmiAuthoringApplyMetatag applyMetatag = new WmiAuthoringApplyMetatag(this);
+                applyMetatag.actionPerformed(event);
+                
+                if(applyMetatag.isAuthoringRequested()){
+                    performAuthoring(event);
+                }
             }
-            doc.commitHistory();
+            finally {
+                doc.commitHistory();
+            }
             
         }
         catch (ModelException writeException) {
