@@ -33,7 +33,7 @@ public class WmiWorksheetFormatApplyMetatag extends WmiWorksheetFormatMetadataCo
         boolean result = false;
         if(view != null){
             WmiMathDocumentView docView = view.getDocumentView();
-            result = docView.getSelection() != null;
+            result = docView != null && docView.getSelection() != null;
         }
 
         // Enabled only when there is a selection and the superclass would not enable the command.
@@ -62,6 +62,7 @@ public class WmiWorksheetFormatApplyMetatag extends WmiWorksheetFormatMetadataCo
             ModelList metatagModel = createMetatagModel(doc, startPath, endPath, annotation);
             if(metatagModel == null){
                 enabled = false;
+                metadataController.releaseNode(annotation);
             }else{
                 try {
                     doc.setTypeName(null);
