@@ -79,7 +79,7 @@ public class WmiWorksheetFormatCharacterHighlightColor extends WmiWorksheetForma
                 // Takes the dialog's raw rgb value, so a negative result clears the highlight.
                 setHighlight(ccd.getRgbValue());
             }
-            return true;
+            return ccd.isAccepted();
         } else if (target instanceof AbstractButton) {
             final AbstractButton button = (AbstractButton) target;
             this.highlightChooser = new ColorSwatchMenu(new ColorTarget() {
