@@ -94,7 +94,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
             if (view.getModel() == document)
             {
                 LinkFormatDialog dialog = new LinkFormatDialog(view, target);
-                dialog.setModal(false);
+                dialog.setModal(true);
                 dialog.show();
             
                 // Each selected unit is flattened into results. A unit that raises an index error
@@ -250,7 +250,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
             return false;
         }
         
-        if ((unit instanceof MathRef) || (ModelQuery.findAncestor(unit, ModelQuery.byClass(GroupModel2.class)) != null)) {
+        if ((unit instanceof GroupModel2) || (ModelQuery.findAncestor(unit, ModelQuery.byClass(GroupModel2.class)) != null)) {
             return false;
         }
         
