@@ -107,6 +107,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                                validLabelSelection = true;
                            } else {
                                validLabelSelection = false;
+                               errorMsg = "Invalid_Label_Reference"; //$NON-NLS-1$
                            }
                    } else {
                        validLabelSelection = false;
