@@ -116,6 +116,10 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
         boolean success = false;
         CopyableModel grp = 
             (CopyableModel)WmiViewUtil.findModelAtSource(actionView, WmiWorksheetTag.EXECUTION_GROUP);
+        if (grp == null) {
+            Toolkit.getDefaultToolkit().beep();
+            return;
+        }
         WorksheetModel wm = (WorksheetModel) grp.getContainer();
 
         // History is recorded before the change. It is committed on success and flushed on
