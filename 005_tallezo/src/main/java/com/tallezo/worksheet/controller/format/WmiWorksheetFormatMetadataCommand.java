@@ -144,8 +144,8 @@ public abstract class WmiWorksheetFormatMetadataCommand extends WmiWorksheetForm
                 endGroup = (AutoGroup) endOffset.getElement();
             }
             // Ends in different groups widen the range to the whole table. The end offset is -1
-            // when the table is the last entry in its parent list, and otherwise the same index as
-            // the start.
+            // when the table is the last entry in its parent list, and otherwise the index just
+            // after the table.
             if (startGroup != endGroup) {
                 ElementList parentList = table.getParentList();
                 int tableIndex = parentList.indexOf(table);
@@ -153,7 +153,7 @@ public abstract class WmiWorksheetFormatMetadataCommand extends WmiWorksheetForm
                 if (tableIndex == parentList.size() - 1) {
                     endOffset = new ElementOffset(parentList, -1);
                 } else {
-                    endOffset = new ElementOffset(parentList, tableIndex);
+                    endOffset = new ElementOffset(parentList, tableIndex + 1);
                 }
             }
         }
