@@ -64,7 +64,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
 
             isValid = !inSC; // only applicable when not in a sub container
 
-            if (isValid) {
+            if (isValid && documentView != null) {
                 WmiSelection selection = documentView.getSelection();
                 if (selection != null && !SelectionHelper.isIntervalSelection(selection))
                     isValid = false;
