@@ -29,7 +29,7 @@ public class WmiWorksheetFormatParagraphCenter extends WmiWorksheetFormatParagra
     @Override
     protected boolean isAttributeSet(AttributeSet2 atts) {
         String fj = (String)atts.getAttribute("alignment"); //$NON-NLS-1$
-        return fj != null ? (fj == "centred") : false; //$NON-NLS-1$
+        return fj != null ? fj.equals("centred") : false; //$NON-NLS-1$
     }
 
 }
