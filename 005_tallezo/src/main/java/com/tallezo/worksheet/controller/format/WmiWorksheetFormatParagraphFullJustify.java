@@ -29,7 +29,7 @@ public class WmiWorksheetFormatParagraphFullJustify extends WmiWorksheetFormatPa
     @Override
     protected boolean isAttributeSet(AttributeSet2 atts) {
         String fj = (String)atts.getAttribute("alignment"); //$NON-NLS-1$
-        return fj != null ? (fj == "justify") : false; //$NON-NLS-1$
+        return fj != null ? fj.equals("justify") : false; //$NON-NLS-1$
     }
 
 }
