@@ -29,7 +29,7 @@ public class WmiWorksheetFormatParagraphLeftAlign extends WmiWorksheetFormatPara
     @Override
     protected boolean isAttributeSet(AttributeSet2 atts) {
         String fj = (String)atts.getAttribute("alignment"); //$NON-NLS-1$
-        return fj != null ? (fj == "left") : false; //$NON-NLS-1$
+        return fj != null ? ("left".equals(fj)) : false; //$NON-NLS-1$
     }
 
 }
