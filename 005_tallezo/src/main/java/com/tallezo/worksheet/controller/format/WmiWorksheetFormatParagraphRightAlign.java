@@ -29,7 +29,7 @@ public class WmiWorksheetFormatParagraphRightAlign extends WmiWorksheetFormatPar
     @Override
     protected boolean isAttributeSet(AttributeSet2 atts) {
         String fj = (String)atts.getAttribute("alignment"); //$NON-NLS-1$
-        return fj != null ? (fj == "right") : false; //$NON-NLS-1$
+        return fj != null ? fj.equals("right") : false; //$NON-NLS-1$
     }
 
 }
