@@ -141,6 +141,21 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 		}
 	}
 	/**
+	 * Restores the placeholder style on the element and on everything inside it
+	 * @param element The top of the tree to reset the style on
+	 * @throws WmiNoWriteAccessException if the model cannot be written
+	 * @throws WmiNoReadAccessException if the model cannot be read
+	 */
+	private void restorePlaceholderTree(WmiModel element) throws WmiNoWriteAccessException, WmiNoReadAccessException {
+		if (element instanceof WmiCompositeModel) {
+			WmiCompositeModel list = (WmiCompositeModel) element;
+			for (int i = 0; i < list.getChildCount(); i++) {
+				restorePlaceholderTree(list.getChild(i));
+			}
+		}
+		restorePlaceholderStyle(element);
+	}
+	/**
 	 * Puts any task nodes or task placeholders onto the unwrapping queue
 	 * @param element Top of the tree to be included
 	 * @param unwrappingQueue The queue waiting for this element
@@ -197,18 +212,15 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 			//while we have ancestor we're not at the top of the tree
 			unwrappingQueue.enqueue(ancestor);
 		}
-		// This second pass walks from bottom up to the root, and includes bottom itself. It
-		// restores the placeholder style on every child of each list on the path and queues the
-		// placeholders found on the path.
-		for (; bottom != null; bottom = bottom.getParent()) {
-			if (bottom instanceof WmiCompositeModel) {
-				WmiCompositeModel list = (WmiCompositeModel) bottom;
-				for (int i = 0; i < list.getChildCount(); i++) {
-					restorePlaceholderStyle(list.getChild(i));
+		// This second pass walks from bottom up to the root. It restores the placeholder style on
+		// everything inside each placeholder found on the path, and queues those placeholders;
+		// bottom itself is queued by the caller.
+		for (WmiModel model = bottom; model != null; model = model.getParent()) {
+			if (isTaskPlaceholder(model)) {
+				restorePlaceholderTree(model);
+				if (model != bottom) {
+					unwrappingQueue.enqueue(model);
 				}
-			}
-			if (isTaskPlaceholder(bottom)) {
-				unwrappingQueue.enqueue(bottom);
 			}
 		}
 	}
@@ -268,6 +280,9 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 			}
 		} catch (WmiModelException x) {
 			WmiErrorLog.log(x);
+			if (document != null && document.getUndoManager().getActiveEdit() != null) {
+				document.endUndoableEdit();
+			}
 		} finally {
 			if (document != null) {
 				WmiModelLock.writeUnlock(document);
