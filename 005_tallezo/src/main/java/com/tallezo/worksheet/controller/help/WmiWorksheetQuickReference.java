@@ -35,8 +35,10 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -163,8 +165,8 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand
         include = ResourceLoader.getResourceAsStream(path);
         InputStreamReader reader = null;
         if (include != null) {
-            // Decodes the resource with the platform default charset.
-            reader = new InputStreamReader(include);
+            // Decodes the resource as UTF-8.
+            reader = new InputStreamReader(include, Charset.forName("UTF-8"));
         }
         
         WorksheetModel model = (WorksheetModel)hwv.getModel();
@@ -197,6 +199,14 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand
                 // Once the lock is acquired it is released on every path, including after a
                 // reported exception.
                 ModelLock.releaseWrite(model);
+            }
+        }
+        
+        if (include != null) {
+            try {
+                include.close();
+            } catch (IOException ex) {
+                // nothing more can be done with the resource
             }
         }
         
