@@ -391,7 +391,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
 				for (int i=index; i>=0; i--) {
 					item = parent.getItem(i);
 					if (isInList) {
-						if (appendListWrapper(selection, buffer)) {
+						if (appendListWrapper(item, buffer)) {
 							isInList = true;
 							lastMatchWasNode = false;
 						} else if (item instanceof EntityTextElement) {
@@ -624,7 +624,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
 				{
 					mRow = ModelTrees.previousSibling(mRow);
 					if(mRow instanceof SequenceNode2)
-						view.getSelectionManager().createSelection(mRow, 0, selection, -1);
+						view.setSelection(view.getSelectionManager().createSelection(mRow, 0, selection, -1));
 				}
 
 				// The return value tells whether the edit reached the undo stack. The brackets and
@@ -670,7 +670,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
 				// Only after a successful insert.
 				if (insertedToUndoStack) {
 					try {
-						// The document's type name uses the same string as the undo label.
+						// The document update uses the same string as the undo label.
 						doc.setTypeName(resourceString(5));
 						finishInsert(result);
 					} catch (NoUpdateAccessException ex) {
@@ -807,6 +807,8 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
 						if (svgImage != null) {
 							Icon icon = new ImageIcon(svgImage);
 							valueLabel.setIcon(icon);
+						} else {
+							valueLabel.setIcon(null);
 						}
 
 						// On Mac a selected row is highlighted even without focus.
