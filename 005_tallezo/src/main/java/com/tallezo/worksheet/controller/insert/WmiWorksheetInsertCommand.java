@@ -327,10 +327,10 @@ public abstract class WmiWorksheetInsertCommand extends CommandProxy
                 }
             }
 
-            // This attribute copy onto the reference element runs before the insert below.
+            // This attribute copy from the reference element onto the inserted model runs before the insert below.
             if ((parent instanceof CopyableModel) && (insertedModel instanceof CopyableModel))
             {
-                ((CopyableModel) parent).copyAttributesFrom((CopyableModel) insertedModel);
+                ((CopyableModel) insertedModel).copyAttributesFrom((CopyableModel) parent);
             }
         }
 
@@ -492,15 +492,23 @@ public abstract class WmiWorksheetInsertCommand extends CommandProxy
                             // History is recorded before the model changes and committed after the
                             // type name is set.
                             worksheetModel.recordHistory(typeName);
-                            ElementList contTable = (ElementList)element.getParent();
-                            // walk up to the container, translating the index at each level
-                            while ( markerModel != contTable )
+                            try
                             {
-                                adjustedIndex = ModelTrees.adjustChildIndex(markerModel, adjustedIndex);
-                                markerModel = markerModel.getParent();
-                            }
+                                ElementList contTable = (ElementList)element.getParent();
+                                // walk up to the container, translating the index at each level
+                                while ( markerModel != contTable )
+                                {
+                                    adjustedIndex = ModelTrees.adjustChildIndex(markerModel, adjustedIndex);
+                                    markerModel = markerModel.getParent();
+                                }
 
-                            contTable.insertAt(content, adjustedIndex);
+                                contTable.insertAt(content, adjustedIndex);
+                            }
+                            catch (ModelIndexOutOfBoundsException error)
+                            {
+                                worksheetModel.commitHistory();
+                                throw error;
+                            }
 
                             // The caret is restored to the position captured before the insert.
                             documentView.setPendingPositionUpdateHandler(
