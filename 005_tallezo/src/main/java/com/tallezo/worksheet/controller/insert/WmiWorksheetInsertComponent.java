@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -251,8 +252,12 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand
                         insertion = (model.getParent()).indexOf(model);                        
                     }
 
-                    insertionIndex = insertion + 1;
-
+                    // the caret on a component (always at offset 0) stands for the component:
+                    // the new components go after it
+                    if (insertionIndex >= 0 && insertion >= 0 && model.getParent() == parent && !(model instanceof WmiTextModel))
+                    {
+                        insertionIndex = insertion + 1;
+                    }
                 }
                 
                 // A negative index leaves the document untouched and returns false.
