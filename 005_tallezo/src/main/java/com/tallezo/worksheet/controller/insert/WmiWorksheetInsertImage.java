@@ -208,9 +208,28 @@ public final class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand
             final ArrayList fileStreams = insertImageDialog.chooseFiles();
 
             // Files are inserted in the order chosen. insertImageStream closes each stream.
-            for (int j = 0, s = fileStreams.size(); j < s; ++j)
+            int j = 0;
+            final int s = fileStreams.size();
+            try
             {
-                insertImageStream(((WmiWorksheetView) view), ((FileInputStream) fileStreams.get(j)));
+                for (; j < s; ++j)
+                {
+                    insertImageStream(((WmiWorksheetView) view), ((FileInputStream) fileStreams.get(j)));
+                }
+            }
+            finally
+            {
+                // Streams not reached because an insertion threw are closed here.
+                for (++j; j < s; ++j)
+                {
+                    try
+                    {
+                        ((FileInputStream) fileStreams.get(j)).close();
+                    }
+                    catch (IOException ioeE)
+                    {
+                    }
+                }
             }
         }
         else
