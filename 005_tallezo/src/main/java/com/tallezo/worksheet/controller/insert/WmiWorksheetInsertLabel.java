@@ -546,7 +546,9 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
 					docView.setSelection(null);
 					result = insertAtPosition(label, start, doc);
 				}
-			} catch (InvalidModelInitializationException e) {}
+			} catch (InvalidModelInitializationException e) {
+				ExceptionDialog.reportException(e);
+			}
         }
         
         return result;
