@@ -177,7 +177,9 @@ public class ExecuteContextMenuCommand extends TextCommandOperation {
                                 boolean isSplittable = copyable.isInline() && copyable.hasInlineOutput() && !copyable.isCollapsed();
                                 if (isSplittable) {
                                     output.splitAt(outputIndex);
-                                    inlineOutput.setProperty("inline-output", "false");
+                                    if (inlineOutput != null) {
+                                        inlineOutput.setProperty("inline-output", "false");
+                                    }
                                 }
                             }
                         }
@@ -362,7 +364,7 @@ public class ExecuteContextMenuCommand extends TextCommandOperation {
                     int currentEngine = -1;
                     MathElement parent = expr.getContainer();
                     if(parent instanceof KernelOwner) {
-                        currentEngine = ((KernelOwner)parent.getContainer()).getKernelId();
+                        currentEngine = ((KernelOwner)parent).getKernelId();
                     }
                     
                     // Dags that need conversion go through ExpressionConverter. All others are
@@ -404,7 +406,7 @@ public class ExecuteContextMenuCommand extends TextCommandOperation {
                     
                     try {
                         success = ModelLock.acquireRead(currentNode, false);
-                        CopyableModel exGroup = (CopyableModel) ModelQuery.findAncestor(currentNode, ModelQuery.byTag(WmiWorksheetTag.EXECUTION_GROUP));
+                        CopyableModel exGroup = success ? (CopyableModel) ModelQuery.findAncestor(currentNode, ModelQuery.byTag(WmiWorksheetTag.EXECUTION_GROUP)) : null;
                         if (exGroup != null) {
                             KernelConnection kernelConnection = new KernelConnection(exGroup, 1, false);
                             
