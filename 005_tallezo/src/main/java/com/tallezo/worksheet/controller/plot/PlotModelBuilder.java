@@ -82,8 +82,10 @@ public class PlotModelBuilder extends KernelCommand {
                 // A plot whose read lock cannot be acquired gets no entry in the first list, but
                 // its name is still written in the second list and counted in the plot count.
                 if (ModelLock.acquireRead(plot, true)) {
-
+                    int entryStart = command.length();
                     try {
+                        if (command.charAt(command.length() - 1) != '[')
+                            command.append(",");
                         command.append("[");
                         command.append(plot.getName());
                         // The attributes are converted to option dags so the existing colour and
@@ -129,10 +131,8 @@ public class PlotModelBuilder extends KernelCommand {
 
                         }
                         command.append("]");
-
-                        if (i < plots.size() - 1)
-                            command.append(",");
                     } catch (NoReadAccessException nre) {
+                        command.setLength(entryStart);
                         ExceptionDialog.reportException(nre);
                     } finally {
                         ModelLock.releaseRead(plot);
@@ -172,7 +172,7 @@ public class PlotModelBuilder extends KernelCommand {
         }
         command.append("]");
         command.append(",");
-        command.append(plots.size());
+        command.append(plots != null ? plots.size() : 0);
         command.append(",");
         // animationOptions is inserted verbatim as the last argument.
         command.append(animationOptions);
