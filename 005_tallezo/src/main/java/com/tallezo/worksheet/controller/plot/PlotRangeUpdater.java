@@ -100,23 +100,23 @@ public class PlotRangeUpdater implements Runnable {
 			// expressions
 			ArrayList eqs = ((PlotModel2) view.getModel()).getSmartplotData().getSmartplotEquations();
 			int index;
-			// This pairs key i with smartplot equation i by position. Each dag is taken from the
-			// slot whose expression string equals that equation.
+			// The dags are filled in the order of the smartplot equations, so each key takes the
+			// dag of the equation equal to its own expression string, or null when there is none.
 			for (int i = 0; i < keys.size(); i++) {
-				index = strings.indexOf(eqs.get(i));
-				updateMap.put(keys.get(i), dags[index]);
+				index = eqs.indexOf(strings.get(i));
+				updateMap.put(keys.get(i), index >= 0 && index < dags.length ? dags[index] : null);
 			}
 			// From here on, the map values are dags rather than expression strings.
 			pc.updatePlotComponents(updateMap);
 		} catch (PlotStructureError e) {
 			e.printStackTrace();
-			this.addDag(null);
+			if (dags != null) this.addDag(null);
 		} catch (PlotInternalError e) {
 			e.printStackTrace();
-			this.addDag(null);
+			if (dags != null) this.addDag(null);
 		} catch (PlotAPIError e) {
 			e.printStackTrace();
-			this.addDag(null);
+			if (dags != null) this.addDag(null);
 		}
 	}
 
