@@ -25,6 +25,7 @@ import java.awt.event.ItemListener;
 import java.util.Vector;
 
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -266,6 +267,8 @@ extends WmiPlotCommand
 				try {
 					applyLegendEntries();
 				} catch (NoWriteAccessException e1) {
+					JOptionPane.showMessageDialog(this, e1.getMessage(), this.getTitle(), JOptionPane.ERROR_MESSAGE);
+					return;
 				}
 				this.setVisible(false);
 			} else if(e.getSource() == cancelButton) {
