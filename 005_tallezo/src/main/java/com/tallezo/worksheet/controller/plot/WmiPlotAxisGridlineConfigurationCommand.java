@@ -47,10 +47,10 @@ public class WmiPlotAxisGridlineConfigurationCommand extends WmiPlotCommand {
             // Show the dialogue; its result becomes the option this command applies
             PlotModel2.UndoablePlotManager pm = documentModel.getPlotManager();
             GridlineOptionPanel gridlineConfiguration = new GridlineOptionPanel(parent, pm);
-            plotOption = gridlineConfiguration.showDialog();
-            // A null dialog result applies nothing, and plotOption keeps that null until the next
+            option = gridlineConfiguration.showDialog();
+            // A null dialog result applies nothing, and option keeps that null until the next
             // execution.
-            if (plotOption != null) {
+            if (option != null) {
                 super.execute(e);
             }
         }
