@@ -64,7 +64,7 @@ public class WmiPlotSpecularityCommand extends WmiPlotCommand implements ValueLi
             int optionPanelReturn = JOptionPane.showConfirmDialog(null, this.slider, optionDialogTitle, JOptionPane.OK_CANCEL_OPTION);
             
             // The restore runs while undo is still suspended, before the resume below.
-            if (optionPanelReturn == JOptionPane.CANCEL_OPTION) {
+            if (optionPanelReturn == JOptionPane.CANCEL_OPTION || optionPanelReturn == JOptionPane.CLOSED_OPTION) {
                  // restore the original specularity value before exiting
             	valueChanged(0, currentSpecularity);
             }
