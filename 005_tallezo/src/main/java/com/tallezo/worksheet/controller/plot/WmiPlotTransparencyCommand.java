@@ -90,7 +90,7 @@ public class WmiPlotTransparencyCommand extends WmiPlotCommand implements ValueL
 
             // JOptionPane.CANCEL_OPTION is 2. Given as the option type, it has the value of
             // OK_CANCEL_OPTION, so the dialog shows OK and Cancel. Closing the window returns -1,
-            // which is not 2, so closing counts as accepted.
+            // which is neither OK nor Cancel, so only OK counts as accepted.
             final int CANCEL_OPTION = 2;
             int returnOption = JOptionPane.showConfirmDialog(
                 null,
@@ -120,7 +120,7 @@ public class WmiPlotTransparencyCommand extends WmiPlotCommand implements ValueL
                 plotModel.setUndoSuspended(false);
                 plotModel.getPlotManager().clearSelection(false);
             }
-            if (returnOption != CANCEL_OPTION)
+            if (returnOption == JOptionPane.OK_OPTION)
             {
                 TransparencyOption newOpt = new TransparencyOption((float)finalTransparency);
                 pm.changePlotOption(newOpt);
