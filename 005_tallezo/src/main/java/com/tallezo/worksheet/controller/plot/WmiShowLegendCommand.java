@@ -84,7 +84,7 @@ public class WmiShowLegendCommand extends WmiPlotCommand {
         boolean rval = false;
         WmiPlotView active = PlotViews.getActivePlotView();
         if (active != null) {
-            rval = isApplicable(active);
+            rval = isEnabledFor(active);
         }
         return rval;
     }
@@ -94,7 +94,7 @@ public class WmiShowLegendCommand extends WmiPlotCommand {
         boolean rval = false;
         WmiPlotView active = PlotViews.getPlotView(mdv);
         if (active != null) {
-            rval = isApplicable(active);
+            rval = isEnabledFor(active);
         }
         return rval;
     }
