@@ -42,7 +42,7 @@ public class WmiAnimateDirection
     public static class PlotAnimateOscillateCommand extends WmiAnimateDirection {
         public PlotAnimateOscillateCommand() {
             super("Plot.Animate.Oscillate", DirectionEnum.OSCILLATE);
-            CommandDispatcher.addCommandName("Plot.Animate.Oscillage");
+            CommandDispatcher.addCommandName("Plot.Animate.Oscillate");
         }
     }
 
