@@ -267,10 +267,10 @@ public class GridlineOptionPanel extends AxisOptionDialog {
 			public void loadOption(PlotOption option) {
 				int style = 0;
 				if (option instanceof AxisGridLinesOption) {
-					style = ((AxisGridLinesOption) option).getLineStyle();
+					style = ((AxisGridLinesOption) option).getThickness();
 				}
-				((JComboBox) this.valueComponent).setSelectedIndex(this
-						.styleToIndex(style));
+				((JComboBox) this.valueComponent).setSelectedIndex(Math.min(style,
+						((JComboBox) this.valueComponent).getItemCount() - 1));
 				super.loadOption(option);
 			}
 
