@@ -199,8 +199,7 @@ public class WmiAxisGridlinePropertiesDialog extends WmiAxisPropertyDialog {
 		public void initializePanel(PlotOption option){
 			int thickness = 0;
 			if (option instanceof AxisGridLinesOption){
-				int lineStyle = ((AxisGridLinesOption)option).getLineStyle();
-				thickness = getIndex(lineStyle);
+				thickness = Math.min(((AxisGridLinesOption)option).getThickness(), ((JComboBox)valueComponent).getItemCount() - 1);
 			}
 			((JComboBox)valueComponent).setSelectedIndex(thickness);
 			super.initializePanel(option);
