@@ -50,9 +50,9 @@ public class WmiAxisModeDialog extends WmiAxisPropertyDialog
 
         }
         
-        // The axis selector is seeded from the AXIS_GRIDLINES attribute, not AXIS_MODE. When that
+        // The axis selector is seeded from the AXIS_MODE attribute. When that
         // attribute is absent, axis 3 selects the last, default entry.
-        PlotOption option = (PlotOption)axesNode.getAttribute(AttributeKeyEnum.AXIS_GRIDLINES);
+        PlotOption option = (PlotOption)axesNode.getAttribute(AttributeKeyEnum.AXIS_MODE);
         if (option == null) {
             option = new AxisGridLinesOption(3);
         }
