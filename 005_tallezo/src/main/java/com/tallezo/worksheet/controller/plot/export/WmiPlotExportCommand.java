@@ -357,14 +357,16 @@ public class WmiPlotExportCommand extends WmiPlotCommand {
      * them, evaluates the plot and restores the saved settings.
      */
     private void exportWithKernel(String filepath) {
-        if (this.plotView == null) {
-            this.plotView = PlotViewUtil.getActivePlotView();
+        WmiPlotView view = this.plotView;
+        if (view == null) {
+            view = PlotViewUtil.getActivePlotView();
         }
-        if (this.plotView == null) {
+        if (view == null) {
             return;
         }
+        this.model = (WorksheetModel) view.getDocumentView().getModel();
 
-        PlotManager plotManager = this.plotView.getPlotManager();
+        PlotManager plotManager = view.getPlotManager();
         if (plotManager == null) {
             return;//No active plot view
         }
@@ -411,7 +413,7 @@ public class WmiPlotExportCommand extends WmiPlotCommand {
 
         
         
-        // Runs on the kernel of the worksheet recorded by the last actionPerformed.
+        // Runs on the kernel of the worksheet that holds the exported plot.
         ClientManager.getInstance().evaluate(this.model.getKernelID(), 
         		this.model.getKernelListener(), 
         		command.toString());
