@@ -195,7 +195,7 @@ public class WmiSpreadsheetCommand extends CommandProxy {
 		pane.setWantsInput(true);
 		if ( initialValue != null )
 		{
-			pane.setInitialValue(initialValue);
+			pane.setInitialSelectionValue(initialValue);
 			pane.selectInitialValue();
 		}
 
@@ -204,6 +204,7 @@ public class WmiSpreadsheetCommand extends CommandProxy {
 		// afterwards.
 		dialog.setModal(true);
 		dialog.show();
+		dialog.dispose();
 		Object value = pane.getInputValue();
 		String nameInput = null;
 
