@@ -467,11 +467,14 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 		WmiMathDocumentModel doc = spreadsheetModel.getDocument();
 		WmiSpreadsheetEvaluator evaluator = spreadsheetModel.getEvaluator();
 		
+		boolean begun = false;
 		try{
 		    // Everything between beginEvaluation and endEvaluation forms one undoable edit. The
-		    // finally block releases the write lock even after an exception is logged.
+		    // finally block ends a begun evaluation and releases the write lock even after an
+		    // exception is logged.
 		    WmiModelLock.writeLock(doc, true);
 		    evaluator.beginEvaluation(typeName);
+		    begun = true;
 		    
 		    // Save the spreadsheet name.
 		    if (this.nameField.getText() != null) {
@@ -551,14 +554,25 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand
 		    }
 		    
 		    // Re-evaluate the cells marked dirty, update the document and close the undoable edit
+		    begun = false;
 		    evaluator.endEvaluation();
 		}catch (WmiNoReadAccessException e) {
 		    WmiErrorLog.log(e);
+		    allApplied = false;
 		}catch (WmiNoWriteAccessException e) {
 		    WmiErrorLog.log(e);
+		    allApplied = false;
 		}catch (WmiSpreadsheetEvaluator.ConcurrentEvaluationException e){
 		    WmiErrorLog.log(e);
+		    allApplied = false;
 		}finally{
+		    if (begun) {
+			try {
+			    evaluator.endEvaluation();
+			} catch (WmiNoReadAccessException e) {
+			    WmiErrorLog.log(e);
+			}
+		    }
 		    WmiModelLock.writeUnlock(doc);
 		}
 
