@@ -43,23 +43,25 @@ public abstract class WmiTableAlignmentCommand extends WmiWorksheetTableCommand
             if (marker != null && selection == null) {
                 WmiView view = marker.getView();
                 WmiView tableContainer = findTableView(view);
-                MathElement model = tableContainer.getModel();
-                TableModel2 t = (TableModel2) model;
-                t.setProperty("alignment", this.getAlignment());
-                Document2 doc = (Document2) dv.getModel();
-                try {
-                    // success is set only after this returns, so a NoUpdateAccessException both
-                    // shows the dialog and beeps.
-                    doc.setTypeName(getEditName(5));
-                    dv.repaint();
-                    success = true;
-                }
-                catch (NoUpdateAccessException exception) {
-                    com.tallezo.mathdoc.exception.ExceptionDialog.reportException(exception);
+                if (tableContainer != null) {
+                    MathElement model = tableContainer.getModel();
+                    TableModel2 t = (TableModel2) model;
+                    t.setProperty("alignment", this.getAlignment());
+                    Document2 doc = (Document2) dv.getModel();
+                    try {
+                        // success is set only after this returns, so a NoUpdateAccessException both
+                        // shows the dialog and beeps.
+                        doc.setTypeName(getEditName(5));
+                        dv.repaint();
+                        success = true;
+                    }
+                    catch (NoUpdateAccessException exception) {
+                        com.tallezo.mathdoc.exception.ExceptionDialog.reportException(exception);
+                    }
                 }
             }
         }
-        // One beep covers every failure: no view, no caret, a selection, or a failed update.
+        // One beep covers every failure: no view, no caret, a selection, no table, or a failed update.
         if (!success) {
             Toolkit.getDefaultToolkit().beep();
         }
