@@ -472,8 +472,9 @@ class Stuff extends WorksheetDialog {
         } else if (replacements.containsKey(word)) {
             String replaceWith = (String)replacements.get(word);
             // The stored replacement is applied in place, and the word then counts as correct. If
-            // the word cannot be selected, the text is left as is but is still accepted.
-            if (this.selectInView()) {
+            // the word is only part of the scanned range or cannot be selected, the text is left
+            // as is but is still accepted.
+            if (word.length() == this.wordEnd - this.wordStart && this.selectInView()) {
                 replaceSelection2(replaceWith);
             }
             spellCorrect = true;
