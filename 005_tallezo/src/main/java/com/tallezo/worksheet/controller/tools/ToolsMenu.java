@@ -11,6 +11,7 @@ import com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional;
 import com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder;
 import com.tallezo.worksheet.controller.view.WmiWorksheetTaskHighlight;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -115,8 +116,8 @@ public class ToolsMenu extends CommandMenu
       }
 
       setupAppearance();
-      // Each menu is kept so addRecentTask can refresh every open Tools menu.
-      instances.add(this);
+      // Each menu is weakly tracked so addRecentTask can refresh every open Tools menu.
+      instances.add(new WeakReference(this));
       WorksheetApplication.trace("all done Tools menu");
    }
 
@@ -138,8 +139,15 @@ public class ToolsMenu extends CommandMenu
       Iterator instIt = instances.iterator();
       while (instIt.hasNext())
       {
-         ToolsMenu menu = (ToolsMenu) instIt.next();
-         menu.setupAppearance();
+         ToolsMenu menu = (ToolsMenu) ((WeakReference) instIt.next()).get();
+         if (menu == null)
+         {
+            instIt.remove();
+         }
+         else
+         {
+            menu.setupAppearance();
+         }
       }
    }
 
