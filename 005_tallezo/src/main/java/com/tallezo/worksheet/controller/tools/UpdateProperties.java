@@ -68,9 +68,14 @@ public class UpdateProperties
       {
     	   File realUpdate = new File (realPath, "update.properties");
          FileInputStream is = new FileInputStream(realUpdate);
-         properties.load(is);
-
-         is.close();
+         try
+         {
+            properties.load(is);
+         }
+         finally
+         {
+            is.close();
+         }
       }
       catch (FileNotFoundException e)
       {
