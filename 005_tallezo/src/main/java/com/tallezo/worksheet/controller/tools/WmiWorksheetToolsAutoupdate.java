@@ -50,6 +50,7 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
             // autoupdate unavailable
         } catch (InvocationTargetException e) {
             // autoupdate unavailable
+            autoupdateAvailable = false;
         }
     }
 
