@@ -211,7 +211,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
                     }
                     // The kernel request is sent outside the synchronized block, so UI callers of
                     // submitRequest and clearRequest are not blocked by it.
-                    this.running.submit();
+                    next.submit();
                 }
                 catch( InterruptedException ex ) {}
             }
@@ -506,7 +506,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
 		if (doCompletions) {
 			// For the text "plo", the kernel receives
 			// print(CommandCompletion:-Completions("plo"));.
-			String prompt = "print(CommandCompletion:-Completions(\"" + completionText + "\"));";
+			String prompt = "print(CommandCompletion:-Completions(\"" + completionText.replace("\\", "\\\\").replace("\"", "\\\"") + "\"));";
 
 			ClientManager clientManager = ClientManager.getInstance();
 			WorksheetModel model = (WorksheetModel) doc.getModel();
