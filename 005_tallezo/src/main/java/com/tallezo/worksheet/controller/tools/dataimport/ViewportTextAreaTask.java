@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.tools.dataimport;
 
-import java.awt.TextArea;
+import javax.swing.JTextArea;
 
 class ViewportTextAreaTask implements Runnable {
     final String text;
@@ -14,7 +14,7 @@ class ViewportTextAreaTask implements Runnable {
     // put results into a text area
     public void run() {
 
-        TextArea area = new TextArea();
+        JTextArea area = new JTextArea();
         area.setText(text);
 
         handler.outer.previewScrollPane.setViewportView(area);
