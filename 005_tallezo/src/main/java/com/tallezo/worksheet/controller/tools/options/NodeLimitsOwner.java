@@ -69,7 +69,7 @@ class NodeLimitsOwner
 	
 	/**
 	 * Enabling replaces the field text with 1000000, and disabling clears it. Runs from the
-	 * checkbox listener, so it also fires during load when the state changes.
+	 * checkbox listener and is also called from load, whether or not the state changes.
 	 */
 	protected void updateEnabled()
 	{
@@ -95,6 +95,7 @@ class NodeLimitsOwner
 		// Enabled unless the stored value is exactly "false". A missing value enables it.
 		boolean nodeLimitEnabled = nodeLimitEnabledStr == null || !nodeLimitEnabledStr.equals( "false");
 		this.enabled.setSelected( nodeLimitEnabled);
+		updateEnabled();
 		
 		if ( nodeLimitEnabled) {
 			try {
