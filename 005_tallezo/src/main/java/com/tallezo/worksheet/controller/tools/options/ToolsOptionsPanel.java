@@ -652,7 +652,12 @@ public class ToolsOptionsPanel extends ToolsOptionsPanel2
                 this.autoSaveCheck.setSelected(isEnabled);
                 
                 String intervalString = ToolsOptionsPanel.this.lookupValue(this, "AutoSaveDuration");
-                this.intervalSpinner.setValue(Integer.valueOf(intervalString));
+                try {
+                    this.intervalSpinner.setValue(Integer.valueOf(intervalString));
+                } catch (NumberFormatException e) {
+                    // no value there, use the spinner's default value
+                    this.intervalSpinner.setValue(new Integer(5));
+                }
                 this.updateEnabledState();
             }
 
