@@ -85,10 +85,13 @@ public class RtableViewPanel extends JPanel
                 legendPanel.repaint();
                 // Only the color model changes. The raster's index samples are copied into a new
                 // image, so no new kernel query is needed.
-                BufferedImage newImage = new BufferedImage(image.getWidth(), image.getHeight(),
-                    BufferedImage.TYPE_BYTE_INDEXED, getColormap());
-                newImage.setData(image.getRaster());
-                image = newImage;
+                if (image != null)
+                {
+                    BufferedImage newImage = new BufferedImage(image.getWidth(), image.getHeight(),
+                        BufferedImage.TYPE_BYTE_INDEXED, getColormap());
+                    newImage.setData(image.getRaster());
+                    image = newImage;
+                }
                 if (imagePanel != null)
                 {
                     imagePanel.setImage(image);
