@@ -205,13 +205,13 @@ public class FullScreenWorksheetFrame extends JFrame
 				// line end are remapped to section navigation.
 				if (cmd instanceof WmiMathDocumentEditCopy)
 				{
-					cmd.actionPerformed(new ActionEvent(e.getSource(), e.getModifiers(), cmd.toString()));
+					cmd.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, cmd.toString()));
 					e.consume();
 					return;
 				}
 				else if (cmd instanceof WmiWorksheetZoomCommand)
 				{
-					cmd.actionPerformed(new ActionEvent(e.getSource(), e.getModifiers(), cmd.toString()));
+					cmd.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, cmd.toString()));
 					e.consume();
 					return;
 				}
@@ -379,6 +379,10 @@ public class FullScreenWorksheetFrame extends JFrame
 			this.slideView.release();
 		}
 		this.slideView = new WmiWorksheetSlideView(this.model, this.viewFactory);
+		if (this.keyListener != null)
+		{
+			this.slideView.addKeyListener(this.keyListener);
+		}
 		this.slideView.setViewFilePath(this.worksheetView.getViewFilePath());
 
 		WmiMathDocumentView.setActiveDocumentView(this.slideView);
