@@ -1156,7 +1156,7 @@ public class ToolsMenuUnix_es implements WmiMenuBuilder
 		if(command != null){
 			item = command.createMenuItem("Matriz Inversa...");
 			item.addActionListener( (java.awt.event.ActionListener)command);
-			item.setMnemonic('M');
+			item.setMnemonic('I');
 			command.addMenuListeners(menu, item);
 		}
 		return item;
