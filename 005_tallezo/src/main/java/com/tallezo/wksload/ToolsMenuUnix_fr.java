@@ -1240,7 +1240,7 @@ private JMenuItem buildItem14699(JMenu base) {
         item = command.createMenuItem("Matrix Inverse...");
         item.addActionListener(command);
 
-        item.setMnemonic('M');
+        item.setMnemonic('I');
         command.addMenuListeners( base, item );
     }
     return item;
