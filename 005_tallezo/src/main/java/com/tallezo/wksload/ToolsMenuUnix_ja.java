@@ -1163,9 +1163,9 @@ public class ToolsMenuUnix_ja implements WmiMenuBuilder {
 
         WmiCommand temp = new WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();");
         if (temp != null) {
-            menuItem = temp.createMenuItem("\u9006\u884C\u5217(M)");
+            menuItem = temp.createMenuItem("\u9006\u884C\u5217(I)");
             menuItem.addActionListener((ActionListener)temp);
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('I');
             temp.addMenuListeners(menu, menuItem);
         }
         return menuItem;
