@@ -1999,9 +1999,9 @@ public class ToolsMenuUnix_ko implements WmiMenuBuilder {
       "Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();");
     
     if (command != null) {
-      menuItem = command.createMenuItem("역행열(M)...");
+      menuItem = command.createMenuItem("역행열(I)...");
       menuItem.addActionListener(command);
-      menuItem.setMnemonic('M');
+      menuItem.setMnemonic('I');
       command.addMenuListeners(menu, menuItem);
     }
     
