@@ -1357,7 +1357,7 @@ public class ToolsMenuUnix_pt_BR implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Matriz Inversa...");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('I');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
