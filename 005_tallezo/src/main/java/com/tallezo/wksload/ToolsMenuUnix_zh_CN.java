@@ -1669,9 +1669,9 @@ public class ToolsMenuUnix_zh_CN implements WmiMenuBuilder
 			"Student[LinearAlgebra][InverseTutor]();");
 		if (matrixInverseCommand != null)
 		{
-			item = matrixInverseCommand.createMenuItem("求逆矩阵(M)...");
+			item = matrixInverseCommand.createMenuItem("求逆矩阵(I)...");
 			item.addActionListener(matrixInverseCommand);
-			item.setMnemonic('M');
+			item.setMnemonic('I');
 			matrixInverseCommand.addMenuListeners(linearAlgebraMenu, item);
 		}
 
