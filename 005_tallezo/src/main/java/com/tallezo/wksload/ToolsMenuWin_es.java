@@ -1792,7 +1792,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
         if (handMenu != null) {
             menuItem = handMenu.createMenuItem("Matriz Inversa...");
             menuItem.addActionListener(handMenu);
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('I');
             handMenu.addMenuListeners(menu, menuItem);
         }
         return menuItem;
