@@ -2016,7 +2016,7 @@ public class ToolsMenuWin_fi implements WmiMenuBuilder {
 			menuItem = command.createMenuItem("Matrix Inverse...");
 			menuItem.addActionListener(command);
 			// This mnemonic belongs to the Matrix Inverse item within the Linear Algebra submenu.
-			menuItem.setMnemonic('M');
+			menuItem.setMnemonic('I');
 			command.addMenuListeners(menu, menuItem);
 		}
 		
