@@ -1498,10 +1498,9 @@ public class ToolsMenuWin_ja implements WmiMenuBuilder {
 
       command = new WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();");
          if (command != null) {
-         item = command.createMenuItem("逆行列(M)");
+         item = command.createMenuItem("逆行列(I)");
          item.addActionListener(command);
-         // Shares 'M' with the MatrixBuilder item in the same Linear Algebra menu.
-         item.setMnemonic('M');
+         item.setMnemonic('I');
          command.addMenuListeners(menu, item);
       }
 
