@@ -1425,11 +1425,9 @@ private JMenuItem buildItem15416(JMenu menu)
         new WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();");
     if (proxy != null)
         {
-        menuItem = proxy.createMenuItem("역행열(M)...");
+        menuItem = proxy.createMenuItem("역행열(I)...");
     menuItem.addActionListener(proxy);
-    // With 'M' also on the matrix builder item above, two items in this submenu share one mnemonic
-    // letter.
-    menuItem.setMnemonic('M');
+    menuItem.setMnemonic('I');
          proxy.addMenuListeners(menu, menuItem);
       }
     return (menuItem);
