@@ -1432,7 +1432,7 @@ public class ToolsMenuWin_pt_BR implements WmiMenuBuilder {
         if (tempCmd != null) {
             tempItem = tempCmd.createMenuItem("Matriz Inversa...");
             tempItem.addActionListener(tempCmd);
-            tempItem.setMnemonic('M');
+            tempItem.setMnemonic('I');
             tempCmd.addMenuListeners(menu, tempItem);
         }
         return tempItem;
