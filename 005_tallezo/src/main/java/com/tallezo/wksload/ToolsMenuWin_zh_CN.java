@@ -1936,9 +1936,9 @@ public class ToolsMenuWin_zh_CN implements WmiMenuBuilder {
 
 
         if (itCommand != null) {
-            menuItem = itCommand.createMenuItem("求逆矩阵(M)...");
+            menuItem = itCommand.createMenuItem("求逆矩阵(I)...");
             menuItem.addActionListener(itCommand);
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('I');
             itCommand.addMenuListeners(menu, menuItem);
         }
 
