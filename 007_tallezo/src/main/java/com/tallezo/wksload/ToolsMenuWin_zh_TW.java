@@ -1269,7 +1269,7 @@ public class ToolsMenuWin_zh_TW implements WmiMenuBuilder {
         if( command != null ) {
             item = command.createMenuItem( "Matrix Inverse..." );
             item.addActionListener( (ActionListener)command );
-            item.setMnemonic( 'M' );
+            item.setMnemonic( 'I' );
             command.addMenuListeners( menu, item );
         }
 
