@@ -1626,14 +1626,13 @@ public class ToolsMenuWin_fr implements WmiMenuBuilder
     }
 
     /**
-     * Shares 'M' with "Calculus - Multi-Variable" in the Tutors menu.
+     * The Linear Algebra submenu of the Tutors menu.
      */
     private void buildMatrixBuilderMenu(JMenu menu)
     {
-        // This submenu is titled "Matrix Builder..." and holds all ten linear algebra tutors,
-        // including an item of the same name.
-        menu.setText("Matrix Builder...");
-        menu.setMnemonic('M');
+        // This submenu holds all ten linear algebra tutors.
+        menu.setText("Linear Algebra");
+        menu.setMnemonic('L');
         menu.addMenuListener(new MenuListener()
         {
             public void menuCanceled(MenuEvent e)
@@ -1874,8 +1873,7 @@ public class ToolsMenuWin_fr implements WmiMenuBuilder
         {
             menuItem = toolsWrapper.createMenuItem("Matrix Inverse...");
             menuItem.addActionListener(toolsWrapper);
-            // Matrix Inverse and Matrix Builder both use 'M' in this submenu.
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('I');
             toolsWrapper.addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -1903,8 +1901,8 @@ public class ToolsMenuWin_fr implements WmiMenuBuilder
 
 
     /**
-     * P is unique among the tutor submenus; Precalculus and Matrix Builder sit side by side with P
-     * and M.
+     * P is unique among the tutor submenus; Precalculus and Linear Algebra sit side by side with P
+     * and L.
      */
     private void buildPrecalculusMenu(JMenu menu)
     {
