@@ -345,13 +345,13 @@ public class ViewMenuUnix_es implements WmiMenuBuilder
 
         //  ExpandCodeEditor
         proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewExpandCodeEditor", "View.ExpandCodeEditor", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
-        proxy.setResources(new String[]{"Expandir C\u00f3digo de la Regi\u00f3n Editada View.CollapseCodeEditor.menuitem = Contraer C\u00f3digo de la Regi\u00f3n Editada", null, null, null, null, null, null, "NONE", null, "default", null, null, null});
+        proxy.setResources(new String[]{"Expandir C\u00f3digo de la Regi\u00f3n Editada", null, null, null, null, null, null, "NONE", null, "default", null, null, null});
         WmiCommand.registerCommand(proxy);
 
 
         //  CollapseCodeEditor
         proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewCollapseCodeEditor", "View.CollapseCodeEditor", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
-        proxy.setResources(new String[]{"Collapse Code Edit Region", null, null, null, null, null, null, "NONE", null, "default", null, null, null});
+        proxy.setResources(new String[]{"Contraer C\u00f3digo de la Regi\u00f3n Editada", null, null, null, null, null, null, "NONE", null, "default", null, null, null});
         WmiCommand.registerCommand(proxy);
 
 
@@ -2506,7 +2506,7 @@ public class ViewMenuUnix_es implements WmiMenuBuilder
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         if(proxy != null)
         {
-            m = proxy.createMenuItem("Expandir C\u00f3digo de la Regi\u00f3n Editada View.CollapseCodeEditor.menuitem = Contraer C\u00f3digo de la Regi\u00f3n Editada");
+            m = proxy.createMenuItem("Expandir C\u00f3digo de la Regi\u00f3n Editada");
             m.addActionListener(proxy);
             
             proxy.addMenuListeners(menu, m);
@@ -2520,7 +2520,7 @@ public class ViewMenuUnix_es implements WmiMenuBuilder
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("View.CollapseCodeEditor");
         if(proxy != null)
         {
-            m = proxy.createMenuItem("Collapse Code Edit Region");
+            m = proxy.createMenuItem("Contraer C\u00f3digo de la Regi\u00f3n Editada");
             m.addActionListener(proxy);
             
             proxy.addMenuListeners(menu, m);
