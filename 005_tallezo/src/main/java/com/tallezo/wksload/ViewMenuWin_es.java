@@ -233,11 +233,11 @@ public class ViewMenuWin_es implements WmiMenuBuilder  {
             WmiCommand.registerCommand( proxy );
 
             proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewExpandCodeEditor", "View.ExpandCodeEditor", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
-            proxy.setResources( new String[]     {  "Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada",  null,  null,  null,  null,  null,  null,  "NONE",  null,  "default",  null,  null,  null });
+            proxy.setResources( new String[]     {  "Expandir Código de la Región Editada",  null,  null,  null,  null,  null,  null,  "NONE",  null,  "default",  null,  null,  null });
             WmiCommand.registerCommand( proxy );
 
             proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewCollapseCodeEditor", "View.CollapseCodeEditor", "Worksheet", 0, false, false, -1, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
-            proxy.setResources( new String[]     {  "Collapse Code Edit Region",  null,  null,  null,  null,  null,  null,  "NONE",  null,  "default",  null,  null,  null });
+            proxy.setResources( new String[]     {  "Contraer Código de la Región Editada",  null,  null,  null,  null,  null,  null,  "NONE",  null,  "default",  null,  null,  null });
             WmiCommand.registerCommand( proxy );
 
 
@@ -2165,7 +2165,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder  {
         JMenuItem menuItem = null;
         WmiCommandProxy proxy=(WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         if (proxy != null) {
-            menuItem = proxy.createMenuItem("Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada");
+            menuItem = proxy.createMenuItem("Expandir Código de la Región Editada");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners( menu, menuItem);
         }
@@ -2179,7 +2179,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder  {
         JMenuItem menuItem = null;
         WmiCommandProxy proxy=(WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseCodeEditor");
         if (proxy != null) {
-            menuItem = proxy.createMenuItem("Collapse Code Edit Region");
+            menuItem = proxy.createMenuItem("Contraer Código de la Región Editada");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners( menu, menuItem);
         }
