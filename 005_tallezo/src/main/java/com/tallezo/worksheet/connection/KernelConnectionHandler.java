@@ -1085,9 +1085,10 @@ public class KernelConnectionHandler extends KernelListener {
 						} else {
 							StringWriter writer = new StringWriter();
 							MathMLWriter saver = new MathMLWriter();
+							boolean locked = false;
 							try {
-								ModelLock.writeLock(activeModel, true);
-								int status = saver.writeAttribute2(writer, activeModel);
+								locked = ModelLock.writeLock(activeModel, true);
+								int status = locked ? saver.writeAttribute2(writer, activeModel) : -1;
 								// A nonzero status from the writer is treated as failure.
 								if (status != 0) {
 									errMsg = "unable to extract worksheet data";
@@ -1099,7 +1100,9 @@ public class KernelConnectionHandler extends KernelListener {
 							} catch (ModelAccessException e) {
 								ExceptionDialog.reportException(e);
 							} finally {
-								ModelLock.writeUnlock(activeModel);
+								if (locked) {
+									ModelLock.writeUnlock(activeModel);
+								}
 							}
 						}
 					} catch (Exception e) {
@@ -1389,6 +1392,7 @@ public class KernelConnectionHandler extends KernelListener {
 	public static String showDataImportDialog(String input, WorksheetModel currentDocument){
 		DocumentManager dm = WorksheetApplication.getInstance().getDocumentManager();
 		WorksheetWindow client = dm.getWindow(currentDocument);
+		JFrame frame = client != null ? client.getFrame() : null;
 		WmiWorksheetView view = dm.getView(currentDocument);
 		
 		DataImportDialog dialog = null;
@@ -1397,12 +1401,12 @@ public class KernelConnectionHandler extends KernelListener {
 			File file = new File(input);
 			// The file-based dialog is used only when input names an existing file.
 			if (file.exists()){
-				dialog = new DataImportDialog(client.getFrame(), view, file);
+				dialog = new DataImportDialog(frame, view, file);
 			}
 		}
 		
 		if (dialog == null){
-			dialog = new DataImportDialog(client.getFrame(), view);
+			dialog = new DataImportDialog(frame, view);
 		}
 		
 		// Modal, so setVisible blocks until the dialog closes and buildCommand reflects the user's
