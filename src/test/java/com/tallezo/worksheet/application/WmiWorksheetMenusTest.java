@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.WmiWorksheetTestSupport;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
+import com.tallezo.wksload.ToolsMenuUnix_en;
 
 import java.awt.Window;
 import java.io.File;
@@ -30,7 +32,8 @@ import org.junit.Test;
  * The menu bar of the first window: its menus in order, each listing its items when opened;
  * File &gt; New &gt; Worksheet Mode and Document Mode each open a further document at the zoom
  * the preferences file gives; View &gt; Open Tab in a New Window, View &gt; Zoom Factor &gt; 200%
- * and Window &gt; More Windows do what they say.
+ * and Window &gt; More Windows do what they say; the tutors of Tools &gt; Tutors &gt; Linear Algebra
+ * each take a key of their own.
  */
 public class WmiWorksheetMenusTest {
 
@@ -153,5 +156,23 @@ public class WmiWorksheetMenusTest {
         }
         assertNotNull("no window list", dialog);
         dialog.dispose();
+    }
+
+    @Test
+    public void linearAlgebraTutorsHaveTheirOwnMnemonics() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JMenu tools = new JMenu();
+                new ToolsMenuUnix_en().buildMenu(tools);
+                JMenu algebra = (JMenu) item((JMenu) item(tools, "Tutors"), "Linear Algebra");
+                assertNotNull(item(algebra, "Matrix Inverse..."));
+                List keys = new ArrayList();
+                for (int i = 0; i < algebra.getItemCount(); i++) {
+                    Integer key = Integer.valueOf(algebra.getItem(i).getMnemonic());
+                    assertFalse(algebra.getItem(i).getText(), keys.contains(key));
+                    keys.add(key);
+                }
+            }
+        });
     }
 }
