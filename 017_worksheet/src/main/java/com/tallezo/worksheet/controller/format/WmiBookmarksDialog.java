@@ -485,6 +485,8 @@ public class WmiBookmarksDialog
         	if(oldBookmark != null){
             	parent.bookmarks.remove(oldBookmark);
             }
+        	// drop a label given to this field by an earlier create or rename in this dialog
+        	parent.bookmarks.values().remove(model);
         	// An empty label is not added back to the map, so the field disappears from the list.
         	if(!newBookmark.equals(""))
         		parent.bookmarks.put(newBookmark, model);
