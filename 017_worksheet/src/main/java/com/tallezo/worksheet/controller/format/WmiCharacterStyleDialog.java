@@ -252,14 +252,9 @@ public class WmiCharacterStyleDialog extends WmiAbstractStyleDialog implements W
         this.sizeField.setText(String.valueOf(values.getSize()));
         this.colourButton.updateValue(values.getAttribute("foreground"));
 
-        // setValues only disables the opposite box here. Re-enabling happens in update.
-        if (this.subBox.isSelected()) {
-            this.superBox.setEnabled(false);
-        }
-
-        if (this.superBox.isSelected()) {
-            this.subBox.setEnabled(false);
-        }
+        // Each box is enabled unless the opposite one is selected, as update does.
+        this.superBox.setEnabled(!this.subBox.isSelected());
+        this.subBox.setEnabled(!this.superBox.isSelected());
 
         // update the preview pane, make the changes now to fix problems with
         // initial values being stale
