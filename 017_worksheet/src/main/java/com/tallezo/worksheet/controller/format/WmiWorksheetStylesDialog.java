@@ -594,7 +594,7 @@ public class WmiWorksheetStylesDialog extends WmiWorksheetDialog implements List
 		boolean enableDelete = false;
 		if (WmiModelLock.readLock(this.defaultDoc, true)) {
 			try {
-				enableDelete = true;
+				enableDelete = numSelected > 0;
 
 				// check every selection, in case some are not user defined
 				for (int i = 0; enableDelete && i < numSelected; i++) {
