@@ -494,6 +494,8 @@ public class WmiStyleSetDialog extends WmiWorksheetDialog {
                  } catch (WmiFormatException ex) {
                     WmiErrorLog.log(ex);
                  } catch (WmiModelException ex) {
+                    // passed on, so that processApprovedFile does not count the file as saved
+                    throw (IOException) new IOException(ex.getMessage()).initCause(ex);
                 } finally {
                     WmiModelLock.writeUnlock(mModel);
                 }
