@@ -4,6 +4,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
@@ -351,6 +352,22 @@ public class WmiWorksheetClipboardFormatJobsTest {
             assertNull(field.getListMarker());
         } finally {
             WmiModelLock.readUnlock(view.getModel());
+        }
+    }
+
+    /** Job: a paragraph given a bullet, saved as .mw and opened again, is still bulleted for the Bullet List button. */
+    @Test
+    public void bulletOfOpenedWorksheet() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        typeChars(view, "abc");
+        run(view, new WmiFormatBulletedCommand());
+        WmiWorksheetModel opened = saveAndOpen((WmiWorksheetModel) view.getModel());
+        assertTrue(WmiModelLock.readLock(opened, true));
+        try {
+            WmiParagraphModel field = (WmiParagraphModel) WmiModelUtil.findFirstDescendantOfTag(opened, WmiWorksheetTag.TEXT_FIELD);
+            assertTrue(new WmiFormatBulletedCommand().hasAttribute(field));
+        } finally {
+            WmiModelLock.readUnlock(opened);
         }
     }
 
