@@ -313,4 +313,21 @@ public class WmiWorksheetFormatJobsTest {
         run(new WmiWorksheetTaskRemove());
         assertEquals(style, identifierStyle());
     }
+
+    /**
+     * Job: Remove Marks with only the end of a placeholder's math selected takes the placeholder
+     * away and gives all of its math its own style back.
+     */
+    @Test
+    public void removePlaceholderFromPartOfIt() throws Exception {
+        run(new WmiWorksheetEditEntryMode());
+        type("x+y");
+        Object style = identifierStyle();
+        run(new WmiWorksheetEditSelectAll());
+        run(new WmiWorksheetTaskPlaceholder());
+        key(view, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED);
+        key(view, InputEvent.SHIFT_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
+        run(new WmiWorksheetTaskRemove());
+        assertEquals(style, identifierStyle());
+    }
 }
