@@ -29,7 +29,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
     protected boolean updateParagraph(WmiParagraphModel paragraph) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         boolean applied = false;
         WmiAttributeSet attribs = paragraph.getAttributes();
-        if (attribs.getAttribute("bullet") != "numeric") {
+        if (!"numeric".equals(attribs.getAttribute("bullet"))) {
           attribs.addAttribute("bullet", "numeric");
           attribs.addAttribute("initial", new Integer(-1));
           paragraph.setAttributes(attribs);
@@ -48,7 +48,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
     protected boolean undoUpdateParagraph(WmiParagraphModel paragraph) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         boolean removed = false;
         WmiAttributeSet attribs = paragraph.getAttributes();
-        if (attribs.getAttribute("bullet") == "numeric") {
+        if ("numeric".equals(attribs.getAttribute("bullet"))) {
           attribs.addAttribute("bullet", "none");
           attribs.addAttribute("initial", new Integer(0));
           paragraph.setAttributes(attribs);
@@ -69,7 +69,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
 
         if (paragraph != null) {
             attribs = paragraph.getAttributesForRead();
-            comboBoxOn = (attribs.getAttribute("bullet") == "numeric");
+            comboBoxOn = "numeric".equals(attribs.getAttribute("bullet"));
         }
 
         return comboBoxOn;
