@@ -92,6 +92,7 @@ public class WmiWorksheetFormatCharacterHighlightColor extends WmiWorksheetForma
                 colour = new Color(index);
             }
         }
+        this.selectedColour = null;
         final WmiHighlightChooserDialog dlg = new WmiHighlightChooserDialog(this, colour);
         dlg.show();
         // Only the OK and No Highlight handlers assign selectedColour, so a null result means
