@@ -321,6 +321,23 @@ public class WmiWorksheetClipboardFormatJobsTest {
         assertTrue("no highlight drawn", yellow);
     }
 
+    /** Job: Highlight Color cancelled after an earlier use of the command leaves the text unhighlighted. */
+    @Test
+    public void highlightColourCancelled() throws Exception {
+        WmiWorksheetFormatCharacterHighlightColor command = new WmiWorksheetFormatCharacterHighlightColor();
+        WmiMathDocumentView first = newWorksheet();
+        typeChars(first, "abc");
+        run(first, new WmiWorksheetEditSelectAll());
+        runLater(first, command);
+        closeWhenShown(WmiWorksheetFormatCharacterHighlightColor.WmiHighlightChooserDialog.class, "OK");
+        WmiMathDocumentView view = newWorksheet();
+        typeChars(view, "def");
+        run(view, new WmiWorksheetEditSelectAll());
+        runLater(view, command);
+        closeWhenShown(WmiWorksheetFormatCharacterHighlightColor.WmiHighlightChooserDialog.class, "Cancel");
+        assertFalse("true".equals(attribute(view, first(view, WmiModelTag.TEXT), "opaque")));
+    }
+
     /** Job: Format &gt; Paragraph &gt; Center centres the caret's paragraph. */
     @Test
     public void centreParagraph() throws Exception {
@@ -369,6 +386,27 @@ public class WmiWorksheetClipboardFormatJobsTest {
         } finally {
             WmiModelLock.readUnlock(opened);
         }
+    }
+
+    /** Job: Numbering is taken off a paragraph whose numbering was read from a saved document. */
+    @Test
+    public void numberingOffAfterLoad() throws Exception {
+        WmiMathDocumentView view = newWorksheet();
+        typeChars(view, "abc");
+        WmiFormatNumberedCommand numbering = new WmiFormatNumberedCommand();
+        WmiModel field = first(view, WmiWorksheetTag.TEXT_FIELD);
+        WmiModelLock.writeLock(view.getModel(), true);
+        try {
+            // a value read from a file is an equal string, not the literal itself
+            field.addAttribute("bullet", new String("numeric"));
+            view.getModel().update(null);
+        } finally {
+            WmiModelLock.writeUnlock(view.getModel());
+        }
+        assertTrue(numbering.isSelected(view));
+        run(view, numbering);
+        assertEquals("none", attribute(view, field, "bullet"));
+        assertFalse(numbering.isSelected(view));
     }
 
     /**
