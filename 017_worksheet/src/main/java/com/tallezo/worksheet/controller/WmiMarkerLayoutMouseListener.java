@@ -45,9 +45,8 @@ public class WmiMarkerLayoutMouseListener extends WmiMouseInputAdapter
     private WmiMarkerMenuManager context = new WmiMarkerMenuManager();
     private WmiMarkerLayoutDecorator decorator = null;
     /**
-     * Swing timers repeat by default, so while the pointer stays still this fires every 100 ms
-     * after the last move. createPopupFromEvent reuses a popup whose text is unchanged, so the
-     * repeats do not rebuild it.
+     * Fires once, 100 ms after the last move (the constructor turns off the repeats), so a click
+     * that removes the popup is not undone while the pointer stays still.
      */
     private Timer timer = new Timer(TIMER_DELAY, new WmiPopupEvent());
     private MouseEvent lastMotion = null;
@@ -55,6 +54,7 @@ public class WmiMarkerLayoutMouseListener extends WmiMouseInputAdapter
     public WmiMarkerLayoutMouseListener(WmiMarkerLayoutDecorator decorator)
     {
         this.decorator = decorator;
+        this.timer.setRepeats(false);
     }
 
     /**
