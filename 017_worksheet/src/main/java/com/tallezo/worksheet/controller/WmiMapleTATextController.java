@@ -56,12 +56,13 @@ public class WmiMapleTATextController implements WmiController{
      * text mode or math mode.
      * 
      * @return the current controller based on the text/math mode of the active MapleTA
-     *   worksheet, null if there was a problem accessing the worksheet properties
+     *   worksheet, the text controller if there is no active worksheet or a problem accessing
+     *   the worksheet properties
      */
     private WmiController getCurrentController() {
         // The mode comes from the active window's worksheet, not from the component the listener
         // is attached to. Switching windows or modes changes which listeners later calls return.
-        WmiController controller = null;
+        WmiController controller = textController;
         
         try {
             WmiWorksheetManager wsMgr = WmiWorksheet.getInstance().getWorksheetManager();
