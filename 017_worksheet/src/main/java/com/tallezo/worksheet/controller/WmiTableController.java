@@ -632,8 +632,8 @@ public class WmiTableController implements WmiController {
                 Object source = e.getSource();
                 WmiView view = (WmiView) source;
                 WmiModel model = view.getModel();
-                WmiMathDocumentModel docModel = model.getDocument();
-                if (!docModel.isReadOnly()) {
+                WmiMathDocumentModel docModel = (model != null ? model.getDocument() : null);
+                if (docModel != null && !docModel.isReadOnly()) {
                     // The tag is compared by identity.
                     if ((model != null ? model.getTag() : null) == WmiWorksheetTag.TABLE) {
                         Point pt = e.getPoint();
