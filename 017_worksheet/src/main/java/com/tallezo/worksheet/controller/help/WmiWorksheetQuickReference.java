@@ -36,8 +36,10 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -182,7 +184,7 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand {
 		// null is returned.
 		InputStream is = ResourceLoader.getResourceAsStream(resName);
 		if (is != null) {
-			reader = new InputStreamReader(is);
+			reader = new InputStreamReader(is, Charset.forName("UTF-8")); //$NON-NLS-1$
 		}
 
 		WmiWorksheetModel model = (WmiWorksheetModel) view.getModel();
@@ -216,6 +218,13 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand {
 				// The lock is released in finally so that a failed parse never leaves the model
 				// locked.
 				WmiModelLock.writeUnlock(model);
+			}
+		}
+		if (is != null) {
+			try {
+				is.close();
+			} catch (IOException ex) {
+				WmiErrorLog.log(ex);
 			}
 		}
 		// The built frame is dropped on failure. wksView has already been set to its view by the
