@@ -40,7 +40,8 @@ public abstract class WmiTableAlignmentCommand
     /**
      * Sets the alignment of the table containing the position marker.
      * <p>
-     * Beeps if there is a selection, no position marker, or the update fails.
+     * Beeps if there is a selection, no position marker, no table at the marker, or the update
+     * fails.
      * 
      * @param actionEvent The event. This is where the source document is retrieved.
      * 
@@ -63,11 +64,11 @@ public abstract class WmiTableAlignmentCommand
             
             // Any selection makes this a no-op that ends in a beep, so the alignment is applied
             // only from a caret position.
-            if (posMarker != null && currSelection == null) {
+            WmiTableView targetTable = (posMarker != null && currSelection == null) ? getTableView(posMarker.getView()) : null;
+            if (targetTable != null) {
                 
                 // The alignment is set on the table that contains the position marker
                         
-                WmiTableView targetTable = getTableView(posMarker.getView());
                 // The attribute goes onto the table model before the document update, so that one
                 // update carries the change.
                 WmiTableModel targetModel = (WmiTableModel) targetTable.getModel();
@@ -86,8 +87,8 @@ public abstract class WmiTableAlignmentCommand
                 }
             }
         }
-        // One beep covers every failure: no document view, no marker, an existing selection, or a
-        // failed update.
+        // One beep covers every failure: no document view, no marker, an existing selection, no
+        // table at the marker, or a failed update.
         if (updated == false) {
             Toolkit.getDefaultToolkit().beep();
         }
