@@ -196,6 +196,7 @@ public class WmiSpreadsheetCommand extends WmiCommand{
       dlg.setModal(true);
       // Modal, so this blocks until the dialog is closed and the input value is final.
       dlg.show();
+      dlg.dispose();
       Object obj = pane.getInputValue();
       if(obj instanceof String && (obj != JOptionPane.UNINITIALIZED_VALUE) ){
           value = (String)obj;
