@@ -498,10 +498,11 @@ public class WmiSendCommand extends WmiSimpleExecuteCommand {
             }
             else if (result instanceof String) {
                 // An error String is appended to the enclosing execution group as Error-styled
-                // text. Without a group the error is not shown in the worksheet.
+                // text. Without a group, or without the read lock, the error is not shown in the
+                // worksheet.
                 boolean locked = WmiModelLock.readLock(targetModel, false);
                 try {
-                    WmiExecutionGroupModel startGroup = (WmiExecutionGroupModel) WmiModelUtil.findAncestorOfTag(targetModel, WmiWorksheetTag.EXECUTION_GROUP);
+                    WmiExecutionGroupModel startGroup = locked ? (WmiExecutionGroupModel) WmiModelUtil.findAncestorOfTag(targetModel, WmiWorksheetTag.EXECUTION_GROUP) : null;
                     // Append the error model to the group.
                     if (startGroup != null) {
                         WmiGroupKernelAdapter adapter = new WmiGroupKernelAdapter(startGroup, 1, false);
