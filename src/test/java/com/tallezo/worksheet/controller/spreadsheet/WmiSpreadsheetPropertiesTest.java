@@ -214,4 +214,101 @@ public class WmiSpreadsheetPropertiesTest {
             WmiModelLock.readUnlock(spreadsheet[0]);
         }
     }
+
+    /**
+     * OK while another evaluation of the spreadsheet runs applies nothing, so the dialog stays
+     * open with the values typed in.
+     */
+    @Test(timeout = 120000)
+    public void okWhileAnotherEvaluationRunsKeepsTheDialog() throws Exception {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+        final WmiSpreadsheetModel[] spreadsheet = new WmiSpreadsheetModel[1];
+        final WmiSpreadsheetView[] spreadsheetView = new WmiSpreadsheetView[1];
+        final JFrame[] frame = new JFrame[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetView view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    spreadsheet[0] = new WmiSpreadsheetModel(doc);
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        WmiExecutionGroupModel group = new WmiExecutionGroupModel(doc);
+                        WmiInputRegionModel region = new WmiInputRegionModel(doc);
+                        WmiTextFieldModel field = new WmiTextFieldModel(doc);
+                        group.appendChild(region);
+                        region.appendChild(field);
+                        field.appendChild(spreadsheet[0]);
+                        doc.appendChild(group);
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    frame[0] = new JFrame("spreadsheet");
+                    frame[0].getContentPane().add(new JScrollPane(view));
+                    frame[0].setSize(600, 400);
+                    frame[0].setVisible(true);
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        view.updateView();
+                        view.layoutView();
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                    spreadsheetView[0] = (WmiSpreadsheetView) WmiViewUtil.modelToPhysicalView(view, spreadsheet[0]);
+                    WmiSpreadsheetComponent.updateActiveSpreadsheet(spreadsheetView[0]);
+                    spreadsheetView[0].getComponent().setSelection(0, 0, 0, 0);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        Window dialog = null;
+        spreadsheet[0].getEvaluator().beginEvaluation();
+        try {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    new WmiSpreadsheetProperties().actionPerformed(
+                        new ActionEvent(spreadsheetView[0], ActionEvent.ACTION_PERFORMED, WmiSpreadsheetProperties.COMMAND_NAME));
+                }
+            });
+            for (int i = 0; i < 200 && dialog == null; i++) {
+                Thread.sleep(100);
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof WmiSpreadsheetProperties.SpreadsheetPropertiesDialog && w.isShowing()) {
+                        dialog = w;
+                    }
+                }
+            }
+            assertNotNull("the dialog is shown", dialog);
+            final Window shown = dialog;
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    List buttons = new ArrayList();
+                    collect(shown, AbstractButton.class, buttons);
+                    for (int i = 0; i < buttons.size(); i++) {
+                        if ("OK".equals(((AbstractButton) buttons.get(i)).getText())) {
+                            ((AbstractButton) buttons.get(i)).doClick();
+                        }
+                    }
+                }
+            });
+            assertTrue("the dialog stays", shown.isShowing());
+        } finally {
+            final Window shown = dialog;
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    if (shown != null) {
+                        shown.dispose();
+                    }
+                }
+            });
+            spreadsheet[0].getEvaluator().endEvaluation();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    frame[0].dispose();
+                }
+            });
+        }
+    }
 }
