@@ -1,9 +1,11 @@
 package com.tallezo.worksheet.controller.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -109,5 +111,60 @@ public class WmiWorksheetTableJobsTest {
         } finally {
             WmiModelLock.readUnlock(table[0]);
         }
+    }
+
+    /**
+     * Table &gt; Alignment &gt; Table &gt; Left with the caret in a paragraph outside the
+     * worksheet's table only beeps: the table keeps its alignment.
+     */
+    @Test
+    public void alignTableWithTheCaretOutsideATable() throws Exception {
+        final WmiTableModel[] table = new WmiTableModel[1];
+        final Object[] alignment = new Object[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JFrame frame = new JFrame("table");
+                try {
+                    WmiWorksheetView view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    WmiTextModel text = new WmiTextModel(doc, "before");
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+                        paragraph.appendChild(text);
+                        doc.appendChild(paragraph);
+                        table[0] = (WmiTableModel) new WmiWorksheetInsertTable().createTable(doc, 2, 2);
+                        doc.appendChild(table[0]);
+                        doc.update(null);
+                        alignment[0] = table[0].getAttributesForRead().getAttribute("alignment");
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    frame.getContentPane().add(new JScrollPane(view));
+                    frame.setSize(500, 300);
+                    frame.setVisible(true);
+                    layout(view);
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        view.updatePosition(new WmiModelPosition(text, 2), 0);
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                    assertNotNull("a caret", view.getPositionMarker());
+                    new WmiTableAlignLeft().doCommand(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Table.Alignment.Table.Left"));
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        alignment[1] = table[0].getAttributesForRead().getAttribute("alignment");
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    frame.dispose();
+                }
+            }
+        });
+        assertEquals(alignment[0], alignment[1]);
     }
 }
