@@ -528,13 +528,12 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
         WmiCompositeModel parentModel = currentGroup.getParent();
         if (parentModel != null) {
             int childCount = parentModel.getChildCount();
+            // the candidates are the two children that directly follow currentGroup
+            int index = parentModel.indexOf(currentGroup);
             WmiExecutionGroupModel followingGroup1 = null;
             boolean isReuse1 = false;
-            if (childCount > 1) {
-                // The candidates are the parent's children at indices 1 and 2, not positions
-                // counted from currentGroup's own index. They are the two groups after
-                // currentGroup only when currentGroup is the parent's first child.
-                WmiModel followingModel = parentModel.getChild(1);
+            if (childCount > index + 1) {
+                WmiModel followingModel = parentModel.getChild(index + 1);
 
                 if (followingModel instanceof WmiExecutionGroupModel) {
                     followingGroup1 = (WmiExecutionGroupModel) followingModel;
@@ -545,8 +544,8 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
             // the second group is the output when the first one is a bridge
             WmiExecutionGroupModel followingGroup2 = null;
             boolean isReuse2 = false;
-            if (childCount > 2) {
-                WmiModel followingModel = parentModel.getChild(2);
+            if (childCount > index + 2) {
+                WmiModel followingModel = parentModel.getChild(index + 2);
                 if (followingModel instanceof WmiExecutionGroupModel) {
                     followingGroup2 = ( WmiExecutionGroupModel) followingModel;
                     isReuse2 = destinationReferencesSource(followingGroup2, currentGroup);
@@ -571,9 +570,9 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
                 WmiExecutionGroupModel newGroup = createBridgeForGroup(currentGroup);
                 if (newGroup != null) {
                     try {
-                        // Inserting at index 1 pushes followingGroup1 to index 2, behind the new
-                        // bridge.
-                        parentModel.addChild(newGroup, 1);
+                        // Inserting directly after currentGroup pushes followingGroup1 behind the
+                        // new bridge.
+                        parentModel.addChild(newGroup, index + 1);
                     } catch (WmiModelIndexOutOfBoundsException e) {
                         WmiErrorLog.log(e);
                     }
@@ -604,7 +603,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
                 if (followingGroup1 != null && isBridge) {
                     try {
                         // delete group 1, which was the old bridge
-                        parentModel.removeChild(1);
+                        parentModel.removeChild(index + 1);
                     } catch (WmiModelIndexOutOfBoundsException e) {
                         WmiErrorLog.log(e);
                     }
