@@ -348,8 +348,8 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
             if ( commandProxy != null ) {
                 commandProxy.setEnabled(false);
             }
+            FileInputStream fileInputStream = null; 
             try {
-                FileInputStream fileInputStream = null; 
                 try {
                     fileInputStream = new FileInputStream( fileToOpen );
                 } catch ( IOException e ) {
@@ -436,6 +436,13 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
             } finally {
                 if ( commandProxy != null ) {
                     commandProxy.setEnabled( true );
+                }
+                if ( fileInputStream != null ) {
+                    try {
+                        fileInputStream.close();
+                    } catch ( IOException e ) {
+                        WmiErrorLog.log( e );
+                    }
                 }
             }
         }
