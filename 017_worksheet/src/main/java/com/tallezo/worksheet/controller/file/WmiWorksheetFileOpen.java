@@ -352,7 +352,14 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                         ? ResourceLoader.getResourceAsStream("com/tallezo/pen/io/resources/StrokeStylesTemplate.mw") : null; //$NON-NLS-1$
                     if (strokeStyles != null)
                     {
-                        new WmiWorksheetParser().parse(new InputStreamReader(strokeStyles, "UTF-8"), styleModel, 0); //$NON-NLS-1$
+                        try
+                        {
+                            new WmiWorksheetParser().parse(new InputStreamReader(strokeStyles, "UTF-8"), styleModel, 0); //$NON-NLS-1$
+                        }
+                        finally
+                        {
+                            strokeStyles.close();
+                        }
                     }
                     WmiMathDocumentModel.copyStyles(styleModel, model);
                 }
@@ -364,6 +371,14 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                 {
                     WmiModelLock.writeUnlock(styleModel);
                 }
+            }
+            try
+            {
+                in.close();
+            }
+            catch (IOException e)
+            {
+                WmiErrorLog.log(e);
             }
         }
     }
@@ -399,7 +414,14 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         }
         try
         {
-            parser.parse(new InputStreamReader(in, "UTF-8"), model, model.getChildCount()); //$NON-NLS-1$
+            try
+            {
+                parser.parse(new InputStreamReader(in, "UTF-8"), model, model.getChildCount()); //$NON-NLS-1$
+            }
+            finally
+            {
+                in.close();
+            }
         }
         catch (IOException e)
         {
