@@ -101,6 +101,7 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand {
         // built with a copy of the factory.
         factory.setRootView(docView);
         pv.paginateView(book);
+        printWindow.dispose();
         } finally {
             WmiModelLock.readUnlock(rootModel);
         }
