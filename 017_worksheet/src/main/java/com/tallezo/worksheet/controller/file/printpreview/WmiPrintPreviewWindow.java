@@ -179,7 +179,7 @@ public class WmiPrintPreviewWindow extends JFrame
         WmiPagePreview prv = this.getPreview(0);
 
         displayLayout = new GridBagLayout();
-        display = new JPanel();
+        display = new JPanel(displayLayout);
         JScrollPane sp = new JScrollPane(display);
         contentPane.add(sp, BorderLayout.CENTER);
 
@@ -693,6 +693,7 @@ public class WmiPrintPreviewWindow extends JFrame
             galt.fillRect(0, 0, (int)(this.pageWidth * owner.zoom / 100.0), (int)(this.pageHeight * owner.zoom / 100.0));
             ((Graphics2D)galt).scale(owner.zoom/100.0, owner.zoom/100.0);
             this.page.print(galt, this.pf, this.index, true);
+            galt.dispose();
         }
 
 
