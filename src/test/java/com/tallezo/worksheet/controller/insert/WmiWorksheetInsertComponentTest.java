@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.controller.WmiDataActionEvent;
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -78,6 +79,50 @@ public class WmiWorksheetInsertComponentTest {
                     : ((WmiTextModel) paragraph.getChild(i)).getText());
             }
             assertEquals("ab".substring(0, caret[0]) + "[Button][Slider]" + "ab".substring(caret[0]), children.toString());
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+    }
+
+    /** With the caret at the start of a text, the component goes in front of that text. */
+    @Test
+    public void componentAtTheStartOfATextGoesInFrontOfIt() throws Exception {
+        final WmiMathDocumentModel doc = new WmiWorksheetModel();
+        final WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+        final WmiTextModel text = new WmiTextModel(doc, "ab");
+        WmiModelLock.writeLock(doc, true);
+        try {
+            paragraph.appendChild(text);
+            doc.appendChild(paragraph);
+            doc.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        final WmiECButtonModel button = new WmiECButtonModel(doc);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiMathDocumentView view = new WmiWorksheetView(doc, new WmiIndexedViewFactory());
+                    JFrame frame = new JFrame("components");
+                    frame.getContentPane().add(new JScrollPane(view));
+                    frame.setSize(400, 200);
+                    frame.setVisible(true);
+                    WmiMathDocumentView.setActiveDocumentView(view);
+                    layout(view);
+                    view.updatePosition(new WmiModelPosition(text, 0), 0);
+                    new WmiWorksheetInsertComponent().actionPerformed(new WmiDataActionEvent(new JButton("Button"),
+                        ActionEvent.ACTION_PERFORMED, "Insert.Component", button));
+                    frame.dispose();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        WmiModelLock.readLock(doc, true);
+        try {
+            assertEquals(2, paragraph.getChildCount());
+            assertEquals(button, paragraph.getChild(0));
+            assertEquals(text, paragraph.getChild(1));
         } finally {
             WmiModelLock.readUnlock(doc);
         }
