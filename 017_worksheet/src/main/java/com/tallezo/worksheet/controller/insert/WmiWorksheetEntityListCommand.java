@@ -487,7 +487,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
                     WmiModel child = cM.getChild(i);
                     if ( openFence ) {
                         // fence handling
-                        if (extractFence(model, result)) {
+                        if (extractFence(child, result)) {
                             // extractFence() does the appending...
                             doAppend = false;
                             openFence = true;
@@ -800,8 +800,8 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
 
         /**
          * Renders the dag as an image under a write lock on the render view's model. The lock is
-         * released only if it was acquired. If rendering throws an access exception, the icon is
-         * left as it was.
+         * released only if it was acquired. If rendering throws an access exception, the row shows
+         * no icon.
          */
         public Component configureForTypeMK(JList list, String text, Dag dag, int index, boolean isSelected, boolean hasFocus) {
 
@@ -823,6 +823,8 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
 
             if (img != null) {
                 image.setIcon(new ImageIcon(img));
+            } else {
+                image.setIcon(null);
             }
 
             // Focus colours are used for the focused cell, and also for a selected cell on Mac
