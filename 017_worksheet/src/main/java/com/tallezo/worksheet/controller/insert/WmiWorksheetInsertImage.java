@@ -320,9 +320,20 @@ public class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand
             ArrayList streams = imageLoader.getImageStreams();
             FileInputStream fileInputStream;
                     
-            for( int i = 0; i < streams.size(); ++i ) {
-                fileInputStream = (FileInputStream) streams.get(i);
-                insertImage((WmiWorksheetView) documentView, fileInputStream);
+            try {
+                for( int i = 0; i < streams.size(); ++i ) {
+                    fileInputStream = (FileInputStream) streams.get(i);
+                    insertImage((WmiWorksheetView) documentView, fileInputStream);
+                }
+            } finally {
+                // every chosen file is closed, also when an insertion stops the loop
+                for( int i = 0; i < streams.size(); ++i ) {
+                    try {
+                        ((FileInputStream) streams.get(i)).close();
+                    } catch (IOException e) {
+                        WmiErrorLog.log(e);
+                    }
+                }
             }
         } else {
             Toolkit.getDefaultToolkit().beep();
