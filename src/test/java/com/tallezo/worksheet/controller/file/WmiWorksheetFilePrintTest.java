@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.file;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.worksheet.model.WmiHeaderFooterAttributeSet;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -60,5 +61,20 @@ public class WmiWorksheetFilePrintTest {
         });
         assertTrue(book.getNumberOfPages() >= 1);
         assertTrue(painted == Printable.PAGE_EXISTS);
+    }
+
+    /** A header whose sections ask for a picture that was never chosen still prints its text. */
+    @Test
+    public void headerWithPicturePlaceholderButNoPictureIsDrawn() {
+        WmiHeaderFooterAttributeSet set = new WmiHeaderFooterAttributeSet();
+        set.addAttribute(WmiHeaderFooterAttributeSet.CENTER_CONTENT, "Title &[Picture]");
+        set.addAttribute(WmiHeaderFooterAttributeSet.RIGHT_CONTENT, "&[Picture]");
+        BufferedImage page = new BufferedImage(600, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = page.createGraphics();
+        try {
+            new WmiHeaderFooter(set, 1, "").draw(g, 0, 50, 500, 0);
+        } finally {
+            g.dispose();
+        }
     }
 }
