@@ -77,4 +77,36 @@ public class WmiWorksheetFileAutosaveTest {
         assertTrue(new WmiAutosaveManager(1).checkIfBackupExist());
         assertTrue(new File(home.getRoot(), ".tallezo/worksheet.ini").exists());
     }
+
+    /**
+     * A worksheet whose folder can not take its backup is backed up under its file name in the
+     * preferences folder.
+     */
+    @Test
+    public void backupThatCanNotGoBesideTheWorksheetGoesToThePreferencesFolder() throws Exception {
+        // a file where the worksheet's folder should be, so nothing can be written beside it
+        final File blocked = home.newFile("blocked");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetView view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    new WmiWorksheetFileAutosave().autosave(view, 7, new File(blocked, "sheet.mw").getPath(), 7,
+                        WmiWorksheet.getInstance().getProperties());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        String backup = WmiWorksheet.getInstance().getProperties().getProperty("Files", "BackupSave7", true); //$NON-NLS-1$ //$NON-NLS-2$
+        assertNotNull(backup);
+        assertTrue(backup, new File(backup).exists());
+        assertTrue(backup, new File(home.getRoot(), ".tallezo/sheet_MAS.bak").getCanonicalFile().equals(new File(backup).getCanonicalFile()));
+    }
 }
