@@ -20,7 +20,9 @@ import com.tallezo.mathdoc.model.WmiFontAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -423,6 +425,34 @@ public class WmiEvaluateJobsTest {
         } finally {
             WmiModelLock.readUnlock(view.getModel());
         }
+    }
+
+    /**
+     * Edit &gt; Evaluate a second time on math that follows text in its block finds the group that
+     * shows its value and evaluates into it again: no second copy of the value.
+     */
+    @Test
+    public void o_evaluateAgainOnMathAfterTextReusesItsValueGroup() throws Exception {
+        assertEquals("5", evaluateBesideText("Sum of ", true));
+        List first = awaitOutputs(1);
+        // the caret back in the math
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModelLock.readLock(view.getModel(), true);
+                try {
+                    WmiModel math = WmiModelUtil.findFirstDescendantOfTag(view.getModel(), WmiModelTag.MATH);
+                    view.updatePosition(new WmiModelPosition(WmiModelUtil.findFirstDescendantLeaf((WmiCompositeModel) math), 0), 0);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    WmiModelLock.readUnlock(view.getModel());
+                }
+            }
+        });
+        command("Edit.Evaluate", true);
+        awaitIdle();
+        List again = awaitOutputs(first.size());
+        assertEquals(first + " then " + again, first.size(), again.size());
     }
 
     /** Clicks near the right edge of the worksheet, on the line of the text given (null: the last text). */
