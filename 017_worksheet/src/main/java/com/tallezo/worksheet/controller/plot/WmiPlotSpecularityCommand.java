@@ -82,10 +82,9 @@ public class WmiPlotSpecularityCommand
 
             int userChoice = JOptionPane.showConfirmDialog(null, specularityControl, title, JOptionPane.OK_CANCEL_OPTION);
 
-            // Only an explicit Cancel restores the old value. Closing the dialog any other way
-            // keeps the last slider value. The restore goes through valueChangeNotify, so it must
-            // run before actionView is cleared.
-            if (userChoice == JOptionPane.CANCEL_OPTION) {
+            // Cancel, or closing the dialog, restores the old value. The restore goes through
+            // valueChangeNotify, so it must run before actionView is cleared.
+            if (userChoice == JOptionPane.CANCEL_OPTION || userChoice == JOptionPane.CLOSED_OPTION) {
                 // set back to the original value in case the user dragged the slider.
                 valueChangeNotify(CTRL_ID, currentSetting);
             }
