@@ -84,9 +84,9 @@ public class WmiPlotTransparencyCommand
 			copyModel.getModelProxy().clearSelection(false);
 		}
 
-            // Only an explicit Cancel restores the old value. The revert targets the current plot
-            // view, not actionView.
-            if (userChoice == JOptionPane.CANCEL_OPTION) {
+            // Cancel, or closing the dialog, restores the old value. The revert targets the
+            // current plot view, not actionView.
+            if (userChoice == JOptionPane.CANCEL_OPTION || userChoice == JOptionPane.CLOSED_OPTION) {
                 // set back to the original value in case the user dragged the slider.
                 setSelectedPlotOption(new TransparencyOption((float)currentSetting), WmiPlotUtil.getPlotView());
             }
