@@ -235,14 +235,14 @@ public class WmiECListEditorDialog extends WmiECEditorDialog implements ActionLi
             Object[] data = { newItemLabel };
 
             itemList.clearSelection();
-            // Rows are inserted at the original indices in ascending order. For selected rows 2
-            // and 3, the new rows land at 2 and 3, and the interval 2..3 below highlights them.
+            // One row goes in before each selected row; the rows inserted before it shift it by
+            // i. For selected rows 1 and 3, the new rows land at 1 and 4.
             for (int i = 0; i < selectionSize; i++)
-                itemListModel.insertRow(selectedRows[i], data);
+                itemListModel.insertRow(selectedRows[i] + i, data);
 
             // Highlight the inserted items.
-            itemList.addRowSelectionInterval(selectedRows[0],
-                selectedRows[selectionSize - 1]);
+            for (int i = 0; i < selectionSize; i++)
+                itemList.addRowSelectionInterval(selectedRows[i] + i, selectedRows[i] + i);
         }
         else if (source == this.removeItemButton && selectionSize > 0)
         {
