@@ -253,15 +253,24 @@ public class WmiEmbeddedComponentManager {
                     WmiMathDocumentModel doc = componentModel.getDocument();
                     doc.startUndoableEdit(null);
 
-                    if(value != null) {
-                        if(propertyName.equals("image")) {
-                            // the value names an image file; pass its bytes on instead
-                            fileName = data.getChild(2).getData();
-                            value = loadImage( fileName );
+                    try {
+                        if(value != null) {
+                            if(propertyName.equals("image")) {
+                                // the value names an image file; pass its bytes on instead
+                                fileName = data.getChild(2).getData();
+                                value = loadImage( fileName );
+                            }
+                            result = componentModel.setProperty( propertyName, value );
+                        } else {
+                            result = componentModel.resetProperty( propertyName );
                         }
-    	            result = componentModel.setProperty( propertyName, value );
-                    } else {
-                    	result = componentModel.resetProperty( propertyName );
+                    } catch( FileNotFoundException e ) {
+                        doc.endUndoableEdit();
+                        throw e;
+                    } catch( PlotError e ) {
+                        doc.endUndoableEdit();
+                        doc.revertPendingUpdates();
+                        throw e;
                     }
                     doc.endUndoableEdit();
                     if( result ) {
@@ -405,7 +414,11 @@ public class WmiEmbeddedComponentManager {
                     Matcher m = Pattern.compile("[0-9]+").matcher( key );
                     if( m.find() ) {
                         name = key.substring(0,m.start());
-                        newIndex = Integer.parseInt(key.substring(m.start(), m.end()));
+                        try {
+                            newIndex = Integer.parseInt(key.substring(m.start(), m.end()));
+                        } catch( NumberFormatException e ) {
+                            newIndex = 0;
+                        }
                     }
                     if( lastComponentIDMap.get(name) != null ) {
                         if( newIndex > ((Integer)lastComponentIDMap.get(name)).intValue() ) {
