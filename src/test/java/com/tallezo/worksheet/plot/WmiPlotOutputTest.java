@@ -26,6 +26,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.components.WmiFloatValueControl;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiPlotModel;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
@@ -44,8 +45,11 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.AnimationState;
+import com.tallezo.plot.model.axis.option.AxisGridLinesOption;
 import com.tallezo.plot.model.option.ColorOption;
+import com.tallezo.plot.model.option.SpecularityOption;
 import com.tallezo.plot.model.option.ThicknessOption;
+import com.tallezo.plot.model.option.TransparencyOption;
 import com.tallezo.plot.util.Range;
 
 import java.awt.Color;
@@ -58,6 +62,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -70,6 +75,7 @@ import java.util.Observable;
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFormattedTextField;
@@ -878,5 +884,82 @@ public class WmiPlotOutputTest {
             assertTrue("frame " + (i + 1) + " is not drawn", differing(frames[i - 1], frames[i]) > 500);
         }
         assertTrue("frame 3 is drawn as frame 1", differing(frames[0], frames[2]) > 500);
+    }
+
+    /**
+     * Job: Plot &gt; Axes &gt; Gridline Properties on a plot whose grid lines have thickness 2
+     * and major lines every 7 shows that thickness and that spacing; a thickness beyond the
+     * dialog's entries (9) shows its thickest entry.
+     */
+    @Test
+    public void gridlineDialogShowsTheGridLinesThickness() throws Exception {
+        final WmiPlotView plot = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[1,1],[2,4]]));");
+        int[] thickness = {2, 9};
+        String[] entry = {"Medium", "Thick"};
+        for (int t = 0; t < thickness.length; t++) {
+            final AxisGridLinesOption lines = new AxisGridLinesOption(3);
+            lines.setThickness(thickness[t]);
+            lines.setMajorLines(7);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    plot.getPlotManager().changePlotOption(lines);
+                }
+            });
+            final Window dialog = open("Plot.Axes.GridLineConfiguration", plot);
+            final Object[] shown = new Object[2];
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    List boxes = all(dialog, JComboBox.class);
+                    for (int i = 0; i < boxes.size(); i++) {
+                        if ("Thinnest".equals(((JComboBox) boxes.get(i)).getItemAt(0))) {
+                            shown[0] = ((JComboBox) boxes.get(i)).getSelectedItem();
+                        }
+                    }
+                    // the text fields: number of lines, then major lines
+                    shown[1] = ((JTextField) all(dialog, JTextField.class).get(1)).getText();
+                    ((JButton) find((Container) dialog, JButton.class, "Cancel")).doClick();
+                }
+            });
+            assertEquals("thickness " + thickness[t], entry[t], shown[0]);
+            assertEquals("7", shown[1]);
+        }
+    }
+
+    /**
+     * Job: Plot &gt; Specularity and Plot &gt; Transparency on a clicked 3-D plot, the slider
+     * moved to 0.6 (the plot follows it), then the dialog closed with its window's close button:
+     * the plot keeps the value it had.
+     */
+    @Test
+    public void lightDialogsClosedLeaveThePlotAsItWas() throws Exception {
+        final WmiPlotView plot = (WmiPlotView) plotOf("PLOT3D(POLYGONS([[0,0,0],[1,0,0],[1,1,1]],[[0,0,0],[0,1,0],[1,1,1]]));");
+        click(plot);
+        String[] names = {"Plot.Specularity", "Plot.Transparency"};
+        for (int n = 0; n < names.length; n++) {
+            double before = lightValue(plot, n);
+            final Window dialog = open(names[n], plot);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    ((WmiFloatValueControl) find((Container) dialog, WmiFloatValueControl.class, null)).setValue(0.6, true, true);
+                }
+            });
+            assertEquals(names[n] + " does not follow the slider", 0.6, lightValue(plot, n), 0.01);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+                }
+            });
+            for (int i = 0; i < 50 && (dialog.isShowing() || Math.abs(lightValue(plot, n) - before) > 0.001); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(names[n] + " closed", before, lightValue(plot, n), 0.001);
+        }
+    }
+
+    /** The plot's specularity (0) or transparency (1). */
+    private static double lightValue(WmiPlotView plot, int which) {
+        PlotManager manager = plot.getPlotManager();
+        return which == 0 ? ((SpecularityOption) manager.getPlotOption(AttributeKeyEnum.SPECULARITY)).get()
+            : ((TransparencyOption) manager.getPlotOption(AttributeKeyEnum.TRANSPARENCY)).get();
     }
 }
