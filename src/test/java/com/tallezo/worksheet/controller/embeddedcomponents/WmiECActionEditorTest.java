@@ -20,8 +20,10 @@ import com.tallezo.worksheet.model.embeddedcomponents.WmiECSliderModel;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECTextAreaModel;
 
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.JButton;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -133,5 +135,36 @@ public class WmiECActionEditorTest {
             }
         }
         assertEquals("35", text);
+    }
+
+    /**
+     * Job: in the item list editor of the component properties, rows b and d selected (not next to
+     * each other) and Insert pressed: a new item goes in before each of them, and the new items are
+     * selected.
+     */
+    @Test
+    public void listEditorInsertsAnItemBeforeEachSelectedRow() throws Exception {
+        final String[] items = new String[6];
+        final int[][] selected = new int[1][];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiECListEditorDialog editor = new WmiECListEditorDialog(null, new String[] {"a", "b", "c", "d"});
+                try {
+                    JTable table = (JTable) find(editor.getContentPane(), JTable.class, null);
+                    table.clearSelection();
+                    table.addRowSelectionInterval(1, 1);
+                    table.addRowSelectionInterval(3, 3);
+                    ((JButton) find(editor.getContentPane(), JButton.class, "Insert")).doClick();
+                    for (int i = 0; i < items.length; i++) {
+                        items[i] = String.valueOf(table.getValueAt(i, 0));
+                    }
+                    selected[0] = table.getSelectedRows();
+                } finally {
+                    editor.dispose();
+                }
+            }
+        });
+        assertEquals(Arrays.asList("a", "(new item)", "b", "c", "(new item)", "d"), Arrays.asList(items));
+        assertEquals("[1, 4]", Arrays.toString(selected[0]));
     }
 }
