@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.model.embeddedcomponents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.KERNEL;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.evaluate;
@@ -86,5 +87,35 @@ public class WmiECPropertyRequestTest {
             }
         }
         assertEquals("20", text);
+    }
+
+    /**
+     * A component named with a number beyond the int range (Slider99999999999) beside Slider0:
+     * the worksheet still finds its components by name.
+     */
+    @Test
+    public void componentsAreFoundBesideANameWithALongNumber() throws Exception {
+        WmiWorksheetModel doc = new WmiWorksheetModel();
+        WmiECSliderModel slider = new WmiECSliderModel(doc);
+        WmiECSliderModel other = new WmiECSliderModel(doc);
+        assertTrue(WmiModelLock.writeLock(doc, true));
+        try {
+            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+            paragraph.appendChild(slider);
+            paragraph.appendChild(other);
+            doc.appendChild(paragraph);
+            slider.setComponentID("Slider0");
+            other.setComponentID("Slider99999999999");
+            doc.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        WmiEmbeddedComponentManager manager = WmiEmbeddedComponentManager.createECManagerForDocument(doc);
+        try {
+            assertSame(slider, manager.findComponent("Slider0"));
+            assertSame(other, manager.findComponent("Slider99999999999"));
+        } finally {
+            WmiEmbeddedComponentManager.releaseECManagerForDocument(doc);
+        }
     }
 }
