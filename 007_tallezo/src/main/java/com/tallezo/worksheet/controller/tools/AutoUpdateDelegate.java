@@ -117,8 +117,11 @@ public class AutoUpdateDelegate {
         try {
             File updateFile = new File(MAPLE_BIN_DIR,UPDATE_PROPERTY_FILE);
             FileInputStream inStream = new FileInputStream(updateFile);
-            updateProperties.load(inStream);
-            inStream.close();
+            try {
+                updateProperties.load(inStream);
+            } finally {
+                inStream.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -136,9 +139,11 @@ public class AutoUpdateDelegate {
         try {
             File updateFile = new File(updateDirectory, UPDATE_PROPERTY_FILE);
             FileInputStream inStream = new FileInputStream(updateFile);
-            updateProperties.load(inStream);
-
-            inStream.close();
+            try {
+                updateProperties.load(inStream);
+            } finally {
+                inStream.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
