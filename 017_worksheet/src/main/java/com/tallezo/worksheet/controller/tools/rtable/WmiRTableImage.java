@@ -894,6 +894,11 @@ public class WmiRTableImage extends JPanel {
                 owner.legend.createImage();
                 owner.legend.repaint();
 
+                // Before the first tile has arrived there is no image; that tile uses the new model.
+                if (owner.image == null) {
+                    return;
+                }
+
                 // Create a new image with the selected indexed colormodel
                 BufferedImage newimg = new BufferedImage(owner.image
                         .getWidth(), owner.image.getHeight(),
