@@ -42,7 +42,6 @@ import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
-import java.awt.TextArea;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.RenderedImage;
@@ -1439,7 +1438,7 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 				errorFound =  true;
 				SwingUtilities.invokeLater( new Runnable() {
 					public void run() {
-						TextArea tmpPane = new TextArea();
+						JTextArea tmpPane = new JTextArea();
 						tmpPane.setText( error );
 						sPane.setViewportView( tmpPane );
 						previewPane.invalidate();
