@@ -47,7 +47,8 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
      */
     private static final int MIN_PREFIX_LENGTH = 2;
     /**
-     * The prefix is placed between these strings unchanged. For example, "plo" gives
+     * The prefix is placed between these strings with its backslashes and quotes escaped. For
+     * example, "plo" gives
      * print(CommandCompletion:-Completions("plo"));.
      */
     private static final String COMMAND_PREFIX = "print(CommandCompletion:-Completions(\"";
@@ -303,7 +304,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
 
         if (textViewOK) {
             // Build the completion request for the kernel
-            String str = COMMAND_PREFIX + firstFew + COMMAND_SUFFIX;
+            String str = COMMAND_PREFIX + firstFew.replace("\\", "\\\\").replace("\"", "\\\"") + COMMAND_SUFFIX;
 
             KernelProxy kernel = KernelProxy.getInstance();
             // The document model is expected to be a worksheet model.
