@@ -408,6 +408,26 @@ public class ToolsOptionsJobsTest {
         assertEquals("5", value);
     }
 
+    @Test
+    public void g_anEmptyAutosaveIntervalOpensWithTheDefault() throws Exception {
+        WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
+        String stored = properties.getProperty("Options", "AutoSaveDuration", true);
+        properties.setProperty("Options", "AutoSaveDuration", "", false);
+        try {
+            final ToolsOptionsDialog dialog = open();
+            run(new Runnable() {
+                public void run() {
+                    JTabbedPane tabs = (JTabbedPane) find(dialog, JTabbedPane.class, null);
+                    assertEquals(Integer.valueOf(5), autosaveInterval(tabs).getValue());
+                    button(dialog, "Cancel").doClick();
+                }
+            });
+            awaitClosed(dialog);
+        } finally {
+            properties.setProperty("Options", "AutoSaveDuration", stored, true);
+        }
+    }
+
     /** The number of different colours of an image. */
     private static int colours(BufferedImage image) {
         Set found = new HashSet();
