@@ -105,6 +105,7 @@ public class WmiAutosaveManager {
      * was not able to remove/modify the user preferences.
      */
     public boolean restoreBackup() {
+        boolean restored = false;
         WmiWorksheet wksApplication = WmiWorksheet.getInstance();
         WmiWorksheetProperties prop = WmiWorksheetPropertiesManager.getInstance().getProperties();
         // prop can be null if the user manually deletes the preferences file before
@@ -138,12 +139,13 @@ public class WmiAutosaveManager {
                             if (worksheetModel != null) {
                                 worksheetModel.documentAutosaved();
                             }
+                            restored = true;
                         }
                     }
                 }
             }
         }
-        return false;
+        return restored;
     }
 
     /**
