@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.application;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.controller.file.WmiAutosaveDialog;
@@ -435,13 +436,14 @@ public class WmiAutosaveManager {
             delay = (manager.interval * 1000 * 60);
             // the delay by default will be in minutes
             autoSaveTimer = new Timer();
-            // Exceptions are swallowed because an uncaught exception in a java.util.Timer task
+            // Exceptions are only logged because an uncaught exception in a java.util.Timer task
             // kills the timer thread and cancels every later autosave for this view.
             TimerTask saveTimerTask = new TimerTask() {
                 public void run() {
                     try {
                         prepareAutosave();
                     } catch (Exception e) {
+                        WmiErrorLog.log(e);
                     }
                 }
             };
