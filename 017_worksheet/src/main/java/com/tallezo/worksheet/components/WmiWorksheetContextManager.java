@@ -79,13 +79,13 @@ public class WmiWorksheetContextManager extends WmiContextManager {
 
     private WmiWorksheetOperationsMenu operationsMenu = null;
 
-    private Thread loaderThread;
+    private static Thread loaderThread;
 
-    private Object loaderLock = new Object();
+    private static Object loaderLock = new Object();
 
     /**
-     * Only the first manager constructed starts the loader and holds loaderThread; the menu table
-     * it fills is static and shared by all instances.
+     * Only the first manager constructed starts the loader; the loader thread, its lock and the
+     * menu table it fills are static and shared by all instances.
      */
     public WmiWorksheetContextManager() {
         if (!initialized) {
