@@ -49,6 +49,7 @@ import java.awt.event.WindowEvent;
 import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
 import java.awt.image.RenderedImage;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -156,11 +157,14 @@ public class WmiStartupDialog extends WmiWorksheetDialog
             if (initLabel && source != null)
             {
                 final String initText = RESOURCE_PACKAGE.getStringForKey("Init.help.label");
-                synchronized(source.getTreeLock())
+                SwingUtilities.invokeLater(new Runnable()
                 {
-                    source.setText(initText);
-                    source.setEnabled(false);
-                }
+                    public void run()
+                    {
+                        source.setText(initText);
+                        source.setEnabled(false);
+                    }
+                });
             }
             synchronized (monitor)
             {
@@ -184,10 +188,13 @@ public class WmiStartupDialog extends WmiWorksheetDialog
             if (initLabel && source != null)
             {
                 final String initText = RESOURCE_PACKAGE.getStringForKey("More.info.label");
-                synchronized(source.getTreeLock())
+                SwingUtilities.invokeLater(new Runnable()
                 {
-                    source.setText(initText);
-                }
+                    public void run()
+                    {
+                        source.setText(initText);
+                    }
+                });
             }
             // Reset to false in notifyWindowClosed.
             WmiHelpPopupManager.setAlwaysPopup(true);
@@ -345,6 +352,7 @@ public class WmiStartupDialog extends WmiWorksheetDialog
             if (overrideNextShowRequest)
             {
                 showUp = false;
+                dlg.dispose();
                 dlg = null;
                 overrideNextShowRequest = false;
             }
@@ -908,6 +916,14 @@ public class WmiStartupDialog extends WmiWorksheetDialog
         Graphics2D g2 = image.createGraphics();
         g2.drawRenderedImage(op, new AffineTransform());
         g2.dispose();
+        try
+        {
+            in.close();
+        }
+        catch (IOException e)
+        {
+            WmiErrorLog.log(e);
+        }
 
         return new ImageIcon(image);
     }
@@ -1135,10 +1151,11 @@ public class WmiStartupDialog extends WmiWorksheetDialog
         {
             sequence[currentIndex] = sequence[getTipCount() - 1];
             tipCount--;
-            if (index >= tipCount)
+            if (currentIndex >= tipCount)
             {
-                index = tipCount - 1;
+                currentIndex = 0;
             }
+            index = sequence[currentIndex];
             tip = getTip(index);
         }
         return tip;
