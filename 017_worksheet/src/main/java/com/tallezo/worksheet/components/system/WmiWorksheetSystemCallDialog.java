@@ -11,6 +11,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.LinkedList;
 
 import javax.swing.AbstractAction;
@@ -76,7 +78,7 @@ public class WmiWorksheetSystemCallDialog extends JPanel implements SystemCallDi
 	protected Action aCut, aCopy, aPaste;
 	
 	protected LinkedList updateFifo = new LinkedList() ;
-	protected boolean running = false;
+	protected volatile boolean running = false;
 	protected WmiWorksheetSystemCallDialog.UpdateThread updateAccess = null;
 	protected Thread mainUpdateThread;
 
@@ -86,6 +88,12 @@ public class WmiWorksheetSystemCallDialog extends JPanel implements SystemCallDi
 		
 		this.parent= new JFrame();
 		this.parent.setIconImage(WmiComponentUtil.getImage("/com/tallezo/worksheet/resources/AppSmall.gif"));
+		this.parent.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e)
+			{
+				running = false;
+			}
+		});
 		this.buildInterface();
 		this.buildMenu();
 		
