@@ -254,6 +254,9 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
      */
     public void release()
     {
+        if (wksView != null) {
+            wksView.removePositionUpdateHandler(posChangeListener);
+        }
         if (left != null) {
             left.release();
             left = null;
@@ -555,13 +558,16 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
             if (wksView != null) {
                 wksView.addPositionUpdateHandler(posChangeListener);
 
+                boolean locked = false;
                 try {
-                    WmiModelLock.readLock(wksView.getModel(), true);
+                    locked = WmiModelLock.readLock(wksView.getModel(), true);
                     posChangeListener.updatePosition();
                 } catch (WmiNoReadAccessException exc) {
                     WmiErrorLog.log(exc);
                 } finally {
-                    WmiModelLock.readUnlock(wksView.getModel());
+                    if (locked) {
+                        WmiModelLock.readUnlock(wksView.getModel());
+                    }
                 }
             }
         }
@@ -575,9 +581,13 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
          * so a burst of changes leads to a single read.
          */
         public void updatePosition() throws WmiNoReadAccessException {
-            synchronized (buttonUpdater) {
+            WmiPaletteButtonUpdater updater = buttonUpdater;
+            if (updater == null) {
+                return;
+            }
+            synchronized (updater) {
                 lastPositionChangeUpdate = System.currentTimeMillis();
-                buttonUpdater.notifyAll();
+                updater.notifyAll();
             }
         }
 
@@ -586,7 +596,7 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
     protected class WmiPaletteButtonUpdater implements Runnable
     {
 
-        private boolean interrupted = false;
+        private volatile boolean interrupted = false;
 
         /**
          * Sets the flag and notifies while holding the monitor, so a wait() in run() wakes up and
@@ -610,13 +620,14 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
                 try {
                     // Example: a change at t=1000 is not handled at t=1050. The thread sleeps 100
                     // ms and handles it at about t=1150.
-                    if (System.currentTimeMillis() - lastPositionChangeUpdate > POSITION_UPDATE_HANDLE_DELAY &&
+                    long seenUpdate = lastPositionChangeUpdate;
+                    if (System.currentTimeMillis() - seenUpdate > POSITION_UPDATE_HANDLE_DELAY &&
                             wksView != null) {
                         WmiModel model = wksView.getModel();
 
 
-                        int markerState = 0;
-                        // If the lock is not obtained, markerState stays 0 for this pass.
+                        int markerState = lastMarkerState;
+                        // If the lock is not obtained, the pass is tried again after a short sleep.
                         if (WmiModelLock.readLock(model, false)) {
                             try {
                                 markerState = WmiPaletteContentInsertionController.getMarkerState(wksView);
@@ -625,6 +636,9 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
                             } finally {
                                 WmiModelLock.readUnlock(model);
                             }
+                        } else {
+                            Thread.sleep(POSITION_UPDATE_HANDLE_DELAY);
+                            continue;
                         }
 
 
@@ -637,13 +651,14 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
                             lastMarkerState = markerState;
                         }
 
-                        lastPositionChangeUpdate = System.currentTimeMillis();
-
-                        // sleep until the next position change or interrupt
+                        // sleep until the next position change or interrupt, unless one came meanwhile
                         synchronized (this) {
                             // Waits with no timeout. Only updatePosition or interrupt, which both
                             // notify on this object, wake it.
-                            wait();
+                            if (!interrupted && lastPositionChangeUpdate == seenUpdate) {
+                                lastPositionChangeUpdate = System.currentTimeMillis();
+                                wait();
+                            }
                         }
                     } else {
                         Thread.sleep(POSITION_UPDATE_HANDLE_DELAY);
