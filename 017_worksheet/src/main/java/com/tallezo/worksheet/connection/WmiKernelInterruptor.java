@@ -90,6 +90,8 @@ public class WmiKernelInterruptor extends Thread {
 	{
 	    // At most one interruptor per model; a second start while one is registered does nothing.
 	    // Debug mode switches the kernel to debug mode instead of interrupting it.
+	    synchronized (tableLock)
+	    {
 	    if (model != null && (WmiKernelInterruptor)runningThreads.get(model) == null)
 	    {
 	    		WmiKernelInterruptor interruptor;
@@ -108,6 +110,7 @@ public class WmiKernelInterruptor extends Thread {
 	    			runningThreads.put(model, interruptor);
 	    		}
 	    		interruptor.start();
+	    }
 	    }
 	}
 	
