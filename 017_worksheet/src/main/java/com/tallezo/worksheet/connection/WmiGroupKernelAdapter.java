@@ -1068,18 +1068,37 @@ public class WmiGroupKernelAdapter extends KernelAdapter {
 
         public void update() {
             if (offset != 0) {
+                int end = completeLength();
                 try {
                    
-                    String outputText = new String(buffer, 0, offset, "UTF-8");
-                    adapter.insertText(outputText, false, "Text Output", "Text Output");
+                    if (end > 0) {
+                        String outputText = new String(buffer, 0, end, "UTF-8");
+                        adapter.insertText(outputText, false, "Text Output", "Text Output");
+                    }
                 }
                 catch (UnsupportedEncodingException ex) {
                     WmiErrorLog.log(ex);
                 }
                 finally {
-                    offset = 0;
+                    // An incomplete character at the end is kept for the next update.
+                    System.arraycopy(buffer, end, buffer, 0, offset - end);
+                    offset -= end;
                 }
             }
+        }
+
+
+        /**
+         * @return the length of the buffered bytes without a UTF-8 character cut off at their end
+         */
+        private int completeLength() {
+            int start = offset - 1;
+            while (start > 0 && offset - start < 4 && (buffer[start] & 0xC0) == 0x80) {
+                start--;
+            }
+            int lead = buffer[start] & 0xFF;
+            int need = lead >= 0xF0 ? 4 : lead >= 0xE0 ? 3 : lead >= 0xC0 ? 2 : 1;
+            return offset - start < need ? start : offset;
         }
 
 
