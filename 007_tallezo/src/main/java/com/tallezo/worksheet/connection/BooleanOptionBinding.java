@@ -22,7 +22,7 @@ public class BooleanOptionBinding implements OptionFormatter {
 	public void apply(String namespace, String ignore, String controllerKey, Preferences local, KernelOptions ui) {
 		String value = local.getValue(namespace, ignore, false);
 		String isChecked = local.getValue(namespace, optionName, false);
-		if (isChecked.equals("false")) {
+		if ("false".equals(isChecked)) {
 			// unchecked: send -1 instead of the stored value
 			value = "-1";
 		}
