@@ -37,6 +37,8 @@ public class OutlineTree {
 	// visibilityPanel maintains checkboxes which indicate the visibility of a 
 	// component.
 	private static JPanel visibilityPanel = null;
+
+	private static JFrame outlineWindow = null;
 	
 	private static MutableTreeNode nodeList[] = null;
 	private static int nodeCount = 0;
@@ -118,12 +120,16 @@ public class OutlineTree {
 	// Shows just the outline tree in its own window.
 	//
 	public static void show(ModelNode model) {
-		// Every call opens a new 200 by 400 frame around the same shared tree.
+		// Every call opens a new 200 by 400 frame around the same shared tree, closing the last.
 		getInstance(model);
 		JPanel panel = new JPanel();
 		JScrollPane scrollPane = new JScrollPane(outlineTree);
 		panel.add(scrollPane);
+		if (outlineWindow != null) {
+			outlineWindow.dispose();
+		}
 		JFrame window = new JFrame("Outline Tree");
+		outlineWindow = window;
 		window.setContentPane(scrollPane);
 		window.setSize(200, 400);
 		window.setVisible(true);
@@ -208,6 +214,10 @@ public class OutlineTree {
 			}
 			ModelFactory.lock(tmpModel, true);
 			parent = tmpModel.getParent();
+			if (parent == null) {
+				ModelFactory.unlock(tmpModel);
+				return null;
+			}
 			while (true) {
 				if (parent == null) {
 					return null;
@@ -230,10 +240,9 @@ public class OutlineTree {
 				ModelFactory.unlock(tmpModel);
 				tmpModel = parent;
 				if (!parent.toString().equals("Worksheet")) {
-					ModelFactory.lock(parent, true);
 					parent = parent.getParent();
-					if (parent != null) {
-						ModelFactory.unlock(parent);
+					if (parent == null) {
+						ModelFactory.unlock(tmpModel);
 					}
 				} else {
 					ModelFactory.unlock(parent);
