@@ -41,6 +41,8 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -453,6 +455,40 @@ public class WmiEvaluateJobsTest {
         awaitIdle();
         List again = awaitOutputs(first.size());
         assertEquals(first + " then " + again, first.size(), again.size());
+    }
+
+    /**
+     * The console window closed with its close box, not with OK, stops its updates too:
+     * the thread that polls for the command's output ends.
+     */
+    @Test
+    public void o_closeBoxOfTheConsoleEndsItsUpdates() throws Exception {
+        WmiWorksheetPropertiesManager.getInstance().getProperties().setProperty("Worksheets", "EnableSystem", "true", false);
+        view = WmiWorksheetTestSupport.newWorksheet();
+        type(view, "system(\"echo box\");\n");
+        Component console = null;
+        for (int i = 0; i < WAIT && console == null; i++) {
+            Thread.sleep(100);
+            Window[] windows = Window.getWindows();
+            for (int w = 0; w < windows.length; w++) {
+                if (windows[w].isShowing()) {
+                    console = find(windows[w], WmiWorksheetSystemCallDialog.class, null);
+                }
+            }
+        }
+        assertNotNull("no console window", console);
+        assertEquals("0", last(awaitOutputs(1)));
+        Field field = WmiWorksheetSystemCallDialog.class.getDeclaredField("mainUpdateThread");
+        field.setAccessible(true);
+        Thread updates = (Thread) field.get(console);
+        final Window frame = SwingUtilities.getWindowAncestor(console);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+            }
+        });
+        updates.join(5000);
+        assertFalse("the console still polls for output", updates.isAlive());
     }
 
     /** Clicks near the right edge of the worksheet, on the line of the text given (null: the last text). */
