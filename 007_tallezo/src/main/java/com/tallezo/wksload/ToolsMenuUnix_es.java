@@ -2122,7 +2122,7 @@ private JMenuItem buildMatrixInverseItem(JMenu linearAlgebraMenu) {
 	item = command.createMenuItem("Matriz Inversa...");
 	if (item != null) {
 	    item.addActionListener(command);
-	    item.setMnemonic('M');
+	    item.setMnemonic('I');
 	    command.addMenuListeners(linearAlgebraMenu, item);
 	}
     }
