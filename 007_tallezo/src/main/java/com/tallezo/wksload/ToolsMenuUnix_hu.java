@@ -1806,7 +1806,7 @@ public class ToolsMenuUnix_hu implements WmiMenuBuilder
 			subMenuItem = (JMenuItem)command.createMenuItem("Matrix Inverz...");
 			if (subMenuItem != null) {
 				subMenuItem.addActionListener(command);
-				subMenuItem.setMnemonic('M');
+				subMenuItem.setMnemonic('I');
 				command.addMenuListeners(menu, subMenuItem);
 			}
 		}
