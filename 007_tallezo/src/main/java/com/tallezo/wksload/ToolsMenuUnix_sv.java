@@ -1824,7 +1824,7 @@ public class ToolsMenuUnix_sv implements WmiMenuBuilder {
             menuItem = command.createMenuItem( "Matrix Inverse..." );
             if (menuItem != null) {
                 menuItem.addActionListener( command );
-                menuItem.setMnemonic('M');
+                menuItem.setMnemonic('I');
                 command.addMenuListeners( p, menuItem );
             }
         }
