@@ -1975,17 +1975,17 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
     }
 
     /**
-     * Runs the LinearAlgebra InverseTutor. 'M' matches the "(M)" in the label.
+     * Runs the LinearAlgebra InverseTutor. 'I' matches the "(I)" in the label.
      */
     private JMenuItem buildItem23487( JMenu menu ) {
         JMenuItem retVal = null;
         // \uC5ED\uD589\uC5F4
         WmiCommand command = new WmiWorksheetToolsCommandWrapper( "Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();" );
         if( command != null ) {
-            retVal = command.createMenuItem( "\uC5ED\uD589\uC5F4(M)..." );
+            retVal = command.createMenuItem( "\uC5ED\uD589\uC5F4(I)..." );
             if( retVal != null ) {
                 retVal.addActionListener( command );
-                retVal.setMnemonic( 'M' );
+                retVal.setMnemonic( 'I' );
 
                 command.addMenuListeners( menu, retVal );
             }
