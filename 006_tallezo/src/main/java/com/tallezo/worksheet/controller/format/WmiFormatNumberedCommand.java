@@ -21,7 +21,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
         MathAttributes attrs = paraModel.getAttributes();
         Object currentIndentation = attrs.getAttribute("bullet");
         String bulletSuffix = (String)attrs.getAttribute("bulletsuffix");
-        if ( currentIndentation != "numeric" ) {
+        if ( !"numeric".equals( currentIndentation ) ) {
             attrs.setAttribute("bullet", "numeric");
             attrs.setAttribute("initial", new Integer(-1));
             if (bulletSuffix.equals("")) {
@@ -38,7 +38,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
         boolean retval = false;
         MathAttributes attrs = paraModel.getAttributes();
         Object currentIndentation = attrs.getAttribute("bullet");
-        if ( currentIndentation == "numeric" ) {
+        if ( "numeric".equals( currentIndentation ) ) {
             attrs.setAttribute("bullet", "none");
             attrs.setAttribute("initial", new Integer(0));
             paraModel.setAttributes(attrs);
@@ -52,7 +52,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
         boolean retval = false;
         if( paraModel!=null ){
             MathAttributes attrs = paraModel.getFullAttributes();
-            retval = (attrs.getAttribute("bullet") == "numeric");
+            retval = "numeric".equals(attrs.getAttribute("bullet"));
         }
         return retval;
     }
