@@ -77,11 +77,10 @@ public class WmiWorksheetFormatCharacterHighlightColor
             if (colorDialog.isColorSelected())
             {
                 int colorIndex = colorDialog.getSelectedColorValue();
-                // Only a confirmed selection changes opaque and background. The method still
-                // returns true without one.
+                // Only a confirmed selection changes opaque and background.
                 setHighlightColor(colorIndex);
             }
-            return true;
+            return colorDialog.isColorSelected();
         }
         else if (source instanceof AbstractButton)
         {
