@@ -14,7 +14,6 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
-import java.util.regex.Matcher;
 
 /**
  * A table of string resources backed by resource bundles.
@@ -396,8 +395,8 @@ public class StringResources {
 	public String getFormatted(String key, String arg, int order) {
 		String result = lookupInBundles(key, order);
 		if (result != null) {
-			// arg is quoted, so '$' and '\' in it are taken literally. Every "%1" is replaced.
-			result = result.replaceAll("%1", Matcher.quoteReplacement(arg));
+			// arg is inserted literally, '$' and '\' included. Every "%1" is replaced.
+			result = result.replace("%1", arg);
 		}
 		return result;
 	}
@@ -418,7 +417,7 @@ public class StringResources {
 			// Markers are replaced from the highest index down, so %10 is replaced before %1. args
 			// is read only when a value was found.
 			for (int i = args.length - 1; i >= 0; i--) {
-				result = result.replaceAll("%" + (i + 1), Matcher.quoteReplacement(args[i]));
+				result = result.replace("%" + (i + 1), args[i]);
 			}
 		}
 		return result;

@@ -628,7 +628,7 @@ public class KernelConnectionHandler extends KernelListener {
 							StringResources resources = StringResources.getResources("com.tallezo.worksheet.connection.resources.Connection");
 							String message = resources
 							.getString("Lost_connection_with_kernel_error_message")
-							.replaceAll("%1", java.util.regex.Matcher.quoteReplacement(secondParam.getData()));
+							.replace("%1", secondParam.getData());
 							showConnectionDialog("Lost_connection_title", message, 102);
 						}
 					}

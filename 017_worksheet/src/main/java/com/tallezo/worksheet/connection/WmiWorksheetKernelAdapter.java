@@ -500,7 +500,7 @@ public class WmiWorksheetKernelAdapter extends KernelAdapter {
                             String text;
                             WmiResourcePackage resources = WmiResourcePackage.getResourcePackage(RESOURCES);
                             text = resources.getStringForKey("Lost_connection_with_kernel_error_message");
-                            text = text.replaceAll("%1", java.util.regex.Matcher.quoteReplacement(payload.getData()));
+                            text = text.replace("%1", payload.getData());
                             showKernelMessage("Lost_connection_title", text, 102);
                         }
                     }
