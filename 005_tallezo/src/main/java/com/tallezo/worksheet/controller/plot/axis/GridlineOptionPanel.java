@@ -273,34 +273,6 @@ public class GridlineOptionPanel extends AxisOptionDialog {
 						((JComboBox) this.valueComponent).getItemCount() - 1));
 				super.loadOption(option);
 			}
-
-			// Maps pairs of style values to one combo box entry each.
-			private int styleToIndex(int style) {
-				int index = 0;
-				switch (style) {
-				case 0:
-				case 1:
-					index = 0;
-					break;
-				case 2:
-				case 3:
-					index = 1;
-					break;
-				case 4:
-				case 5:
-					index = 2;
-					break;
-				// Values above 5 share the last entry and negative values share the first; for
-				// example, 3 gives 1 and 7 gives 3.
-				default:
-					if (style > 5) {
-						index = 3;
-					} else {
-						index = 0;
-					}
-				}
-				return index;
-			}
 		});
 
 		validators.add(new AxisSettingControl("Line_Style") {

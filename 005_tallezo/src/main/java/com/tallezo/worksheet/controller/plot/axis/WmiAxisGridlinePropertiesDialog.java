@@ -204,34 +204,6 @@ public class WmiAxisGridlinePropertiesDialog extends WmiAxisPropertyDialog {
 			((JComboBox)valueComponent).setSelectedIndex(thickness);
 			super.initializePanel(option);
 		}
-		/**
-		 * Maps a line style to an item index: 0 or 1 give 0, 2 or 3 give 1, 4 or 5 give 2, above 5
-		 * gives 3, a negative value gives 0.
-		 */
-		private int getIndex(int linestyle){
-			int index = 0;
-			switch (linestyle){
-
-			case 0:
-			case 1: 
-				index = 0;
-				break;
-			case 2:
-			case 3:
-				index = 1;
-				break;
-			case 4:
-			case 5:
-				index = 2;
-				break;
-			default:
-				if (linestyle > 5){
-					index = 3;
-				}		
-			break; // default thickness of zero
-			}
-			return index;
-		}
 	}
 
 	private class LineStyleOptionPanel extends OptionUpdatePanel{
