@@ -424,7 +424,7 @@ public final class TextFinder {
             while (matchStart >= 0 && !this.isWholeWordMatch(searchStr, matchStart)) {
                 matchStart = increment > 0 ? searchStr.indexOf(this.searchText, matchStart + 1) : searchStr.lastIndexOf(this.searchText, matchStart - 1);
             }
-            if (matchStart >= 0 && this.isWholeWordMatch(searchStr, matchStart)) {
+            if (matchStart >= 0) {
                 // The index is into searchStr. selectMatch maps it back through the matchedNodes
                 // gathered by the same getText call.
                 found = this.selectMatch(matchStart);
