@@ -165,7 +165,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
 
             // When start and end resolve to the same label, compareTo returns 0 and that label is
             // not toggled a second time.
-            if (isEarlierThan(startLabel, endLabel)) {
+            if (endLabel != null && isEarlierThan(startLabel, endLabel)) {
                 List labels = findLabels(nodes[0]);
                 workingLabel = findNext(labels, startLabel);
                 // Walks forward and stops before endLabel or when no code group is left. endLabel
