@@ -91,7 +91,7 @@ public class WmiWorksheetViewTogglePresentationDisplay extends WmiWorksheetViewP
                 final boolean hide = this.isToggled(WmiExecutionGroupView.getCurrentGroup(view));
 
                 class DisplayStateVisitor implements ModelVisitor {
-                    boolean result = true;
+                    boolean result = false;
 
                     public void visit(MathElement model, boolean selected) {
                         try {
