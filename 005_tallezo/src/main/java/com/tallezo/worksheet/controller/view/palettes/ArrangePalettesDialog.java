@@ -413,7 +413,7 @@ public class ArrangePalettesDialog extends WorksheetDialog {
             String row = resources.getString(key);
 
             if (row != null) {
-                String title = resources.getString(key + ".title");
+                String title = resources.containsKey(key + ".title") ? resources.getString(key + ".title") : null;
                 // A row title goes in column 0, right-aligned. gridx is advanced whether or not a
                 // title exists, so buttons in every row start in column 1 and line up.
                 if (title != null && title.length() > 0) {
