@@ -77,9 +77,9 @@ public class InsertPalette extends ThemedPalette {
 					}
 									
 					int start = twodMathEntity.indexOf("interface(");
-					// This is the first ')' in the string. For "a interface(x) b" with x valued 5,
-					// the entity becomes "a 5 b".
-					int end = twodMathEntity.indexOf(')');
+					// This is the first ')' after the interface call marker. For "a interface(x) b"
+					// with x valued 5, the entity becomes "a 5 b".
+					int end = twodMathEntity.indexOf(')', start);
 					// if there is no ending parentheses we will have trouble getting the
 					// interface variable name
 					if (start > -1 && end > -1) {				
