@@ -937,8 +937,8 @@ public class MatrixPalette extends ThemedPalette
         final int sessionId = mathDoc.getSessionId();
         final KernelConnectionHandler connHandler = mathDoc.getConnection();
         Object query = null;
-        // The loop ends only when the kernel answers with a Dag whose first child is not true. Any
-        // other result repeats the same query with the same name.
+        // The loop ends when the kernel answers with a Dag whose first child is not true, or when
+        // the answer is not a Dag with a child, in which case the current name is kept.
         while (searching)
         {
             final StringBuffer buff = temp;
@@ -965,7 +965,12 @@ public class MatrixPalette extends ThemedPalette
             };
             queryCmd.submit();
             query = queryCmd.getResult();
-            if (query instanceof Dag)
+            if (!(query instanceof Dag) || !DagUtil.hasChild((Dag) query))
+            {
+                // No usable answer from the kernel, so the current name is kept.
+                searching = false;
+            }
+            else
             {
                 Dag exprDag = (Dag) query;
                 if (DagUtil.hasChild(exprDag))
@@ -1343,6 +1348,9 @@ public class MatrixPalette extends ThemedPalette
         {
             // For example, 3 by 4 cells at scale 10 select 30 rows by 40 columns.
             setSelectedSize(row * this.scale, col * this.scale);
+
+            // The spinners take the selection that is current at this point.
+            syncSpinners();
         }
 
         public void setSelectedSize(int rows, int columns)
@@ -1414,9 +1422,6 @@ public class MatrixPalette extends ThemedPalette
                 }
             }
             this.scale = tempScale;
-
-            // The spinners take the selection that is current at this point.
-            syncSpinners();
         }
 
         private void syncSpinners()
