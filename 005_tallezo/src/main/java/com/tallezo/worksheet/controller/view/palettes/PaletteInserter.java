@@ -207,17 +207,17 @@ public class PaletteInserter {
 			int length = ((TextElement)target).getLength2();
 			
 			index = list.indexOf(target);
-			// Only an offset strictly inside the element splits it, at offset plus the text view's
-			// start offset, and the new elements go after the head. Offset 0 inserts before the
-			// element, and an offset equal to its length inserts after it.
-			if (offset > 0 && offset < length) {
+			// Only an offset plus the text view's start offset strictly inside the element splits
+			// it, at that position, and the new elements go after the head. A sum of 0 inserts
+			// before the element, and a sum equal to its length inserts after it.
+			if (offset + textViewOffset > 0 && offset + textViewOffset < length) {
 				try {
 					((TextElement)target).splitTail(offset + textViewOffset);
 					index++;
 				} catch (ModelIndexOutOfBoundsException e) {
 					ExceptionDialog.hookThrowable(e);
 				}
-			} else if (offset == length) {
+			} else if (offset + textViewOffset == length) {
 				index++;
 			}
 		} else if (target instanceof ElementList) {
