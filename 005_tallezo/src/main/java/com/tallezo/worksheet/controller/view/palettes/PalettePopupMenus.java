@@ -65,7 +65,7 @@ public class PalettePopupMenus {
 		if (alignPopup){
 			jPopup.setInvoker(source);
 			Point p = source.getLocationOnScreen();
-			jPopup.setLocation(p.x, p.y - jPopup.getHeight());
+			jPopup.setLocation(p.x, p.y - jPopup.getPreferredSize().height);
 			jPopup.setVisible(true);
 		}
 		else {
