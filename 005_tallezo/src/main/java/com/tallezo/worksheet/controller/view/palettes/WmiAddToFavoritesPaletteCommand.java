@@ -62,18 +62,22 @@ public class WmiAddToFavoritesPaletteCommand extends WmiRemoveFromFavoritesPalet
                     favoritesPalette = (ThemedPalette) PaletteDockManager.getPaletteRegistry().findPalette("Favorites", dock);
                     try {
                         favoritesPalette.acceptVisitor(dock);
-                        // The palette lists are saved right after docking, so the new Favorites
-                        // palette persists.
-                        PaletteDockManager.getPaletteRegistry().savePaletteLists(docks);
+                        // When a manager is present, the palette lists are saved right after
+                        // docking, so the new Favorites palette persists.
+                        if (docks != null) {
+                            PaletteDockManager.getPaletteRegistry().savePaletteLists(docks);
+                        }
                     } catch (DockingException exc) {
                         ExceptionDialog.reportException(exc);
                     }
                 }
             }
 
-            // Looked up again after a possible creation, west dock first. docks must be non-null
-            // here.
-            favoritesPalette = PaletteLookup.findPaletteInDocks(docks, "Favorites");
+            // Looked up again after a possible creation, west dock first, when a manager is
+            // present; otherwise the palette created above is used.
+            if (docks != null) {
+                favoritesPalette = PaletteLookup.findPaletteInDocks(docks, "Favorites");
+            }
             Object selectedObject = getSelectedObject();
 
             // instanceof is false for null, so nothing is added when no Favorites palette was
