@@ -101,14 +101,16 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
 		}
 
 		// The ID is 3 only when the active container is the manager's dock 3. Otherwise it is 2,
-		// and that dock is closed if it is open.
+		// and that dock is opened if it is closed.
 		int activeDockID = 2;
+		if (container != null) {
 		if (activeContainer == container.getDock(3)) {
 			activeDockID = 3;
 		}
-			if (container.isDockOpen(activeDockID) == true) {
-				container.setDockOpen(activeDockID, false);
+			if (container.isDockOpen(activeDockID) == false) {
+				container.setDockOpen(activeDockID, true);
 			}
+		}
 
 		if (showPalette != null) {
 			showPalette.scrollToVisible();
