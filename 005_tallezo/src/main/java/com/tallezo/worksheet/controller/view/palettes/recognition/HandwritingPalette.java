@@ -72,7 +72,7 @@ public class HandwritingPalette extends ThemedPalette
 
     /**
      * Static, so one recognizer is shared by every palette instance. It is created on the first
-     * call to recognize(), and only that branch assigns this instance's result handler.
+     * call to recognize(), and each instance assigns its own result handler on its first call.
      */
     private static PenRecognizer recognizer = null;
 
@@ -403,10 +403,12 @@ public class HandwritingPalette extends ThemedPalette
      * symbol.
      */
     private void recognize() {
-        // The first call builds the shared recognizer from the bundled data file, together with
-        // this instance's result handler.
+        // The first call builds the shared recognizer from the bundled data file, and each
+        // instance builds its own result handler on its first call.
         if (recognizer == null) {
             recognizer = new PenRecognizer("com/tallezo/worksheet/controller/view/palettes/recognition/resources/RecognitionData.compositedata");
+        }
+        if (recognitionListener == null) {
             recognitionListener = new RecognitionResultHandler(this);
         }
         // recognize the input pen model
@@ -506,7 +508,7 @@ public class HandwritingPalette extends ThemedPalette
      */
     public void setCharacters(char[] characterSet) {
         // Cleared first, so a null set builds no panel. In that case the event-thread task removes
-        // nothing, and the panel already shown stays in place.
+        // the panel already shown.
         this.characterPanel = null;
 
         if (characterSet != null) {
@@ -727,10 +729,8 @@ public class HandwritingPalette extends ThemedPalette
                 
                 if (HandwritingPalette.this.currentSubPanel != null)
                 {
-                    if (HandwritingPalette.this.characterPanel != null)
-                    {
-                        subPanel.remove(HandwritingPalette.this.currentSubPanel);
-                    }
+                    subPanel.remove(HandwritingPalette.this.currentSubPanel);
+                    HandwritingPalette.this.currentSubPanel = null;
                 }
                 if (HandwritingPalette.this.characterPanel != null)
                 {
