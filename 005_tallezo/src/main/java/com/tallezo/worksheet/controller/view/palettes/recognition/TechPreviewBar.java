@@ -85,12 +85,11 @@ class TechPreviewBar extends JPanel
         
         graphics.clipRect(0, 0, getWidth(), getHeight());
         
-        Composite previous;
+        Composite previous = graphics.getComposite();
         // An alpha composite is installed only below full opacity.
         if (alpha < 1.0f)
         {
-            previous = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, alpha);
-            graphics.setComposite(previous);
+            graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, alpha));
         }
         else
         {
