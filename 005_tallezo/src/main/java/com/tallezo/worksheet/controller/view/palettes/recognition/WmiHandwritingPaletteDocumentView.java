@@ -83,9 +83,9 @@ public class WmiHandwritingPaletteDocumentView extends PenDocumentView
 
                             // A faint, slightly jittered guide shape shown until the first stroke.
                             int x = this.scrollPane.getWidth() / 6;
-                            // Worked example: a pane 300 wide and 240 high gives x = y = 50, w =
-                            // 200, h = 160.
-                            int y = this.scrollPane.getWidth() / 6;
+                            // Worked example: a pane 300 wide and 240 high gives x = 50, y = 40,
+                            // w = 200, h = 160.
+                            int y = this.scrollPane.getHeight() / 6;
                             int w = this.scrollPane.getWidth() * 2 / 3;
                             int h = this.scrollPane.getHeight() * 2 / 3;
                             
