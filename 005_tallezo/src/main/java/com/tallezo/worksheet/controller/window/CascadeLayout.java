@@ -71,6 +71,7 @@ public class CascadeLayout extends WindowLayout
                     {
                         initialY = layoutMetrics.getInitialY();
                     }
+                    proposedBounds.setLocation(initialX, initialY);
                 }
 
                 host.getFrame().setBounds(proposedBounds);
