@@ -42,7 +42,7 @@ public class TileAllLayout extends WindowLayout
         sqrt = (int)Math.sqrt(numSheetsToLayout);
         // Example: 5 sheets give sqrt 2, rows 2 and columns 5/2 = 2. Since 4 < 5, columns becomes
         // 3, giving a 2x3 grid with one empty cell.
-        rows = sqrt;
+        rows = Math.max(sqrt, 1);
         columns = numSheetsToLayout/rows;
         if (rows*columns < numSheetsToLayout) {
             columns++;
