@@ -475,9 +475,9 @@ public abstract class DatabaseHelpFrame extends DialogUtil implements HelpWindow
     public abstract boolean isStandalone();
 
     public boolean isNavigatorCollapsed() {
-        // Returns true when the divider location is at or beyond the split pane's minimum divider
+        // Returns true when the divider location is at or below the split pane's minimum divider
         // location.
-        if (splitPane.getDividerLocation() >= splitPane.getMinimumDividerLocation()) {
+        if (splitPane.getDividerLocation() <= splitPane.getMinimumDividerLocation()) {
             return (true);
         }
         return (false);
