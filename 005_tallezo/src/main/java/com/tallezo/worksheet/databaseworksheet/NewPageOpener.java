@@ -77,7 +77,7 @@ class NewPageOpener implements ViewOpener {
 					}
 				}
 				
-				theWorksheetFrame.openView(view, true);
+				theWorksheetFrame.openView(helpView, true);
 				
 				// If we are the only client of the kernel, end the old kernel
 				if (singleCopy) {
@@ -134,10 +134,10 @@ class NewPageOpener implements ViewOpener {
 							// show the assignment mode
 							CommandProxy actionCommand = 
 									CommandProxy.getCommand("View.Assignment");
-							((WmiWorksheetViewAssignment)actionCommand).setAssignmentMode(true);
 							
 							// this is an assignment worksheet, show assignment mode...
 							if (actionCommand != null) {
+								((WmiWorksheetViewAssignment)actionCommand).setAssignmentMode(true);
 								actionCommand.actionPerformed(
 										new ActionEvent(helpView, 0, actionCommand.getName()));
 							}
