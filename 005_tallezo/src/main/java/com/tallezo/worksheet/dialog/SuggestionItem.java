@@ -25,7 +25,7 @@ public class SuggestionItem {
 		// child, otherwise from child 0.
 		if (details != null && details.getLength() > 1) {
 			s = details.getChild(1).getChild(0).getData();
-		} else {
+		} else if (details != null) {
 			s = details.getChild(0).getData();
 		}
 		return s;
