@@ -3,6 +3,7 @@ package com.tallezo.worksheet.help;
 import com.tallezo.mathdoc.exception.ExceptionDialog;
 import com.tallezo.worksheet.help.database.file.FileEncoding;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -33,8 +34,13 @@ public class HelpContent
         if (text == null) {
             if (stream != null) {
                 try {
-                    byte[] value = new byte[this.stream.available()];
-                    this.stream.read(value);
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[4096];
+                    int count;
+                    while ((count = this.stream.read(chunk)) != -1) {
+                        buffer.write(chunk, 0, count);
+                    }
+                    byte[] value = buffer.toByteArray();
                     this.text = FileEncoding.bytesToString(value, 0, value.length);
                 } catch (IOException ioe) {
                     // On failure the text stays null, so a later call tries again.
@@ -54,12 +60,12 @@ public class HelpContent
     public Reader getReader()
     {
         if (this.reader == null) {
-            if (this.stream != null) {
-                // When a stream is present it wins over text. The reader is created once and
-                // cached.
-                this.reader = new InputStreamReader(this.stream);
-            } else if (this.text != null) {
+            if (this.text != null) {
                 this.reader = new StringReader(text);
+            } else if (this.stream != null) {
+                // Cached text wins over the stream, which getText may have consumed. The reader
+                // is created once and cached.
+                this.reader = new InputStreamReader(this.stream);
             }
         }
         
