@@ -144,7 +144,7 @@ public class HelpManager extends HelpDisplayer {
         if(lastPath == null || !lastPath.equals(contents)) {
 
             pathChanged = true;
-            lastPath = contents;
+            lastPath = null;
             dbEntry.clear();
             int numberOfArgs = contents.getChildCount();
             // Child 0 is the command name, so arguments start at 1.
@@ -163,6 +163,7 @@ public class HelpManager extends HelpDisplayer {
                 }
 
             }
+            lastPath = contents;
         }
         return pathChanged;
     }
