@@ -123,6 +123,7 @@ public abstract class HelpNavigatorTabs
         {
            this.getComponent();
            enableSearch();
+           this.initialized = true;
         }
         
         this.searchPanel.populateResults(item);
