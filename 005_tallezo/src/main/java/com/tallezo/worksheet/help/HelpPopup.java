@@ -300,7 +300,7 @@ public class HelpPopup implements WindowFocusListener
 		{
 			HelpPopup.this.hidePopup(null);
 			WorksheetHost currentHost = WorksheetApplication.getInstance().getActiveHost();
-			if (!currentHost.hasPendingSave())
+			if (!(currentHost instanceof HelpWindowHost))
 			{ 
 				// fall back to any open host
 				currentHost = WorksheetApplication.getInstance().getDocumentManager().getFirstHost();
