@@ -249,6 +249,8 @@ public class HelpTopicUtil
 				ElementIterable sections = ModelQuery.findAll(doc, ModelQuery.matchTag(WmiWorksheetTag.sectionTag));
 				for (MathElement currentSection : (Iterable<MathElement>) sections)
 				{
+					if (!(currentSection instanceof MapleTaQuestionSection))
+						continue;
 					StringBuffer returnStyle = new StringBuffer();
 					((MapleTaQuestionSection)currentSection).appendTo(returnStyle);
 					for (int i = 0; i < typesArray.length; i++)
@@ -427,7 +429,7 @@ public class HelpTopicUtil
 							{
 								SectionGroup curTopGroup = (SectionGroup)curTextField;
 								// grab the executable (read only) input and convert it to a plain non active input
-								if ( ("true" == curTopGroup.getAttributes().getAttribute("executable")))
+								if ( ("true".equals(curTopGroup.getAttributes().getAttribute("executable"))))
 								{
 									// Gather the text and label nodes of the group, convert them and
 									// replace the content of the group with the result.
