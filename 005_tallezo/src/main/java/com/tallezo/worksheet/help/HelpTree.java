@@ -218,7 +218,7 @@ public class HelpTree extends AbstractHelpTree
         {
             HelpTreeNode nextNode = (HelpTreeNode)nodeList.nextElement();
             HelpTopic item = (HelpTopic)nextNode.getHelpItem();
-            String title1 = item.getTitle3();
+            String title1 = (item != null) ? item.getTitle3() : null;
             String title2 = topic.getTitle3();
             
             if ((item != null) && title1.equals(title2))
@@ -348,7 +348,7 @@ public class HelpTree extends AbstractHelpTree
                             String prefix = newTopic.getTitle3() + '/';
                             addTopicsFor(parent, prefix);
                         }
-                        else if (newTopic.equals(topic))
+                        if (newTopic.equals(topic))
                         {
                             node = nextNode;
                             break;
