@@ -6,6 +6,7 @@ import com.tallezo.worksheet.help.dialog.HelpDialogResources;
 
 import java.util.Iterator;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 public class HelpWarningMessage extends HelpTopic {
 
@@ -38,8 +39,8 @@ public class HelpWarningMessage extends HelpTopic {
         String warningTemplate = strings.getString("Warning_Template");
         String hyperlinkTemplate = strings.getString( "Hyperlink_Template" );
         //add the title and message to the template
-        String topic = warningTemplate.replaceFirst("__title__", title);
-        topic = topic.replaceFirst("__message__", message);
+        String topic = warningTemplate.replaceFirst("__title__", Matcher.quoteReplacement(title));
+        topic = topic.replaceFirst("__message__", Matcher.quoteReplacement(message));
 
         //create a StringBuffer of each of the hlinks
         StringBuffer hrefsStr = new StringBuffer();
