@@ -165,16 +165,17 @@ public abstract class AbstractHelpFileDatabase extends HelpDatabase
     {
         HelpDatabaseEntry searchResults = new HelpDatabaseEntry();
 
-        if (searchTerm == null) {
-            // A null term yields an empty entry, never null.
+        if (searchTerm == null || searchTerm.length() == 0) {
+            // A null or empty term yields an empty entry, never null.
             return searchResults; // Return an empty set if there's nothing to
             // search for
         }
-        // Callers must pass a non-empty term, because charAt(0) below throws on an empty string.
+        // The term is non-empty here, so charAt(0) below is safe.
         int termLength = searchTerm.length();
         // If the term is 1 or 2 letters, search first against its abbreviation
         if (termLength == 1 || termLength == 2) {
             searchTerm = HelpFileUtils.expandAbbreviation(searchTerm);
+            termLength = searchTerm.length();
         }
 
         // Prepare a version of the search term with the case of the first
@@ -292,7 +293,7 @@ public abstract class AbstractHelpFileDatabase extends HelpDatabase
                     // See if it exists.
                     // If it does not, use this one.
                     String altpath = "_toc_" + currentLocale + ".hdb";
-                    altpath = currentPath.substring(0, currentPath.length() - altpath.length()) + altpath;
+                    altpath = currentPath.substring(0, currentPath.length() - ("_toc_" + m.group(1) + ".hdb").length()) + altpath;
                     File f = new File(altpath);
                     // The English file is used only when no file for the current language exists
                     // beside it. Non-English files for other languages are never included.
