@@ -16,13 +16,15 @@ public class WaitingHelpFileDatabase extends AbstractHelpFileDatabase
     public List getTocEntries(String tocName)
     {
         // The unsynchronized check skips locking once loading is done. The loop re-tests under the
-        // monitor because wait() can return on notify, on interrupt or spuriously.
+        // monitor because wait() can return on notify or spuriously; an interrupt stops the wait.
         if (!HelpManager.getInstance().getLoadedState().isLoaded()) {
             synchronized (HelpManager.getInstance().getLoadedState()) {
                 while (!HelpManager.getInstance().getLoadedState().isLoaded()) {
                     try {
                         HelpManager.getInstance().getLoadedState().wait();
                     } catch (InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }
