@@ -27,8 +27,9 @@ WmiWorksheetHelpWindowCommand {
 		WmiWorksheetView docView;
 		if (view != null) {
 			docView = (WmiWorksheetView) view.getDocumentView();
+		} else {
+			docView = (WmiWorksheetView) WorksheetApplication.getInstance().getActiveHost().getActiveView();
 		}
-		docView = (WmiWorksheetView) WorksheetApplication.getInstance().getActiveHost().getActiveView();
 		
 		ExampleTransferable trans =
 			ExampleTransferable.create(HelpTopicUtil.findHelpTopicNode(docView), docView);
