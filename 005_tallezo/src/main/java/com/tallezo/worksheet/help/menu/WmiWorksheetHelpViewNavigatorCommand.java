@@ -22,19 +22,19 @@ public class WmiWorksheetHelpViewNavigatorCommand extends
 	}
 
 	/**
-	 * The collapsed state is what is reported as visible here. Components that are not help
+	 * The navigator counts as visible when it is not collapsed. Components that are not help
 	 * windows always count as visible.
 	 */
 	@Override
 	protected boolean isComponentVisible(DialogUtil component) {
 		if (component instanceof HelpWindow) {
-			return ((HelpWindow) component).isNavigatorCollapsed();
+			return !((HelpWindow) component).isNavigatorCollapsed();
 		}
 		return true;
 	}
 
 	/**
-	 * Stores the opposite of the collapsed state in visible and passes it to setNavigatorOpen.
+	 * Stores the collapsed state in visible and passes it to setNavigatorOpen, toggling the navigator.
 	 * Other components are left as they are.
 	 */
 	@Override
@@ -42,7 +42,7 @@ public class WmiWorksheetHelpViewNavigatorCommand extends
 		if (component instanceof HelpWindow) {
 			HelpWindow helpWindow = (HelpWindow) component;
 			// the new state is kept in the inherited field
-			visible = !helpWindow.isNavigatorCollapsed();
+			visible = helpWindow.isNavigatorCollapsed();
 			helpWindow.setNavigatorOpen(visible);
 		}
 	}
