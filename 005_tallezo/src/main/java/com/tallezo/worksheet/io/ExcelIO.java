@@ -112,14 +112,18 @@ public class ExcelIO {
 						if (spreadsheetFile.exists())
 						{
 							FileInputStream fis = new FileInputStream(fileName);
-	
-							POIFSFileSystem fs = new POIFSFileSystem(fis);
 							try
 							{
-								wb = new HSSFWorkbook(fs);
-							} catch (Exception e){
-								wb = null;
-								resultDag = errorResult("FileError");
+								POIFSFileSystem fs = new POIFSFileSystem(fis);
+								try
+								{
+									wb = new HSSFWorkbook(fs);
+								} catch (Exception e){
+									wb = null;
+									resultDag = errorResult("FileError");
+								}
+							} finally {
+								fis.close();
 							}
 						} else {
 							// A new workbook has no sheets, so the branches below create one
@@ -312,10 +316,10 @@ public class ExcelIO {
 							
 							// Keeps the block within the .xls limits of 65536 rows and 256 columns
 							// before any cell is written.
-							if ((row + dimensions[2]) > 65535)
+							if ((row + dimensions[2]) > 65536)
 							{
 								return errorResult("TooManyRows");
-							} else if ((col + dimensions[4]) > 255){
+							} else if ((col + dimensions[4]) > 256){
 								
 								return errorResult("TooManyColumns");
 							}
@@ -454,6 +458,10 @@ public class ExcelIO {
 						if (currentDag.getType() == 2)
 						{ //We got a sheet number
 							int sheetNum = Integer.parseInt(currentDag.getData()) - 1;
+							if (wb.getNumberOfSheets() <= sheetNum)
+							{
+								return errorResult("InvalidSheet");
+							}
 							sheet = wb.getSheetAt(sheetNum);
 						} else {
 							//Could be sheet name or, if no range argument, named range
@@ -781,7 +789,7 @@ public class ExcelIO {
 	public static HSSFWorkbook openWorkbook(String fileName) throws IOException
 	{
 		HSSFWorkbook wb = null;
-		FileInputStream fis;
+		FileInputStream fis = null;
 		POIFSFileSystem fs;
 		
 		// IOException, including FileNotFoundException, propagates so callers can tell them apart.
@@ -792,12 +800,15 @@ public class ExcelIO {
 					
 			fs = new POIFSFileSystem(fis);
 			wb = new HSSFWorkbook(fs);
-			
-			fis.close();
 		} catch (IOException iae){
 			throw iae;
 		} catch (Exception e){
 			wb = null;
+		} finally {
+			if (fis != null)
+			{
+				fis.close();
+			}
 		}
 		
 		return wb;
