@@ -283,9 +283,8 @@ public abstract class ClassicParser extends DocumentReader {
         }
         // We should have an empty stack. Otherwise, the data wasn't balanced properly
         while (!stack.empty()) {
-            // The popped token is only reported. The closer below then closes whatever is now on
-            // top.
-            top = (ClassicToken) stack.pop();
+            // The top token is reported here. The closer below then closes and pops it.
+            top = (ClassicToken) stack.peek();
             boolean stackNotEmpty = true;
             tokenName = null;
             if (top instanceof NamedToken) {
