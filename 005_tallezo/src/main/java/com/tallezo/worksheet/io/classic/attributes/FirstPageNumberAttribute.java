@@ -17,7 +17,7 @@ class FirstPageNumberAttribute extends AttributeSet3.BooleanAttribute {
     @Override
     public String fromElement(AttributeSet2 xml){
         String retval = "true"; //by default, we will be numbering all pages.
-        Object attrValue = xml.getAttribute(getDefaultValue());        
+        Object attrValue = xml.getAttribute("first-numbered-page");        
         
         if (attrValue !=null){
             try{
