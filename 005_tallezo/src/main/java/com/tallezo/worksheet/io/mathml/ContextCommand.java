@@ -47,7 +47,7 @@ class ContextCommand extends KernelCommand {
             if (contextValue.charAt(0) == '"') {
               contextValue.deleteCharAt(0);
             }
-            if (contextValue.charAt(contextValue.length()-1) == '"'){
+            if (contextValue.length() > 0 && contextValue.charAt(contextValue.length()-1) == '"'){
               contextValue.deleteCharAt(contextValue.length()-1);
             }
         }
