@@ -220,7 +220,7 @@ public class MapleViewerAppletExporter extends MathMLFormatter {
         Base64Encoder.encode(mathml, mathmlBuffer);
         String VALUE_PARAM = "<PARAM NAME=\"VALUE\" value=\"" + mathmlBuffer + "\"> ";
 
-        String MSTYLE_TAG = "<PARAM NAME=\"MSTYLE_TAG\" value=\"" + mstyle + "\"";
+        String MSTYLE_TAG = "<PARAM NAME=\"MSTYLE_TAG\" value=\"" + mstyle + "\"> ";
 
 
         // Write these out to the html stream
