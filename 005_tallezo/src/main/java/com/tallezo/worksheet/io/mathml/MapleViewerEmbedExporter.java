@@ -103,12 +103,12 @@ public class MapleViewerEmbedExporter extends MathMLExporter {
             int[] pwh = new int[3];
 
             pwh = MathImageRenderer.measureMath((FontStyledNode) mathRoot, getRenderContext(), false);
-            width = Math.max(width, pwh[1]);
+            width = Math.max(width - equationView.getLeftMargin() - equationView.getRightMargin(), pwh[1]);
             // account for left and right margins on the math element.
             width += equationView.getLeftMargin() + equationView.getRightMargin();
             // Padding by widthScale: a width of 300 becomes Math.round(315.0) = 315.
             width = Math.round(width * widthScale);
-            height  = Math.max(height, pwh[2]);
+            height  = Math.max(height - equationView.getSpaceAbove() - equationView.getSpaceBelow(), pwh[2]);
             // Also need vspace above and below.
             height += equationView.getSpaceAbove() + equationView.getSpaceBelow();
         } catch(Exception e) {
@@ -194,12 +194,12 @@ public class MapleViewerEmbedExporter extends MathMLExporter {
             int[] pwh = new int[3];
 
             pwh = MathImageRenderer.measureMath((FontStyledNode) mathRoot, getRenderContext(), false);
-            width = Math.max(width, pwh[1]);
+            width = Math.max(width - equationView.getLeftMargin() - equationView.getRightMargin(), pwh[1]);
             // account for left and right margins on the math element.
             width += equationView.getLeftMargin() + equationView.getRightMargin();
             width = Math.round(width * widthScale);
             
-            height  = Math.max(height, pwh[2]);
+            height  = Math.max(height - equationView.getSpaceAbove() - equationView.getSpaceBelow(), pwh[2]);
             // Also need vspace above and below.
             height += equationView.getSpaceAbove() + equationView.getSpaceBelow();
         } catch(Exception e) {
