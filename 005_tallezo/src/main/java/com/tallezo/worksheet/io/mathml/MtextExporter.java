@@ -55,7 +55,7 @@ public class MtextExporter extends MathMLTagExporter {
                 MathMLExporter newMtextExporter = new MathMLExporter((WmiMathDocumentView)null);
 
                 // Only the first MATH node found in the output group is written.
-                for (int i = 0; i < printableMath.size(); i++) {
+                for (int i = 0; printableMath != null && i < printableMath.size(); i++) {
                     try {
                         newMtextExporter.exportElement(writer,printableMath.getItem(i));
                     }catch (WriterException we){
