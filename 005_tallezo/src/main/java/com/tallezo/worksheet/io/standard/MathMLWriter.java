@@ -112,7 +112,8 @@ public class MathMLWriter extends AbstractUtf8XmlWriter
         // and end, then replace the entity with
         // its mapped value.
         Matcher matcher = entityPattern.matcher(parser);
-        while (matcher.find()) {
+        int pos = 0;
+        while (matcher.find(pos)) {
             // this entity is too short to hold a name, so stop looking
             final int startLoc = matcher.start();
             if(matcher.end()-startLoc < 2)
@@ -125,7 +126,8 @@ public class MathMLWriter extends AbstractUtf8XmlWriter
             // because the replacement changes the buffer's length and would leave the old
             // matcher's positions wrong.
             parser.replace(matcher.start(), matcher.end(), name.toString());
-            // the buffer has changed, so match again from the start
+            // the buffer has changed, so match again after the replaced text
+            pos = startLoc + name.length();
             matcher = entityPattern.matcher(parser);
         }
     }
