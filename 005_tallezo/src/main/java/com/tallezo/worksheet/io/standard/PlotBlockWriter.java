@@ -46,7 +46,7 @@ public class PlotBlockWriter extends AttributeWriter
             MathElement plotElement = null;
             // A later plot replaces an earlier one, so the last PlotComponentModel or
             // AnimationPlotModel in the list is used.
-            for(int i = 0; i <= list.size(); i++)
+            for(int i = 0; i < list.size(); i++)
             {
                 MathElement childAtI = list.getItem(i);
                 if(childAtI instanceof PlotComponentModel || childAtI instanceof AnimationPlotModel)
