@@ -77,12 +77,15 @@ public class StandardWorksheetImporter extends StandardXmlIoBase implements Work
 	@Override
 	public boolean load(Reader in, ElementList list, int version) throws DocumentParseException, ModelReadException, ModelAccessException, ModelBuildException
 	{
-		// Set before the base load and cleared only after it returns, so code running during the
-		// load sees true.
+		// Set before the base load and cleared only once it returns or throws, so code running
+		// during the load sees true.
 		parsing = true;
-		boolean retVal = super.load(in, list, version);
-		parsing = false;
-		return retVal;
+		try {
+			boolean retVal = super.load(in, list, version);
+			return retVal;
+		} finally {
+			parsing = false;
+		}
 	}
 	
 	
