@@ -131,7 +131,7 @@ public abstract class StandardXmlIoBase
                 // Find the first version tag in the start of the file.
                 int versionIndex = versionString.indexOf("<" + WmiWorksheetTag.versionTag);
 
-                if (versionIndex > 0)
+                if (versionIndex >= 0)
                 {
                     int majorIndex = versionString.indexOf("major", versionIndex);
                     if (majorIndex > 0)
