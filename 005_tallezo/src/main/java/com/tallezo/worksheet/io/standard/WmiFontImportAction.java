@@ -230,7 +230,8 @@ public class WmiFontImportAction implements ImportAction {
 
 		boolean inlineImport = false;
 		if (dr instanceof StandardXmlIoBase) {
-			inlineImport = ((StandardXmlIoBase) dr).isInlineImport();
+			MathElement context = ((StandardXmlIoBase) dr).getCurrentElement();
+			inlineImport = !(context instanceof ElementSequence) && ((StandardXmlIoBase) dr).isInlineImport();
 		}
 
 		// This undoes the font style and encoding that importFontStyle set, so they do not spill
