@@ -27,7 +27,7 @@ public class WmiTaskInlineImportAction extends WmiXMLBlockImportAction {
         try {
             // Only the first attribute decides the branch. If it is tag_id, the whole attribute
             // set goes to HelpTask.applyTagId; otherwise the inherited reader handles it.
-            if (attributes.getQName(0).equals("tag_id")) {
+            if ("tag_id".equals(attributes.getQName(0))) {
                 HelpTask.applyTagId(attributes, model);
             } else {
                 super.readAttributes(reader, attributes, model);
