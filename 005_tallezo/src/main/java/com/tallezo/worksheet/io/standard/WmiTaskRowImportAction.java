@@ -21,7 +21,7 @@ public class WmiTaskRowImportAction extends WmiXMLBlockImportAction {
     @Override
     public void readAttributes(DocumentReader reader, Attributes attributes, MathElement model) throws NoReadAccessException, NoWriteAccessException {
         try {        
-            if (attributes.getQName(0).equals("tag_id")) {
+            if ("tag_id".equals(attributes.getQName(0))) {
                 HelpTask.applyTagId(attributes, model);
             } else {
                 super.readAttributes(reader, attributes, model);
