@@ -94,7 +94,7 @@ public class WmiTextExporter extends WmiTextWriter
 		{
 			ElementList parent = font.getOwnerList();
 			String label = null;
-			if (parent instanceof SectionGroup)
+			if (labelEnabled && parent instanceof SectionGroup)
 			{
 				label = ((SectionGroup)parent).getPrompt();
 				// The prompt is written up front only for the group's first element. It is still
