@@ -281,8 +281,8 @@ public class BitmapConverter
                 }
             }.decode();
             
-            // Builds its output with the same header rewrite, padding and row stepping as the
-            // decoder above.
+            // Builds its output with the same header rewrite and padding as the decoder above,
+            // reading one byte per pixel.
             case 8: return new PixelDecoder() {
                 private byte[] source = null;
                 private byte[][] palette = null;
@@ -323,8 +323,10 @@ public class BitmapConverter
                     // Update the bit-count field.
                     output[28] = (byte)24;
                     
-                    // Update the data offset field.
+                    // Update the data offset field. A 256-color palette puts the source offset
+                    // above 255, so its second byte is cleared too.
                     output[10] = (byte)BitmapConverter.HEADER_BYTE_COUNT;
+                    output[11] = (byte)0;
                     
                     // Update the image size field.
                     byte[] imageSize = BitmapConverter.toLittleEndianBytes( outputSize );
@@ -347,21 +349,23 @@ public class BitmapConverter
 
                 protected void loadPalette()
                 {
-                    // Load the 16 colors into a palette array.
-                    palette = new byte[16][];
+                    // Load the 256 colors into a palette array.
+                    palette = new byte[256][];
                     
-                    for( int i = 0; i < 16; i ++ ) {
+                    for( int i = 0; i < 256; i ++ ) {
                         palette[i] = new byte[3];
-                        palette[i][0] = source[BitmapConverter.HEADER_BYTE_COUNT + ( i * 4 )];
-                        palette[i][1] = source[BitmapConverter.HEADER_BYTE_COUNT + ( i * 4 ) + 1];
-                        palette[i][2] = source[BitmapConverter.HEADER_BYTE_COUNT + ( i * 4 ) + 2];
+                        if ( BitmapConverter.HEADER_BYTE_COUNT + ( i * 4 ) + 2 < source.length ) {
+                            palette[i][0] = source[BitmapConverter.HEADER_BYTE_COUNT + ( i * 4 )];
+                            palette[i][1] = source[BitmapConverter.HEADER_BYTE_COUNT + ( i * 4 ) + 1];
+                            palette[i][2] = source[BitmapConverter.HEADER_BYTE_COUNT + ( i * 4 ) + 2];
+                        }
                     }
                 }
                 
 
                 protected byte[] paletteEntry( final byte b )
                 {
-                    byte[] rgb = palette[b];
+                    byte[] rgb = palette[b & 0xff];
                     
                     return rgb;
                 }
@@ -388,16 +392,14 @@ public class BitmapConverter
                     sourceIndex = BitmapConverter.getDataOffset( source );
                     outputIndex = HEADER_BYTE_COUNT;
                     // Source bytes to skip at the end of each row.
-                    final int rowSkip = sourceRowBytes - pixelsPerRow / 2;
+                    final int rowSkip = sourceRowBytes - pixelsPerRow;
                     
                     // This is the padding for the current row.
                     final int padding = padding( pixelsPerRow * 3 );
                     try {
                         while ( sourceIndex < source.length && outputIndex < output.length ) {
-                            // Two pixels per byte.  Extract the first pixel.
-                            byte v = source[sourceIndex];
-                            // The high nibble comes first.
-                            byte b = (byte)( ( v >> 4 ) & 0x0f );
+                            // One pixel per byte.
+                            byte b = source[sourceIndex];
                             
                             // Set the red, green and blue bytes.
                             byte[] rgb = paletteEntry( b );
@@ -410,27 +412,9 @@ public class BitmapConverter
                                 // We have hit the end of the row.
                                 pixelCount = 0;
                                 // Skip the source pointer forward to the start of the next row.
-                                sourceIndex += ( rowSkip - 1 ); // 1 less, because we are going to increment sourceIndex anyway.
+                                sourceIndex += rowSkip;
                                 // Add the padding for the row to output.
                                 outputIndex += padding;
-                            } else {
-                                // Next pixel.
-                                b = (byte)( source[sourceIndex] & 0x0f );
-                                
-                                // Set red, green and blue.
-                                rgb = paletteEntry( b );
-                                output[outputIndex ++] = rgb[0];
-                                output[outputIndex ++] = rgb[1];
-                                output[outputIndex ++] = rgb[2];
-                                pixelCount ++;
-                                
-                                if ( pixelCount == pixelsPerRow ) {
-                                    // Skip to the next row.
-                                    sourceIndex += rowSkip;
-                                    pixelCount = 0;
-                                    // Add the padding for the row to output.
-                                    outputIndex += padding;
-                                }
                             }
                             
                             // Continue.
