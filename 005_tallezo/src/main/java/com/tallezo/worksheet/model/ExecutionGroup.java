@@ -204,6 +204,9 @@ public class ExecutionGroup extends ModelList
 
                 child = parent;
                 parent = parent.getParent();
+                if (parent != null) {
+                    index = parent.indexOf(child);
+                }
             }
 
             // Parent is non-null here only if the walk reached this group. The result is then true
@@ -245,6 +248,9 @@ public class ExecutionGroup extends ModelList
 
             nextParent = parent;
             parent = parent.getParent();
+            if (parent != null) {
+                found = parent.indexOf(nextParent);
+            }
         }
 
         if (parent != null) {
