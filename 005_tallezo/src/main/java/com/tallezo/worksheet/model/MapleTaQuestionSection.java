@@ -1082,9 +1082,8 @@ public class MapleTaQuestionSection extends ModelList implements ModelMarker {
 			ExceptionDialog.reportException(ex);
 		}
 		// `$ANSWER` sits inside an <mtext> run, so the replacement closes that run and reopens a
-		// new one around the inserted markup. The replacement is a regex replacement string, so
-		// backslashes and $ in replacementText are interpreted, not copied.
-		filledString = buff.replaceAll("`\\$ANSWER`", "</mtext>" + replacementText + "<mtext>");
+		// new one around the inserted markup. The replacement text is copied as is.
+		filledString = buff.replace("`$ANSWER`", "</mtext>" + replacementText + "<mtext>");
 		return filledString;
 	}
 	
@@ -1185,10 +1184,9 @@ public class MapleTaQuestionSection extends ModelList implements ModelMarker {
 			StringWriter tempWriter = new StringWriter();
 			exporter.write(tempWriter, parsedText);
 			buff = tempWriter.toString();
-			// Writes "&\\#" with two backslashes. The only caller passes the result as a
-			// replaceAll replacement in fillAnswerPlaceholder, where each doubled backslash
-			// collapses to one.
-			buff = buff.replaceAll("\\&\\#", "&\\\\\\\\#");
+			// Writes "&\#" with a single backslash, as in toMathMLText. The only caller inserts
+			// the result literally in fillAnswerPlaceholder.
+			buff = buff.replaceAll("\\&\\#", "&\\\\#");
 		} catch (NoReadAccessException e) {
 			ExceptionDialog.reportException(e);
 		} catch (WriterException e) {
@@ -2530,6 +2528,7 @@ public class MapleTaQuestionSection extends ModelList implements ModelMarker {
 				text = DagBuilder.toLinearText(dag);
 			}
 			sb.replace(start, end, text);
+			m.region(start + text.length(), sb.length());
 		}
 		return sb.toString();
 	}
