@@ -86,6 +86,8 @@ public class PlotSynchronizer
         
         this.firstSync = null;
         this.secondSync = null;
+        this.pendingLeading = null;
+        this.pendingTrailing = null;
     }
 
 
@@ -278,7 +280,7 @@ public class PlotSynchronizer
             model.getDataView().refresh();
         }
 
-        if (model.isAnimatable()) {
+        if (model.isAnimatable() && this.plotOptions != null) {
             model.setAttribute(TwoDimensionalPlotAttributes.SAMPLE_COUNT, Integer.valueOf(this.plotOptions
                 .getSampleCount()));
             model.setAttribute(TwoDimensionalPlotAttributes.ENABLED, Boolean.valueOf(this.plotOptions
@@ -364,6 +366,9 @@ public class PlotSynchronizer
     private void applyToChild(PlotOptions srcAttrs, PlotModel2 item)
         throws NoWriteAccessException, NoReadAccessException
     {
+        if (srcAttrs == null) {
+            return;
+        }
         // Only copy the values that are not cleared in the source and are
         // cleared in the child
         PlotOptions childAtts = (PlotOptions)item.copyAttributes();
@@ -494,7 +499,7 @@ public class PlotSynchronizer
     			this.linkedProperties = (PlotProperties)linked.copyAttributes();
     			attrs = this.linkedProperties.getAttributeDescriptors();
         		for (AttributeAccessor attr : attrs) {
-        			if (!axis.isChanged(attr)) {
+        			if (!((AbstractPlotModel)linked).isChanged(attr)) {
         				this.linkedProperties.setCleared(attr, true);
         			}
         		}
