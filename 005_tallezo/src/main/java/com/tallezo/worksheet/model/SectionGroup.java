@@ -342,7 +342,7 @@ public class SectionGroup extends CompositeContainer implements TextValue, Edita
             if (child instanceof EditableNode) {
                 hasContent = ((EditableNode)child).hasNestedContent();
             } else {
-                hasContent = child.isEmpty();
+                hasContent = !child.isEmpty();
             }
         }
         
@@ -536,7 +536,7 @@ public class SectionGroup extends CompositeContainer implements TextValue, Edita
                 checkWriteAccess();
                 // beginChange runs before the write so the undo record can capture the old index.
                 beginChange();
-                ((SectionGroup)sharedInstance).cachedIndex = index;
+                ((SectionGroup)(isShared() ? sharedInstance : this)).cachedIndex = index;
             }
         } catch (NoReadAccessException e) {
             // A read failure is reported to the user and leaves the index unchanged.
