@@ -195,8 +195,8 @@ public class SpreadsheetModel extends ModelList
             {
                 boolean result = false;
 
-                if (rhs instanceof SpreadsheetModel$2) {
-                    result = key == ((SpreadsheetModel$2)rhs).key;
+                if (rhs != null && rhs.getClass().getEnclosingClass() == SpreadsheetModel.class) {
+                    result = key == rhs.hashCode();
                 }
                 return result;
             }
@@ -238,8 +238,8 @@ public class SpreadsheetModel extends ModelList
             {
                 boolean result = false;
 
-                if (rhs instanceof SpreadsheetModel$2) {
-                    result = key == ((SpreadsheetModel$2)rhs).key;
+                if (rhs != null && rhs.getClass().getEnclosingClass() == SpreadsheetModel.class) {
+                    result = key == rhs.hashCode();
                 }
                 return result;
             }
@@ -279,8 +279,8 @@ public class SpreadsheetModel extends ModelList
             {
                 boolean result = false;
 
-                if (rhs instanceof SpreadsheetModel$2) {
-                    result = key == ((SpreadsheetModel$2)rhs).key;
+                if (rhs != null && rhs.getClass().getEnclosingClass() == SpreadsheetModel.class) {
+                    result = key == rhs.hashCode();
                 }
                 return result;
             }
@@ -343,11 +343,11 @@ public class SpreadsheetModel extends ModelList
 
         // Reject cells outside the bounds of this spreadsheet.
         if (lastChild != null) {
-            // An index equal to the row or column count passes. Only negative indices and indices
-            // above the count are rejected.
-            if (row < 0 || row > lastChild.getRows()) {
+            // Negative indices and indices equal to or above the row or column count are
+            // rejected.
+            if (row < 0 || row >= lastChild.getRows()) {
                 throw new ModelIndexOutOfBoundsException(this,row);
-            } else if (column < 0 || column > lastChild.getColumns()) {
+            } else if (column < 0 || column >= lastChild.getColumns()) {
                 throw new ModelIndexOutOfBoundsException(this,column);
             }
         }
@@ -446,11 +446,6 @@ public class SpreadsheetModel extends ModelList
                     editor.commitCell(row, column);
                 }
 
-                // Runs only when beginEdit succeeded above.
-                if (endEdit) {
-                    editor.endEdit();
-                }
-
             } catch (NoReadAccessException ex) {
                 ExceptionDialog.reportException(ex);
             } catch (NoWriteAccessException ex) {
@@ -460,8 +455,14 @@ public class SpreadsheetModel extends ModelList
             } catch (ModelIndexOutOfBoundsException ex) {
                 ExceptionDialog.reportException(ex);
             } finally {
+                // Runs only when beginEdit succeeded above.
+                if (endEdit) {
+                    editor.endEdit();
+                }
                 ModelLock.releaseWrite(container);
             }
+        } else if (endEdit) {
+            editor.endEdit();
         }
     }
 
@@ -532,7 +533,7 @@ public class SpreadsheetModel extends ModelList
 
                 if (equalInput) {
                     // Add the cell coordinates to the list of edited cells
-                    editor.markDirty(row, column);
+                    getEditor().markDirty(row, column);
                 }
 
             } catch (NoReadAccessException ex) {
@@ -646,8 +647,8 @@ public class SpreadsheetModel extends ModelList
             {
                 boolean result = false;
 
-                if (rhs instanceof SpreadsheetModel$2) {
-                    result = key == ((SpreadsheetModel$2)rhs).key;
+                if (rhs != null && rhs.getClass().getEnclosingClass() == SpreadsheetModel.class) {
+                    result = key == rhs.hashCode();
                 }
 
                 return result;
