@@ -156,6 +156,9 @@ public class TreeMerger
 
         ElementList destinationNode = treeRoot;
         ElementList sourceNode = root;
+        // Set when destinationNode is an existing sibling that already holds content, so moved
+        // elements go in front of that content.
+        boolean destinationIsSibling = false;
 
         // Walks source and destination down together, one path level per pass. The walk stops when
         // there is no destination child or when the split path is used up.
@@ -163,6 +166,7 @@ public class TreeMerger
         {
             ElementList destinationChild = null;
             ElementList offset = null;
+            boolean childIsSibling = false;
 
             // Does the source destination code match anything in our destination?
             int insertionIndex = splitLocation.peek( targetRailLength - 1 );
@@ -219,6 +223,7 @@ public class TreeMerger
                     if ( sibling instanceof ElementList )
                     {
                         destinationChild = (ElementList) sibling;
+                        childIsSibling = true;
                     }
                 }
                 else
@@ -252,11 +257,12 @@ public class TreeMerger
                 sourceNode.removeRange( insertionIndex, elements.length );
 
                 // Push into new trimings
-                destinationNode.insertAllAt( elements, destinationNode.size() );
+                destinationNode.insertAllAt( elements, destinationIsSibling ? 0 : destinationNode.size() );
             }
 
             destinationNode = destinationChild;
             sourceNode = offset;
+            destinationIsSibling = childIsSibling;
         }
 
         if ( ( modifiedTree ) && ( treeRoot != null ) )
