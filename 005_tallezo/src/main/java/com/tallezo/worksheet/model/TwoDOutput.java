@@ -293,7 +293,7 @@ public class TwoDOutput extends ModelList implements DagRenderContext
             // and persist the wrapped text
             eval.setCachedValue(storage);
 
-        } else if (eval.isFormula()) {
+        } else if (eval.isFormula() && input.length() > 0) {
             storage = input.toString();
         }
 
