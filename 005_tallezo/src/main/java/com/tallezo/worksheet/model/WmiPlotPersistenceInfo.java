@@ -558,11 +558,11 @@ public class WmiPlotPersistenceInfo {
 			WmiModel test = WmiModelSearcher.findFirstDescendantForward(model,
 					WmiModelSearcher.matchModelTag(PlotModelTag.PLOT_2D_GRIDLINES));
 			if (test != null) {
-				// The gridline keys are tested against the axis model, not the gridlines model.
+				// The gridline keys are tested against the gridlines model itself.
 				this.gridlineAttributes = (PlotAxisAttributeSet)test.getAttributes();
 				keys = this.gridlineAttributes.getKeys();
 				for (WmiAttributeKey key : keys) {
-					if (!model.hasAttributeChanged(key)) {
+					if (!((AbstractPlotModel)test).hasAttributeChanged(key)) {
 						// If the attribute hasn't changed, treat it as if it were
 						// inherited
 						// This prevents child models from inheriting "stale" values
