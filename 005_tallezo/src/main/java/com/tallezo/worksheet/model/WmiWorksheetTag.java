@@ -462,8 +462,8 @@ public class WmiWorksheetTag extends ElementType
     }
 
     /**
-     * Shared by every getHlmtTag call. It holds the tag from the most recent successful lookup,
-     * for whatever field name that was, so it does not cache per name.
+     * Shared by every getHlmtTag call. It holds the tag from the most recent lookup, or null
+     * if that lookup failed, so it does not cache per name.
      */
     private static ElementType hlmtTag = null;
     
@@ -476,6 +476,7 @@ public class WmiWorksheetTag extends ElementType
     public static ElementType getHlmtTag(String fieldName)
     {
     	// Unlike getVmEmbeddedComponentTag, the reflection runs on every call, not only the first.
+    	hlmtTag = null;
     	if(isHlmtAvailable())
     	{
     		try
@@ -509,8 +510,7 @@ public class WmiWorksheetTag extends ElementType
 			}
     	}
     	
-    	// When HLMT is unavailable or the lookup fails, this returns the tag from an earlier
-    	// successful call, which may be for another field name, or null if there was none.
+    	// When HLMT is unavailable or the lookup fails, this returns null.
     	return hlmtTag;
     }
     
