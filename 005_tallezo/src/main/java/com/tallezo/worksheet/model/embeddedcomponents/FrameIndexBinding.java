@@ -57,7 +57,7 @@ class FrameIndexBinding extends PlotBinding
 
                 // A frame that fails to parse or is out of range is ignored, but the call still
                 // reports success.
-                if (frame > -1 && frame < pm.getAnimationModel().getNoFrames()-1) {
+                if (frame > -1 && frame < pm.getAnimationModel().getNoFrames()) {
                     pm.getAnimationModel().setFrame(frame);
                 }
                 success = true;
