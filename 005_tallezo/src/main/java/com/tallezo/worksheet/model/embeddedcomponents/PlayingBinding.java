@@ -50,7 +50,7 @@ class PlayingBinding extends BooleanPlotBinding
             try {
                 AnimationPlotModel animModel = this.owner.getAnimationPlotModel();
                 if (animModel != null) {
-                    if (animated) {
+                    if (animated == (this.playState == PlayingEnum.PLAY)) {
                         animModel.play();
                     }
                     else {
@@ -83,7 +83,7 @@ class PlayingBinding extends BooleanPlotBinding
             AnimationPlotModel animModel = this.owner.getAnimationPlotModel();
 
             if (animModel != null) {
-                val = animModel.isAnimating();
+                val = animModel.isAnimating() == (this.playState == PlayingEnum.PLAY);
             }
         }
 
