@@ -38,6 +38,14 @@ public class ReaderDefaultDocumentLoader extends HelpTopic{
             ExceptionDialog.reportException(fe);
         } catch (IOException ioe) {
             ExceptionDialog.reportException(ioe);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ce) {
+                    ExceptionDialog.reportException(ce);
+                }
+            }
         }
 
         // After a read error, topicKey holds whatever was read before the error.
