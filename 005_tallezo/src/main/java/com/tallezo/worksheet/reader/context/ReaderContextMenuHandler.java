@@ -60,7 +60,7 @@ public class ReaderContextMenuHandler extends ContextMenuManager
             // clears both the delegate and the global listener.
             class PopupListener extends AbstractMouseHandler
             {
-            	private boolean popupShown = false;
+            	private boolean popupShown = true;
             	
 				public PopupListener(WmiMathDocumentView mouseView) {
 					super(mouseView);
