@@ -1160,9 +1160,10 @@ public class WmiSectionView extends WmiRowView implements WmiMapleTASwitchableCo
     }
 
     private boolean isTopLevelQuestion() {
-        // This casts without a check, so it is only valid for sections whose model is a
-        // MapleTaQuestionSection.
-        return ((MapleTaQuestionSection)this.getModel()).hasQuestionType();
+        // Sections whose model is not a MapleTaQuestionSection are never top-level questions.
+        MathElement model = this.getModel();
+        return model instanceof MapleTaQuestionSection
+                && ((MapleTaQuestionSection)model).hasQuestionType();
     }
 
     public boolean isExpanded() throws NoReadAccessException {
