@@ -52,7 +52,7 @@ public class WmiTextFieldView extends WmiParagraphView {
                 final int values = ((ModelAttributes)attrs).getColorValue();
                 retval = new  Color(values);
             }
-            else
+            else if (attrs != null)
             {
                 Object temp = attrs.getAttribute("foreground");
                 if (temp instanceof Color) {
