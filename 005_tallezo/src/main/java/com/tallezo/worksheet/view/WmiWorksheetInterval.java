@@ -203,7 +203,11 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
         // update the selection according to our UI restrictions, for example 
         // if it might overwrite a question section
         WmiMathDocumentView documentView = this.getSourceDocument();
-        WmiPositionedView endView = (WmiPositionedView)getSelectionEndPath().extractView(documentView);
+        WmiViewPath endPath = getSelectionEndPath();
+        if (endPath == null) {
+            return;
+        }
+        WmiPositionedView endView = (WmiPositionedView)endPath.extractView(documentView);
         if (endView == null) {
             return;
         }
@@ -242,6 +246,9 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
         // if we are deleting the entire expression sequence in a Question section
         // then we need to set restrict editing to false so that the delete
         // operation will go through
+        if (pathInterval == null) {
+            return;
+        }
         WmiViewPath common = WmiViewPath.commonParent(getSelectionStartPath(), getSelectionEndPath());
         ElementOffset commonModel = pathInterval.pathToModel(common);
         MathElement model = commonModel.getElement();
