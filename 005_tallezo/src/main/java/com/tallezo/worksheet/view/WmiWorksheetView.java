@@ -1711,7 +1711,9 @@ public class WmiWorksheetView extends WmiMathDocumentView implements CursorListe
                     
                     // The global legend and rollover settings are re-read for every plot view
                     // built, so a settings change reaches plots created later.
-                    PlotManager.setAlwaysShowLegends(Boolean.valueOf(settings.getValue("Worksheets", "Display 2-D Legends", false)).booleanValue());
+                    boolean alwaysShowLegends = Boolean.valueOf(settings.getValue("Worksheets", "Display 2-D Legends", false)).booleanValue();
+                    PlotManager.setAlwaysShowLegends(alwaysShowLegends);
+                    PlotOptions.setDefaultLegendVisible(alwaysShowLegends);
                     boolean rolloverHighlighting = settings.getBoolean("Worksheets", "Enable Plot Rollover Highlights", false, false);
                     PlotManager.setRolloverHighlightingEnabled(rolloverHighlighting);
                     PlotMainView.setRolloverHighlighting(rolloverHighlighting);
