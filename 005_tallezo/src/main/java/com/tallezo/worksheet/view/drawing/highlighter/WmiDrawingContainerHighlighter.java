@@ -88,7 +88,7 @@ public class WmiDrawingContainerHighlighter extends G2DBoundedObjectHighlighter 
     protected void paintAllHotspots(Graphics g2d) {
 
         // Don't paint the hotspots when there's an active edit:
-        if(!containerView.hasActiveEdit()){
+        if(containerView == null || !containerView.hasActiveEdit()){
             super.paintAllHotspots(g2d);
         }
     }
@@ -104,7 +104,7 @@ public class WmiDrawingContainerHighlighter extends G2DBoundedObjectHighlighter 
     public G2DHotspot getHotspot(Point2D location) {
 
         // Don't consider hotspots when there's an active edit:
-        return containerView.hasActiveEdit() ? null: super.getHotspot(location);
+        return (containerView != null && containerView.hasActiveEdit()) ? null: super.getHotspot(location);
     }
 
     /**
