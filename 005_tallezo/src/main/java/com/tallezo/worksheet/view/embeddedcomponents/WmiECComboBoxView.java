@@ -206,7 +206,7 @@ public class WmiECComboBoxView extends WmiEmbeddedComponentView {
         // Without a container the zoom stays at 100.
         if(currentDocument2!= null) {
          
-        	zoom = currentDocument2.getDefaultLimit();
+        	zoom = (int) getDocumentView().getZoomFactor();
         }
         
         updateComponent(this.getComboBox(), attr, zoom);
@@ -348,7 +348,9 @@ public class WmiECComboBoxView extends WmiEmbeddedComponentView {
                 if (ModelLock.acquireWrite(document2, false)) {
                     try {
                         // Stores the selection as a string under "selecteditem", then commits it.
-                        comboBoxModel.setProperty("selecteditem", comboBox.getSelectedItem().toString());
+                        if (comboBox.getSelectedItem() != null) {
+                            comboBoxModel.setProperty("selecteditem", comboBox.getSelectedItem().toString());
+                        }
                         comboBoxModel.commitChanges();
                         document2.setTypeName(null);
                     }
