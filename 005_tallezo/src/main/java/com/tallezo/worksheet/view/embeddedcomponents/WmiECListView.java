@@ -114,7 +114,7 @@ public class WmiECListView extends WmiEmbeddedComponentView {
                     embdListModel = (EmbeddedListModel) model;
                 }
 
-                if ((embdListModel != null) && (listComponent != null)) {
+                if ((embdListModel != null) && (listComponent != null) && (listComponent.getSelectedValue() != null)) {
                     Document2 document2 = embdListModel.getContainer();
 
                     // Unlike the combo box, there is no redispatch here; if the lock is not
@@ -163,7 +163,7 @@ public class WmiECListView extends WmiEmbeddedComponentView {
         
         if(currentDocument2!= null) {
          
-        	zoom = currentDocument2.getDefaultLimit();
+        	zoom = (int) getDocumentView().getZoomFactor();
         }
         updateComponent(attr, zoom);
     }
@@ -172,6 +172,7 @@ public class WmiECListView extends WmiEmbeddedComponentView {
         // Raised before the tree lock and lifted only after resizing, so no selection event
         // reaches the model during the whole update.
         addListenerInhibit();
+        try {
 
         synchronized (listComponent.getTreeLock()) {
 
@@ -244,11 +245,17 @@ public class WmiECListView extends WmiEmbeddedComponentView {
 
         // Falls back to the preferred viewport size. Example: height 80 over 5 rows gives
         // rowHeight 16, and 8 items then give bounds.height 128.
-        if( bounds.width < 0 ) {
+        if( bounds == null || viewBounds == null || bounds.width < 0 ) {
             int rowHeight;
             Dimension vSize = listComponent.getPreferredScrollableViewportSize();
 
-            rowHeight = vSize.height / vRowCount;
+            rowHeight = (vRowCount > 0) ? vSize.height / vRowCount : 0;
+            if (bounds == null) {
+                bounds = new Rectangle();
+            }
+            if (viewBounds == null) {
+                viewBounds = new Rectangle();
+            }
 
             bounds.width = vSize.width;
             bounds.height = rowHeight * listSize;
@@ -288,7 +295,9 @@ public class WmiECListView extends WmiEmbeddedComponentView {
             getParentView().invalidate(1);
         }
 
-        removeListenerInhibit();
+        } finally {
+            removeListenerInhibit();
+        }
         scrollPane.repaint();
     }
 
