@@ -479,6 +479,7 @@ public class WmiECMathContainerView extends WmiEmbeddedComponentView implements 
             if (this.mouseHandler != null)
             {
                 this.mathContainer.removeMouseListener(this.mouseHandler);
+                this.mathContainer.removeMouseMotionListener(this.mouseHandler);
             }
         }
         
