@@ -583,7 +583,7 @@ public class WmiECPlotView extends WmiEmbeddedComponentView
                             
                             Rectangle elementBounds = drawingBounds.getBounds();
                             
-                            Point absOffset = WmiViewUtil.getAbsoluteOffset(plotMainView);
+                            Point absOffset = WmiViewUtil.getAbsoluteOffset(tableView);
                             
                             elementBounds.translate(absOffset.x, absOffset.y);
                                 
