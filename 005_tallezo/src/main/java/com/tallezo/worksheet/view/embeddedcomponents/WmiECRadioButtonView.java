@@ -173,7 +173,10 @@ public class WmiECRadioButtonView extends WmiEmbeddedComponentView
         button.addItemListener(itemListener);
         
         // set up rest of its properties
-        updateComponent(button, attributes, 100);
+        if (attributes != null)
+        {
+            updateComponent(button, attributes, 100);
+        }
         
         // return the button
         return button;
