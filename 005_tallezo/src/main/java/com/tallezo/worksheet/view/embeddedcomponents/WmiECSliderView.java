@@ -334,7 +334,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
 
 			Hashtable labels = new Hashtable();
 
-			int i = min;
+			long i = min;
 			while (i <= max) {
                 double labelValue = i / scaleFactor;
                 // Nonzero magnitudes below 0.001, or at least 1e7, use scientific form (0.0005
@@ -352,7 +352,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
                 }
 
                 label = new JLabel(labelText);
-				labels.put(i, label);
+				labels.put((int) i, label);
                 i = i + majorTickSpacing;
 			}
 			// Replaces the standard table set above, so log labels show unscaled values.
