@@ -169,13 +169,17 @@ public class WmiECVolumeGaugeUI extends BasicSliderUI {
                 this.trackLength = lastSize.height - thumbSize - labelSize;
             }
             
-            // A negative thickness is replaced by 5 px and the buffer width is grown so the track,
-            // thumb and labels still fit.
+            // A negative thickness is replaced by 5 px and the buffer is grown across the gauge so
+            // the track, thumb and labels still fit.
             if (trackLength < 0) {
                 trackLength = 5;
                 
                 /* Resize the slider to accomodate the track. */
-                lastSize.width = trackLength + thumbSize + labelSize;
+                if (orientation == JSlider.VERTICAL) {
+                    lastSize.width = trackLength + thumbSize + labelSize;
+                } else {
+                    lastSize.height = trackLength + thumbSize + labelSize;
+                }
             }
             
             // The buffer is rebuilt only on a size or range change and always matches lastSize.
