@@ -98,11 +98,12 @@ public class WmiOLEImageViewHandle implements WmiOLEViewHandle {
 		if(image != null){
 			try {
 				ByteArrayOutputStream strm = new ByteArrayOutputStream();
-				// Always re-encodes as PNG, whatever format the image arrived in. Any failure
-				// leaves the result null.
+				// Always re-encodes as PNG, whatever format the image arrived in. Any exception
+				// prints the stack trace and leaves the result null.
 				JAI.create("encode", image, strm, "PNG", null);
 				ret = strm.toByteArray();
-			} catch (Throwable e) {
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 		return ret;
@@ -150,12 +151,13 @@ public class WmiOLEImageViewHandle implements WmiOLEViewHandle {
 	 */
 	public void setData(byte[] objectData, byte[] imageData) {
 		this.objectData = objectData;
-		// Null image bytes keep the previous image. A decode failure also keeps it and only prints
+		// Null image bytes keep the previous image. A decode failure clears it and prints
 		// the stack trace, while objectData is replaced in every case.
 		if(imageData != null){
 			try {
 					this.image = (RenderedImage)JAI.create("stream", new ByteArraySeekableStream(imageData));
 			} catch (IOException e) {
+					this.image = null;
 					e.printStackTrace();
 			}
 		}
