@@ -26,6 +26,10 @@ class DBToolboxDriverAPI extends API {
         // then read by setOptions for readonly, autocommit and isolation.
         propTable = decodeStringOptions(properties);
         
+        connection = null;
+        retval = 0;
+        boolean registered = false;
+        boolean applied = false;
         try {
             connection = driver.connect(url, propTable);
             // Under JDBC, a driver returns null for a URL it does not accept, instead of throwing.
@@ -36,12 +40,24 @@ class DBToolboxDriverAPI extends API {
             // "autocommit=true" in the properties still takes effect.
             connection.setAutoCommit(false);
             retval = objectStore.addConnection(connection);
+            registered = true;
             DBToolboxConnectionAPI.setOptions(retval, propTable);
+            applied = true;
         } catch (SQLException e) {
             throw new MapleException(e);
+        } finally {
+            if (!applied && connection != null) {
+                try {
+                    connection.close();
+                } catch (SQLException ignored) {
+                }
+                if (registered) {
+                    objectStore.removeConnection(retval);
+                }
+            }
         }
-        // The connection's parent link to its driver is set only after the options have been
-        // applied without error.
+        // On failure the connection is closed and, if registered, removed from the store; otherwise
+        // the parent link is set after the options have been applied.
         objectStore.setParent(retval, driverID);
         return retval;
     }
