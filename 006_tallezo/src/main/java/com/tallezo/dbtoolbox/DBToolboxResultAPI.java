@@ -496,8 +496,8 @@ class DBToolboxResultAPI extends API
         break;
       case 26: {    // seconds as float and fractional seconds
         BigDecimal date = new BigDecimal( value );
-        long seconds = date.longValue();
-        // seconds is the integer part, truncated. The remainder moved 9 places becomes
+        long seconds = date.setScale( 0, BigDecimal.ROUND_FLOOR ).longValue();
+        // seconds is the integer part, rounded down. The remainder moved 9 places becomes
         // nanoseconds: "12.5" gives seconds 12 and fraction 500000000.
         int fraction = (date.subtract( BigDecimal.valueOf( 0 ).add( BigDecimal.valueOf( seconds ) )).movePointRight( 9 )).intValue();
         // The Timestamp is built from whole seconds only, and setNanos then supplies the entire
@@ -545,7 +545,7 @@ class DBToolboxResultAPI extends API
       }
       case 26: {    // seconds as float and fractional seconds
         BigDecimal date = new BigDecimal( value );
-        long seconds = date.longValue();
+        long seconds = date.setScale( 0, BigDecimal.ROUND_FLOOR ).longValue();
         // Same split as the index overload: "12.5" becomes 12 seconds plus 500000000 nanoseconds.
         int fraction = (date.subtract( BigDecimal.valueOf( 0 ).add( BigDecimal.valueOf( seconds ) )).movePointRight( 9 )).intValue();
         Timestamp ts = new Timestamp(seconds * 1000);
@@ -812,10 +812,10 @@ class DBToolboxResultAPI extends API
           if( ts == null ) {
             return( "" );
           } else {
-            // getTime() includes milliseconds. Dividing by 1000 keeps whole seconds only, and
-            // getNanos() supplies the whole fraction. A getTime of 12500 with nanos 500000000
-            // gives "12.500000000".
-            long intpart = ts.getTime() / 1000;
+            // getTime() includes milliseconds. Removing them and dividing by 1000 keeps whole
+            // seconds only, and getNanos() supplies the whole fraction. A getTime of 12500 with
+            // nanos 500000000 gives "12.500000000".
+            long intpart = ( ts.getTime() - ts.getNanos() / 1000000 ) / 1000;
             return( BigDecimal.valueOf( (long) ts.getNanos(), 9 ).add( BigDecimal.valueOf( intpart, 0 ) ).toString() );
           }
       }
@@ -922,10 +922,12 @@ class DBToolboxResultAPI extends API
       case 6:    // FIXME:   should handle UTF-8
       case 17:
       case 29:
-        if( resultSet.getAsciiStream( column ) == null ) {
+        InputStream is = resultSet.getAsciiStream( column );
+
+        if( is == null ) {
           return( -1 );
         } else {
-          DataInterfaceStream dataStream = new DataInterfaceStream( type, resultSet.getAsciiStream( column ) );
+          DataInterfaceStream dataStream = new DataInterfaceStream( type, is );
           int streamId = objectStore.addDataInterface( dataStream );
           objectStore.setParent( streamId, resultId );
           return( streamId );
