@@ -190,7 +190,7 @@ class DBToolboxStatementAPI extends API {
                     BigDecimal btimestamp = new BigDecimal(value);
                     // For example, "12.5" gives 12 whole seconds and a 0.5 fraction.
                     // movePointRight(9) turns the fraction into 500000000 nanos.
-                    long ltimestamp       = btimestamp.longValue();
+                    long ltimestamp       = btimestamp.setScale(0, BigDecimal.ROUND_FLOOR).longValue();
                     int  nanos            = ((btimestamp.subtract(BigDecimal.valueOf(ltimestamp))).movePointRight(9)).intValue();
 
                     // Only whole seconds go into the constructor. setNanos then replaces the whole
@@ -328,11 +328,15 @@ class DBToolboxStatementAPI extends API {
                     // Maple time needs to be multiplied by 1000, because
                     // the SQL java Date is in milliseconds. The inverse
                     // (dividing by 1000) is necessary when returning a date
-                    BigDecimal date = BigDecimal.valueOf(cstmt.getDate(column).getTime(), 0);
+                    java.sql.Date sqldate = cstmt.getDate(column);
+                    if (sqldate == null) return null;
+                    BigDecimal date = BigDecimal.valueOf(sqldate.getTime(), 0);
                     return date.movePointLeft(3).toString(); // for divide
                 case 25:
                     // same as with date above, multiply / divide by 1000 and then pass around as a string
-                    BigDecimal time = BigDecimal.valueOf(cstmt.getTime(column).getTime(), 0);
+                    java.sql.Time sqltime = cstmt.getTime(column);
+                    if (sqltime == null) return null;
+                    BigDecimal time = BigDecimal.valueOf(sqltime.getTime(), 0);
                     return time.movePointLeft(3).toString();
 
                 case 26: {
@@ -342,6 +346,7 @@ class DBToolboxStatementAPI extends API {
                     // than 1, that holds the fraction of a second.
                     // Therefore the number needs to be separated into 2 parts
                     java.sql.Timestamp timestamp = cstmt.getTimestamp(column);
+                    if (timestamp == null) return null;
                     // Integer division drops the milliseconds. The nanos below hold the full
                     // fraction, so nothing is counted twice.
                     long ltimestamp              = timestamp.getTime()/1000; // need to move to seconds
@@ -355,7 +360,8 @@ class DBToolboxStatementAPI extends API {
                 case 10:
                 case 19:
                     // Precision is preserved using BigDecimal objects
-                    return cstmt.getBigDecimal(column).toString();
+                    BigDecimal decimal = cstmt.getBigDecimal(column);
+                    return decimal == null ? null : decimal.toString();
 
                 default:
                     throw new MapleException("illegal type for string");
