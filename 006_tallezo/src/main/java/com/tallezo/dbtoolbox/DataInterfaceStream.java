@@ -2,6 +2,7 @@ package com.tallezo.dbtoolbox;
 
 import com.tallezo.externalcall.MapleException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -99,22 +100,22 @@ class DataInterfaceStream extends DataInterface {
      * @throws MapleException
      */
     public String getString() throws MapleException {
-        // Each chunk of up to buffersize bytes is decoded separately with the default charset.
+        // Chunks of up to buffersize bytes are collected, then decoded once with the default charset.
         switch (type) {
             case 6:
             case 17:
             case 29:
                 byte[] buff = new byte[buffersize];
                 int len;
-                StringBuffer sbuff = new StringBuffer();
+                ByteArrayOutputStream sbuff = new ByteArrayOutputStream();
                 try {
                     while ((len = reader.read(buff)) != -1) {
-                        sbuff.append(new String(buff,0,len));
+                        sbuff.write(buff, 0, len);
                     }
                 } catch (IOException e) {
                     throw new MapleException(e);
                 }
-                return sbuff.toString();
+                return new String(sbuff.toByteArray());
             default:
                 throw new MapleException("incorrect type for D.I.S.getString: %1", new Integer(type));
         }
