@@ -153,7 +153,7 @@ final class SurfaceMeshFactory extends MeshFactory {
 				}
 
 				// The v2-v4 diagonal is added only when edges is 0.
-				if (!samePoint(v1, v3) && edges == 0) {
+				if (!samePoint(v2, v4) && edges == 0) {
 					if (!useMonochrome) {
 						diagonalColor = new float[4];
 
