@@ -44,9 +44,11 @@ class WmiMathDocumentView$Scroller implements Runnable {
     Point currentPosition = viewport.getViewPosition();
     // Waits at least 20 ms between steps. With the defaults 300 / 20 = 15, so 20 is used.
     int delta = Math.max(20, durationMillis / steps);
-    // Per-step distance, truncated: moving from 0 to 1000 in 20 steps gives 50 pixels.
-    int dx = (targetX - currentPosition.x) / steps;
-    int dy = (targetY - currentPosition.y) / steps;
+    // Per-step distance, rounded away from zero: moving from 0 to 1000 in 20 steps gives 50 pixels.
+    int dx = (targetX - currentPosition.x
+        + Integer.signum(targetX - currentPosition.x) * (steps - 1)) / steps;
+    int dy = (targetY - currentPosition.y
+        + Integer.signum(targetY - currentPosition.y) * (steps - 1)) / steps;
     try {
       synchronized (view) {
         view.scrolling = true;
