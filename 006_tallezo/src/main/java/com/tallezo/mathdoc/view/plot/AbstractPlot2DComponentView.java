@@ -378,7 +378,7 @@ class AbstractPlot2DComponentView extends AbstractPlotView implements Plot2DComp
 
         this.drawAtoms(g, context);
 
-        if (oldClip != null) {
+        if (this.clipShape != null) {
             g.setClip(oldClip);
         }
     }
@@ -402,7 +402,7 @@ class AbstractPlot2DComponentView extends AbstractPlotView implements Plot2DComp
             for (int i=0; i<elements.size(); i++) {
                 Plot2DDrawingAtom atom = (Plot2DDrawingAtom)elements.get(i);
                 Rectangle2D atomBB = atom.getBoundingBox(this);
-                if (atomBB == null || atomBB.intersects(bounds) ) {
+                if (atomBB == null || bounds == null || atomBB.intersects(bounds) ) {
                     atom.draw(g, atomDrawingInfo, context.isScreenDraw());
                 }
             }
@@ -651,7 +651,7 @@ class AbstractPlot2DComponentView extends AbstractPlotView implements Plot2DComp
                         Plot2DDrawingAtom atom = (Plot2DDrawingAtom)potentialMatches.get(i);
                         if (atom.shouldBeConsideredNear(location, distance)) {
                             float tempDistance = atom.distanceFrom(location, this);
-                            if (tempDistance < distance) {
+                            if (tempDistance < d) {
                                 d = tempDistance;
                                 c = atom.getApproximateSize();
                             }
@@ -662,7 +662,7 @@ class AbstractPlot2DComponentView extends AbstractPlotView implements Plot2DComp
                     for (int i = 0; i < this.atoms.length; i++) {
                         if (this.atoms[i].shouldBeConsideredNear(location, distance)) {
                             float tempDistance = this.atoms[i].distanceFrom(location, this);
-                            if (tempDistance < distance) {
+                            if (tempDistance < d) {
                                 d = tempDistance;
                                 c = this.atoms[i].getApproximateSize();
                             }
@@ -729,6 +729,7 @@ class AbstractPlot2DComponentView extends AbstractPlotView implements Plot2DComp
                     g2d.clip(this.clipShape);
                 }
                 this.drawAtomsHighlighted(g2d, context, null);
+                g2d.dispose();
 
                 // The halo image is blended over the target with SrcOver, and the caller's
                 // composite is put back afterwards.
