@@ -332,7 +332,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
             // in this case, the Graphics g was cloned so we only have to dispose it now
             g.dispose();
         } else {
-            g.translate(-rc.getHorizontalOffset(), -rc.getVerticalOffset());
+            g.translate(-shift.x, -shift.y);
         }
         g.setClip(savedClip);
         
