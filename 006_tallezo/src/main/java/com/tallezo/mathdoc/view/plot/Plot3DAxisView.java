@@ -960,6 +960,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView
             }
 
             labelView.draw(g, context, new Rectangle(0, 0, labelImage.getWidth(), labelImage.getHeight()));
+            g.dispose();
             this.labelBuffer = convertImageToBuffer(this.labelImage);
         } else {
             // With no label view both image and buffer are null, which makes layoutView skip the
