@@ -431,6 +431,11 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
                 // Copy mode appends a converted copy; executeElement returns null when the
                 // conversion failed and was logged.
                 nextOutput = executeElement( (ModelComposite) nextOutput );
+                if ( nextOutput == null )
+                {
+                    nextOutput = nextInDocModel;
+                    continue;
+                }
             }
             targetGroup.appendChild( nextOutput );
 
