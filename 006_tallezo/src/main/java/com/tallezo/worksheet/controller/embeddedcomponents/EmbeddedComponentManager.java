@@ -363,6 +363,7 @@ public final class EmbeddedComponentManager
 
                 } catch (ModelException e) {
                     ErrorReporter.report(e);
+                    error = e.toString();
                 } finally {
                     ModelLockUtil.writeUnlock(component);
                 }
@@ -559,6 +560,9 @@ public final class EmbeddedComponentManager
                                 + " '" + id + "'.");
                     }
 
+                } catch (FileNotFoundException fnfe) {
+                    dmd.cancelUndoableEdit();
+                    throw fnfe;
                 }
 
             } catch (ModelWriteException me)  {
