@@ -239,7 +239,6 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                         // The worksheet is loaded into targetView. dstModel serves only for the
                         // lock and for error records.
                         loadStream(targetFormat, new ByteArrayInputStream(worksheetDescription.getBytes()), targetView, null);
-                        ModelLockUtil.unlockWrite(dstModel);
                     } catch (DocumentReadException ex) {
                         // Load failures are added to the result and shown by showLoadResult, not
                         // thrown.
@@ -252,6 +251,8 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                         if (res != null) {
                             res.addError(null, null, dstModel, ex);
                         }
+                    } finally {
+                        ModelLockUtil.unlockWrite(dstModel);
                     }
 
                     WorksheetModel viewModel = (WorksheetModel) targetView.getModel().getDocument();
@@ -516,8 +517,8 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                                 // initialize the assignment controller
                                 DocumentCommand assignmentCommand = DocumentCommand
                                         .getCommand("View.Assignment");
-                                ((WmiWorksheetViewAssignment) assignmentCommand).setAssignmentMode(true);
                                 if (assignmentCommand != null) {
+                                    ((WmiWorksheetViewAssignment) assignmentCommand).setAssignmentMode(true);
                                     assignmentCommand.actionPerformed(new ActionEvent(targetView, 0, assignmentCommand.getCommandName()));
                                 }
 
@@ -530,6 +531,13 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                     }
                     loading = false;
                     targetView.setLoadingFromFile(false);
+                    if (inStream != null) {
+                        try {
+                            inStream.close();
+                        } catch (IOException ex) {
+                            ErrorReporter.report(ex);
+                        }
+                    }
                 }
             }
         }
