@@ -175,6 +175,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
                     endPath = new ModelPath(posEnd);
                 } catch (PositionException e) {
                     ExceptionLogger.log(e);
+                    return;
                 }
             }
     
@@ -207,6 +208,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
             try {
                 styles = StyleListItem.loadStyles(holder);
             } catch (ModelException e) {
+                ExceptionLogger.log(e);
             } finally {
                 ModelLockUtil.unlock(holder);
             }
