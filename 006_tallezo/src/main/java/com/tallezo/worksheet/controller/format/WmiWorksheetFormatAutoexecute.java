@@ -104,7 +104,11 @@ public abstract class WmiWorksheetFormatAutoexecute extends WmiWorksheetFormatCo
             while (ancestor != null && !WmiWorksheetEditAutoexecute.isAutoexecute(ancestor)) {
                 ancestor = ancestor.getParent();
             }
-            if (ancestor != null && WmiWorksheetEditAutoexecute.isAutoexecute(ancestor)) {
+            ModelNode endAncestor = ModelPath.range(endPath, endPath).inModel((DocumentModel)view.getModel()).first();
+            while (endAncestor != null && !WmiWorksheetEditAutoexecute.isAutoexecute(endAncestor)) {
+                endAncestor = endAncestor.getParent();
+            }
+            if (ancestor != null && ancestor == endAncestor && WmiWorksheetEditAutoexecute.isAutoexecute(ancestor)) {
                 targets.add(ancestor);
             }
             else {
