@@ -49,8 +49,8 @@ public class WmiWorksheetFormatCharacterColor
             {
                 this.color = colorDialog.getSelectedColor();
             }
-            // The menu path returns true whether or not a colour was chosen.
-            return true;
+            // The menu path returns true only when a colour was chosen.
+            return colorDialog.isColorSelected();
         }
         else if (source instanceof Component)
         {
