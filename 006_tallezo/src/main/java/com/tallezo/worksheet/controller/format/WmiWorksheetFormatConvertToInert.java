@@ -79,8 +79,7 @@ public class WmiWorksheetFormatConvertToInert
     }
 
     /**
-     * Set by processNode and read by hasConvertedNodes. Nothing in this class sets it back to
-     * false.
+     * Set by processNode and read by hasConvertedNodes, which sets it back to false.
      */
     private boolean converted = false;
 
@@ -131,7 +130,9 @@ public class WmiWorksheetFormatConvertToInert
     {
         // The lists and sets passed in are ignored. The answer depends only on earlier calls to
         // processNode.
-        return (converted);
+        boolean result = converted;
+        converted = false;
+        return (result);
     }
     
     /**
