@@ -100,7 +100,7 @@ public class WmiWorksheetFormatConvertToLabel
                 String labelName = leaf.getTextRange(indices[0], indices[1] - indices[0]);
 
                 // find labels by this number too
-                if (!labelName.startsWith("("))
+                if (!labelName.startsWith("(") && !labelName.startsWith("L"))
                 {
                     labelName = "(" + labelName + ")";
                 }
@@ -131,6 +131,7 @@ public class WmiWorksheetFormatConvertToLabel
                         if (!success)
                         {
                             isValid = false;
+                            errorTag = "Invalid_Label_Reference";
                         }
                     }
                     else
