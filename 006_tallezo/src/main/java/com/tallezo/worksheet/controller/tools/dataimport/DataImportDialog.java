@@ -461,7 +461,7 @@ public class DataImportDialog extends WorksheetDialog
 		
 				c.gridx ++;
 				c.anchor = GridBagConstraints.CENTER;
-				c.fill = GridBagConstraints.EAST;
+				c.fill = GridBagConstraints.NONE;
 				optionsPanel.add(transposeBox, c);
 		
 				c.gridx ++;
@@ -670,7 +670,8 @@ public class DataImportDialog extends WorksheetDialog
 		    result.append(path);
 		    result.append("\"");
 			
-		    String sheet = this.sheetCombo.getSelectedItem().toString();
+		    Object sheetItem = this.sheetCombo.getSelectedItem();
+		    String sheet = sheetItem == null ? "" : sheetItem.toString();
 		    // An empty sheet selection leaves out the sheet argument.
 		    if(!sheet.equals(""))
 		    {
@@ -681,7 +682,8 @@ public class DataImportDialog extends WorksheetDialog
 				result.append("\"");
 		    }
 			
-		    String name = this.nameCombo.getSelectedItem().toString();
+		    Object nameItem = this.nameCombo.getSelectedItem();
+		    String name = nameItem == null ? "" : nameItem.toString();
 		    if(!name.equals(""))
 		    {
 				result.append(", \"");
