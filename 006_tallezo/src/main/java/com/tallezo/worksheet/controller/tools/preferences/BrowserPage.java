@@ -114,9 +114,9 @@ class BrowserPage implements OptionPage {
 			if (useSystemDefaultBrowser) {
 				this.browserCombo.setSelectedIndex(0);
 			} else {
-				// Selection is by display text, so paths with the same shortened name resolve to
-				// the first one in the list.
-				this.browserCombo.setSelectedItem(display);
+				// Selection is by index into browserPaths, so paths with the same shortened name
+				// stay distinct.
+				this.browserCombo.setSelectedIndex(browserPaths.indexOf(selected));
 			}
 		}
 	}
@@ -177,7 +177,7 @@ class BrowserPage implements OptionPage {
 				this.browserPaths.add(path);
 				String str2 = toDisplayPath(path);
 				browserCombo.addItem(str2);
-				browserCombo.setSelectedItem(str2);
+				browserCombo.setSelectedIndex(this.browserPaths.size() - 1);
 			}
 		} catch (NullPointerException e) {
 		}
