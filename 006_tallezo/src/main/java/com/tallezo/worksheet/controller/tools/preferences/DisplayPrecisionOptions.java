@@ -55,7 +55,7 @@ class DisplayPrecisionOptions implements OptionPage {
             // do nothing with this. If it wasn't a number then just go with
             // what was passed in.
         }
-        boolean displayState = display.equals("true");
+        boolean displayState = "true".equals(display);
         this.displayCheckBox.setSelected(displayState);
         // A missing precision is shown as an empty field.
         if (precision == null) {
