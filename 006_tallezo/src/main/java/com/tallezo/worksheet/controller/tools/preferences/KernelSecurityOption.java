@@ -13,6 +13,7 @@ abstract class KernelSecurityOption implements OptionPage, ChangeListener
 
     protected JCheckBox checkBox;
     private boolean systemEnabled;
+    private boolean kernelSecurityOn;
     final KernelSecurityPanel owner;
 
     KernelSecurityOption(KernelSecurityPanel panel)
@@ -29,12 +30,14 @@ abstract class KernelSecurityOption implements OptionPage, ChangeListener
     {
         this.systemEnabled = "true".equals(owner.getPreference(this, this.getPreferenceKey()));
         boolean enabled = "true".equals(owner.getPreference(this, "KernelSecurity"));
+        this.kernelSecurityOn = enabled;
         // With KernelSecurity not "true", the box shows checked whatever the stored value is.
         checkBox.setSelected(enabled ? this.systemEnabled : true);
     }
 
     public void setEnabledState(boolean enabled)
     {
+        this.kernelSecurityOn = enabled;
         if (enabled) {
             checkBox.setSelected(this.systemEnabled);
         } else {
@@ -45,13 +48,14 @@ abstract class KernelSecurityOption implements OptionPage, ChangeListener
     public boolean save()
     {
         String enabled;
-        if (this.systemEnabled) {
+        if (this.systemEnabled || !this.kernelSecurityOn) {
             enabled = "true";
         } else {
             enabled = "false";
         }
 
-        // The value written is systemEnabled, not the box's current state.
+        // The value written is systemEnabled while kernel security is on, and the box's forced
+        // "true" while it is off (the system-call handler reads this key alone).
         owner.setPreference(this, this.getPreferenceKey(), enabled);
         return true;
     }
@@ -59,8 +63,10 @@ abstract class KernelSecurityOption implements OptionPage, ChangeListener
     public void stateChanged(ChangeEvent evt)
     {
         // Subclasses register this as the box's change listener, so every change of the box
-        // updates systemEnabled.
-        this.systemEnabled = checkBox.isSelected();
+        // made while kernel security is on updates systemEnabled.
+        if (this.kernelSecurityOn) {
+            this.systemEnabled = checkBox.isSelected();
+        }
     }
 
     protected abstract String getPreferenceKey();
