@@ -118,7 +118,7 @@ class MathFormatWidthPanel extends LabeledOptionControl {
         this.unitsCombo.setSelectedIndex(unitIndex);
         
         try {
-        	double width = Double.parseDouble(valueStr);
+        	double width = Double.parseDouble(valueStr == null ? "" : valueStr);
         	
         	if((unitIndex == 1)) {
 	        	width = width/0.39370078740157477;
