@@ -37,6 +37,9 @@ public class BinaryProperty implements PropertyHandler {
 
     public boolean reset () {
        ComponentData cdata = (ComponentData) this.component.getAttributes();
+       if (cdata == null) {
+          return false;
+       }
        // Reset stores the no-value name instead of any bytes.
        cdata.setData((Object) EmbeddedComponent.noValueName);
        component.setAttributes(cdata);
