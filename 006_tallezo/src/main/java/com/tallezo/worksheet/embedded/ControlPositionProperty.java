@@ -36,7 +36,7 @@ public class ControlPositionProperty extends NumericAttributeKey
 	}
 	
 	/**
-	 * This casts to DecimalRangeData, so it and getStringValue need decimal range data.
+	 * This casts to DecimalRangeData, so it needs decimal range data.
 	 */
 	@Override
 	public double getDoubleValue(MathAttributes attr)
@@ -47,7 +47,12 @@ public class ControlPositionProperty extends NumericAttributeKey
 	@Override
 	public String getStringValue(MathAttributes attr)
 	{
-		return String.valueOf(this.getDoubleValue(attr));
+		if (attr instanceof DecimalRangeData)
+		{
+			return String.valueOf(this.getDoubleValue(attr));
+		}
+		
+		return String.valueOf(this.getIntValue(attr));
 	}
 	
 	@Override
