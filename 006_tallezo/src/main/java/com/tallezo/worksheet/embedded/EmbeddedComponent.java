@@ -444,6 +444,7 @@ public abstract class EmbeddedComponent extends CompositeModel implements Compon
 	 */
 	public String expandThisReference(String actionCode)
 	{
-		return actionCode.replaceAll("%this", this.getId());
+		String id = this.getId();
+		return id != null ? actionCode.replaceAll("%this", id) : actionCode;
 	}
 }
