@@ -193,16 +193,18 @@ public class MathContainerComponent extends EmbeddedComponent {
         } catch (AccessException e) {
             ErrorLog.log(e);
         } finally {
-            super.setName( name);
-        }
-
-        try {
-            if (oldCaptionSet) {
-                worksheetComponent.popStyle();
+            try {
+                super.setName( name);
+            } finally {
+                try {
+                    if (oldCaptionSet) {
+                        worksheetComponent.popStyle();
+                    }
+                } catch (AccessException e) {
+                    ErrorLog.log(e);
+                }
             }
-        } catch (AccessException e) {
-            ErrorLog.log(e);
-        } 
+        }
     }
 
     /**
@@ -455,7 +457,7 @@ public class MathContainerComponent extends EmbeddedComponent {
             /* invalid MathML leaves the result false */
         } finally {
             if (inputRegion != null) {
-                worksheetComponent.popStyle();
+                getDocument().popStyle();
             }
         }
         
