@@ -80,8 +80,10 @@ public class PixelHeightProperty implements PropertyHandler {
      */
     public boolean clearValue() {
         ComponentData data = (ComponentData) component.getEditableData();
-        data.setPixelHeight(0);
-        component.setData(data);
+        if (data != null) {
+            data.setPixelHeight(0);
+            component.setData(data);
+        }
         return true;
     }
 }
