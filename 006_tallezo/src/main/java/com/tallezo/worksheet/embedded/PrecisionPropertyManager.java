@@ -66,6 +66,9 @@ public class PrecisionPropertyManager implements PropertyHandler {
 				result = true;
 			}else if (DagUtil.isInteger(dag)){
 				data.setMinorTicks(Math.abs(DagUtil.getIntegerValue(dag)));
+				if (data instanceof RealComponentData){
+					((RealComponentData)data).setReal(false);
+				}
 				component.updateData(data);
 				result = true;
 			}else{
@@ -90,8 +93,14 @@ public class PrecisionPropertyManager implements PropertyHandler {
 
 	public boolean clearValue() {
 		ComponentData data = (ComponentData)component.getDataForUpdate();
+		if (data == null){
+			return false;
+		}
 		// Clearing sets the integer minor ticks to 5.
 		data.setMinorTicks(5);
+		if (data instanceof RealComponentData){
+			((RealComponentData)data).setReal(false);
+		}
 		component.updateData(data);
 		return true;
 	}
