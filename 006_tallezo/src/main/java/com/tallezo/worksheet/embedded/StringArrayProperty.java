@@ -94,7 +94,7 @@ public class StringArrayProperty implements PropertyHandler {
             
             // check to see if the oldvalue is in the new options.
             for (int i = 0; i < len; i++) {
-                if (newOptions[i].equals(oldValue)) {
+                if (newOptions[i] != null && newOptions[i].equals(oldValue)) {
                     oldIsInNew = true;
                     break;
                 }
