@@ -37,7 +37,7 @@ public class ValueProperty implements PropertyHandler {
                 }
             }
         }
-        return DagUtil.createIntegerDag(data.getValue());
+        return DagUtil.createIntegerDag(index);
     }
 
     /* (non-Javadoc)
