@@ -186,8 +186,8 @@ public class WmiTableCellSelection extends WmiAbstractSelectionHighlighter imple
     				{
     					this.table = (WmiTableView) WmiViewSearcher.findFirstAncestor(anchorView,
     																				  WmiViewSearcher.matchModelTag(WorksheetModelType.TABLE));
-    					topRow = anchorView.getRowIndex();
-    					leftColumn = anchorView.getColumnIndex();
+    					anchorRow = topRow = anchorView.getRowIndex();
+    					anchorColumn = leftColumn = anchorView.getColumnIndex();
     					bottomRow = focusView.getRowIndex();
     					rightColumn = focusView.getColumnIndex();
     					
