@@ -600,7 +600,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WorksheetVi
 		ModelComposite boundary = null;
 
 		if (ModelHelper.findAncestor(c, ModelHelper.matchType(WorksheetModelTypes.PRESENTATION_BLOCK)) == null
-			&& c.getType() == WorksheetModelTypes.TEXT_FIELD || c.getType() == ModelType.PARAGRAPH) {
+			&& (c.getType() == WorksheetModelTypes.TEXT_FIELD || c.getType() == ModelType.PARAGRAPH)) {
 			ModelComposite parent = c.getParent();
 			// A text field or paragraph bounds the deletion only when it is the sole child of an
 			// INPUT; otherwise the ancestor searches below decide.
