@@ -107,6 +107,10 @@ public class WmiECButtonView extends WmiEmbeddedComponentView
 		{
 			button.setFont(font);
 		}
+		if (data == null)
+		{
+			return;
+		}
 		button.setEnabled(data.isEnabled());
 
 		button.setVisible(data.isVisible());
