@@ -101,7 +101,9 @@ public class WmiECCheckBoxView extends WmiECToggleButtonView {
 		checkBox.addItemListener(itemListener);
 		
 		checkBox.setBackground(this.getDocumentView().getBackground());		
-		updateComponent(checkBox, data, 100);
+		if (data != null) {
+			updateComponent(checkBox, data, 100);
+		}
 		return checkBox;
 	}
 	
