@@ -109,7 +109,9 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
             if (document != null) {
                 fontSize = document.getFontSize();
             }
-            this.setDefaultFont(FontMetrics.getFont(this.getModel().getDocumentModel().getFontForStyle("Code"), fontSize, this.getDocumentView().isPrintView()));
+            if (document != null) {
+                this.setDefaultFont(FontMetrics.getFont(document.getFontForStyle("Code"), fontSize, this.getDocumentView().isPrintView()));
+            }
             // The initial update uses the fallback size 100, while updateComponent() passes the
             // document's font size on later updates.
             updateComponent(this.codeEditor, componentData, 100);
@@ -265,6 +267,7 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
     public void release() {
         if (this.codeEditor != null && this.mouseHandler != null) {
             this.codeEditor.removeMouseListener(this.mouseHandler);
+            this.codeEditor.removeMouseMotionListener(this.mouseHandler);
         }
         if (this.rootView != null) {
             this.rootView.release();
