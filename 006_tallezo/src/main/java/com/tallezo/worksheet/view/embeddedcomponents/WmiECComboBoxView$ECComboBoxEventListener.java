@@ -80,7 +80,10 @@ public class WmiECComboBoxView$ECComboBoxEventListener implements ActionListener
                     try {
 
                         // get value and push back into model
-                        embedComp.setProperty("selecteditem", comboBox.getSelectedItem().toString());
+                        Object selectedItem = comboBox.getSelectedItem();
+                        if (selectedItem != null) {
+                            embedComp.setProperty("selecteditem", selectedItem.toString());
+                        }
                         // The active container is cleared only after setProperty and commit both
                         // succeed.
                         embedComp.commit();
