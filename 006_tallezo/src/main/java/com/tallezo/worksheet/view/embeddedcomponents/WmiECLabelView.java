@@ -98,7 +98,10 @@ public class WmiECLabelView
         label.setBackground(getDocumentView().getBackground());
 
         // Do the normal component update.
-        this.updateComponent(label, data, 100);
+        if (data != null)
+        {
+            this.updateComponent(label, data, 100);
+        }
         
         return label;
     }
@@ -195,9 +198,9 @@ public class WmiECLabelView
             int textWidth =
                 (data.isCharacterWidthSet()) ? ((10 * data.getCharacterWidth()) + 1) :
                     this.getLabelWidthAtZoom(zoom, data.getText());
-            // Height grows only in whole 100% steps: 150% gives 15 and 250% gives 30.
-            int textHeight = 15 * (zoom / 100);
-            // Integer division yields 0 below 100% zoom; fall back to the base height.
+            // Height scales with the zoom percentage: 150% gives 22 and 250% gives 37.
+            int textHeight = 15 * zoom / 100;
+            // Integer division yields 0 at very small zoom; fall back to the base height.
             if (textHeight == 0) {
                 textHeight = 15;
             }
