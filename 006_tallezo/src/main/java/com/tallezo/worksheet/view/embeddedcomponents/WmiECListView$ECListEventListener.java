@@ -58,8 +58,11 @@ import javax.swing.event.ListSelectionListener;
                         // The lock must be released after every edit.
                         try {
                             // The selection is stored as its string form under "selecteditem".
-                            list.setAttribute( (Object) "selecteditem", (Object) this.listView.listComponent.getSelectedValue().toString() );
-                            list.update();
+                            Object selected = this.listView.listComponent.getSelectedValue();
+                            if (selected != null) {
+                                list.setAttribute( (Object) "selecteditem", (Object) selected.toString() );
+                                list.update();
+                            }
                         }
                         catch (ModelException ex ) {
                             WmiErrorLog.log( ex );
