@@ -179,9 +179,15 @@ public class WmiECListView
         Rectangle visibleRectMaybe = listComponent.getCellBounds(0, visible - 1);
 
         // Fall back to the preferred viewport size when the cell bounds are not valid
-        if( firstOrAllBounds.width < 0 ) {
+        if( firstOrAllBounds == null || visibleRectMaybe == null || firstOrAllBounds.width < 0 ) {
+            if( firstOrAllBounds == null ) {
+                firstOrAllBounds = new Rectangle();
+            }
+            if( visibleRectMaybe == null ) {
+                visibleRectMaybe = new Rectangle();
+            }
             Dimension size2 = listComponent.getPreferredScrollableViewportSize();
-            int rowHeight = (int)(size2.height/visible);
+            int rowHeight = visible > 0 ? (int)(size2.height/visible) : 0;
             firstOrAllBounds.width = size2.width;
             firstOrAllBounds.height = rowHeight * size;
             visibleRectMaybe.width = size2.width;
