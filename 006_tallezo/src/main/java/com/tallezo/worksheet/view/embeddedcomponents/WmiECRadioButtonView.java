@@ -72,7 +72,9 @@ public class WmiECRadioButtonView extends WmiEmbeddedComponentView {
         button.addItemListener(this.itemListener);
 
         // Creation always applies zoom 100. Later updates use the document model's zoom factor.
-        updateComponent(button, data, 100);
+        if (data != null) {
+            updateComponent(button, data, 100);
+        }
 
         return button;
     }
