@@ -145,7 +145,10 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
         WmiECTextAreaView$TextAreaComponent areaPane = new WmiECTextAreaView$TextAreaComponent(this, editArea);
         setDefaultFont(editArea.getFont());   
         // The first layout uses 100% zoom; later updates read the document's zoom.
-        updateComponent(areaPane, data, 100);
+        if (data != null)
+        {
+            updateComponent(areaPane, data, 100);
+        }
         return areaPane;
     }
 
