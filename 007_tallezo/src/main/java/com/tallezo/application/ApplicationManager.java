@@ -219,8 +219,8 @@ public class ApplicationManager {
 
     private static boolean shutdownInitiated = false;
     public static void exitAppMgr(final int exitCode){
-        // The flag is set once and never reset, so only the first call goes on and every later
-        // call returns at once.
+        // The flag stays set while a shutdown is in progress, so only the first call goes on and
+        // every later call returns at once. A cancelled shutdown clears it again.
         synchronized(ApplicationManager.class){
             if(shutdownInitiated){
                 return;
@@ -250,6 +250,9 @@ public class ApplicationManager {
         }        
         if(!result.success){
             //an Application refused to die; cancel the shutdown
+            synchronized(ApplicationManager.class){
+                shutdownInitiated = false;
+            }
         }else{
             // Clearing alive and closing the socket unblocks accept() in start(). accept() then
             // throws a SocketException, which is ignored, and the loop ends.
