@@ -267,7 +267,7 @@ public class Execute
         //print out the result of the dag
         String result = DagBuilder.lPrint(d, opts);
         // Output has the form { "_result": "...", "x": "..." }.
-        System.out.print("{ \"_result\": \"" + result + "\"");
+        System.out.print("{ \"_result\": \"" + escapeJson(result) + "\"");
         
         //print out any outputs that where desired
         for(Iterator itr = mapOutputs.keySet().iterator(); itr.hasNext();)
@@ -285,9 +285,34 @@ public class Execute
                 value = DagBuilder.lPrint(v, opts);
             }
             
-            System.out.print(", \"" + var + "\": \"" + value + "\"");
+            System.out.print(", \"" + var + "\": \"" + escapeJson(value) + "\"");
         }
         
         System.out.println(" }");
+    }
+
+    /**
+     * Escape a string so it can be placed inside a JSON string literal
+     */
+    private static String escapeJson(String s)
+    {
+        StringBuilder sb = new StringBuilder();
+        for(int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if(c == '"' || c == '\\')
+            {
+                sb.append('\\').append(c);
+            }
+            else if(c < 0x20)
+            {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+            else
+            {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
