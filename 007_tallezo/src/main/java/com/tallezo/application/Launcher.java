@@ -144,6 +144,10 @@ public class Launcher implements Runnable {
         } catch (IOException e) {
             status = ExchangeProtocol.Status.Error;
             WmiErrorLog.log(e);
+            try {
+                socket.close();
+            } catch (IOException e2) {
+            }
         }
         return true;
     }
@@ -175,9 +179,13 @@ public class Launcher implements Runnable {
             }
             new ProcessBuilder(command).inheritIO().start();
             Socket socket = reply.accept();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
-            String line = reader.readLine();
-            socket.close();
+            String line;
+            try {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                line = reader.readLine();
+            } finally {
+                socket.close();
+            }
             return line != null ? Integer.parseInt(line.trim()) : -1;
         } catch (IOException e) {
             WmiErrorLog.log(e);
