@@ -100,6 +100,8 @@ public class CloudEntryRenderer extends JPanel implements TableCellRenderer {
 
             titleLabel.setText(entry.getTitle());
 
+            todayText = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
+
             // Dates are compared as formatted strings in the default locale. A same-day entry
             // shows only its time.
             if (todayText.equals(dateString)) {
