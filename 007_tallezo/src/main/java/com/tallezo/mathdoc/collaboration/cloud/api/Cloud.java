@@ -92,6 +92,7 @@ public class Cloud {
 		this._token = null;
 		this._memberid = null;
 		this._method = "Native";
+		this._oauth2 = null;
 	}
 
 	/**
@@ -163,6 +164,7 @@ public class Cloud {
 	 * @param method
 	 */
 	public void login(String user, String password, String method) throws IOException {
+		this._oauth2 = null;
 		this._method = method;
 		this._user = user;
 		if (method.equals("Native")) {
@@ -202,6 +204,7 @@ public class Cloud {
 	 */
 	private void checkTallezoToken(String service) throws IOException {
 		if ((System.currentTimeMillis() - this._tokentime) < 3600000) return;
+		if (this._pw == null || this._pw.length() == 0) return;
 		this.getTallezoToken(service, this._user, this._pw);
 	}
 
@@ -402,7 +405,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -422,7 +425,7 @@ public class Cloud {
 		String line = reader.readLine();
 		while (line != null) {
 			line = line.trim();
-			this.checkError(line);
+			this.checkError(line, reader);
 			if (line.startsWith("userinterval=")) {
 				userInterval = getLongValue(line);
 			} else if (line.startsWith("guestinterval=")) {
@@ -537,7 +540,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			lang = URLDecoder.decode(line, "UTF-8");
 			line = reader.readLine();
@@ -569,7 +572,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			result = URLDecoder.decode(line, "UTF-8");
 			line = reader.readLine();
@@ -611,7 +614,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			key = line;
 			line = reader.readLine();
@@ -688,14 +691,14 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String contents = null;
 		String line = reader.readLine();
-		this.checkError(line);
+		this.checkError(line, reader);
 		if (line.equals("none")) return null; // not found
 		StringBuffer sb = new StringBuffer();
 		this.testForInterrupt();
 		line = reader.readLine();
 		while (line != null) {
 			this.testForInterrupt();
-			this.checkError(line);
+			this.checkError(line, reader);
 			sb.append(line);
 			sb.append("\r\n");
 			line = reader.readLine();
@@ -823,7 +826,7 @@ public class Cloud {
 			post +="&token=" + URLEncoder.encode(_token, "UTF-8");
 		}
 		post += "&group=" + URLEncoder.encode(msg.getGroup(), "UTF-8")
-			+ "&comment=" + enc(comment)
+			+ "&comment=" + URLEncoder.encode(comment, "UTF-8")
 			+ "&type=" + URLEncoder.encode(msg.getDocType(), "UTF-8")
 			+ "&data=" + data;
 		String keywords = msg.getKeywords();
@@ -867,7 +870,7 @@ public class Cloud {
 		String line = reader.readLine();
 		while (line != null) {
 			this.testForInterrupt();
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -927,7 +930,7 @@ public class Cloud {
 		String line = reader.readLine();
 		while (line != null) {
 			this.testForInterrupt();
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -941,7 +944,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -971,7 +974,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -993,7 +996,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1007,7 +1010,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1035,7 +1038,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1057,7 +1060,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1078,7 +1081,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1093,7 +1096,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			groups.add(URLDecoder.decode(line, "UTF-8"));
 			line = reader.readLine();
@@ -1114,7 +1117,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			desc = line;
 			line = reader.readLine();
@@ -1131,7 +1134,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			grp = Group.decode(line);
 			line = reader.readLine();
@@ -1154,7 +1157,7 @@ public class Cloud {
 			String line = reader.readLine();
 			try {
 				while (line != null) {
-					this.checkError(line);
+					this.checkError(line, reader);
 					line = line.trim();
 					desc = URLDecoder.decode(line, "UTF-8");
 					line = reader.readLine();
@@ -1178,7 +1181,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1193,7 +1196,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			groups.add(URLDecoder.decode(line, "UTF-8"));
 			line = reader.readLine();
@@ -1229,7 +1232,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1244,7 +1247,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			groups.add(URLDecoder.decode(line, "UTF-8"));
 			line = reader.readLine();
@@ -1262,7 +1265,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1277,7 +1280,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1292,7 +1295,7 @@ public class Cloud {
 		List<User> users = new ArrayList<User>();
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			String id = URLDecoder.decode(line, "UTF-8");
 			line = reader.readLine();
@@ -1320,7 +1323,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1339,7 +1342,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1355,7 +1358,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			groups.add(URLDecoder.decode(line, "UTF-8"));
 			line = reader.readLine();
@@ -1373,7 +1376,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			groups.add(URLDecoder.decode(line, "UTF-8"));
 			line = reader.readLine();
@@ -1387,7 +1390,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
@@ -1406,7 +1409,7 @@ public class Cloud {
 		List<User> users = new ArrayList<User>();
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			String id = URLDecoder.decode(line, "UTF-8");
 			line = reader.readLine();
@@ -1426,7 +1429,7 @@ public class Cloud {
 		List<String> groups = new ArrayList<String>();
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			String id = URLDecoder.decode(line, "UTF-8");
 			line = reader.readLine();
@@ -1442,7 +1445,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			groups.add(URLDecoder.decode(line, "UTF-8"));
 			line = reader.readLine();
@@ -1457,7 +1460,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = line.trim();
 			groups.add(URLDecoder.decode(line, "UTF-8"));
 			line = reader.readLine();
@@ -1480,11 +1483,18 @@ public class Cloud {
 		}
 	}
 
+	private void checkError(String msg, BufferedReader reader) throws IOException {
+		if (msg.startsWith(ERROR)) {
+			reader.close();
+		}
+		this.checkError(msg);
+	}
+
 	private List<Message> readMessageList(BufferedReader reader) throws IOException {
 		List<Message> messages = new ArrayList<Message>();
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			messages.add(Message.decode(line));
 			line = reader.readLine();
 		}
@@ -1514,7 +1524,7 @@ public class Cloud {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line = reader.readLine();
 		while (line != null) {
-			this.checkError(line);
+			this.checkError(line, reader);
 			line = reader.readLine();
 		}
 		reader.close();
