@@ -25,8 +25,9 @@ public class GoogleOAuth2 {
 
 	private static final String GOOGLE_CLIENT_ID = "YOUR_GOOGLE_CLIENT_ID";
 	private static final String GOOGLE_CLIENT_SECRET = "YOUR_GOOGLE_CLIENT_SECRET";
- 	private static WebView webview;
-	private static boolean isactive;
+ 	private static volatile WebView webview;
+	private static volatile boolean isactive;
+	private static volatile String pagetitle;
 
 	private String _token;
 	private long _expiry;
@@ -45,9 +46,10 @@ public class GoogleOAuth2 {
 
 		// set up the utility webpage 
 		Platform.setImplicitExit(false);
-		// Cleared so the loop below waits for the view created on the JavaFX thread, not one left
-		// from an earlier login.
+		// Cleared so the loop below waits for a title from the view created on the JavaFX thread,
+		// not one left from an earlier login.
 		webview = null;
+		pagetitle = null;
 		// Creating the panel starts the JavaFX toolkit, which Platform.runLater needs.
 		final JFXPanel panel= new JFXPanel();
 		final JFrame frame = new JFrame();
@@ -68,23 +70,25 @@ public class GoogleOAuth2 {
 			webview = new WebView();
 			Scene scene = new Scene(webview);
 			panel.setScene(scene);
+			webview.getEngine().titleProperty().addListener((obs, oldTitle, newTitle) -> pagetitle = newTitle);
 			webview.getEngine().load(loginUrl);
 		});
 
 		// we check to see if the page has a success or failure title 
-		while (isactive && (webview == null || webview.getEngine() == null || webview.getEngine().getTitle() == null || (webview.getEngine().getTitle().indexOf("error=") == -1 && webview.getEngine().getTitle().indexOf("code=") == -1))) {
+		while (isactive && (pagetitle == null || (pagetitle.indexOf("error=") == -1 && pagetitle.indexOf("code=") == -1))) {
 			// Polled every 100 ms; an interrupt does not end the wait.
 			try {Thread.sleep(100);} catch (InterruptedException ie) {}
 		}
 
 		// kill the webpage
 		String title = null;
-        if (webview != null) {title = webview.getEngine().getTitle();}        
+        title = pagetitle;
 		// A window closed by the user overrides any title already read.
 		if (!isactive) {
 			title = "Not logged in";
 		} 
  		frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+		frame.dispose();
 
 		// Google's webpage allows a success or a failure. Check which
 		if (title != null && title.startsWith("Success")) {
@@ -123,8 +127,9 @@ public class GoogleOAuth2 {
 		conn = (HttpsURLConnection)(new URL("https://www.googleapis.com/userinfo/email")).openConnection();
 		conn.setRequestProperty("Authorization", auth);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-		String line = reader.readLine();
 		String username = null;
+		try {
+		String line = reader.readLine();
 		while (line != null) {
 			if (line.startsWith("email=")) {
 				line = line.substring("email=".length());
@@ -136,7 +141,9 @@ public class GoogleOAuth2 {
 			}
 			line = reader.readLine();
 		}
-		reader.close();
+		} finally {
+			reader.close();
+		}
 		_username = username;
 		return username;
 	}
@@ -187,6 +194,7 @@ public class GoogleOAuth2 {
 		} else {
 			reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		}			
+		try {
 		if ( good == false ) {
 			String error = getError(reader);
 			throw new IOException(error);
@@ -221,6 +229,9 @@ public class GoogleOAuth2 {
 				return tok;
 			}
 		}
+		} finally {
+			reader.close();
+		}
 	       return null;
      	}
 	// collect the whole error response into one string
@@ -252,6 +263,7 @@ public class GoogleOAuth2 {
 		} else {
 			reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		}			
+		try {
 		if ( good == false ) {
 			String error = getError(reader);
 			throw new IOException(error);
@@ -277,6 +289,9 @@ public class GoogleOAuth2 {
 				_expiry = getExpiryTime(expiry);
 				return tok;
 			} 
+		}
+		} finally {
+			reader.close();
 		}
 	 	return null;  
 	}
