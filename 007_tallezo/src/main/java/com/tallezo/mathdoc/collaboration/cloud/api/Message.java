@@ -315,7 +315,7 @@ public class Message {
         	// Tags are only read inside square brackets and are not trimmed: "[a,b,a]" gives a and
         	// b, while "[a, b]" gives "a" and " b".
         	tagString = tagString.substring(1, tagString.length()-1);
-            String[] tags = tagString.split(",");
+            String[] tags = tagString.length() == 0 ? new String[0] : tagString.split(",");
             for(String tag : tags){
             	msg.addTag(tag);
             }
@@ -421,7 +421,7 @@ public class Message {
 	 * @return		true if flagged as inapropriate
 	 */
 	public boolean getInappropriate() {
-		return _inappropriate;
+		return _inappropriate != null && _inappropriate;
 	}
 	
 	/**
