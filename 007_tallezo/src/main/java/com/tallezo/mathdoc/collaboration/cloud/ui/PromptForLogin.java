@@ -124,11 +124,10 @@ public class PromptForLogin extends WmiDialog {
      * Continue with the upload, or the like action, after login.
      */
     public void finishAction() {
-        // A pending upload takes precedence. Otherwise only a like is resumed; with like false,
-        // nothing happens.
+        // A pending upload takes precedence. Otherwise the requested like or unlike is resumed.
         if (uploadDialog != null) {
             uploadDialog.okAction();
-        } else if (like && message != null) {
+        } else if (message != null) {
             messagePanel.likeToggle(message, mousePoint, like); // True if we want to like
         }
     }
