@@ -17,6 +17,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Arrays;
@@ -454,6 +455,10 @@ public class WmiCollaborationLogin extends JPanel {
 	            connection.connect();
 	        } catch (Throwable e) {
 	        	isValid = false;
+	        } finally {
+	        	if (connection instanceof HttpURLConnection) {
+	        		((HttpURLConnection) connection).disconnect();
+	        	}
 	        }
 		}
         return isValid;		
