@@ -120,6 +120,9 @@ public class WmiCollaborationOptionsDialog extends WmiDialog implements UpdateGr
 	protected void addCurrentlyLoggedInUsers() {
 		if (currentLogins != null) {
 			loginPanel.remove(currentLogins);
+			currentLogins = null;
+			validate();
+			pack();
 		}
 		
 		if (!messagePanel.getAllLogins().isEmpty()) {
