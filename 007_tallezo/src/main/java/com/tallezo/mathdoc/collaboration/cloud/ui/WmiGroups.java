@@ -664,7 +664,8 @@ public class WmiGroups extends JPanel {
 
 							@Override
 							public void run() {
-								cloudWrapper.createGroup(groupName, describeField.getText(),
+								cloudWrapper.createGroup(groupName,
+										"Describe Group".equals(describeField.getText()) ? "" : describeField.getText(),
 										openCheck.isSelected(), readonlyCheck.isSelected(), opaqueCheck.isSelected());
 								updateOwnedGroups(parent);
 							}
@@ -1419,7 +1420,9 @@ public class WmiGroups extends JPanel {
 			setTitle(mapResource(pkg, "Join_Group_Title"));
 
 			layoutDialog();
-			scrollPane.requestFocusInWindow();
+			if (joinGroupPanel != null) {
+				scrollPane.requestFocusInWindow();
+			}
 		}
 
 		/*
