@@ -423,12 +423,18 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 	 * @param activeUser username of the active user
 	 * @param set the set of groups that the given user is a member of
 	 */
-	protected void doSuccessfulLoginActions(String activeUser, List<String>set,
-	        WmiCloudWrapper wrapper)
+	protected void doSuccessfulLoginActions(String activeUser, final List<String>set,
+	        final WmiCloudWrapper wrapper)
 	{
 		// Update the list of groups in the combo, such that the current user's groups
 		// will appear in the combo box
-	    updateGroups(set, wrapper);
+	    SwingUtilities.invokeLater(new Runnable()
+	    {
+	        public void run()
+	        {
+	            updateGroups(set, wrapper);
+	        }
+	    });
 	    
 	    // Update the user's likes
 	    updateMyLikes();
@@ -1708,12 +1714,13 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 				String key="";
 				try
 				{
-					// If share throws, key stays empty and the plain URL without a key is copied.
+					// If share throws, the error is logged and nothing is copied.
 					key = "&key=" + cloudWrapper.share(message);
 				}
 				catch(Exception e)
 				{
-					
+					WmiErrorLog.log(e);
+					return;
 				}
 				copyURL(message, key);
 			}
@@ -1824,8 +1831,8 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 	{
 	    assert(SwingUtilities.isEventDispatchThread());
 		final Message message = getSelectedMessage();
-		// The selected row is captured on the EDT. The translated message is written back to that
-		// same row later, even if the selection has moved.
+		// The selected row is captured on the EDT. The translated message is written back to the
+		// row that holds that message when the translation completes.
 		final int row = table.getSelectedRow();
 		
 		Runnable r = new Runnable() {
@@ -1834,7 +1841,14 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run()
 					{
-						table.setValueAt(message, row, 0);
+						for(int i = 0; i < table.getRowCount(); i++)
+						{
+							if(message.equals(getMessage(i)))
+							{
+								table.setValueAt(message, i, 0);
+								break;
+							}
+						}
 					}
 				});
 		    }
