@@ -153,8 +153,8 @@ public class WmiMessageTable extends JTable {
             for(int i = 0; i < numMissing; i++){
 
                 // Only when there are no messages at all does the fifth row (index 4) get the
-                // placeholder text. On tab index 2 this happens only when logged out. Otherwise no
-                // row is added at that index.
+                // placeholder text. On tab index 2 this happens only when logged out. Otherwise a
+                // blank row is added at that index.
                 if ((numMissing == MESSAGES_IN_TABLE) && (i == 4)){
 
                     // Print a "no message" line in the middle of the table.
@@ -164,6 +164,8 @@ public class WmiMessageTable extends JTable {
                         WmiGroupWrapper wrapper = messagePanel.getSelectedGroup();
                         if (! wrapper.getCloudWrapper().isLoggedIn()) {
                             data.add(notLoggedIn);
+                        } else {
+                            data.add(new Vector<Object>(1));
                         }
                     } else {
                         data.add(noResultsMessage);
@@ -304,9 +306,15 @@ public class WmiMessageTable extends JTable {
                 // Width is the image width plus the text width plus 1. Height is the larger of the
                 // image height and the font height.
                 int width = image.getWidth(c) + (int) metrics.getStringBounds(tipText, g).getWidth() + 1;
+                if (g != null) {
+                    g.dispose();
+                }
                 int height = Math.max(image.getHeight(c), metrics.getHeight());
                 return new Dimension(width, height);
             } else {
+                if (g != null) {
+                    g.dispose();
+                }
                 WmiConsoleLog.error("Attempted to display image tooltip when no image exists");
                 return new Dimension(0, 0);
             }
