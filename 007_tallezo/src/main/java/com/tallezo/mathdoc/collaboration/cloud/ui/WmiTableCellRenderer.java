@@ -218,14 +218,14 @@ public class WmiTableCellRenderer extends JPanel implements TableCellRenderer {
 		this.cachedWidth = width;
 
 		// Example, width 300: author width rint(135)=135, date width 300-135-16-3=146, and the
-		// like label at x=282.
+		// like label at x=284.
 		int commentWidth = width - sharePublicIcon.getIconWidth();
 		int authorWidth = (int) Math.rint(AUTHOR_PERCENT_WIDTH * width);
 		int dateWidth = width - authorWidth - LIKE_BUTTON_WIDTH - PAD;
 
 		authorLabel.setBounds(0, 0, authorWidth, UPPER_LABEL_HEIGHT);
 		dateLabel.setBounds(authorWidth + PAD, 0, dateWidth, UPPER_LABEL_HEIGHT);
-		likeLabel.setBounds(authorWidth + dateWidth + 1, 0, LIKE_BUTTON_WIDTH, LIKE_BUTTON_WIDTH);
+		likeLabel.setBounds(authorWidth + PAD + dateWidth, 0, LIKE_BUTTON_WIDTH, LIKE_BUTTON_WIDTH);
 		commentLabel.setBounds(0, UPPER_LABEL_HEIGHT + PAD, commentWidth, COMMENT_LABEL_HEIGHT);
 		sharePublicLabel.setBounds(commentWidth, UPPER_LABEL_HEIGHT + PAD, sharePublicIcon.getIconWidth(), sharePublicIcon.getIconHeight());
 	}
