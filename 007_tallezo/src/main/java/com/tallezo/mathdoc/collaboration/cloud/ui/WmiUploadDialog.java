@@ -187,6 +187,7 @@ public abstract class WmiUploadDialog extends WmiDialog {
 			String cloudUrl = messagePanel.getMetadata("X-CloudURL");
 			WmiCloudWrapper wrapper = messagePanel.getCloudForUrl(cloudUrl);
 			upload("", new WmiGroupWrapper(groupUrl, wrapper), false, Long.valueOf(messagePanel.getDocIdMetadata()));
+			dispose();
 		} else {
 			upload(messageField, isUploadSelection());
 		}
@@ -224,6 +225,9 @@ public abstract class WmiUploadDialog extends WmiDialog {
 
 		WmiGroupWrapper wrapper;
 		wrapper = (WmiGroupWrapper)groupCombo.getSelectedItem();
+		if (wrapper == null) {
+			return;
+		}
 		WmiCloudWrapper cloudWrapper = wrapper.getCloudWrapper();
 		// When not logged in, a login prompt is shown and the dialog stays open; the upload is not
 		// retried here.
