@@ -175,7 +175,7 @@ public class WmiPointProbeField extends JTextField implements WmiComponent
         
         int letterWidth = getFontMetrics( getFont() ).stringWidth( "m" );
         int width = getSize().width;
-        int spaceForAxis = (( width / letterWidth ) - seperator.length()) / 3;  
+        int spaceForAxis = (( width / letterWidth ) - 2 * seperator.length()) / 3;  
        
         x = checkLength( x, spaceForAxis, false);
         y = checkLength( y, spaceForAxis, true);
