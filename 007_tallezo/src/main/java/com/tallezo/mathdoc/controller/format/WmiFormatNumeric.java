@@ -111,7 +111,11 @@ public class WmiFormatNumeric {
                 // the child count is read on every pass since cleaning may remove children
                 for (int i = 0; i < composite.getChildCount(); i++) {
                     WmiModel child = composite.getChild(i);
+                    int childCount = composite.getChildCount();
                     clean(child, context, documentModel);
+                    if (composite.getChildCount() < childCount) {
+                        i--;
+                    }
                 }
             }
         } catch (WmiNoReadAccessException e) {
@@ -164,8 +168,11 @@ public class WmiFormatNumeric {
                         // so later siblings see the caller's setting.
                         boolean applyNumericFormattingOnBuild = context.isApplyNumericFormattingOnBuild();
                         context.setApplyNumericFormattingOnBuild(true);
-                        replacement = WmiMathFactory.createMathModel(documentModel, normalizedDag, context);
-                        context.setApplyNumericFormattingOnBuild(applyNumericFormattingOnBuild);
+                        try {
+                            replacement = WmiMathFactory.createMathModel(documentModel, normalizedDag, context);
+                        } finally {
+                            context.setApplyNumericFormattingOnBuild(applyNumericFormattingOnBuild);
+                        }
                         // The original DAG is kept here, not the normalized one used to build the
                         // display.
                         WmiAssignedSemantics assignedSemantics = new WmiAssignedSemantics(dag);
@@ -188,7 +195,9 @@ public class WmiFormatNumeric {
                 }
 
                 // This runs for every branch, including the plain rebuild with no mask.
-                replaceModelInParent(model, replacement);
+                if (replacement != null) {
+                    replaceModelInParent(model, replacement);
+                }
             } else if (isReformattableCompositeModel(model)) {
                 WmiCompositeModel composite = (WmiCompositeModel) model;
 
@@ -274,7 +283,11 @@ public class WmiFormatNumeric {
                     // Retry once with no display unit so the model is rebuilt unconverted. Passing
                     // false stops any further recursion.
                     context.setDisplayUnit("");
-                    model = (WmiMathWrapperModel) formatUnits(model, documentModel, context, false);
+                    try {
+                        model = (WmiMathWrapperModel) formatUnits(model, documentModel, context, false);
+                    } finally {
+                        context.setDisplayUnit(displayUnit);
+                    }
                 }
                 // Results containing "IGNORE" fail quietly. Any other failure adds a clickable
                 // error below the output.
