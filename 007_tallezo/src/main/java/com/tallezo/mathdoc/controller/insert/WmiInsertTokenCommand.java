@@ -154,6 +154,7 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand
 				if( manageUndoEntry ) {
 					doc.startUndoableEdit( undoName );
 				}
+				try {
 
                 if( isStringInsert(view) ) {
                     performStringInsert(view, text);
@@ -254,9 +255,11 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand
                 //  Commit the changes to the GUI
                 //
 				doc.update( undoName );
-				// The undo entry is closed only after update has committed the change.
+				} finally {
+				// The undo entry is closed after update, or when the insert fails.
 				if( manageUndoEntry ) {
 					doc.endUndoableEdit();
+				}
 				}
 			} catch( WmiNoReadAccessException e ) {
 				WmiErrorLog.log( e );
