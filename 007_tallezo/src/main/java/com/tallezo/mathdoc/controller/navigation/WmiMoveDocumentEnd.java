@@ -73,7 +73,7 @@ public class WmiMoveDocumentEnd extends WmiNavigationCommand
                     WmiViewNavigator nav = new WmiViewNavigator(visible, -1, isSelectionCommand());
                     nav.updateMarker();
                 }
-            } else {
+            } else if (view1 != null) {
                 // Scroll to the end of the document
                 int endHeight = view1.getHeightOfScrollable();
                 view1.setScrollPosition(0, endHeight, true);
