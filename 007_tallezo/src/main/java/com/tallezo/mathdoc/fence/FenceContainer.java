@@ -149,10 +149,13 @@ public class FenceContainer extends ElementBase {
             } else if (offset == 1 && source.length > 1) {
                 try {
                     MathElement[] elements = new MathElement[1];
-                    // The new row is built from the whole source array, not only from the elements
-                    // at and after offset; length is then set to 1 to match.
-                    elements[0] = new RowElement(this.getContext(), source);
+                    // The new row is built only from the elements in the requested range; offset
+                    // and length are then set to 0 and 1 to match.
+                    MathElement[] range = new MathElement[length];
+                    System.arraycopy(source, offset, range, 0, length);
+                    elements[0] = new RowElement(this.getContext(), range);
                     source = elements;
+                    offset = 0;
                     length = 1;
                 } catch (ConversionException e) {
                     ErrorLog.addError(e);
