@@ -741,8 +741,9 @@ public final class FenceMatcher {
         if (partnerElement != null) {
             int size = fenceEntries.size();
             for (int i = 0; i < size; i++) {
-                partner = (FenceEntry) fenceEntries.get(i);
-                if (partner.element == partnerElement) {
+                FenceEntry entry = (FenceEntry) fenceEntries.get(i);
+                if (entry.element == partnerElement) {
+                    partner = entry;
                     break;
                 }
             }
