@@ -216,11 +216,11 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotBui
             }
 
             CanvasModel parsedPlotCanvas =
-                    (context.getDimension() == 2) ?
+                    (context.getDimension() != 2) ?
                             new PlotCanvas3D(inputContext) :
                             new PlotCanvas(inputContext);
             PlotRenderModel parsedChildRender = null;
-            if (context.getDimension() == 2) {
+            if (context.getDimension() != 2) {
                 if (context.getRenderType() == RenderType.SURFACE) {
                     parsedChildRender = new PlotSurfaceRender(inputContext);
                 } else {
@@ -450,7 +450,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotBui
                     if (DagUtil.isFunctionNamed(ticksChildren[childIndex], "FONT")) {
                         tickFontDag = ticksChildren[childIndex];
                         break;
-                    } else {
+                    } else if (childIndex < ticksForAxes.length) {
                         ticksForAxes[childIndex] = ticksChildren[childIndex];
                     }
                 }
@@ -814,11 +814,12 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotBui
                         } else {
                             if (childIndex > 0) {
                                 //continue the step between the last two origins
-                                domainFromInput = $temp[childIndex].clone();
-                                // The result is 2 * origin[i] - origin[i-1]; origins (0,0,0) and
-                                // (1,0,0) give frame 1 the domain (2,0,0).
-                                domainFromInput.add($temp[childIndex]);
-                                domainFromInput.subtract($temp[childIndex - 1]);
+                                int last = Math.min(childIndex, $temp.length - 1);
+                                domainFromInput = $temp[last].clone();
+                                // The result is 2 * origin[i] - origin[i-1], with i capped at the
+                                // last origin; origins (0,0,0) and (1,0,0) give frame 1 the domain (2,0,0).
+                                domainFromInput.add($temp[last]);
+                                domainFromInput.subtract($temp[Math.max(last - 1, 0)]);
                             } else {
                                 domainFromInput = new PlotMatrixUtilities$Vector3(0.0, 0.0, 0.0);
                             }
