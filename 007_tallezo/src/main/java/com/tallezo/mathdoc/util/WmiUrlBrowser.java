@@ -336,6 +336,8 @@ public class WmiUrlBrowser {
 		String[] execArr = substituteURL(exec, url);
 		try {
 			p = Runtime.getRuntime().exec(execArr);
+		} catch (Exception e) {
+			WmiErrorLog.log(e);
 		} catch (Throwable t) {
 			// Nothing to do here
 		}
