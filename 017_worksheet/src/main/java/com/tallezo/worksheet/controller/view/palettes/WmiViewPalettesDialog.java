@@ -342,7 +342,7 @@ public class WmiViewPalettesDialog extends WmiWorksheetDialog
             String paletteNames = rb.getString(rowName);
             if (paletteNames != null) {
                 // Add the category title to the panel.
-                String category = rb.getString(rowName + ROW_TITLE_SUFFIX);
+                String category = rb.containsKey(rowName + ROW_TITLE_SUFFIX) ? rb.getString(rowName + ROW_TITLE_SUFFIX) : null;
                 if (category != null && category.length() > 0) {
                     gbc.fill = GridBagConstraints.NONE;
                     gbc.anchor = GridBagConstraints.EAST;
