@@ -230,7 +230,7 @@ public class WmiEntityInsertPalette extends WmiWorksheetPalette {
             // The structure is something like: <msub><mi>Column</mi><mi interface(rtablesize)/></msub>
             int start = twoDMath.indexOf(WmiEntityInsertPalette.INTERFACE_VARIABLE);
             // At most one substitution is made, for the first occurrence of the prefix.
-            int end = twoDMath.indexOf(')');
+            int end = twoDMath.indexOf(')', start);
             if ((start > -1) && (end > -1)) {
                 // pull the variable name out
                 String variable = twoDMath.substring(start + WmiEntityInsertPalette.INTERFACE_VARIABLE.length(), end);
