@@ -877,7 +877,8 @@ public class WmiMatrixPalette extends WmiWorksheetPalette
         // The kernel is asked assigned(name) until it answers false. Starting from c = 'm', the
         // names tried are m through z, then a through l, then mm through zz, aa through ll, then
         // mmm, and so on. The letter is repeated count times once every letter has been tried. The
-        // loop ends only on an expression sequence holding a non-true value.
+        // loop ends on an expression sequence holding a non-true value, or on any other answer,
+        // which keeps the current name.
         while (bLookingForVariable)
         {
             WmiAssignedPlaceholderEvaluator evaluator = new WmiAssignedPlaceholderEvaluator(this, kernelID, ka, sb);
@@ -885,7 +886,12 @@ public class WmiMatrixPalette extends WmiWorksheetPalette
             evaluator.process();
             result = evaluator.getResult();
 
-            if (result instanceof Dag)
+            if (!(result instanceof Dag) || !DagUtil.isExpSeq((Dag) result))
+            {
+                // No usable answer from the kernel, so the current name is kept.
+                bLookingForVariable = false;
+            }
+            else
             {
                 Dag dag = (Dag) result;
 
@@ -1145,6 +1151,8 @@ public class WmiMatrixPalette extends WmiWorksheetPalette
         public void setCurrentLocation(int row, int column)
         {
             this.setDimension(row*this.scalingFactor, column*this.scalingFactor);
+
+            this.updateSpinners();
         }
 
         public void setDimension(int rows, int columns)
@@ -1220,8 +1228,6 @@ public class WmiMatrixPalette extends WmiWorksheetPalette
                 }
             }
             this.scalingFactor = x;
-
-            this.updateSpinners();
         }
 
         private void updateSpinners()
