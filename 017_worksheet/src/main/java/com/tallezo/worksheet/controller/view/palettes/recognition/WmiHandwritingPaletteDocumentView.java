@@ -121,10 +121,10 @@ public class WmiHandwritingPaletteDocumentView extends PenDocumentView
                     // inside a JScrollPane when first drawn.
                     scrollPane = (JScrollPane)SwingUtilities.getAncestorOfClass((jScrollPaneClass == null)?(jScrollPaneClass = loadClass("javax.swing.JScrollPane")):jScrollPaneClass, documentView);
                 }
-                // Both x and y come from the width. For example, a 300 x 300 pane gives a 200 x
-                // 200 box at (50, 50).
+                // x comes from the width and y from the height. For example, a 300 x 240 pane
+                // gives a 200 x 160 box at (50, 40).
                 int glyphX = scrollPane.getWidth()/6;
-                int glyphY = scrollPane.getWidth()/6;
+                int glyphY = scrollPane.getHeight()/6;
                 int glyphWidth = 2*scrollPane.getWidth()/3;
                 int glyphHeight = 2*scrollPane.getHeight()/3;
     
