@@ -331,7 +331,7 @@ public class WmiHandwritingPalette extends WmiWorksheetPalette
                     gbc.gridy = 2;
                     gbc.gridwidth = 2;
                     gbc.weightx= 1.0;
-                    if (previousResultPanel != null && buttons != null){
+                    if (previousResultPanel != null && (buttons != null || previousResultPanel != noResultsLabel)){
                         panel.remove(previousResultPanel);
                     }
                     
