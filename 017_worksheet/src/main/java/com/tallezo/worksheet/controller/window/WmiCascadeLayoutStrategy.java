@@ -75,6 +75,7 @@ public class WmiCascadeLayoutStrategy extends WmiWindowLayoutStrategy
                         
                         yIndex = geometry.getSdiWindowOriginY();
                     }
+                    newBounds.setLocation(xIndex, yIndex);
                 }
                 m.getFrameWindow().setBounds(newBounds);
 
