@@ -43,7 +43,7 @@ public class WmiTileLayoutStrategy extends WmiWindowLayoutStrategy
 
         // Rows are floor(sqrt(n)), and columns are raised until rows*cols holds n. E.g. 5 windows
         // give 2 rows and 3 columns, and 10 windows give 3 rows and 4 columns.
-        int numRows = (int) Math.sqrt(numWindows);
+        int numRows = Math.max((int) Math.sqrt(numWindows), 1);
         int numCols = numWindows / numRows;
 
         if ((numRows * numCols) < numWindows)
