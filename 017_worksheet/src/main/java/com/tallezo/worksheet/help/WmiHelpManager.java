@@ -211,7 +211,7 @@ public class WmiHelpManager implements WmiHelpConstants {
              ( s_lastPathDag.equals( pathDag ) == false ) ) {
 
             pathChanged = true;
-            s_lastPathDag = pathDag;
+            s_lastPathDag = null;
 
             // clear the current path before adding the new stores
             helpDB.clearDatabasePath();
@@ -233,6 +233,7 @@ public class WmiHelpManager implements WmiHelpConstants {
                     }
                 }
             }
+            s_lastPathDag = pathDag;
         }
 
         return pathChanged;
