@@ -128,6 +128,7 @@ public abstract class HelpTabs {
 		if (!this.open) {
 			this.getComponent();
 			this.showSearchTab();
+			this.open = true;
 		}
 		this.searchPane.search(topic);
 	}
