@@ -274,10 +274,9 @@ public class HelpTreeView extends HelpNavigator {
 					if (childTopic.isFolder() && !childTopic.isLoaded()) {
 						String currentlyExpandingParentTopic = childTopic.getPath() + '/';
 						this.addTopicsFor(currentNode, currentlyExpandingParentTopic);
-					} else {
-						if (childTopic.equals(topic)) {
-							relevantNode = childNode;
-						}
+					}
+					if (childTopic.equals(topic)) {
+						relevantNode = childNode;
 					}
 				}
 			}
