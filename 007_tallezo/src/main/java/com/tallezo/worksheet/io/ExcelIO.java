@@ -331,11 +331,11 @@ public class ExcelIO {
 							// most 65535 and the last column index at most 255. Example: starting
 							// at row 65000 (index 64999) with 600 rows reaches 65599 and is
 							// refused.
-							if (cellRow + dimensions[2] > 65535) {
+							if (cellRow + dimensions[2] > 65536) {
 								String error = "TooManyRows";
 								retVal = errorDag(error);
 								return retVal;
-							} else if ( cellColumn + dimensions[4] > 255) {
+							} else if ( cellColumn + dimensions[4] > 256) {
 								String error = "TooManyColumns";
 								retVal = errorDag(error);
 								return retVal;
@@ -611,6 +611,9 @@ public class ExcelIO {
 			Sheet s = null;
 
 			if (nameOrSheetIndex >= 0) {
+				if (nameOrSheetIndex >= wb.getNumberOfSheets()) {
+					throw new ExcelException("InvalidSheet");
+				}
 				s =  wb.getSheetAt(nameOrSheetIndex);
 			} else if (nameOrSheet != null) {
 				
