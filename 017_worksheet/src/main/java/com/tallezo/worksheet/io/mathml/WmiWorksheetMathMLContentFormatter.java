@@ -239,7 +239,7 @@ public class WmiWorksheetMathMLContentFormatter extends WmiMathMLContentFormatte
                     if (mathml.charAt(0) == '"') {
                         mathml.deleteCharAt(0);
                     }
-                    if (mathml.charAt(mathml.length() - 1) == '"') {
+                    if (mathml.length() > 0 && mathml.charAt(mathml.length() - 1) == '"') {
                         mathml.deleteCharAt(mathml.length() - 1);
                     }
                 }
