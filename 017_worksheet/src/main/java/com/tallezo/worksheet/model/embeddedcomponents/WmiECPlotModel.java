@@ -834,10 +834,10 @@ public class WmiECPlotModel extends WmiEmbeddedComponentModel {
                     WmiErrorLog.log(e);
                 }
 
-                // Accepted frames run from 0 to getNoFrames() - 2. For example, with 10 frames the
-                // values 0 to 8 are set and anything else returns false. An unparsable value
+                // Accepted frames run from 0 to getNoFrames() - 1. For example, with 10 frames the
+                // values 0 to 9 are set and anything else returns false. An unparsable value
                 // leaves frame at -1 and is rejected here.
-                if (frame > -1 && frame < manager.getAnimationModel().getNoFrames() - 1) {
+                if (frame > -1 && frame < manager.getAnimationModel().getNoFrames()) {
                     manager.getAnimationModel().setFrame(frame);
                     result = true;
                 }
