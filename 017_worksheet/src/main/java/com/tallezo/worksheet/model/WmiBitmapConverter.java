@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.model;
 
 /**
- * Converts a bitmap from 4bpp (paletted) to 24bpp (full colour).
+ * Converts a bitmap from 4bpp or 8bpp (paletted) to 24bpp (full colour).
  */
 public class WmiBitmapConverter {
 
@@ -208,8 +208,8 @@ public class WmiBitmapConverter {
     }
 
     /**
-     * Expands each raster byte into two 24bpp pixels, high nibble first, through a 16-entry color
-     * table.
+     * Expands each 4bpp raster byte into two 24bpp pixels, high nibble first, through a 16-entry
+     * color table; an 8bpp byte is one pixel, through a 256-entry table.
      */
     private static class Converter4To24 implements BitmapConverter {
 
@@ -255,8 +255,10 @@ public class WmiBitmapConverter {
             // update the 'bits per pixel' of the image
             converted[BI_BIT_COUNT] =  24;
 
-            // update the offset of the raster data
+            // update the offset of the raster data; an 8bpp source's offset (1078) also sets the
+            // second byte
             converted[BI_OFF_BITS] = DATA_START_OFFSET;
+            converted[BI_OFF_BITS + 1] = 0;
 
             // update the size of the bitmap data
             byte[] bitSize = WmiBitmapConverter.intToByteArray(convertedDataLength);
@@ -280,13 +282,15 @@ public class WmiBitmapConverter {
         }
 
         protected void buildColorTable() {
-            // the color table is 64 bytes long, 4 bytes for each of 16 colors, ignoring the last byte
-            // ie: 4 bytes per color, 16 colors, ignoring the last byte used by the alpha channel
-            this.colorTable = new byte[16][];
+            // 4 bytes for each of 16 colors (256 at 8bpp), ignoring the last byte used by the alpha
+            // channel
+            int colors = 1 << getBitDepth(this.raster);
+            this.colorTable = new byte[colors][];
             // Each entry is stored as blue, green, red, reserved. The three color bytes are copied
-            // in file order, which is also the byte order of a 24bpp pixel.
-            for (int i = 0; i < 16; i++) {
-                this.colorTable[i] = new byte[] {
+            // in file order, which is also the byte order of a 24bpp pixel. Entries past the end
+            // of a short 8bpp file stay black.
+            for (int i = 0; i < colors; i++) {
+                this.colorTable[i] = (DATA_START_OFFSET + (i * 4) + 2 >= this.raster.length) ? new byte[3] : new byte[] {
                         this.raster[DATA_START_OFFSET + (i * 4)],
                         this.raster[DATA_START_OFFSET + (i * 4) + 1],
                         this.raster[DATA_START_OFFSET + (i * 4) + 2]
@@ -295,8 +299,8 @@ public class WmiBitmapConverter {
         }
 
         protected byte[] getColor(byte index) {
-            // Callers pass a nibble masked with 0x0F, so the index is always 0 to 15.
-            return colorTable[index];
+            // The index is read unsigned: 0 to 15 at 4bpp, 0 to 255 at 8bpp.
+            return colorTable[index & 0xFF];
         }
 
         /**
@@ -320,14 +324,16 @@ public class WmiBitmapConverter {
             // gives 2. An odd width ends a row on a high nibble, so r moves 1 then r++ moves 1
             // more, landing at 4. An even width ends on a low nibble, so r moves skipBytes before
             // r++.
-            int skipBytes = originalRasterRowLength - (picWidth / 2);
+            // At 8bpp a row ends on its last pixel byte, so r moves skipBytes - 1 then r++.
+            boolean eightBit = getBitDepth(raster) == 8;
+            int skipBytes = originalRasterRowLength - (eightBit ? picWidth - 1 : picWidth / 2);
             int postBytes = getSkipBytes(picWidth * 3);
 
             try {
                 // Stops when either the source or the converted array is used up.
                 while ((r < raster.length && w < converted.length)) {
-                    // the high nibble is the first pixel
-                    int colorIndex = (raster[r] >> 4) & 0x0F;
+                    // the high nibble is the first pixel, or the whole byte at 8bpp
+                    int colorIndex = eightBit ? raster[r] & 0xFF : (raster[r] >> 4) & 0x0F;
                     color = getColor((byte) colorIndex);
                     converted[w++] = color[0];
                     converted[w++] = color[1];
@@ -343,7 +349,7 @@ public class WmiBitmapConverter {
                         // skip the row padding in the new raster
                         w += postBytes;
 
-                    } else {
+                    } else if (!eightBit) {
                         // the low nibble is the second pixel
                         colorIndex = raster[r] & 0x0F;
                         color = getColor((byte) colorIndex);
