@@ -378,9 +378,9 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     {
     	WmiMathDocumentView sourceDocument = this.getSourceDocument();
     	WmiViewPath endPath = this.getSelectionEndPath();
-    	// The end view is cast to a positioned view. If no view is found, the selection is left
-    	// unchanged.
-    	WmiPositionedView endView = (WmiPositionedView)endPath.extractView(sourceDocument);
+    	// The end view is cast to a positioned view. If there is no end path or no view is found,
+    	// the selection is left unchanged.
+    	WmiPositionedView endView = endPath != null ? (WmiPositionedView)endPath.extractView(sourceDocument) : null;
     	if (endView == null)
     	{
     		return;
@@ -436,6 +436,11 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
      */
     private void limitMapleTADelete()
     {
+    	// A table interval whose cells were not found has no path interval and deletes nothing.
+    	if (this.interval == null)
+    	{
+    		return;
+    	}
     	WmiViewPath startPath = this.getSelectionStartPath();
     	WmiViewPath endPath = this.getSelectionEndPath();
     	// The common parent is mapped to a model through the path interval, even when the cell
