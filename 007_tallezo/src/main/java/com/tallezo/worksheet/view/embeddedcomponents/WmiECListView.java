@@ -153,8 +153,10 @@ public class WmiECListView extends WmiEmbeddedComponentView{
    private void updateComponent(WmiEmbeddedComponentAttributeSet attributes, int documentZoomFactor)
    {
    	// The inhibit covers clearing and refilling the model and setting the selection, all of which
-   	// fire selection events. It stays up through the sizing until the end of the method.
+   	// fire selection events. It stays up through the sizing until the end of the method, also
+   	// when the update throws.
    	this.addListenerInhibit();
+   	try {
    	synchronized(list.getTreeLock()){
 
 	    Font font = this.getAdjustedFont(documentZoomFactor);
@@ -288,9 +290,16 @@ public class WmiECListView extends WmiEmbeddedComponentView{
     // When the measured width is negative, both sizes are rebuilt from the preferred viewport size
     // instead. A preferred height of 60 over 3 visible rows gives 20 per row, and 8 elements then
     // give a full height of 160.
-    if(allRowsBounds.width < 0){
+    // An empty list has no cell bounds and no visible rows; it takes the same fallback.
+    if(allRowsBounds == null || visibleRowsBounds == null || allRowsBounds.width < 0){
         Dimension preferredSize = list.getPreferredScrollableViewportSize();
-        int listROWHeight = preferredSize.height / visibleRowCount;
+        int listROWHeight = visibleRowCount > 0 ? preferredSize.height / visibleRowCount : 0;
+        if (allRowsBounds == null) {
+            allRowsBounds = new Rectangle();
+        }
+        if (visibleRowsBounds == null) {
+            visibleRowsBounds = new Rectangle();
+        }
         allRowsBounds.width = preferredSize.width;
 	  allRowsBounds.height = listROWHeight * numElements;
         visibleRowsBounds.width = preferredSize.width;
@@ -349,7 +358,9 @@ public class WmiECListView extends WmiEmbeddedComponentView{
        });
     }
 
+   	} finally {
   	this.removeListenerInhibit();
+   	}
   	this.scroller.repaint();
 
     }
@@ -390,7 +401,7 @@ public class WmiECListView extends WmiEmbeddedComponentView{
       	if (!e.getValueIsAdjusting() && !getListenersInhibited()){
 				WmiModel listModel = getModel();
 				WmiECListModel model = (listModel instanceof WmiECListModel) ? (WmiECListModel)listModel : null; 
-				if(model != null && list != null){
+				if(model != null && list != null && list.getSelectedValue() != null){
 					WmiMathDocumentModel doc = model.getDocument();
 					// If the write lock is not obtained, the selection change is not written to
 					// the model. Once obtained, the lock is released in finally on every path.
