@@ -190,12 +190,12 @@ public class WmiECRadioButtonView extends WmiEmbeddedComponentView
         // get the model's attributes
         EmbeddedComponentAttributes attributes = (EmbeddedComponentAttributes)model.getLastChild();
 
-        // get the body font size from the document
+        // the zoom of the document view scales the body font
         int bodyFontSize = 100;
         Document2 document = model.getContainer();
         if (document != null)
         {
-            bodyFontSize = document.getDefaultLimit();
+            bodyFontSize = getDocumentView().getZoomFactor();
         }
 
         // update the button
