@@ -263,13 +263,13 @@ public class WmiECMathContainerView extends WmiEmbeddedComponentView implements 
         // get the model's attributes
         EmbeddedComponentAttributes attributes = (EmbeddedComponentAttributes)model.getLastChild();
 
-        // get the body font size from the document
+        // the zoom of the document view scales the body font
         int bodyFontSize = 100;
         // Falls back to 100 when the model has no document.
         Document2 document = model.getContainer();
         if (document != null)
         {
-            bodyFontSize = document.getDefaultLimit();
+            bodyFontSize = getDocumentView().getZoomFactor();
         }
 
         // update to attributes.
