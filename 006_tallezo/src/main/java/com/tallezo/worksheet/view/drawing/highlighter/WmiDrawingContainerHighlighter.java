@@ -59,7 +59,7 @@ public class WmiDrawingContainerHighlighter extends G2DBoundedObjectHighlighter 
      */
     protected void paintAllHotspots(Graphics g)
     {
-        if (!containerView.hasActiveEdit()){
+        if (containerView == null || !containerView.hasActiveEdit()){
             super.paintAllHotspots(g);
         }
     }
@@ -69,7 +69,7 @@ public class WmiDrawingContainerHighlighter extends G2DBoundedObjectHighlighter 
 	 */
     public G2DHotspot getHotspot(Point2D point)
     {
-        return containerView.hasActiveEdit() ? null : super.getHotspot(point);
+        return (containerView != null && containerView.hasActiveEdit()) ? null : super.getHotspot(point);
     }
 
     /**
