@@ -261,6 +261,7 @@ public class WmiECMathContainerView extends WmiEmbeddedComponentView
     	
     	if (this.scrollPane != null && this.scrollPaneListener != null) {
             this.scrollPane.removeMouseListener(this.scrollPaneListener);
+            this.scrollPane.removeMouseMotionListener(this.scrollPaneListener);
     	}
     	
     	// Cascade the release to the view delegate
