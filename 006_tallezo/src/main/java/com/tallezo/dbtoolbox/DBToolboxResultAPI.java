@@ -872,7 +872,7 @@ class DBToolboxResultAPI extends API
             return( "" );
           } else {
             // Same as the index overload: whole seconds plus the nanos at scale 9.
-            long intpart = ts.getTime() / 1000;
+            long intpart = ( ts.getTime() - ts.getNanos() / 1000000 ) / 1000;
             return( BigDecimal.valueOf( (long) ts.getNanos(), 9 ).add( BigDecimal.valueOf( intpart, 0 ) ).toString() );
           }
       }
