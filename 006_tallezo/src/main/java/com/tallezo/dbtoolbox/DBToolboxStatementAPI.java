@@ -347,9 +347,9 @@ class DBToolboxStatementAPI extends API {
                     // Therefore the number needs to be separated into 2 parts
                     java.sql.Timestamp timestamp = cstmt.getTimestamp(column);
                     if (timestamp == null) return null;
-                    // Integer division drops the milliseconds. The nanos below hold the full
+                    // The milliseconds are removed before dividing. The nanos below hold the full
                     // fraction, so nothing is counted twice.
-                    long ltimestamp              = timestamp.getTime()/1000; // need to move to seconds
+                    long ltimestamp              = (timestamp.getTime() - timestamp.getNanos()/1000000)/1000; // need to move to seconds
                     // For example, 500000000 nanos at scale 9 is 0.500000000. Adding 12 seconds
                     // gives "12.500000000".
                     BigDecimal nanos             = BigDecimal.valueOf(timestamp.getNanos(), 9); // will be between 0 and 1
