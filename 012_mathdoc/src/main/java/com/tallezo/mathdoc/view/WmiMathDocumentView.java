@@ -3380,11 +3380,11 @@ Scrollable, Autoscroll
             final long x = this.xEndPos;
             final long y = this.yEndPos;
 
-            // The per-step distance is truncated toward zero. For example, going from y 0 to 410
-            // in 20 steps gives 20 per step. The clamp to the end position below then ensures the
+            // The per-step distance is rounded away from zero. For example, going from y 0 to 410
+            // in 20 steps gives 21 per step. The clamp to the end position below then ensures the
             // last step reaches the target exactly.
-            int deltaX = (int)(x - (long)portPos.x)/this.scrollSteps;
-            int deltaY = (int)(y - (long)portPos.y)/this.scrollSteps;
+            int deltaX = (int)(x - portPos.x + Long.signum(x - portPos.x) * (this.scrollSteps - 1))/this.scrollSteps;
+            int deltaY = (int)(y - portPos.y + Long.signum(y - portPos.y) * (this.scrollSteps - 1))/this.scrollSteps;
 
             try
             {
