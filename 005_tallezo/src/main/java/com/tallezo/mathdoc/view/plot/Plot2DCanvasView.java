@@ -347,7 +347,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
             }
             else
             {
-                graphics.translate(-context.getHorizontalOffset(), -context.getVerticalOffset());
+                graphics.translate(-shiftDelta.x, -shiftDelta.y);
             }
 
             graphics.setClip(oldClip);
