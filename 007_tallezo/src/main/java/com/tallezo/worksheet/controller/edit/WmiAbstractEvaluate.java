@@ -368,6 +368,10 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
 		    	// target.
 		    	afterTarget = WmiModelSearch.findNextMatch(output, target, WmiModelSearch.tagFilter(WmiWorksheetTag.OUTPUT));
 		    	target = resolveNode((WmiCompositeModel)target);
+		    	if (target == null) {
+		    		target = afterTarget;
+		    		continue;
+		    	}
 		    }
 		    
 		    // add the output to the redirect group.
