@@ -237,6 +237,7 @@ public final class EmbeddedComponentManager implements UpdateListener
 					}
 				} catch (ModelException e) {
 					ErrorReporter.report(e);
+					host = e.toString();
 				} finally {
 	    			ModelFactory.unlockWrite(component);
 	    		}
@@ -433,6 +434,11 @@ public final class EmbeddedComponentManager implements UpdateListener
                     if(resources != null) {
                         throw new ComponentException(this, resources.getString("EC_SET_UNKNOWN_PROPERTY") + " '" + propertyName + "' " + resources.getString("EC_COMPONENT") + " '" + componentName + "'.");
                     }
+                }
+                catch (FileNotFoundException e)
+                {
+                    context.cancelEdit();
+                    throw e;
                 }
     		} catch (DocumentException e) {
     			ErrorReporter.report(e);
