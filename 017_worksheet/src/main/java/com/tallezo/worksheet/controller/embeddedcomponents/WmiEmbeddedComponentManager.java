@@ -210,6 +210,7 @@ public class WmiEmbeddedComponentManager {
                     }
                 } catch( WmiNoReadAccessException ae ) {
                     WmiErrorLog.log( ae );                    
+                    error = ae.toString();
                 } finally {
                     WmiModelLock.writeUnlock( componentModel );
                 }
