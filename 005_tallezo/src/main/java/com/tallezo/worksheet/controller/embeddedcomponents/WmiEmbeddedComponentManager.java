@@ -428,7 +428,7 @@ public final class WmiEmbeddedComponentManager
      *
      * #compName name of the component to work with, eg. "SliderEC1"
      * #name the name of the property to retrieve.  Valid properties depend on the component
-     * #return if the property is not supported for the component, then a message is returned,
+     * #return if the property is not supported for the component or cannot be read, then a message is returned,
      *         otherwise 'null' is returned.
      *
      * @param event
@@ -479,6 +479,7 @@ public final class WmiEmbeddedComponentManager
                 catch ( WmiNoReadAccessException e )
                 {
                     WmiErrorLog.log( e );
+                    message = e.toString();
                 }
                 finally
                 {
