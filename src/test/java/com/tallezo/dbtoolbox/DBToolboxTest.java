@@ -90,6 +90,20 @@ public class DBToolboxTest {
         }
     }
 
+    /** A timestamp with a fractional second before 1970 is stored and read back unchanged. */
+    @Test
+    public void timestampBefore1970KeepsItsFraction() throws Exception {
+        int conn = open("ts1969");
+        DBToolboxConnectionAPI.executeUpdate(conn, "create table ts(t timestamp)", "");
+        int stmt = DBToolboxConnectionAPI.createPreparedStatement(conn, "insert into ts values (?)", "");
+        DBToolboxStatementAPI.setStringValue(stmt, 1, 26, "-1.5");
+        DBToolboxStatementAPI.executePrepared(stmt);
+        int res = DBToolboxConnectionAPI.executeQuery(conn, "select t from ts", "");
+        assertTrue(DBToolboxResultAPI.next(res));
+        assertEquals("-1.500000000", DBToolboxResultAPI.getStringValue(res, 1, 26));
+        API.close(conn);
+    }
+
     /** Faulty input from the engine is refused with the toolbox's own messages. */
     @Test
     public void badInputIsRefused() throws Exception {
