@@ -544,7 +544,7 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 				
 				c.gridx++;
 				c.anchor = GridBagConstraints.CENTER;
-				c.fill = GridBagConstraints.EAST;
+				c.fill = GridBagConstraints.NONE;
 				formatPane.add(transposeBox,c);
 				c.gridx++;
 				formatPane.add(new JLabel("     "), c); //$NON-NLS-1$
@@ -742,7 +742,8 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 					// Sheet and range names are user-visible text, so quotes and backslashes in
 					// them are escaped. An empty range, the first entry in the range box, adds no
 					// range argument.
-					String sheetName = sheet.getSelectedItem().toString();
+					Object sheetItem = sheet.getSelectedItem();
+					String sheetName = sheetItem == null ? "" : sheetItem.toString();
 					if (!sheetName.equals("")) //$NON-NLS-1$
 					{
 						command.append ( ", \"" ); //$NON-NLS-1$
@@ -750,7 +751,8 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 						command.append ( "\"" ); //$NON-NLS-1$
 					}
 					
-					String rangeName = range.getSelectedItem().toString();
+					Object rangeItem = range.getSelectedItem();
+					String rangeName = rangeItem == null ? "" : rangeItem.toString();
 					if (!rangeName.equals("")) //$NON-NLS-1$
 					{
 						command.append ( ", \"" ); //$NON-NLS-1$
