@@ -24,7 +24,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
         if ( !"numeric".equals( currentIndentation ) ) {
             attrs.setAttribute("bullet", "numeric");
             attrs.setAttribute("initial", new Integer(-1));
-            if (bulletSuffix.equals("")) {
+            if (bulletSuffix == null || bulletSuffix.equals("")) {
                 attrs.setAttribute("bulletsuffix", ".");
             }
             paraModel.setAttributes(attrs);
