@@ -222,7 +222,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
 
 
     /**
-     * Styles are read under a read lock, released in finally. A read failure is swallowed and
+     * Styles are read under a read lock, released in finally. A read failure is logged and
      * leaves items null. A null or empty list, or a model that is not a worksheet, gives the
      * single placeholder item, so the combo never ends up empty. The lock is not waited for: a
      * tool bar is built under the AWT tree lock, which a thread updating the document takes to
@@ -240,6 +240,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
             try {
                 items = WmiStyleListItem.getStylesList(worksheet);
             } catch (WmiNoReadAccessException e) {
+                WmiErrorLog.log(e);
             } finally {
                 WmiModelLock.readUnlock(worksheet);
             }
