@@ -304,7 +304,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
 				styles = StyleItem.getStyles(model);
             }
             catch (NoReadAccessException e) {
-
+                ExceptionDialog.reportException(e);
             }
             finally {
                 // The read lock is released in finally, even when reading the styles fails.
