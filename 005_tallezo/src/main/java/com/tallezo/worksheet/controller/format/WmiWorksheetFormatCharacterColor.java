@@ -42,14 +42,15 @@ public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacte
 	}
 
     /**
-     * A modal color dialog starts at the color of the text typed next. A cancelled dialog keeps
-     * the previous color; nothing is applied while no color was ever chosen.
+     * A modal color dialog starts at the color of the text typed next. A cancelled dialog applies
+     * nothing.
      */
     @Override
     protected boolean obtainUserPreferences(WmiMathDocumentView docView) throws WmiNoReadAccessException {
         final JColorChooser chooser = WmiMapleColorChooser.getColorChooserPane();
         Object current = docView.getModel().getDocument().getActiveEditAttributes().getAttribute("foreground");
         chooser.setColor(current instanceof Color ? (Color) current : Color.BLACK);
+        color = null;
         JColorChooser.createDialog(WmiViewUtil.getContainingFrame(docView), getResource(5), true, chooser,
             new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
