@@ -103,7 +103,8 @@ public class WmiWorksheetFormatConvertToInert extends
             // Semantics are refreshed after the attributes change, so the "inert" marker takes
             // effect.
             WmiInsertGenericMathCommand.refreshSemantics(model);
-            // Recorded so that performConversions can report whether anything changed.
+            // Recorded so that performConversions can report whether anything changed; it
+            // clears the flag for the next run.
             this.madeChanges = true;
         }
         return false;
@@ -114,7 +115,9 @@ public class WmiWorksheetFormatConvertToInert extends
             throws WmiNoReadAccessException, WmiNoWriteAccessException,
             WmiModelIndexOutOfBoundsException
     {
-        return madeChanges;
+        boolean changed = madeChanges;
+        madeChanges = false;
+        return changed;
     }
 
     protected String getLeafFontStyleName()
