@@ -54,8 +54,8 @@ public class WmiWorksheetFormatConvertToInert extends WmiWorksheetFormatConvertT
             node.insertChild(attrSet);
             WmiInsertGenericMathCommand.refreshElement(node);
 
-            // Records that at least one node changed, and wasConverted reports this flag. It is
-            // only ever set to true here.
+            // Records that at least one node changed, and wasConverted reports this flag and
+            // clears it.
             converted = true;
         }
         
@@ -75,7 +75,9 @@ public class WmiWorksheetFormatConvertToInert extends WmiWorksheetFormatConvertT
     
     @Override
     protected boolean wasConverted(WmiMathDocumentView view, List convertData, Set keepNodes, Set removeNodes) throws NoReadAccessException, NoWriteAccessException, ModelIndexOutOfBoundsException {
-    	return converted;
+    	boolean result = converted;
+    	converted = false;
+    	return result;
     }
     
     @Override
