@@ -76,10 +76,10 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
             String errorMsg = null;
             try {
             	WmiWorksheetModel docModel = (WmiWorksheetModel)textElement.getDocument();
-                // Selecting "2.1" gives "(2.1)". Text that already starts with "(" is used as it
-                // is.
+                // Selecting "2.1" gives "(2.1)". Text that already starts with "(", or a label
+                // name such as "L1", is used as it is.
                 String labelRef = textElement.getText().substring(offset[0], offset[1]);
-                if (!labelRef.startsWith("(")) { //$NON-NLS-1$
+                if (!labelRef.startsWith("(") && !labelRef.startsWith("L")) { //$NON-NLS-1$ //$NON-NLS-2$
                     labelRef = "(" + labelRef + ")";  //$NON-NLS-1$//$NON-NLS-2$
                 }
 
