@@ -118,9 +118,9 @@ class ToolBrowserOptions implements OptionItem {
             if (isUsingDefault) {
                 this.browserCombo.setSelectedIndex(0);
             } else {
-                // Selection is by display name. If two paths abbreviate to the same name, the
-                // first one in the combo is selected.
-                this.browserCombo.setSelectedItem(displayPath);
+                // Selection is by index into browserPaths, so paths that abbreviate to the same
+                // name stay distinct.
+                this.browserCombo.setSelectedIndex(this.browserPaths.indexOf(browserPath));
             }
         } else {
             // If we didn't find a recently selected browser, then
@@ -181,7 +181,7 @@ class ToolBrowserOptions implements OptionItem {
 
                 selectedBrowser = this.abbreviatePath(selectedBrowser);
                 this.browserCombo.addItem(selectedBrowser);
-                this.browserCombo.setSelectedItem(selectedBrowser);
+                this.browserCombo.setSelectedIndex(this.browserPaths.size() - 1);
             }
 
         } catch (NullPointerException e) {
