@@ -85,7 +85,7 @@ class DisplayPrecisionOptions implements OptionHandler {
 		
 		// The checkbox follows the flag as it was read above, before the rewrite.
 		boolean checked = true;
-		if (displayPrecision.equals("true")){
+		if ("true".equals(displayPrecision)){
 			checked = true;
 		} else {
 			checked = false;
