@@ -99,7 +99,7 @@ class MathWidthOptions extends LabeledSetting {
 
 
 		try {
-			double display = Double.parseDouble(mathWidth); // this is in inches
+			double display = Double.parseDouble(mathWidth == null ? "" : mathWidth); // this is in inches
 			if (savedUnitsIndex == 1) {
 				// Dividing by inches per centimetre turns inches into centimetres, e.g. 4 in /
 				// 0.3937 = 10.16 cm.
