@@ -714,6 +714,8 @@ public class WmiSecurityPanel extends ToolsOptionsPanel2
         
         private boolean storedValue;
         
+        private boolean securityOn;
+        
         /* (non-Javadoc)
          * @see com.tallezo.worksheet.controller.tools.options.OptionItem#getGroupName()
          */
@@ -730,18 +732,19 @@ public class WmiSecurityPanel extends ToolsOptionsPanel2
             String propertyName = this.getPropertyName();
             this.storedValue = "true".equals(WmiSecurityPanel.this.lookupValue(this, propertyName));
             boolean globalState = "true".equals(WmiSecurityPanel.this.lookupValue(this, "KernelSecurity"));
+            this.securityOn = globalState;
             // The box shows checked whenever kernel security is not "true"; only with security on
-            // does the stored value show. If this changes the box, stateChanged copies the shown
-            // state into storedValue.
+            // does the stored value show.
             this.checkBox.setSelected(!globalState || this.storedValue);
         }
         
         /**
-         * With security off the box is forced checked, and because that fires stateChanged,
-         * storedValue becomes true as well.
+         * With security off the box is forced checked; storedValue keeps the user's choice for
+         * when security is on again.
          */
         public void useStored(boolean state)
         {
+            this.securityOn = state;
             if (state) {
                 this.checkBox.setSelected(this.storedValue);
             } else {
@@ -755,7 +758,9 @@ public class WmiSecurityPanel extends ToolsOptionsPanel2
         public boolean save()
         {
             String state = "";
-            if (this.storedValue) {
+            // With security off the forced "true" is written: the system-call handler reads the
+            // key alone.
+            if (this.storedValue || !this.securityOn) {
                 state = "true";
             } else {
                 state = "false";
@@ -765,13 +770,14 @@ public class WmiSecurityPanel extends ToolsOptionsPanel2
         }
         
         /**
-         * Any change of the check box's button model, including press and rollover, lands here, so
-         * storedValue always mirrors the box and savePanel writes the last shown state, including
-         * states set by loadPanel and useStored.
+         * Any change of the check box's button model, including press and rollover, lands here.
+         * While security is on, storedValue mirrors the box.
          */
         public void stateChanged(ChangeEvent ce)
         {
-            this.storedValue = this.checkBox.isSelected();
+            if (this.securityOn) {
+                this.storedValue = this.checkBox.isSelected();
+            }
         }
         
         protected abstract String getPropertyName();
