@@ -696,8 +696,8 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
         // Check for inline delete: a text field or container that is the
         // only child of an input region
         if (WmiModelUtil.findAncestorOfTag(model, WmiWorksheetTag.PRESENTATION_BLOCK) == null
-                && model.getTag() == WmiWorksheetTag.TEXT_FIELD ||
-                model.getTag() == WmiWorksheetTag.TEXT_CONTAINER)
+                && (model.getTag() == WmiWorksheetTag.TEXT_FIELD ||
+                model.getTag() == WmiWorksheetTag.TEXT_CONTAINER))
         {
             WmiCompositeModel parent = model.getParent();
             // A text field or container is its own boundary only when it is the only child of an
