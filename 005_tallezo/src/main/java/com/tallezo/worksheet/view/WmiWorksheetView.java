@@ -917,12 +917,11 @@ public class WmiWorksheetView extends WmiMathDocumentView implements CursorListe
     {
         ElementList result = null;
 
-        // && binds tighter than ||. The test reads as (text field outside any presentation block)
-        // OR (any text container).
+        // A text field or text container outside any presentation block.
         if (ModelQuery.findAncestor( node, ModelQuery.matchKind(
                 WmiWorksheetTag.presentationBlockTag ) ) == null
-                && node.getKind() == WmiWorksheetTag.textFieldTag
-                || node.getKind() == ElementType.TEXT_CONTAINER)
+                && (node.getKind() == WmiWorksheetTag.textFieldTag
+                || node.getKind() == ElementType.TEXT_CONTAINER))
         {
             ElementList row = node.getParent();
 
