@@ -428,6 +428,27 @@ public class ToolsOptionsJobsTest {
         }
     }
 
+    /**
+     * Job: on the Security tab, with "Allow system calls" cleared, turning the engine's limits
+     * off forces the box checked, and turning them on again shows it cleared again.
+     */
+    @Test
+    public void h_limitsOffAndOnAgainKeepTheSystemCallChoice() throws Exception {
+        final ToolsOptionsDialog dialog = open();
+        run(new Runnable() {
+            public void run() {
+                JTabbedPane tabs = (JTabbedPane) find(dialog, JTabbedPane.class, null);
+                box(tabs, 5, "Allow system calls (system, ssystem)").setSelected(false);
+                box(tabs, 5, "Limit what the engine may do").setSelected(false);
+                assertTrue(box(tabs, 5, "Allow system calls (system, ssystem)").isSelected());
+                box(tabs, 5, "Limit what the engine may do").setSelected(true);
+                assertFalse(box(tabs, 5, "Allow system calls (system, ssystem)").isSelected());
+                button(dialog, "Cancel").doClick();
+            }
+        });
+        awaitClosed(dialog);
+    }
+
     /** The number of different colours of an image. */
     private static int colours(BufferedImage image) {
         Set found = new HashSet();
