@@ -708,7 +708,10 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
         // component with ID Slider0, "f(%this)" becomes "f(Slider0)" and "%thisX" becomes
         // "Slider0X". The ID is used as a regular-expression replacement string, so a '$' or '\'
         // in it is read as a group reference or escape rather than copied as is.
-        command = command.replaceAll("%this", getComponentID());
+        String id = getComponentID();
+        if (id != null) {
+            command = command.replaceAll("%this", id);
+        }
         return command;
     }
     
