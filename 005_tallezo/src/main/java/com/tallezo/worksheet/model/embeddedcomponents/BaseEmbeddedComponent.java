@@ -752,7 +752,9 @@ abstract public class BaseEmbeddedComponent extends ModelList implements Evaluat
         final String id = this.getId();
         // replaceAll treats the id as a regex replacement, so "$" and "\" in an id are interpreted
         // rather than copied. For example, "f(%this)" with id "Slider0" becomes "f(Slider0)".
-        result = source.replaceAll("%this", id);
+        if (id != null) {
+            result = source.replaceAll("%this", id);
+        }
         return result;
     }
 }
