@@ -1359,7 +1359,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
                 String selected = attr.getSelectedItem();
                 boolean found = false;
                 for (int i=0; i<len; i++) {
-                    if (items[i].equals(selected)) {
+                    if (items[i] != null && items[i].equals(selected)) {
                         found = true;
                         break;
                     }
