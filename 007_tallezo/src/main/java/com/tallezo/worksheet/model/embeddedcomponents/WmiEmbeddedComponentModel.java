@@ -1613,7 +1613,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
             }
             // Non-slider components, and sliders without a float bound, report the integer
             // position.
-            return DagUtil.createIntDag(attr.getControlPosition());
+            return DagUtil.createIntDag(result);
         }
         
         public boolean setProperty(Object value)
