@@ -128,8 +128,10 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
 
             // The editor font comes from the "Code" style at the document zoom. If reading the
             // style fails, the error is logged and the editor is still returned.
-            final Font editorFont = FontFactory.createFont(this.getModel().getDocumentContext().getFontStyle("Code"), zoom, this.getDocumentView().isPrintView());
-            this.setDefaultFont(editorFont);
+            if (docContext != null) {
+                final Font editorFont = FontFactory.createFont(docContext.getFontStyle("Code"), zoom, this.getDocumentView().isPrintView());
+                this.setDefaultFont(editorFont);
+            }
             this.updateComponent(this.codeEditor, editorModel, 100);
         } catch (ModelReadException e) {
             ErrorLog.log(e);
@@ -275,6 +277,7 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
     public void release() {
         if (this.codeEditor != null && this.mouseHandler != null) {
             this.codeEditor.removeMouseListener(this.mouseHandler);
+            this.codeEditor.removeMouseMotionListener(this.mouseHandler);
         }
         if (this.rootView != null) {
             this.rootView.release();
