@@ -297,7 +297,9 @@ public class WmiECComboBoxView extends WmiEmbeddedComponentView
                         // The selection is stored as a string under "selecteditem" before
                         // listeners are notified and the document updated. All three steps run
                         // under the same write lock.
-                        comboBoxModel.addAttribute("selecteditem", comboBox.getSelectedItem().toString());
+                        if (comboBox.getSelectedItem() != null) {
+                            comboBoxModel.addAttribute("selecteditem", comboBox.getSelectedItem().toString());
+                        }
                         comboBoxModel.notifySelectionChanged();
                         document.update(null);
                         
