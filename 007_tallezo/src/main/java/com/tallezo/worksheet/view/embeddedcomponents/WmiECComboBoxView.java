@@ -272,7 +272,9 @@ public class WmiECComboBoxView extends WmiEmbeddedComponentView
 					// releases the lock. Access exceptions are logged and not rethrown.
 					if(WmiModelLock.writeLock(doc, false)){
 						try{
-							model.addAttribute("selecteditem", comboBox.getSelectedItem().toString());
+							if(comboBox.getSelectedItem() != null){
+								model.addAttribute("selecteditem", comboBox.getSelectedItem().toString());
+							}
 							model.notifySelectionChanged();
 							doc.update(null);
 						}catch(WmiNoReadAccessException ex){
