@@ -142,7 +142,7 @@ public class WmiECListView extends WmiEmbeddedComponentView {
 				WmiECListModel listModel = (model instanceof WmiECListModel ? (WmiECListModel)model : null);
 				// Ensure the view is a list view
 				JList list = getList();
-				if (listModel != null && list != null) {
+				if (listModel != null && list != null && list.getSelectedValue() != null) {
 					// Attempt a write lock on the document
 					WmiMathDocumentModel doc = listModel.getDocument();
 					// The model is written only if the lock was obtained, which is also the only
