@@ -89,7 +89,9 @@ public class WmiECRadioButtonView extends WmiEmbeddedComponentView
         itemListener = new WmiECRadioButtonView$ECRadioButtonItemListener(this,radioButton);
         radioButton.addItemListener(itemListener);     
         // The first update always uses 100% zoom. Later updates take the zoom from the document.
-        updateComponent(radioButton, attributes, 100);
+        if (attributes != null) {
+            updateComponent(radioButton, attributes, 100);
+        }
         
         return radioButton;
     }
