@@ -73,7 +73,9 @@ public class WmiECButtonView extends WmiEmbeddedComponentView {
         button.addActionListener(this.actionListener);
         // The first update always uses 100% zoom. Later calls to updateComponent() read the zoom
         // from the document context.
-        this.updateComponent(button, buttonModel, 100);
+        if (buttonModel != null) {
+            this.updateComponent(button, buttonModel, 100);
+        }
         return button;
     }
 
