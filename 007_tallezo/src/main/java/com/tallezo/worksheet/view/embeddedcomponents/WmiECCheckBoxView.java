@@ -99,7 +99,9 @@ public class WmiECCheckBoxView extends WmiECToggleButtonView {
         button.setBackground(this.getDocumentView().getBackground());
         // The first update always uses 100% zoom. Later calls to updateComponent() read the
         // document zoom.
-        this.updateComponent(button, buttonModel, 100);
+        if (buttonModel != null) {
+            this.updateComponent(button, buttonModel, 100);
+        }
 
         return button;
     }
