@@ -117,7 +117,9 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView {
         // document is present.
         int startingFontSize = 100;
         this.setDefaultFont(textArea.getFont());
-        updateComponent(retVal, componentModel, startingFontSize);
+        if (componentModel != null) {
+            updateComponent(retVal, componentModel, startingFontSize);
+        }
         return retVal;
 
     }
