@@ -149,8 +149,8 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         
         // change the scaling value if needed
         valueScale = 1.0;
-        // The data is cast without a check, so it must be NumericData here.
-        double r_max =  ((NumericData) data).getRawMax();
+        // The raw max is read only from NumericData; other data is never scaled.
+        double r_max = (data instanceof NumericData) ? ((NumericData) data).getRawMax() : 0;
         // When the raw max exceeds Integer.MAX_VALUE, scaling is skipped and the data's int values
         // are used.
         if( this.scaled && r_max <= Integer.MAX_VALUE){
