@@ -443,7 +443,7 @@ public class PlotMainModelBuilder extends AbstractPlotModelBuilder implements Pl
                     if (DagUtil.isFunctionNamed(allTicks[j], "FONT")) {
                         fontDag = allTicks[j];
                         break;
-                    } else {
+                    } else if (j < tickDag.length) {
                         tickDag[j] = allTicks[j];
                     }
                 }
