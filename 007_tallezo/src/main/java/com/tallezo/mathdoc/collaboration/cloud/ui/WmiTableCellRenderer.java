@@ -82,8 +82,8 @@ public class WmiTableCellRenderer extends JPanel implements TableCellRenderer {
 		adjustCellSize(width);
 		setBorder(rowBorder);
 		
-		// Fixed at construction. Same-day checks compare strings in the default locale's date
-		// format.
+		// Set again in setupCell, so the day stays current. Same-day checks compare strings in the
+		// default locale's date format.
 		today = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
 	}
 
@@ -163,6 +163,7 @@ public class WmiTableCellRenderer extends JPanel implements TableCellRenderer {
 			case 2:
 				// Messages from the current day show only their time, and older ones show only
 				// their date.
+				today = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
 				if (today.equals(dateString)) {
 	                String timeString = DateFormat.getTimeInstance().format(date);
 					dateLabel.setText(timeString);
