@@ -82,6 +82,7 @@ public class TimestampCellRenderer extends JPanel implements TableCellRenderer {
             String dateFiled = DateFormat.getDateInstance().format(date);
 
             titleLabel.setText(comment.getTitle());
+            todayText = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
             // show just the time if filed today
             if (todayText.equals(dateFiled)) {
                 String time = DateFormat.getTimeInstance().format(date);
