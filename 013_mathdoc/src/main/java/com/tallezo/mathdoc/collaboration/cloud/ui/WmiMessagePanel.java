@@ -1203,9 +1203,13 @@ public class WmiMessagePanel extends JPanel implements ActionListener,
 				cloud.translate((Message) m, language);
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
-						// The same Message object is written back at the row captured when the
-						// menu item was chosen, even if the selection has changed since.
-						table.setValueAt(m, row, 0);
+						// The same Message object is written back at the row that holds it now.
+						for (int i = 0; i < table.getRowCount(); i++) {
+							if (m.equals(table.getValueAt(i, 0))) {
+								table.setValueAt(m, i, 0);
+								break;
+							}
+						}
 					}
 				});
 			} catch (IOException e) {
