@@ -239,9 +239,6 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand
 
                 // update and endUndoableEdit both run while the write lock is still held.
                 document.update(undoRedoLabel);
-                if (startedUndoableEdit) {
-                    document.endUndoableEdit();
-                }
 
             } catch (WmiNoReadAccessException e) {
                 // Access and index errors are logged and not rethrown, so callers see only a null
@@ -254,6 +251,9 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand
             } catch (WmiNoUpdateAccessException e) {
                 WmiErrorLog.log(e);
             } finally {
+                if (startedUndoableEdit) {
+                    document.endUndoableEdit();
+                }
                 WmiModelLock.writeUnlock(document);
             }
         }
