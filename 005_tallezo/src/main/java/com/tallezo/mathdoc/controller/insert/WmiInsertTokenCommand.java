@@ -287,9 +287,6 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand {
                 }
 
                 doc.setTypeName(undoName);
-                if (saveUndoHistory) {
-                    doc.commitHistory();
-                }
 
             } catch (NoReadAccessException nre) {
                 ExceptionDialog.reportException(nre);
@@ -300,6 +297,9 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand {
             } catch (NoUpdateAccessException  nue) {
                 ExceptionDialog.reportException(nue);
             } finally {
+                if (saveUndoHistory) {
+                    doc.commitHistory();
+                }
                 ModelLock.releaseWrite(doc);
             }
         }
