@@ -34,7 +34,9 @@ public class WmiMoveDocumentEnd extends WmiNavigationCommand {
             // On Mac a plain move only scrolls to the bottom and leaves the cursor where it is. A
             // selecting move still goes through the descent below.
             if (RuntimePlatform.isMac() && !this.isSelecting()) {
-                scrollView.setScrollPosition(0, scrollView.getHeightOfScrollable(), true);
+                if (scrollView != null) {
+                    scrollView.setScrollPosition(0, scrollView.getHeightOfScrollable(), true);
+                }
             } else {
                 // Descend through the last children until a traversable view is reached
                 view = scrollView;
