@@ -6,6 +6,7 @@ import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.dialog.WmiDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.io.WmiFileFilter;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.util.MapleFileChooser;
@@ -397,6 +398,7 @@ public class WmiUrlBrowser {
             // add to Open URL MRU list
             mruList.updateMRU(url);
         } catch (Throwable t) {
+            WmiErrorLog.log(t);
         }
 
         return process;
