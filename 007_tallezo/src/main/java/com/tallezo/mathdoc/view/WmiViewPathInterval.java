@@ -963,11 +963,11 @@ public class WmiViewPathInterval extends WmiModelIntervalSelection {
 	                            }
 	                            // When the remaining start is not text, the children from
 	                            // trueStart to trueEnd inclusive in the common parent are replaced
-	                            // by one new text model. The replacement is skipped when trueStart
-	                            // is not a child or the range is empty.
+	                            // by one new text model. The replacement is skipped when the parent
+	                            // is not composite, trueStart is not a child or the range is empty.
 	                            if (trueStart instanceof WmiTextModel) {
 	                                interval.deleteSelection(false);
-	                            } else {
+	                            } else if (parent != null) {
 	                                updateAllowed = true;
 	                                models[0] = new WmiTextModel(document, text);
 	                                int childCount = parent.indexOf(trueEnd) - parent.indexOf(trueStart) + 1;
