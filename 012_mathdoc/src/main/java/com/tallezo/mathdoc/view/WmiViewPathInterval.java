@@ -870,7 +870,7 @@ public class WmiViewPathInterval implements WmiSelection {
                                 // singleText
                                 temp.deleteSelection(false);
                             } 
-                            else {
+                            else if (commonParentComposite != null) {
                                 // compound
                                 // here we build a replacement text model and
                                 // insert it into the document.
