@@ -1217,7 +1217,7 @@ public class WmiViewPathInterval extends WmiModelIntervalSelection
                         if (selectionStartNode instanceof TextElement) {
                             // this is just a simple range replace
                             replaceSelection.deleteSelection(false);
-                        } else {
+                        } else if (parent != null) {
                             // we are replace and object with a text element so lets splice it
                             insertStack[0] = new TextElement(doc, replaceString);
                             isSplice = true;
