@@ -1891,7 +1891,7 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 		else
 		{
 	        // Without a login, the prompt receives the message and click position.
-	        PromptForLogin promptForLogin = new PromptForLogin(frame, WmiMessagePanel.this, true, message, mousePosition);
+	        PromptForLogin promptForLogin = new PromptForLogin(frame, WmiMessagePanel.this, isLike, message, mousePosition);
 	        promptForLogin.setVisible(true);
 		}
 	}
