@@ -25,7 +25,7 @@ public class GoogleOAuth2 {
 
 	private static final String GOOGLE_CLIENT_ID = "YOUR_GOOGLE_CLIENT_ID";
 	private static final String GOOGLE_CLIENT_SECRET = "YOUR_GOOGLE_CLIENT_SECRET";
- 	private static volatile WebView webview;
+ 	private static WebView webview;
 	private static volatile boolean isactive;
 	private static volatile String pagetitle;
 
@@ -48,7 +48,6 @@ public class GoogleOAuth2 {
 		Platform.setImplicitExit(false);
 		// Cleared so the loop below waits for a title from the view created on the JavaFX thread,
 		// not one left from an earlier login.
-		webview = null;
 		pagetitle = null;
 		// Creating the panel starts the JavaFX toolkit, which Platform.runLater needs.
 		final JFXPanel panel= new JFXPanel();
@@ -81,8 +80,7 @@ public class GoogleOAuth2 {
 		}
 
 		// kill the webpage
-		String title = null;
-        title = pagetitle;
+		String title = pagetitle;
 		// A window closed by the user overrides any title already read.
 		if (!isactive) {
 			title = "Not logged in";
