@@ -48,8 +48,8 @@ class Plot2DAtomFactory$Plot2DFloatPolygonDrawingAtom
 
     /**
      * Builds the path once; later calls return at once and highQuality is ignored. At least one
-     * vertex is needed, because xs[0] is read unconditionally. The path is always closed, whatever
-     * the closed field holds.
+     * vertex is needed, because xs[0] is read unconditionally. The path is closed only when the
+     * closed field is set.
      */
     private void makeCachedData(boolean highQuality)
     {
@@ -60,7 +60,9 @@ class Plot2DAtomFactory$Plot2DFloatPolygonDrawingAtom
             for (int i = 1; i < this.xs.length; i++) {
                 this.path.lineTo(this.xs[i], this.ys[i]);
             }
-            this.path.closePath();
+            if (this.closed) {
+                this.path.closePath();
+            }
         }
     }
 
