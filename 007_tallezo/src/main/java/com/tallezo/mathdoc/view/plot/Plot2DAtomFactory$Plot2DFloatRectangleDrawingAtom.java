@@ -61,6 +61,9 @@ class Plot2DAtomFactory$Plot2DFloatRectangleDrawingAtom
                 new XYPainter$RectangleXYPainter(
                     new Rectangle(Math.round(xs[0]), Math.round(ys[0]), Math.round(xs[1]), Math.round(ys[1])), fillColors));
         }
+        else {
+            this.paints = paints;
+        }
 
         assert style == 2 || style == 3 || style == 1 : "Illegal style value in Plot2DFloatRectangleDrawingAtom";
 
@@ -210,8 +213,9 @@ class Plot2DAtomFactory$Plot2DFloatRectangleDrawingAtom
     {
         if (this.rectangle == null) {
             this.rectangle = new Rectangle2D.Float(this.xs[0], this.ys[0], this.xs[1], this.ys[1]);
-            if (this.withDiagonal)
-                this.diagonal = new Line2D.Float(this.xs[0], this.ys[0], this.xs[0] + this.xs[1], this.ys[0] + this.ys[1]);
+        }
+        if (this.withDiagonal && this.diagonal == null) {
+            this.diagonal = new Line2D.Float(this.xs[0], this.ys[0], this.xs[0] + this.xs[1], this.ys[0] + this.ys[1]);
         }
     }
 
