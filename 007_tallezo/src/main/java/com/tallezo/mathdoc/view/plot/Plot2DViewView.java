@@ -402,7 +402,6 @@ public class Plot2DViewView extends AbstractPlotViewView {
                 axisView = (Plot2DAxisViewInterface)childView;
                 // Gridlines are left out here and drawn by drawBehind, so they can be painted
                 // beneath the plot content.
-                axisView.draw(g, renderContext, hostDimensions);
                 axisView.drawNonGridlines(g, renderContext, hostDimensions);
             }
         }
