@@ -196,6 +196,9 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
                 }
             } 
             if (isValid(this.data, i, 0)) {
+                if (this.colours != null && !clipping) {
+                    gl.glColor4f(this.colours.getFloatX(i, 0), this.colours.getFloatY(i, 0), this.colours.getFloatZ(i, 0), this.alpha);
+                }
                 PlotMatrixUtilities.Vector3 normal = normals[i][0];
                 gl.glNormal3f(normal.value(0), normal.value(1), normal.value(2));
                 gl.glVertex3f(this.data.getFloatX(i, 0), this.data.getFloatY(i, 0), this.data.getFloatZ(i, 0));
@@ -236,6 +239,9 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
                         polyopen = true;
                     }
                     
+                    if (this.colours != null && !clipping) {
+                        gl.glColor4f(this.colours.getFloatX(i, j), this.colours.getFloatY(i, j), this.colours.getFloatZ(i, j), this.alpha);
+                    }
                     PlotMatrixUtilities.Vector3 normal = normals[i][j];
                     gl.glNormal3f(normal.value(0), normal.value(1), normal.value(2));
                     gl.glVertex3f(this.data.getFloatX(i, j), this.data.getFloatY(i, j), this.data.getFloatZ(i, j));
