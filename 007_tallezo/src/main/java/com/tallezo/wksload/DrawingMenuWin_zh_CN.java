@@ -92,7 +92,7 @@ public class DrawingMenuWin_zh_CN implements WmiMenuBuilder {
                 false, -1, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true); //$NON-NLS-1$
         // The id, class and icon slot here must match the lookup name used elsewhere. The label
         // text is independent of the id.
-        widgetCommand.setResources(new String[]{null, "正方形 (R)", "square", null, null, null, null, //$NON-NLS-1$ //$NON-NLS-2$
+        widgetCommand.setResources(new String[]{null, "矩形 (R)", "square", null, null, null, null, //$NON-NLS-1$ //$NON-NLS-2$
                 "NONE", null, "default", null, null, null}); //$NON-NLS-1$ //$NON-NLS-2$
         WmiCommand.registerCommand(widgetCommand);
         
