@@ -240,7 +240,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         resources = new String[13];
-        resources[0] = "Repetir a auto execução dos grupos selecionados";
+        resources[0] = "Dividir Grupo de Execução";
         resources[3] = "F3, meta alt K";
         resources[5] = "Dividir Grupo de Execução";
         resources[7] = "WRITE";
@@ -1867,7 +1867,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         WmiCommand command = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup", true);
 
         if (command != null) {
-            item = command.createMenuItem("Repetir a auto execução dos grupos selecionados");
+            item = command.createMenuItem("Dividir Grupo de Execução ");
 
             if (item != null) {
                 item.addActionListener(command);
