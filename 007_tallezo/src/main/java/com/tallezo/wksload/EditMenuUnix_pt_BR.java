@@ -199,7 +199,7 @@ public class EditMenuUnix_pt_BR
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup",
                             "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 2, 0,
                             "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
-		command.setResources(new String[] { "Repetir a auto execução dos grupos selecionados",
+		command.setResources(new String[] { "Dividir Grupo de Execução",
 				null, null, "F3, ctrl alt K", null,
 				"Dividir Grupo de Execução", null, "WRITE", null,
 				"default", null, null, null });
@@ -519,7 +519,7 @@ public class EditMenuUnix_pt_BR
                                       "Edit.ComponentCode.Hover",
                                       "Worksheet", 0, false, false, 1, 0,
                                       "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
-		command.setResources(new String[] { "Editar Ação Arrastada...", null, 
+		command.setResources(new String[] { "Editar Ação ao Passar o Mouse...", null, 
 				  null, null, null,
 				  null, null,"READ", null, "default", null, null, null });
         WmiCommand.registerCommand(command);
@@ -1414,7 +1414,7 @@ public class EditMenuUnix_pt_BR
         JMenuItem menuItem = null;
         WmiCommand command = WmiCommand.getCommandProxy("Edit.ComponentCode.Hover", true);
         if (command != null) {
-            menuItem = command.createMenuItem("Editar Ação Arrastada...");
+            menuItem = command.createMenuItem("Editar Ação ao Passar o Mouse...");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 command.addMenuListeners(parentMenu, menuItem);
@@ -1523,7 +1523,7 @@ public class EditMenuUnix_pt_BR
         JMenuItem menuItem = null;
         WmiCommand command = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup", true);
         if (command != null) {
-            menuItem = command.createMenuItem("Repetir a auto execução dos grupos selecionados");
+            menuItem = command.createMenuItem("Dividir Grupo de Execução");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 // Only F3 is set. The resource key list also names ctrl alt K.
