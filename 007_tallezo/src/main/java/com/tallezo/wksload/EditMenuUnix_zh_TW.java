@@ -1339,8 +1339,8 @@ public class EditMenuUnix_zh_TW implements WmiMenuBuilder {
     }
 
     /**
-     * The label and mnemonic use the same full-width letter as slot 0 of the CreateDocBlock
-     * resources.
+     * The label uses the same full-width letter as slot 0 of the CreateDocBlock resources. The
+     * mnemonic uses the plain letter E, because no key produces the full-width one.
      */
     private JMenuItem buildItem2858(JMenu parent) {
         JMenuItem thisItem = null;
@@ -1353,7 +1353,7 @@ public class EditMenuUnix_zh_TW implements WmiMenuBuilder {
             if (thisItem != null) {
                 thisItem.addActionListener(thisCommand);
                 thisItem.setToolTipText("建立一個新文件區塊或將目前的選項封入一個文件區塊");
-                thisItem.setMnemonic('Ｅ');
+                thisItem.setMnemonic('E');
 
                 thisCommand.addMenuListeners(parent, thisItem);
             }
