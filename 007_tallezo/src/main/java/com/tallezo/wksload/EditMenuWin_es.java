@@ -221,7 +221,7 @@ public class EditMenuWin_es implements WmiMenuBuilder {
 		command.setResources(new String[] {"Editar Acción de Arrastrado...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeDragEnd", "Edit.ComponentCode.DragEnd", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
-		command.setResources(new String[] {"Editar Acción de Finalizar Grabación...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
+		command.setResources(new String[] {"Editar Acción de Finalizar Arrastre...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeSelect", "Edit.ComponentCode.Select", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
 		command.setResources(new String[] {"Editar Acción de Seleccionar...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
@@ -1033,7 +1033,7 @@ public class EditMenuWin_es implements WmiMenuBuilder {
 
 		command = WmiCommand.getCommandProxy("Edit.ComponentCode.DragEnd", true);
 		if (command != null) {
-			result = command.createMenuItem("Editar Acción de Finalizar Grabación...");
+			result = command.createMenuItem("Editar Acción de Finalizar Arrastre...");
 			if (result != null) {
 
 				result.addActionListener(command);
