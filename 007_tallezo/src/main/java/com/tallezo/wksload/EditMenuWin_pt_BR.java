@@ -105,7 +105,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder {
         c = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSplitExGroup", "Edit.SplitJoin.SplitExGroup", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
         // Slot 3 lists two keystrokes, "F3, ctrl alt K". buildItem2395 installs only the first
         // one, F3, as the menu accelerator.
-        c.setResources(new String[] {"Repetir a auto execução dos grupos selecionados", null, null, "F3, ctrl alt K", null, "Dividir Grupo de Execução", null, "WRITE", null, "default", null, null, null});
+        c.setResources(new String[] {"Dividir Grupo de Execução", null, null, "F3, ctrl alt K", null, "Dividir Grupo de Execução", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(c);
 
         c = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditJoinExGroups", "Edit.SplitJoin.JoinExGroups", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
@@ -1016,7 +1016,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommand c = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup", true);
         if (c != null) {
-            menuItem = c.createMenuItem("Repetir a auto execução dos grupos selecionados");
+            menuItem = c.createMenuItem("Dividir Grupo de Execução");
             if (menuItem != null) {
                 menuItem.addActionListener(c);
                 // Only F3 of "F3, ctrl alt K" is installed here.
