@@ -2634,11 +2634,11 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
         WmiCommand command = WmiCommand.getCommandProxy("Edit.BlockManagement.CreateDocBlock",
                 true);
         if (command != null) {
-            item = command.createMenuItem("建立文件區塊 (Ｅ)");
+            item = command.createMenuItem("建立文件區塊 (E)");
             if (item != null) {
                 item.addActionListener(command);
                 item.setToolTipText("建立一個新文件區塊或將目前的選項封入一個文件區塊");
-                item.setMnemonic('Ｅ');
+                item.setMnemonic('E');
                 command.addMenuListeners(menu, item);
             }
         }
