@@ -959,7 +959,7 @@ public class FileMenuMac_es implements WmiMenuBuilder
             null,
             true);
         command.setResources(new String[] {
-            "Texto Maple",
+            "Entrada Maple",
             null,
             null,
             null,
@@ -2414,7 +2414,7 @@ public class FileMenuMac_es implements WmiMenuBuilder
         WmiCommand commandProxy = WmiCommand.getCommandProxy("File.ExportAs.MapleInput", true);
         if (commandProxy != null)
         {
-            mnu = commandProxy.createMenuItem("Texto Maple");
+            mnu = commandProxy.createMenuItem("Entrada Maple");
             if (mnu != null)
             {
                 mnu.addActionListener(commandProxy);
