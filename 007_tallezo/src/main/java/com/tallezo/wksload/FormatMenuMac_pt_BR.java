@@ -2075,7 +2075,7 @@ public class FormatMenuMac_pt_BR implements com.tallezo.mathdoc.controller.WmiMe
         com.tallezo.mathdoc.controller.WmiCommand command = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Format.Character.Subscript", true);
         if (command != null)
         {
-            item = command.createMenuItem("Subscrito (S");
+            item = command.createMenuItem("Subscrito ");
             if (item != null)
             {
             item.addActionListener(command);
