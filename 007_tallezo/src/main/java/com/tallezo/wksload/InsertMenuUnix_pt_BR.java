@@ -149,11 +149,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		// Insert.ExecutionGroup.BeforeTable
 		category = "Worksheet";
 		bitmaskAttributes = 0;
-		// The 'B' after "~" matches the mnemonic in buildExecGroupBeforeTableItem. The long string
+		// The 'E' after "~" matches the mnemonic in buildExecGroupBeforeTableItem. The long string
 		// is reused there as the tooltip.
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupBeforeTable", "Insert.ExecutionGroup.BeforeTable", category, bitmaskAttributes, false, false, 2, 0,  "com.tallezo.worksheet.controller.insert.resources.Insert", null, true);
 		commandResources = new String[]{
-			"Antes da Tabela (~B)", //label   //before table
+			"Antes da Tabela (~E)", //label   //before table
 			"Inserir Entrada Maple antes da tabela atual", //long string   //Insert Maple input before current table
 	        null, //accel desc  
 	        null, //accelID
@@ -352,7 +352,7 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 	        null, //accel desc
 	        "shift ctrl K", //accelID
 	        null, //toolTip
-			"InsertParagraph", //catLabel //Insert Paragraph
+			"Inserir Parágrafo", //catLabel //Insert Paragraph
 			null, //catLongString
 	        "WRITE", //enableState
 	        "FALSE", //alternate enable state
@@ -1430,11 +1430,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		cmdKey = "Insert.ExecutionGroup.BeforeTable";
 		cmd = WmiCommand.getCommandProxy(cmdKey, true);
 		if (cmd != null) {
-			item = cmd.createMenuItem("Antes da Tabela (B)");  //Before Table
+			item = cmd.createMenuItem("Antes da Tabela (E)");  //Before Table
 			if (item != null) {
 				item.addActionListener(cmd);
 				item.setToolTipText("Inserir Entrada Maple antes da tabela atual");  //Insert Maple before the current table
-				item.setMnemonic('B');
+				item.setMnemonic('E');
 				cmd.addMenuListeners(menu, item);
 				}
 			}
