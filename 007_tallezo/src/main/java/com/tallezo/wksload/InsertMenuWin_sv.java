@@ -70,7 +70,7 @@ public class InsertMenuWin_sv implements WmiMenuBuilder {
 	WmiCommand.registerCommand(tmpCommand);
 
 	tmpCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertMapleInput","Insert.MapleInput","Worksheet",0,false,false,2,0, "com.tallezo.worksheet.controller.insert.resources.Insert", null, true);
-	tmpCommand.setResources(new String[] {"Map~le Input",null,null,"ctrl M",null,"Insert Maple Input",null,"WRITE","FALSE","default",null,null,null});
+	tmpCommand.setResources(new String[] {"~Maple Input",null,null,"ctrl M",null,"Insert Maple Input",null,"WRITE","FALSE","default",null,null,null});
 	WmiCommand.registerCommand(tmpCommand);
 
 	// No build method in this class uses Insert.Object, so it is registered but never placed in
@@ -374,7 +374,7 @@ public class InsertMenuWin_sv implements WmiMenuBuilder {
             menuItem = cmd_mapleInput.createMenuItem("Maple Input");
             if (menuItem != null) {
                 menuItem.addActionListener(cmd_mapleInput);
-                menuItem.setMnemonic('l');
+                menuItem.setMnemonic('M');
                 menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl M"));
                 cmd_mapleInput.addMenuListeners(menu, menuItem);
             }
