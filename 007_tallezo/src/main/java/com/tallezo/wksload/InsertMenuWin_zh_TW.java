@@ -619,13 +619,13 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder
 		if (command != null) {
 			// The label given here drops the "~" that the registered resource uses to mark the
 			// mnemonic letter. The mnemonic is applied separately with setMnemonic below.
-			item = command.createMenuItem("\u6587\u5b57 (\uff38)");
+			item = command.createMenuItem("\u6587\u5b57 (X)");
 			if (item != null) {
 				// The command itself is the action listener, so choosing the item runs the
 				// registered command.
 				item.addActionListener(command);
 				item.setToolTipText("\u63d2\u5165\u6587\u5b57");
-				item.setMnemonic('\uff38');
+				item.setMnemonic('X');
 				// KeyStroke.getKeyStroke returns null for text it cannot parse, and a null
 				// accelerator leaves the item with no shortcut. A misspelt key string therefore
 				// fails without any error.
