@@ -1331,7 +1331,7 @@ public class JackalopePlotMenuMac_fr implements WmiMenuBuilder {
         }
         if( cmd != null )
         {
-            cmd.setResources( new String[]{ "Rotation par d\u00E9faut", null, null, null, null,
+            cmd.setResources( new String[]{ "D\u00E9placement par d\u00E9faut", null, null, null, null,
                     "D\u00E9placement par d\u00E9faut", null, "WRITE", null, "default", null, null, null } );
             if( loaded )
             {
@@ -3844,7 +3844,7 @@ public class JackalopePlotMenuMac_fr implements WmiMenuBuilder {
         WmiCommand cmd = WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_TRANSLATION", true );
         if( cmd != null )
         {
-            item = cmd.createMenuItem( "Rotation par d\u00E9faut" );
+            item = cmd.createMenuItem( "D\u00E9placement par d\u00E9faut" );
             if( item != null )
             {
                 item.addActionListener( cmd );
