@@ -1526,7 +1526,7 @@ public class JackalopePlotMenuUnix_en implements WmiMenuBuilder
             if (jMenuItem != null)
             {
                 jMenuItem.addActionListener(command);
-                jMenuItem.setMnemonic('D');
+                jMenuItem.setMnemonic('t');
                 command.addMenuListeners(menu, jMenuItem);
             }
         }
@@ -3473,7 +3473,7 @@ public class JackalopePlotMenuUnix_en implements WmiMenuBuilder
             {
                 jMenuItem.addActionListener(command);
                 jMenuItem.setToolTipText("Change gridlines properties");
-                jMenuItem.setMnemonic('G');
+                jMenuItem.setMnemonic('r');
                 command.addMenuListeners(menu, jMenuItem);
             }
         }
