@@ -1068,7 +1068,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder
         if(command != null)
         {
             resources = new String[] {
-                "Rotation par d\u00e9faut", null, null, null, null, "D\u00e9placement par d\u00e9faut", null, "WRITE", null, "default", null, null, null
+                "D\u00e9placement par d\u00e9faut", null, null, null, null, "D\u00e9placement par d\u00e9faut", null, "WRITE", null, "default", null, null, null
             };
             command.setResources( resources );
             if(register)
@@ -3666,7 +3666,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder
         
         if (command != null)
         {
-            menuItem = command.createMenuItem( "Rotation par défaut" );
+            menuItem = command.createMenuItem( "Déplacement par défaut" );
             if (menuItem != null)
             {
                 menuItem.addActionListener(command);
