@@ -1689,7 +1689,7 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder {
 				null, // BITMAP_FILENAME
 				null, // HOT_KEY_STROKE
 				null, // CTX_MENU_NAME
-				"默认旋转方式", // STATUSLINE_STRING
+				"默认移动方式", // STATUSLINE_STRING
 				null, // COMMAND_TAG
 				"WRITE", // COMMAND_MODE
 				null, // CLASS_NAME
