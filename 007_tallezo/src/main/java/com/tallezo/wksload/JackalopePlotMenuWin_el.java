@@ -4822,13 +4822,13 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
 		if (command != null)
 		{
 			menuItem = command
-					.createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (G)");
+					.createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (I)");
 			if (menuItem != null)
 			{
 				menuItem.addActionListener(command);
 				menuItem
 						.setToolTipText("Αλλαγή ιδιοτήτων πλέγματος");
-				menuItem.setMnemonic('G');
+				menuItem.setMnemonic('I');
 				command.addMenuListeners(plotMenu, menuItem);
 			}
 		}
