@@ -6076,7 +6076,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			menuitem = command.createMenuItem( "Bitmap");
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~B"));
+				menuitem.setMnemonic( 'B');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6096,7 +6096,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
 				menuitem.setToolTipText( "Portable Network Graphics");
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~P"));
+				menuitem.setMnemonic( 'P');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6116,7 +6116,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
 				menuitem.setToolTipText( "Graphics Interchange Format");
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~G"));
+				menuitem.setMnemonic( 'G');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6135,7 +6135,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			menuitem = command.createMenuItem( "JPEG");
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~J"));
+				menuitem.setMnemonic( 'J');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6154,7 +6154,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			menuitem = command.createMenuItem( "Encapsulated Postscript");
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~E"));
+				menuitem.setMnemonic( 'E');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6174,7 +6174,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
 				menuitem.setToolTipText( "Portable Document Format");
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~F"));
+				menuitem.setMnemonic( 'F');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6194,7 +6194,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
 				menuitem.setToolTipText( "Windows Metafile");
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~W"));
+				menuitem.setMnemonic( 'W');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6214,7 +6214,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
 				menuitem.setToolTipText( "Extensible 3D");
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~X"));
+				menuitem.setMnemonic( 'X');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -6251,7 +6251,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			menuitem = command.createMenuItem( "COLLADA");
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
-				menuitem.setAccelerator( KeyStroke.getKeyStroke("~D"));
+				menuitem.setMnemonic( 'D');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
