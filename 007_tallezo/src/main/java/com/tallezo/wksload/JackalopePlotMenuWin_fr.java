@@ -927,7 +927,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 		}
 		if(cmd != null){
 			cmd.setResources(new String[] {
-				"Rotation par d\u00e9faut", null, null, null, null, "D\u00e9placement par d\u00e9faut", null, "WRITE", null, "default", null, null, null });
+				"D\u00e9placement par d\u00e9faut", null, null, null, null, "D\u00e9placement par d\u00e9faut", null, "WRITE", null, "default", null, null, null });
 			if(oldExists){
 				WmiCommand.registerCommand(cmd);
 			}
@@ -2769,7 +2769,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION", true);
 		if(cmd != null){
-			menuItem = cmd.createMenuItem("Rotation par d\u00e9faut");
+			menuItem = cmd.createMenuItem("D\u00e9placement par d\u00e9faut");
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
 				cmd.addMenuListeners(menu, menuItem);
