@@ -1917,7 +1917,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
 		{
 			command.setResources(new String[] { 
 					"垂直方向を編集", // label
-					"水平方向の軸のラベルを編集", // description
+					"垂直方向の軸のラベルを編集", // description
 					null, // icon
 					null, // large icon
 					null, // rollover icon
