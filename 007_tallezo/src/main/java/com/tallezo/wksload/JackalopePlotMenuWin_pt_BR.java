@@ -5180,11 +5180,11 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommand commandProxy = WmiCommand.getCommandProxy(CMD_GRIDLINE_PROPERTIES, true);
         if (commandProxy != null) {
-            menuItem = commandProxy.createMenuItem("Propriedades de Linhas de Grade (G)");
+            menuItem = commandProxy.createMenuItem("Propriedades de Linhas de Grade (L)");
             if (menuItem != null) {
                 menuItem.addActionListener(commandProxy);
                 menuItem.setToolTipText("Alterar propriedades das linhas de grade");
-                menuItem.setMnemonic('G');
+                menuItem.setMnemonic('L');
                 commandProxy.addMenuListeners(menu, menuItem);
             }
         }
