@@ -1982,7 +1982,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
                                    null,
                                    null,
                                    null,
-                                   "默认旋转方式",
+                                   "默认移动方式",
                                    null,
                                    "WRITE",
                                    null,
