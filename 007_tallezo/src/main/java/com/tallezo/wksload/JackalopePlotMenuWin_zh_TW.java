@@ -5504,7 +5504,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
             menuItem = ((WmiCommand)ap).createMenuItem("Bitmap");
             menuItem.addActionListener(ap);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            menuItem.setMnemonic('B');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
@@ -5527,7 +5527,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
             menuItem = ((WmiCommand)ap).createMenuItem("Graphics Interchange Format");
             menuItem.addActionListener(ap);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            menuItem.setMnemonic('G');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
@@ -5550,7 +5550,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
             menuItem = ((WmiCommand)ap).createMenuItem("JPEG Format");
             menuItem.addActionListener(ap);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            menuItem.setMnemonic('J');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
@@ -5573,7 +5573,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
             menuItem = ((WmiCommand)ap).createMenuItem("Encapsulated Postscript");
             menuItem.addActionListener(ap);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            menuItem.setMnemonic('E');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
@@ -5596,7 +5596,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
             menuItem = ((WmiCommand)ap).createMenuItem("Windows Metafile");
             menuItem.addActionListener(ap);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            menuItem.setMnemonic('W');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
@@ -5619,7 +5619,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
             menuItem = ((WmiCommand)ap).createMenuItem("Extensible 3D");
             menuItem.addActionListener(ap);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+            menuItem.setMnemonic('X');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
@@ -5640,7 +5640,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
         if (ap != null) {
 
-            // X3D Geometry, POV and DXF set no accelerator, unlike the other export items.
+            // X3D Geometry, POV and DXF set no mnemonic, unlike the other export items.
             menuItem = ((WmiCommand)ap).createMenuItem("X3D Geometry");
             menuItem.addActionListener(ap);
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
@@ -5665,7 +5665,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
 
             menuItem = ((WmiCommand)ap).createMenuItem("COLLADA");
             menuItem.addActionListener(ap);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));
+            menuItem.setMnemonic('D');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
