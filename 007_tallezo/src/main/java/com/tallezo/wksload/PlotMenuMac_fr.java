@@ -884,7 +884,7 @@ public class PlotMenuMac_fr implements WmiMenuBuilder {
 				WmiCommand.registerCommand(cmd);
 		}
 
-        resources = new String[] {"Rotation par d\u00e9faut", null, null, null, null, "D\u00e9placement par d\u00e9faut", null, "WRITE", null, "default", null, null, null};
+        resources = new String[] {"D\u00e9placement par d\u00e9faut", null, null, null, null, "D\u00e9placement par d\u00e9faut", null, "WRITE", null, "default", null, null, null};
         cmd = (WmiCommand)cmdTable.get("Plot.Orient.DEFAULT_TRANSLATION");
 		registerCmd = true;
         if (cmd == null) {
@@ -2777,7 +2777,7 @@ public class PlotMenuMac_fr implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommand command = (WmiCommand) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION", true);
 		if (command != null) {
-			menuItem = command.createMenuItem("Rotation par d\u00e9faut");
+			menuItem = command.createMenuItem("D\u00e9placement par d\u00e9faut");
 			if (menuItem != null) {
 				menuItem.addActionListener(command);
 				command.addMenuListeners(menu, menuItem);
