@@ -1079,7 +1079,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder
         }
 
         if(command != null) {
-            command.setResources(new String[] {"垂直方向を編集", "水平方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null, "WRITE", null, "default", null, null, null});
+            command.setResources(new String[] {"垂直方向を編集", "垂直方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null, "WRITE", null, "default", null, null, null});
             if(put) {
                 WmiCommand.registerCommand(command);
             }        
