@@ -1803,10 +1803,10 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder {
            c= WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
        }
 
-      // resources for Rotation par d\u00e9faut
+      // resources for D\u00e9placement par d\u00e9faut
     if (c != null) {     
        c.setResources(new String[] {
-           "Rotation par d\u00e9faut",
+           "D\u00e9placement par d\u00e9faut",
            null,
            null,
            null,
@@ -4433,7 +4433,7 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder {
         WmiCommand c = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION", true);
 
         if (c != null) {
-            item = c.createMenuItem("Rotation par d\u00e9faut");
+            item = c.createMenuItem("D\u00e9placement par d\u00e9faut");
             if (item != null) {
                 item.addActionListener(c);
                 c.addMenuListeners(menu, item);
