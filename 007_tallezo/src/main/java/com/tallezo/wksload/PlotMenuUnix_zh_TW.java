@@ -5981,10 +5981,10 @@ WmiWorksheet.progress("loadCommands in PlotMenuUnix_zh_TW.java");
 			WmiCommand.getCommandProxy("Plot.Animation.STOP");
 		if(commandProxy17452 != null)
 		{
-			jMenuItem17452 = ((WmiCommand) commandProxy17452).createMenuItem("\u505c\u6b62(S)");
+			jMenuItem17452 = ((WmiCommand) commandProxy17452).createMenuItem("\u505c\u6b62(T)");
 			jMenuItem17452.addActionListener(commandProxy17452);
 			jMenuItem17452.setToolTipText("\u505c\u6b62/\u66ab\u505c\u64ad\u653e\u52d5\u756b");
-			jMenuItem17452.setMnemonic(')');
+			jMenuItem17452.setMnemonic('T');
 			((WmiCommand) commandProxy17452).addMenuListeners(menu, jMenuItem17452);
 		}
 		return jMenuItem17452;
