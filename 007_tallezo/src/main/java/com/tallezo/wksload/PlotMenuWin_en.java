@@ -2874,7 +2874,7 @@ public class PlotMenuWin_en implements WmiMenuBuilder
       if ( menuItem != null )
       {
         menuItem.addActionListener( plotProxy );
-        menuItem.setMnemonic( 'D' );
+        menuItem.setMnemonic( 't' );
         plotProxy.addMenuListeners( subMenu, menuItem );
       }
     }
@@ -4388,7 +4388,7 @@ public class PlotMenuWin_en implements WmiMenuBuilder
       {
         menuItem.addActionListener( plotProxy );
         menuItem.setToolTipText("Change gridlines properties");
-        menuItem.setMnemonic('G');
+        menuItem.setMnemonic('r');
         plotProxy.addMenuListeners( subMenu, menuItem );
       }
     }
