@@ -844,7 +844,7 @@ cmd = new WmiCommandProxy("com.tallezo.mathdoc.controller.plot.PlotCommand", "",
 	}		
 	if ( cmd != null )
 	{
-		cmd.setResources(new String[]{"Rotation par d\u00E9faut", null, null, null, null, "D\u00E9placement par d\u00E9faut", null, "WRITE", null, "default", null, null, null});
+		cmd.setResources(new String[]{"D\u00E9placement par d\u00E9faut", null, null, null, null, "D\u00E9placement par d\u00E9faut", null, "WRITE", null, "default", null, null, null});
     	if (bypassRegCheck == true)
     		WmiCommand.registerCommand(cmd);
 	}
@@ -2369,7 +2369,7 @@ cmd = new WmiCommandProxy("com.tallezo.mathdoc.controller.plot.PlotCommand", "",
     		if ( item != null )
     		{
     			item.addActionListener( command );
-    			item.setMnemonic('d');
+    			item.setMnemonic('t');
     			command.addMenuListeners(menu, item);
     		}
 		}
@@ -3049,7 +3049,7 @@ cmd = new WmiCommandProxy("com.tallezo.mathdoc.controller.plot.PlotCommand", "",
     	WmiCommand command = WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_TRANSLATION", true );
     	if ( command != null )
 		{
-    		item = command.createMenuItem( "Rotation par d\u00E9faut" );
+    		item = command.createMenuItem( "D\u00E9placement par d\u00E9faut" );
     		if ( item != null )
     		{
     			item.addActionListener( command );
@@ -3582,7 +3582,7 @@ cmd = new WmiCommandProxy("com.tallezo.mathdoc.controller.plot.PlotCommand", "",
 			   {
 				  item.addActionListener( command);
 				  item.setToolTipText( "Changer les propri\u00E9t\u00E9s du quadrillage" );
-				  item.setMnemonic('g');
+				  item.setMnemonic('q');
 				  command.addMenuListeners( menu, item );
 			   }
 		}
