@@ -1070,7 +1070,7 @@ public class PlotMenuWin_ja implements WmiMenuBuilder {
             bRegistration = false;
         }
         if (cmd != null) {
-            cmd.setResources(new String[] { "垂直方向を編集", "水平方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null,  "WRITE", null,
+            cmd.setResources(new String[] { "垂直方向を編集", "垂直方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null,  "WRITE", null,
                 "default", null, null, null
             });
             if (bRegistration) {
@@ -3532,7 +3532,7 @@ public class PlotMenuWin_ja implements WmiMenuBuilder {
 
 			retItem = ((WmiCommand)commandProxy).createMenuItem("垂直方向を編集");
 			retItem.addActionListener(commandProxy);
-			retItem.setToolTipText("水平方向の軸のラベルを編集");
+			retItem.setToolTipText("垂直方向の軸のラベルを編集");
 
 			((WmiCommand)commandProxy).addMenuListeners(parentMenu, retItem);
 
