@@ -3544,11 +3544,11 @@ public class PlotMenuWin_pt_BR implements WmiMenuBuilder {
         WmiCommand wmicommand = WmiCommand.getCommandProxy( "Plot.Color.GOLD", true );
         if ( wmicommand != null )
         {
-            item = wmicommand.createMenuItem( "Dourada (D)" );
+            item = wmicommand.createMenuItem( "Dourada (T)" );
             if ( item != null )
             {
                 item.addActionListener( wmicommand );
-                item.setMnemonic( 'D' );
+                item.setMnemonic( 'T' );
                 wmicommand.addMenuListeners( menu, item );
             }
         }
