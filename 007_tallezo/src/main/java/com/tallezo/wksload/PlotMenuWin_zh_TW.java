@@ -5917,10 +5917,10 @@ public class PlotMenuWin_zh_TW implements WmiMenuBuilder {
         JMenuItem mi = null;
         WmiCommandProxy command = WmiCommand.getCommandProxy( "Plot.Animation.STOP" );
         if (command != null) {
-            mi = ((WmiCommand)command).createMenuItem("停止(S)");
+            mi = ((WmiCommand)command).createMenuItem("停止(T)");
             mi.addActionListener(command);
             mi.setToolTipText( "停止/暫停播放動畫" );
-            mi.setMnemonic(')');
+            mi.setMnemonic('T');
             ((WmiCommand)command).addMenuListeners(subMenu,mi);
         }
         return mi;
