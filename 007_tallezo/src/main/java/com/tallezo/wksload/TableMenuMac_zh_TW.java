@@ -174,7 +174,7 @@ WmiWorksheet.progress("loadCommands in TableMenuMac_zh_TW.java");
          null,
          null,
          null,
-         "\u63d2\u5165\u4e0a\u65b9\u5217",
+         "\u63d2\u5165\u4e0b\u65b9\u5217",
          null,
          "WRITE",
          null,
