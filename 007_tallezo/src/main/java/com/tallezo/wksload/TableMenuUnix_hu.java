@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.WmiMenuBuilder;
 import com.tallezo.worksheet.application.WmiWorksheet;
 
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -210,7 +211,7 @@ public class TableMenuUnix_hu implements WmiMenuBuilder {
      */
     private void buildTableMenu(JMenu theMenu) {
         theMenu.setText("Táblázat");
-        theMenu.setMnemonic('á');
+        theMenu.setMnemonic(KeyEvent.getExtendedKeyCodeForChar('á'));
 
         JMenu aMenuItem = null;
 
