@@ -155,15 +155,15 @@ public class TableMenuUnix_zh_TW implements WmiMenuBuilder {
                 0,
                 "com.tallezo.worksheet.controller.table.resources.Table",
                 null, true);
-        // Slot 5 repeats the text used for Table.Insert.Above. Only slot 0 and the command class
-        // differ between the two.
+        // Slot 5 mirrors the text used for Table.Insert.Above, naming the row below instead. Slots
+        // 0 and 5 and the command class differ between the two.
         tableInsertBelow.setResources(new String[]{
             "下方列 (~B)",
             null,
             null,
             null,
             null,
-            "插入上方列",
+            "插入下方列",
             null,
             "WRITE",
             null,
