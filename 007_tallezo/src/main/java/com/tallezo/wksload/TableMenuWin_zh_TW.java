@@ -195,7 +195,7 @@ public class TableMenuWin_zh_TW implements WmiMenuBuilder
                    null,   // iconurl
                    null,   // newposition
                    null,   // newvalue
-                   "\u63d2\u5165\u4e0a\u65b9\u5217",   // undo.text
+                   "\u63d2\u5165\u4e0b\u65b9\u5217",   // undo.text
                    null,   // applyparameterstotransaction
                    "WRITE",    // required.action
                    null,   // exception.type
