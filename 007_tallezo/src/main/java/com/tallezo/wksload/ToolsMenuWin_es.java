@@ -2466,7 +2466,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder
 			menuItem = inverseCommand.createMenuItem("Matriz Inversa...");
 			if (menuItem != null) {
 				menuItem.addActionListener(inverseCommand);
-				menuItem.setMnemonic('M');
+				menuItem.setMnemonic('I');
 				inverseCommand.addMenuListeners(menu, menuItem);
 			}
 		}
