@@ -2988,7 +2988,7 @@ JMenuItem item;
 			if ( item != null )
 			{
 				item.addActionListener(cmd);
-				item.setMnemonic('M');
+				item.setMnemonic('I');
 				cmd.addMenuListeners( menu, item );
 			}
 		}
