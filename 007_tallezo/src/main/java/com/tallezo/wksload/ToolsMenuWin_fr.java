@@ -995,7 +995,7 @@ public class ToolsMenuWin_fr implements WmiMenuBuilder
 	WmiCommand wmiCmd = new WmiWorksheetToolsCommandWrapper( "Tools.Tutors.CalculusMV.CrossSections", "Student[MultivariateCalculus][CrossSectionTutor]();" );
 
 	if (wmiCmd != null){
-		item = wmiCmd.createMenuItem("Sections coniques...");
+		item = wmiCmd.createMenuItem("Sections transversales...");
 		if (item != null) {
 			item.addActionListener(wmiCmd);
 
