@@ -1985,7 +1985,9 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder
       		menuItem = command.createMenuItem(commandName);
             if (menuItem != null) {
                 menuItem.addActionListener(command);
-                menuItem.setMnemonic('M');
+                // M goes to Matrix Builder, so I is used and the underline falls on the i in
+                // Matrix.
+                menuItem.setMnemonic('I');
                 command.addMenuListeners(linearAlgebraMenu, menuItem);
             }
     	}
