@@ -146,8 +146,8 @@ public class ViewMenuUnix_pt_BR implements WmiMenuBuilder
                                        null,
                                        true);
         command.setResources(new String[]{
-                                     "Barra de Status (~C)",
-                                     "Alternar a exibição da barra de status",
+                                     "Barra de Contexto (~C)",
+                                     "Alternar a exibição da barra de contexto",
                                       null,
                                       null,
                                       null,
@@ -3402,12 +3402,12 @@ public class ViewMenuUnix_pt_BR implements WmiMenuBuilder
         command = WmiCommand.getCommandProxy("View.ContextBar", true);
         if (command != null)
         {
-            menuItem = command.createMenuItem("Barra de Status (C)");
+            menuItem = command.createMenuItem("Barra de Contexto (C)");
             if (menuItem != null)
             {
                 menuItem.addActionListener(command);
-                menuItem.setToolTipText("Alternar a exibição da barra de status");
-                // 'C' underlines the C inside "(C)", the first C or c in "Barra de Status (C)".
+                menuItem.setToolTipText("Alternar a exibição da barra de contexto");
+                // 'C' underlines index 9, the C of "Contexto", the first C or c in "Barra de Contexto (C)".
                 menuItem.setMnemonic('C');
                 command.addMenuListeners(menu, menuItem);
             }
