@@ -364,14 +364,15 @@ public class WindowMenuUnix_es implements WmiMenuBuilder
 		command = WmiCommand.getCommandProxy("Window.TileVertical", true);
 		if (command != null)
 		{
-			// Swing underlines the first v regardless of case. In "Dividir Pantalla Vertical" that
-			// is the v in "Dividir", not the V in "Vertical".
+			// Swing underlines the first v regardless of case, which in "Dividir Pantalla Vertical"
+			// is the v in "Dividir", so the displayed index is set to the V in "Vertical".
 			item = command.createMenuItem("Dividir Pantalla Vertical");
 
 			if (item != null)
 			{
 				item.addActionListener(command);
 				item.setMnemonic('V');
+				item.setDisplayedMnemonicIndex(item.getText().lastIndexOf('V'));
 				command.addMenuListeners(menu, item);
 			}
 		}
