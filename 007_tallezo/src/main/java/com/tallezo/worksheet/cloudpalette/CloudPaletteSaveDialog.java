@@ -113,6 +113,7 @@ public class CloudPaletteSaveDialog extends CloudDialog implements WorksheetList
                             FileWriteOptions options = new FileWriteOptions();
                             options.setFormatVersion(1);
                             WmiWorksheetFileWriteCommand.write(context, options, fileOut);
+                            fileOut.close();
                             
                             byte[] binaryData = bytesOut.toByteArray();
                             serializedForSend = Base64.encodeBytes(binaryData);
