@@ -349,6 +349,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
             }
             catch (IOException ex) {
                 WmiConsoleLog.error("Could not write workbook to disk");
+                showInformation(WmiCloudResources.DOCUMENT_NOT_OPENED_MESSAGE, WmiCloudResources.DOCUMENT_NOT_OPENED_MESSAGE);
             }
         }
         else { // Plain text
@@ -661,8 +662,9 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
                 encodedUser = Base64.encodeBytes(userCipher);
                 byte[] passwordCipher = remember.encrypt(password);
                 encodedPassword = Base64.encodeBytes(passwordCipher);
-                // If the set already holds an entry for this url and user, HashSet.add leaves that
-                // entry in place.
+                // Any entry already held for this url and user is removed first, since HashSet.add
+                // would otherwise leave that entry in place.
+                taUsers.remove(new TAUser(url, encodedUser, encodedPassword));
                 taUsers.add(new TAUser(url, encodedUser, encodedPassword));
                 writeTAUsers(ini, taUsers);
             }
