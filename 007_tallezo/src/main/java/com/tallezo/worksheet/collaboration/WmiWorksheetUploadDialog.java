@@ -133,8 +133,16 @@ public class WmiWorksheetUploadDialog extends WmiUploadDialog implements WmiWork
                             // cloudSave writes the workbook to this temp file, which is then read
                             // back as bytes.
                             File tempFile = File.createTempFile("cloudSave", ".maple");
-                            save.cloudSave(view, tempFile.getAbsolutePath());
-                            byte[] bytes = Files.readAllBytes(tempFile.toPath());
+                            byte[] bytes;
+                            try
+                            {
+                                save.cloudSave(view, tempFile.getAbsolutePath());
+                                bytes = Files.readAllBytes(tempFile.toPath());
+                            }
+                            finally
+                            {
+                                tempFile.delete();
+                            }
                             StringBuilder s = new StringBuilder();
                             // Maps each byte straight to one char, with no charset decoding.
                             for(byte b : bytes)
