@@ -86,16 +86,17 @@ public class CloudAppMenuItem extends SearchResultMenuItem
             public void run() {
 				try {
 					String content = retrieve(message);
-					// Only "gzip-mw" content is decoded and loaded. For null content or any other
-					// doc type, afterAction is never called.
+					// Only "gzip-mw" content is decoded and loaded. afterAction is called in
+					// every case.
 					if (content != null && "gzip-mw".equals(message.getDocType()))
 					{
 						content = WmiWorksheetMessagePanel.decodeGZIP(content);
 						WmiWorksheetFileLoader.loadContents(content, true, true, false);
-						afterAction();
 					}
 				} catch (InterruptedException e) {
 					WmiErrorLog.log(e);
+				} finally {
+					afterAction();
 				}
 			}
         };
