@@ -52,7 +52,7 @@ public class WmiAutoCompletePopup extends WmiToolTipPopup
     {
         // commandSuffix is still null while the superclass constructor runs, so any createToolTip
         // call made from there shows the combined text without adding the suffix a second time.
-        super(matched + unmatched + commandSuffix, docView, frame);
+        super(matched + unmatched + (commandSuffix != null ? commandSuffix : ""), docView, frame);
 
         this.matched = new StringBuffer(matched);
         this.unmatched = new StringBuffer(unmatched);
@@ -157,7 +157,7 @@ public class WmiAutoCompletePopup extends WmiToolTipPopup
 	            		WmiCompositeModel parent = model.getParent();
 	            		
 	            		int i = parent.indexOf(model);
-	            		if (i > 1){
+	            		if (i > 0){
 	            			// If there is an operator leading up to a textModel, such as "["
 		            		WmiModel prevSib = parent.getChild(i - 1);
 		            		
