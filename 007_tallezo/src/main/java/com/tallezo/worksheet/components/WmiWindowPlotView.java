@@ -466,12 +466,16 @@ public class WmiWindowPlotView extends JFrame implements WmiStatusListener, WmiS
 
     private void windowActivated() {
     	WmiMathDocumentView.setActiveDocumentView(view);
-		plotView.setPositionMarker(0);
+		if (plotView != null) {
+			plotView.setPositionMarker(0);
+		}
 		updateToolbars();
     }
 
     private void windowDeactivated() {
-		plotToolBar.exitContext();
+		if (plotToolBar != null) {
+			plotToolBar.exitContext();
+		}
 		if (animateToolBar != null) {
 			animateToolBar.exitContext();
 		}
@@ -521,12 +525,15 @@ public class WmiWindowPlotView extends JFrame implements WmiStatusListener, WmiS
 	 * release.
 	 */
 	public void release() {
+		WmiTaskMonitor.getInstance().removeStatusListener(this);
 		if (animateToolBar != null) {
 			animateToolBar.releaseResources();
 			animateToolBar = null;
 		}
-		plotToolBar.releaseResources();
-		plotToolBar = null;
+		if (plotToolBar != null) {
+			plotToolBar.releaseResources();
+			plotToolBar = null;
+		}
 		if (plotView != null) {
 			plotView.release();
 			plotView = null;
