@@ -428,6 +428,10 @@ public class WmiWorksheetDockPanel extends WmiDockPanel {
             right.release();
             right = null;
         }
+        if (workbookPaletteStackPanel != null) {
+            workbookPaletteStackPanel.release();
+            workbookPaletteStackPanel = null;
+        }
         if (buttonUpdater != null) {
             // Sets the updater's stop flag and wakes it so its loop ends. The thread itself is not
             // interrupted.
@@ -519,7 +523,7 @@ public class WmiWorksheetDockPanel extends WmiDockPanel {
             JTabbedPane tabbedPane = (JTabbedPane) panel;
             // A tabIndex outside 0..tabCount-1, including -1, returns the JTabbedPane itself.
             if(tabIndex >= 0 && tabIndex < tabbedPane.getTabCount()){
-                panel = tabbedPane.getComponent(tabIndex);
+                panel = tabbedPane.getComponentAt(tabIndex);
             }
         }
        return panel; 
@@ -649,15 +653,17 @@ public class WmiWorksheetDockPanel extends WmiDockPanel {
                     // Updates only after POSITION_UPDATE_HANDLE_DELAY ms without a position
                     // change. Example: with changes at 1000 and 1050 ms, the check near 1100 sees
                     // 50 ms and sleeps again; the check near 1200 sees 150 ms and updates once.
-                    if (System.currentTimeMillis() - lastPositionChangeUpdate > POSITION_UPDATE_HANDLE_DELAY
-                            && wksView != null) {
-                        WmiModel model = wksView.getModel();
+                    long handledUpdate = lastPositionChangeUpdate;
+                    WmiWorksheetView view = wksView;
+                    if (System.currentTimeMillis() - handledUpdate > POSITION_UPDATE_HANDLE_DELAY
+                            && view != null) {
+                        WmiModel model = view.getModel();
                         int markerState = 0;
 
                         // When the lock is not obtained, markerState stays 0.
                         if (WmiModelLock.readLock(model, false)) {
                             try {
-                                markerState = WmiPaletteContentInsertionController.getMarkerState(wksView);
+                                markerState = WmiPaletteContentInsertionController.getMarkerState(view);
                             }
                             catch (WmiNoReadAccessException nrae) {
                                 nrae.printStackTrace();
@@ -675,11 +681,12 @@ public class WmiWorksheetDockPanel extends WmiDockPanel {
 
                             lastMarkerState = markerState;
                         }
-                        lastPositionChangeUpdate = System.currentTimeMillis();
-
                         synchronized (this) {
                             // Woken by updatePosition or by interrupt.
-                            this.wait();
+                            if (lastPositionChangeUpdate == handledUpdate) {
+                                lastPositionChangeUpdate = System.currentTimeMillis();
+                                this.wait();
+                            }
                         }
                     } else {
                         Thread.sleep(POSITION_UPDATE_HANDLE_DELAY);
