@@ -148,6 +148,11 @@ class KernelConnector implements Runnable {
 			showTimeout = false;
 		}
 
+		// Put the connection type back to the original one when no type connected.
+		if (notConnectedYet) {
+			ConnectionTypes.setCurrent(originalType);
+		}
+
 		// true only when connected; it also tells the close task how to close the watchdog.
 		boolean downgrade = !notConnectedYet;
 
