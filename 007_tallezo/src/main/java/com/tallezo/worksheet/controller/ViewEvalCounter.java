@@ -91,12 +91,13 @@ public class ViewEvalCounter extends ViewEventFilter {
 	
 	public void waitForIdle() {
 		synchronized(lock) {
-			if (isBusy()) {
+			while (isBusy()) {
 				try {
-					// Returns after one notification, which may leave evaluations still pending;
+					// Waits until no evaluations are pending;
 					// an interrupt also returns silently.
 					lock.wait();
 				} catch(InterruptedException ex) {
+					return;
 					
 				}
 			}
