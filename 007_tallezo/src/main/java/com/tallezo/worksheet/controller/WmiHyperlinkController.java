@@ -830,6 +830,10 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
                     catch (InterruptedException ex)
                     {
                     }
+                    catch (NumberFormatException nfe)
+                    {
+                        WmiErrorLog.log(nfe);
+                    }
                 }
                 // don't follow help links if this viewer doesn't support it 
                 else if (!isPlayerView && ("Dictionary:".equals(type.toString()) || ("Help:".equals(type.toString()))))
