@@ -38,7 +38,7 @@ public class WmiExecuteGroups extends Thread implements WmiInputProcessCompletio
 	private ArrayList<WmiExecutionGroupModel> executionGroups;
     private int advanceCaret;
     private boolean createGroup;
-    private boolean free;
+    private volatile boolean free;
     protected boolean interrupted = false;
     private boolean isExecuteAll;
     private boolean isAutoexecute;
@@ -139,7 +139,8 @@ public class WmiExecuteGroups extends Thread implements WmiInputProcessCompletio
 			undoManager.beginEdit(updateName);
 		}
         
-        // The options are: 1-OK, 2-Don't Run and Don't Ask Again, 3-Run All and Don't Ask Again, 4-Cancel
+        // The options are: 1-OK, 2-Don't Run (asked again for the next group), 3-Run All and Don't Ask Again,
+        // 4-Don't Run Any (Cancel)
         // This value is only used when confirmEachGroup is true
         int warningResponse = 1;
         
@@ -241,9 +242,9 @@ public class WmiExecuteGroups extends Thread implements WmiInputProcessCompletio
                 } else  {
 	                notifyProcessComplete(group);
                 }
-            }
-            if (progressListener != null) {
-                progressListener.incrementGroup();
+                if (progressListener != null && execute) {
+                    progressListener.incrementGroup();
+                }
             }
         }
         WmiGroupKernelAdapter.setProcessingGroups(false);
