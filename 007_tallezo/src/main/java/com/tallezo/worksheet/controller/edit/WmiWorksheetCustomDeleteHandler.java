@@ -43,7 +43,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler {
             // Only a collapsed group showing inline 2D presentation output, with its presentation
             // input hidden, is removed as a whole. Any other non-editable position falls through
             // to the walk below.
-            if (!execGroup.isExpanded() && execGroup.has2DOutput() &&
+            if (execGroup != null && !execGroup.isExpanded() && execGroup.has2DOutput() &&
                 execGroup.showsPresentationOutput() && !execGroup.showsPresentationInput() && execGroup.showsPresentationOutputInline()) {
                 done = deleteGroup(documentView, execGroup, direction);
             }
@@ -148,7 +148,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler {
                 deleteEmptyGroup(prevGroup, prevItem);
                 // If removing the empty text left the group with no children, the group itself is
                 // taken out of the block.
-                if (prevGroup.getChildCount() == 0) {
+                if (prevGroup != null && prevGroup.getChildCount() == 0) {
                     int groupIndex = prevDocBlock.indexOf(prevGroup);
                     if (groupIndex >= 0) {
                         try {
