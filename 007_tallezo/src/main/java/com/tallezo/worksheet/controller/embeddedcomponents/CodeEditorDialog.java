@@ -209,9 +209,11 @@ public class CodeEditorDialog extends ComponentDialog {
     @Override
     protected void okAction() {
 
-        // The checkbox state is saved as the shared default even when the check then keeps the
-        // dialog open.
-        this.setSyntaxCheckEnabled(this.syntaxCheckBox.isSelected());
+        // With a component id, the checkbox state is saved as the shared default even when the
+        // check then keeps the dialog open.
+        if (this.componentId != -999) {
+            this.setSyntaxCheckEnabled(this.syntaxCheckBox.isSelected());
+        }
         if (this.syntaxCheckBox.isSelected()) {
 
             // Reset before each check so the result of an earlier OK cannot block this one. Empty
