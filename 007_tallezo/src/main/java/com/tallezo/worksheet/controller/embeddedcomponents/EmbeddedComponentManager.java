@@ -727,10 +727,22 @@ public final class EmbeddedComponentManager implements UpdateListener
         {
             // Read in the whole file.
             buff = new byte[fis.available()];
-            fis.read(buff);
+            int offset = 0;
+            while (offset < buff.length)
+            {
+                int count = fis.read(buff, offset, buff.length - offset);
+                if (count < 0)
+                {
+                    throw new IOException(fileName);
+                }
+                offset += count;
+            }
         }
         catch (IOException ex)
         {
+            FileNotFoundException failure = new FileNotFoundException(fileName);
+            failure.initCause(ex);
+            throw failure;
         }
         catch (RuntimeException ex)
         {
