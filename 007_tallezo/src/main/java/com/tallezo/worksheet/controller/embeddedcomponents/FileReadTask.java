@@ -26,7 +26,10 @@ class FileReadTask implements Runnable
             this.stream.read(image);
             this.owner.imageData = image;
         }
-        catch (IOException ie) {}
+        catch (IOException ie) {
+            // the image chosen before stays, as the owner stores the result back
+            ie.printStackTrace();
+        }
         catch (RuntimeException re) {
         }
         finally {
