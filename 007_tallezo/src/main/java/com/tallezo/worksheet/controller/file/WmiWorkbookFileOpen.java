@@ -75,8 +75,8 @@ public class WmiWorkbookFileOpen {
                         // view is Swing work, so it is handed to the event thread.
                         SwingUtilities.invokeLater(new Runnable() {
                             public void run() {
-                                // When data is null nothing is loaded and callback is never
-                                // invoked.
+                                // When data is null nothing is loaded and callback is invoked
+                                // with null.
                                 if (data != null) {
                                     String contents = "";
                                     try {
@@ -88,6 +88,8 @@ public class WmiWorkbookFileOpen {
                                     }
                                     // Load content into view
                                     WmiHelpManager.getInstance().loadContentsIntoView(new WmiHelpPageData(contents), explorerChild.getLanguage(), loadView, false, callback);
+                                } else {
+                                    callback.onResult(null);
                                 }
                             }
                         });
@@ -97,7 +99,10 @@ public class WmiWorkbookFileOpen {
                 new WmiWorkbookCallback<String>() {
                     @Override
                     public void onResult(final String errorMessage) {
-                        SwingUtilities.invokeLater(() -> showOpenErrorDialog(errorMessage));
+                        SwingUtilities.invokeLater(() -> {
+                            showOpenErrorDialog(errorMessage);
+                            callback.onResult(null);
+                        });
                     }
                 }
         ).invokeAsync();
