@@ -103,10 +103,16 @@ public class WmiWorksheetFileDocMetatag extends WmiCommand {
 
     // Disable item list if file version before 17
     public static String getDefaultItemListSetting(WmiMathDocumentModel doc) {
-        // The version is compared as a string. For example, "16" is before "17" and gives "false",
+        // The version is compared as a number when it is numeric. For example, "16" is before "17" and gives "false",
         // while the default "2016" is after "17" and gives "true".
         String versionNumber = getVersionNumber(doc);
-        if (versionNumber.compareTo("17") < 0) {
+        int comparison;
+        try {
+            comparison = Integer.compare(Integer.parseInt(versionNumber.trim()), 17);
+        } catch (NumberFormatException e) {
+            comparison = versionNumber.compareTo("17");
+        }
+        if (comparison < 0) {
             return "false";
         }
         return "true";
