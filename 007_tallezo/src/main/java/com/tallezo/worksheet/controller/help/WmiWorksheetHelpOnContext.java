@@ -193,6 +193,9 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
 			
 				// May be empty, e.g. with the cursor between two spaces; callers treat an empty
 				// result as no word.
+				if (selection != null && endPos != Integer.MAX_VALUE) {
+					end = endPos;
+				}
 				word = text.substring(start, end);
 			}
 		}
