@@ -37,6 +37,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -93,6 +94,11 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand {
 
     	if (quickReferenceWindow != null && quickReferenceWindow.containsView(wksView)) {
 	    quickReferenceWindow.show();
+	    // unminimize the window if it was minimized
+	    int shownState = quickReferenceWindow.getExtendedState();
+	    if ((shownState & Frame.ICONIFIED) == Frame.ICONIFIED) {
+		quickReferenceWindow.setExtendedState(shownState & ~Frame.ICONIFIED);
+	    }
 	} else {
 	    // If not, create a new window, then display it
 	    quickReferenceWindow = createReferenceWindow();
@@ -198,6 +204,13 @@ public class WmiWorksheetQuickReference extends WmiWorksheetHelpCommand {
 	    } finally {
 		// Runs only when the write lock was acquired, and releases it even when parsing throws.
 		WmiModelLock.writeUnlock(wkModel);
+	    }
+	}
+	if (isr != null) {
+	    try {
+		isr.close();
+	    } catch (IOException e1) {
+		WmiErrorLog.log(e1);
 	    }
 	}
 	
