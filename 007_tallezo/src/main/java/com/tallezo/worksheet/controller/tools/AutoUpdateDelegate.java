@@ -243,6 +243,7 @@ public class AutoUpdateDelegate {
         IUSAgent agent = null;
         INotificationCollection notificationCollection = null;
         numberUpdates = 0;
+        boolean checkFailed = false;
         for (int i = 0; i < numberUpdateDirectories; i++) {
             if (allRegisteredProducts[i] != null && isUpdateEnabled(allRegisteredProducts[i])) {
                 areUpdatesAuthorized &= isUserAuthorized;
@@ -271,6 +272,8 @@ public class AutoUpdateDelegate {
                         }
                     } catch (UpdateServiceException e) {
                         notificationCollection = null;
+                        checkFailed = true;
+                        WmiErrorLog.log(e);
                     }
                     agent.unRegister(productProperties.getProperty(PRODUCT_CODE_KEY),productProperties.getProperty(INSTANCE_KEY));
                 }
@@ -282,7 +285,15 @@ public class AutoUpdateDelegate {
              updateDialog.show();
         } else {
            if (WmiWorksheetToolsAutoupdate.showDialogForNoUpdates()) {
+            if (checkFailed) {
+                messageDialog = new WmiWorksheetMessageDialog(RESOURCE_PATH);
+                messageDialog.setTitle(DOWNLOAD_ERROR);
+                messageDialog.setMessage(UNKNOWN_DOWNLOAD_ERROR);
+                messageDialog.setMessageType(102);
+                messageDialog.show();
+            } else {
             showNoUpdatesDialog();
+            }
             }
         }
     }
@@ -654,7 +665,7 @@ public class AutoUpdateDelegate {
                                     INotification notification = notificationCollection.item(j);
 
 
-                                    if (notification.isUpdate()) {
+                                    if (notification.isUpdate() && updateProducts[i].getProductName().equals(notification.getProperty(NotificationProperty.NP_TITLE))) {
                                         manager[i] = new UpdateManager(notification);
                                         if (bar!=null) {
                                             manager[i].setIndex(indexCounter);
@@ -930,6 +941,9 @@ public class AutoUpdateDelegate {
                     }
                 }
             } catch (IOException e) {
+                WmiErrorLog.log(e);
+                okButton.setEnabled(false);
+                progressLabel.setText(mapResourceKey(UNKNOWN_DOWNLOAD_ERROR));
             } finally {
                 if (writer != null)
                     writer.close();
@@ -957,7 +971,7 @@ public class AutoUpdateDelegate {
         public String unzipAndLaunchFile(File file) {
             File fDir = file.getParentFile();
             ZipEntry zipEntry;
-            ZipFile zipFile;
+            ZipFile zipFile = null;
             File unzipFile = null;
             String fileToExecute = null;
             boolean isMacPackage = false;
@@ -992,26 +1006,42 @@ public class AutoUpdateDelegate {
                             continue;
                         }
                         InputStream is = zipFile.getInputStream(zipEntry);
-                        if (!nf.exists()) {
-                            File p = nf.getParentFile();
-                            if (!p.exists()) {
-                                p.mkdirs();
+                        try {
+                            if (!nf.exists()) {
+                                File p = nf.getParentFile();
+                                if (!p.exists()) {
+                                    p.mkdirs();
+                                }
+                                nf.createNewFile();
+                                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(nf));
+                                try {
+                                    byte[] b = new byte[1024];
+                                    int read;
+                                    while ((read = is.read(b)) >= 0)
+                                        bos.write(b, 0, read);
+                                } finally {
+                                    bos.close();
+                                }
                             }
-                            nf.createNewFile();
-                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(nf));
-                            byte[] b = new byte[1024];
-                            int read;
-                            while ((read = is.read(b)) >= 0)
-                                bos.write(b, 0, read);
-                            bos.close();
+                        } finally {
+                            is.close();
                         }
-                        is.close();
                     }
                 }
             } catch (ZipException e) {
                 WmiErrorLog.log(e);
+                return "";
             } catch (IOException e) {
                 WmiErrorLog.log(e);
+                return "";
+            } finally {
+                if (zipFile != null) {
+                    try {
+                        zipFile.close();
+                    } catch (IOException e) {
+                        WmiErrorLog.log(e);
+                    }
+                }
             }
             if (isMacPackage) {
                 return "/usr/bin/open \"" + (new File(fDir, fileToExecute).getAbsolutePath()) + "\"\n";
@@ -1189,7 +1219,8 @@ public class AutoUpdateDelegate {
         }
 
         public boolean OnDownloadProgress(int bytesDownloaded, int bytesLeft,int timeRemaining){
-                progressValue = bytesDownloaded;
+                long totalBytes = (long) bytesDownloaded + bytesLeft;
+                progressValue = totalBytes > 0 ? (int) ((long) bytesDownloaded * 100 / totalBytes) : 0;
 			    updateDialog.updateValue();
 				return (true);
         }
