@@ -618,6 +618,7 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 
 					} else {
 						
+						canceled = true;
 						dispose();
 						
 						WmiMessageDialog dialog = new WmiMessageDialog( "com.tallezo.worksheet.io.resources.ExcelIO" ); //$NON-NLS-1$
@@ -630,6 +631,8 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 				catch (IOException e) 
 				{
 					WmiErrorLog.log(e);
+					canceled = true;
+					dispose();
 				}				
 			}
 			
@@ -1098,9 +1101,10 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 			final StringBuffer fileContents = new StringBuffer();
 			
 			// read the whole file
+			FileInputStream fis = null;
 			try {
 				File file = getFile();
-				FileInputStream fis = new FileInputStream( file );
+				fis = new FileInputStream( file );
 				while (fis.available() > 0) {
 					fileContents.append ( (char) fis.read() );
 				}
@@ -1108,6 +1112,14 @@ public class WmiDataImportDialog extends WmiWorksheetDialog
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (fis != null) {
+					try {
+						fis.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			
 			// and put into the text area
