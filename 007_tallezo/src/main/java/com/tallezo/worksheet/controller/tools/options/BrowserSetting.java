@@ -68,7 +68,7 @@ class BrowserSetting implements OptionHandler {
         String browserString, optionString;
         int browserCount;
         
-        useSystemDefault = this.host.getOption( this, "Use System Default" ).equals( "true" );
+        useSystemDefault = "true".equals( this.host.getOption( this, "Use System Default" ) );
         
         this.browsers.clear();
         this.browserCombo.removeAllItems();
