@@ -44,7 +44,7 @@ class CalculationDigitsPanel implements OptionHandler {
         String enabledVal = owner.getSetting(this, "Set Calculation Digits");
         
         // Any value other than exactly "true" leaves calculation digits unchecked.
-        boolean val = enabledVal.equals("true");
+        boolean val = "true".equals(enabledVal);
         
         digitsEnabledBox.setSelected(val);
         digitsField.setText(digits != null ? digits : "");
