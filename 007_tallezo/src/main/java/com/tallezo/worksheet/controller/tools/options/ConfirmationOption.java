@@ -36,8 +36,8 @@ public class ConfirmationOption {
      */
     protected void loadValue() {
         String val = owner.settings.getValue("Dialog", settingKey, true);
-        // non-"false" values signify a shown dialog, which means a checked box
-        enabled = !("false".equals(val));
+        // only "true" or an absent value signifies a shown dialog, which means a checked box
+        enabled = val == null || "true".equals(val);
         checkBox.setSelected(enabled);
     }
 
