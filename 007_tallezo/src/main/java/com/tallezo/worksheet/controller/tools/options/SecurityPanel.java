@@ -258,6 +258,9 @@ public class SecurityPanel extends OptionsPanelBase {
             final SecurityDefaultsCommand command = new SecurityDefaultsCommand(doc.getKernelId(), doc.getKernelListener());
             command.process();
             final Dag defaults = command.getDefaults();
+            if (defaults == null) {
+                return;
+            }
 
             // populate the lists with the default settings
             final Dag kernelLoad = defaults.getChild(0).getChild(1);
