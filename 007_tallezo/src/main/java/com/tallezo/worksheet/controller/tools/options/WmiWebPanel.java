@@ -401,9 +401,9 @@ public class WmiWebPanel extends WmiOptionsDialogPanel
                 // The saved Browser path is added if BrowserOptions lacks it, so the saved
                 // selection always has an entry to select.
                 this.addBrowser(browserPath);
-                // setSelectedItem matches by displayed text, so it selects the first entry whose
-                // truncated name is equal.
-                m_browserComboBox.setSelectedItem(truncatePath(browserPath));
+                // The entry is selected by its index in m_browserFullPaths, which matches the
+                // combo box index, so entries with equal truncated names stay distinct.
+                m_browserComboBox.setSelectedIndex(m_browserFullPaths.indexOf(browserPath));
             }
         }
         
