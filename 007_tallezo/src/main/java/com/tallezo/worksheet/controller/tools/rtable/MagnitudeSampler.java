@@ -90,8 +90,8 @@ public class MagnitudeSampler extends KernelResponseHandler implements Runnable 
             dag = DagUtil.resolve(dag);
             // Children 1 and 2 hold the real and imaginary samples. Child 3 is optional and, when
             // it is of type 38, replaces range.
-            if (dag.getType() == 29 && dag.getLength() > 3) {
-                if (dag.getChild(3).getType() == 38) {
+            if (dag.getType() == 29 && dag.getLength() > 2) {
+                if (dag.getLength() > 3 && dag.getChild(3).getType() == 38) {
                     // range data, to be used for consistent colour mapping
                     RtableDoubleData data = (RtableDoubleData)((RtableDag)dag.getChild(3)).getRtableData();
                     int[] tmp = new int[1];
@@ -197,10 +197,13 @@ public class MagnitudeSampler extends KernelResponseHandler implements Runnable 
      */
     private void expandSample() {
         boolean moreSamples = false;
-        if (this.width < this.owner.info.getColumnCount() && this.width < 512) {
+        boolean axesExchanged = this.owner.info.getColumnDimension() > this.owner.info.getRowDimension();
+        int widthLimit = axesExchanged ? this.owner.info.getRowCount() : this.owner.info.getColumnCount();
+        int heightLimit = axesExchanged ? this.owner.info.getColumnCount() : this.owner.info.getRowCount();
+        if (this.width < widthLimit && this.width < 512) {
             this.width *= 2;
-            if (this.width > this.owner.info.getColumnCount()) {
-                this.width = this.owner.info.getColumnCount();
+            if (this.width > widthLimit) {
+                this.width = widthLimit;
             }
             if (this.width > 512) {
                 this.width = 512;
@@ -208,10 +211,10 @@ public class MagnitudeSampler extends KernelResponseHandler implements Runnable 
             moreSamples = true;
         }
 
-        if (this.height < this.owner.info.getRowCount() && this.height < 512) {
+        if (this.height < heightLimit && this.height < 512) {
             this.height *= 2;
-            if (this.height > this.owner.info.getRowCount()) {
-                this.height = this.owner.info.getRowCount();
+            if (this.height > heightLimit) {
+                this.height = heightLimit;
             }
             if (this.height > 512) {
                 this.height = 512;
