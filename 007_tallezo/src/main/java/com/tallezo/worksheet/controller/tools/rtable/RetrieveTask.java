@@ -88,7 +88,7 @@ class RetrieveTask extends KernelQuery {
         if (result instanceof Dag) {
             Dag dag = DagUtil.resolve((Dag) result);
             // A list result is unwrapped to its first child.
-            if (dag.getType() == 29) {
+            if (dag.getType() == 29 && dag.getLength() > 0) {
                 dag = dag.getChild(0);
             }
             if (dag.getType() == 38) {
