@@ -66,8 +66,8 @@ public class RowHeaderPanel extends JPanel {
 
         if (this.rowLabels != null) {
 
-            for (JLabel label : rowLabels) {
-                label = null;
+            for (int i = 0; i < rowLabels.length; i++) {
+                rowLabels[i] = null;
             }
 
         }
