@@ -59,7 +59,7 @@ class StoreValueTask extends KernelQuery {
 
             dialog.setTitle("RTable_Browse_Error");
             dialog.setMessage("Cant_change_value");
-            dialog.setOptionType(102);
+            dialog.setMessageType(102);
             dialog.show();
 
         }
