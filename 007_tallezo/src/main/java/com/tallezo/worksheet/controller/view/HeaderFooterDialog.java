@@ -313,8 +313,10 @@ public class HeaderFooterDialog extends WmiWorksheetDialog {
         // leaves that attribute unchanged.
         WmiHeaderFooterAttributeSet header = this.headerTab.getHeaderValue();
         WmiHeaderFooterAttributeSet footer = this.footerTab.getFooterValue();
+        boolean isTransactionStarted = false;
         try {
-            if (WmiModelLock.writeLock(this.model, true)) {
+            isTransactionStarted = WmiModelLock.writeLock(this.model, true);
+            if (isTransactionStarted) {
                 if (header != null) {
                     this.model.setHeaderFooter("header", header);
                 }
@@ -328,7 +330,9 @@ public class HeaderFooterDialog extends WmiWorksheetDialog {
         } catch (WmiNoUpdateAccessException ex) {
             WmiErrorLog.log(ex);
         } finally {
-            WmiModelLock.writeUnlock(this.model);
+            if (isTransactionStarted) {
+                WmiModelLock.writeUnlock(this.model);
+            }
         }
         
         // Re-reads the tabs' indexes after the write so the combos match the applied settings.
