@@ -61,10 +61,11 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
      * @throws WriteAccessException
      */
     public void toggleAssignmentMode(ActionEvent evt) throws WriteAccessException {
+        Worksheet model = null;
         try {
             // The event source is used when it is itself a Worksheet; otherwise the document of
             // the active model is used.
-            Worksheet model = evt.getSource() instanceof Worksheet ? (Worksheet)evt.getSource() : (Worksheet)this.getActiveModel(evt).getDocument();
+            model = evt.getSource() instanceof Worksheet ? (Worksheet)evt.getSource() : (Worksheet)this.getActiveModel(evt).getDocument();
             // Both exits below clear this flag: the early return after a failed validation, and
             // the normal end of the method.
             model.setUpdating(true);
@@ -129,8 +130,8 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
                                     }
                                 }
                                 model.setUpdating(false);
-                                // This branch requires !suppressed, so skipping the reset of
-                                // suppressed at the end loses nothing.
+                                // This branch requires !suppressed; the finally block below
+                                // resets suppressed.
                                 return;
                             }
                         }
@@ -189,8 +190,12 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
                         }
                         
                         // Short-circuit: the notification lock is only tried once the write lock
-                        // is held. The finally block releases both.
-                        if (ModelFactory.writeLock(model, true) && ModelFactory.notificationLock(model, true)) {
+                        // is held. If it cannot be taken, the write lock is released at once;
+                        // otherwise the finally block releases both.
+                        boolean writeLocked = ModelFactory.writeLock(model, true);
+                        if (writeLocked && !ModelFactory.notificationLock(model, true)) {
+                            ModelFactory.writeUnlock(model);
+                        } else if (writeLocked) {
                             try {
                                 // It's a toggle, we can calculate this state
                                 int mode = (view.isMapleTAAssignmentMode() ? AssignmentVisitor.ASSIGNMENT_MODE_ON : AssignmentVisitor.ASSIGNMENT_MODE_OFF);
@@ -218,6 +223,11 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
             }
         } catch (ModelException ex) {
             ExceptionLogger.log(ex);
+        } finally {
+            if (model != null) {
+                model.setUpdating(false);
+            }
+            suppressed = false;
         }
     }
     
