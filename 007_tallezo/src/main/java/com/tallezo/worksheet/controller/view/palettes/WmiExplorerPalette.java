@@ -223,6 +223,8 @@ public class WmiExplorerPalette extends WmiWorksheetPalette {
         
         WmiMathDocumentView activeView = getActiveView();
         if(activeView == null){
+        	if(tree != null) tree.removeAllListeners();
+        	tree = null;
         	return panel;
         }
         WmiWorkbookClient client = null;
@@ -240,6 +242,8 @@ public class WmiExplorerPalette extends WmiWorksheetPalette {
         }        
 
         if(client == null){
+            if(tree != null) tree.removeAllListeners();
+            tree = null;
             // Not a workbook: show a message and a button to save as a workbook
             panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
             JLabel noWbLabel = new JLabel();
