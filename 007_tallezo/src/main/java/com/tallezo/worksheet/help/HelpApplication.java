@@ -59,6 +59,7 @@ public class HelpApplication extends ApplicationBase implements WorksheetConnect
         // A null or whitespace-only query falls back to the "worksheet,help" topic.
         String query = ((this.query == null) || (this.query.trim().equals(""))) ? "worksheet,help" : this.query;
         helpManager.openHelpWindow(null, query, false, this.displayMode, true, null, false);
+        loaded = true;
         super.initialize();
         // Unregisters from the connection of the given worksheet, so later events on it no longer
         // reach this instance.
