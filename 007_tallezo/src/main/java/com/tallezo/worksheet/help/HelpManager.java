@@ -150,10 +150,9 @@ public class HelpManager extends DatabaseWorksheetManager
         boolean updated = false;
         HelpStore helpStore = HelpStore.getInstance();
 
-        // The stored dag is replaced before the store is changed.
+        // The stored dag is replaced only after the store has been changed.
         if (helpTopic == null || ! helpTopic.equals(topic)){
             updated = true;
-            helpTopic = topic;
 
             // Get list of old databases
             List oldDbs = helpStore.getDatabases();
@@ -211,6 +210,7 @@ public class HelpManager extends DatabaseWorksheetManager
                 String topicPath = (String)pathIter.next();
                 helpStore.addDatabase(topicPath);
             }
+            helpTopic = topic;
         }
         return updated;
     }
@@ -562,6 +562,7 @@ public class HelpManager extends DatabaseWorksheetManager
                             setReady(false);
                         } catch (HelpFormatException hfe){
                             ErrorReporter.report(hfe);
+                            success = false;
                             String title = "ERRSAVE_Title";
                             String message = "ERRSAVE_Adding_Message";
                             showErrorDialog(title, message, 102);
