@@ -318,7 +318,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager {
     public void getPageContent(final String topicId, final String databaseName, final HelpCallback<WmiHelpPageData> callback) {
         //Attempt to grab an existing help worksheet
         WmiHelpWindow helpWindow = getHelpWindow(false);
-        WmiHelpKey existingHelpKey = helpWindow.getCurrentPage();
+        WmiHelpKey existingHelpKey = helpWindow != null ? helpWindow.getCurrentPage() : null;
         if (existingHelpKey != null) {
             // If the database name and topic name line up, grab the help contents and go (for speed).
             if (existingHelpKey.getTopicID() == Integer.parseInt(topicId) && databaseName.equals(existingHelpKey.getDatabaseFilePath())) {
@@ -443,10 +443,15 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager {
                                             callback.onResult(false);
                                             return;
                                         } else {
-                                            // addTopic below is issued straight after the delete
-                                            // request, not from the delete's callback, and the
-                                            // same callback is given to both calls.
-                                            helpDB.deleteTopic(bestMatch.getTopicName(), dbToLoad, callback);
+                                            // addTopic is issued from the delete's callback, and
+                                            // the caller's callback is given only to the add.
+                                            helpDB.deleteTopic(bestMatch.getTopicName(), dbToLoad, new HelpCallback<Boolean>() {
+                                                @Override
+                                                public void onResult(Boolean deleted) {
+                                                    helpDB.addTopic(title, topics, url, dbToLoad, standardRenderer, topicContents, isTaskEntry, taskName, languageCode, callback);
+                                                }
+                                            });
+                                            return;
                                         }
                                     }
                                 }
@@ -618,11 +623,12 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager {
         WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
         if (properties != null) {
             result = properties.getProperty("Help", "HelpLibrariesCustom", true);
-            // The task database path is always added to the custom list. The recursive call ends
-            // only once the stored value contains that path.
+            // The task database path is always added to the custom list. The value is read again
+            // only when saving it succeeded.
             if (result == null || !result.contains(WmiTaskPalette.TASK_DATABASE_PATH)) {
-                WmiHelpManager.saveCustomDatabase(WmiTaskPalette.TASK_DATABASE_PATH);
-                result = getCustomSavedDatabases(); // now that it is saved, get it as a string
+                if (WmiHelpManager.saveCustomDatabase(WmiTaskPalette.TASK_DATABASE_PATH)) {
+                    result = getCustomSavedDatabases(); // now that it is saved, get it as a string
+                }
             } 
         }
         
@@ -693,6 +699,9 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager {
         WmiHelpWindow helpWindow = getHelpWindow(false); // ensures the window is created and registers it
         if (helpWindow != null && helpWindow instanceof WmiHelpFrameWindow) {
             ((WmiHelpFrameWindow) helpWindow).reloadMenu();
+        }
+        if (helpWindow == null) {
+            return;
         }
 
         // This in-memory key has no database path and equalsKey is always false, so it never
