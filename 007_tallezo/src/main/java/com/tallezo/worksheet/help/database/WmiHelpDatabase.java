@@ -108,7 +108,7 @@ public class WmiHelpDatabase {
     private static void runKernelCommands(final String command, final int kernelID, final WmiWorksheetKernelAdapter kernelListener,
             final KernelCommandCallback callback) {
         // If there is no listener or the kernel connection is not valid, nothing is evaluated and
-        // the callback is never called. Callers waiting on it get no reply at all, not even null.
+        // the callback receives null.
         if (command != null && kernelListener != null) {
             KernelProxy kernel = KernelProxy.getInstance();
             if (kernel.isKernelConnectionValid(kernelID)) {
@@ -138,7 +138,11 @@ public class WmiHelpDatabase {
                 };
 
                 kernel.evaluate(kernelID, callbackAdapter, command, MapleNumbers.MRF_MapleEvaluateTextToDotm);
+            } else {
+                callback.onHelpResult(null);
             }
+        } else {
+            callback.onHelpResult(null);
         }
     }
 
@@ -594,8 +598,9 @@ public class WmiHelpDatabase {
                         // A ".help" file is reduced to the directory holding it, while other
                         // entries are kept whole. The sorted set removes repeats, so "/a/b/x.help"
                         // and "/a/b" both give one "/a/b".
-                        if (filepath.endsWith(MAPLE_HELP_DATABASE_FILE_EXTENSION)) {
-                            filepath = filepath.substring(0, filepath.lastIndexOf(System.getProperty("file.separator")));
+                        int separator = Math.max(filepath.lastIndexOf('/'), filepath.lastIndexOf(File.separatorChar));
+                        if (filepath.endsWith(MAPLE_HELP_DATABASE_FILE_EXTENSION) && separator >= 0) {
+                            filepath = filepath.substring(0, separator);
                         }
                         databaseTreeSet.add(filepath);
                     }
