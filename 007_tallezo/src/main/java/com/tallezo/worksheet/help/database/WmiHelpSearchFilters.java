@@ -233,7 +233,7 @@ public class WmiHelpSearchFilters {
             		languageCodes = stringOfSelectedLanguages.split(",");
             	} else {
             		// otherwise grab the preferred UILanguage code and use that, along with English, as the search languages
-            		String uiLanguageCode = properties.getProperty("Language", "HelpLanguages", false);
+            		String uiLanguageCode = properties.getProperty("Options", "Language", false);
             		
             		// A missing or "default" UI language falls back to the JVM locale's language.
             		if (uiLanguageCode == null || uiLanguageCode.isEmpty() || uiLanguageCode.equals("default")) {
