@@ -72,7 +72,6 @@ public class HyperlinkExporter implements ElementExporter {
 
     public void exportEnd(DocumentWriter out, MathElement element) {
          if(out != null && element instanceof Labelled ) {
-            out.beginElement(element.getElementType());
             Object linkTarget = ((Labelled)element).getLinkTarget();
 
             if (linkTarget != null) {
