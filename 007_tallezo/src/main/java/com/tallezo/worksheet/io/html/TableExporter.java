@@ -23,11 +23,14 @@ import com.tallezo.worksheet.dag.SectionModel;
 public class TableExporter extends HtmlLayoutExporter {
 
 	/**
-	 * This is set by exportStart and cleared only in exportEnd for a valid FormatTypeTable. While
+	 * This is set by exportStart and cleared only in exportEnd for a FormatTypeTable. While
 	 * it is set, every exportStart on this instance returns at once, so nested tables get no
 	 * wrapper of their own. Each table element type is registered with its own instance.
 	 */
 	private boolean busy = false;
+
+	/** The element whose exportStart set busy. */
+	private MathElement busyElement = null;
 
 	public void exportStart(DocumentWriter out, MathElement element) {
 		if (busy) {
@@ -36,6 +39,7 @@ public class TableExporter extends HtmlLayoutExporter {
 
 		if (out != null && element != null) {
 			busy = true;
+			busyElement = element;
 			super.exportStart(out, element);
 
 			if (element instanceof FormatTypeTable) {
@@ -81,7 +85,7 @@ public class TableExporter extends HtmlLayoutExporter {
 					out.writeRaw("\">");
 				}
 				MathLayout lb = HtmlDocumentWriter.getLayout(element);
-				if (out instanceof HtmlDocumentWriter) {
+				if ((caption != null) && (out instanceof HtmlDocumentWriter)) {
 					((HtmlDocumentWriter)out).pushLayout(lb);
 				}
 
@@ -102,6 +106,10 @@ public class TableExporter extends HtmlLayoutExporter {
 	public void exportEnd(DocumentWriter out, MathElement element) {
 		boolean valid = true;
 
+		if (busy && (element != busyElement)) {
+			return;
+		}
+
 		if (out != null) {
 			// The lock is released only if it was obtained. If it was not, valid stays true and
 			// the element is closed without checking it against its section.
@@ -111,8 +119,7 @@ public class TableExporter extends HtmlLayoutExporter {
 					SectionModel queryBlock = (SectionModel) ElementUtil.findAncestor(
 							element, ElementUtil.typeFilter(ElementTypes.SECTION_BODY));
 					if (queryBlock != null) {
-						// An invalid element gets no closing markup and no super.exportEnd, and
-						// busy stays set.
+						// An invalid element gets no super.exportEnd.
 						valid = queryBlock.isValid(element);
 					}
 				} catch (AttributeException attex) {
@@ -124,7 +131,7 @@ public class TableExporter extends HtmlLayoutExporter {
 				}
 			}
 
-			if (valid && (element instanceof FormatTypeTable)) {
+			if (element instanceof FormatTypeTable) {
 				String caption = null;
 				boolean targeted = false;
 				LabelElement label = (LabelElement) ElementUtil.findAncestor(element, ElementUtil
@@ -162,6 +169,7 @@ public class TableExporter extends HtmlLayoutExporter {
 				}
 
 				busy = false;
+				busyElement = null;
 			}
 			if (valid) {
 				super.exportEnd(out, element);
