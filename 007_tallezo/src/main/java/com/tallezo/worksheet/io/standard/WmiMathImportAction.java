@@ -260,7 +260,7 @@ public class WmiMathImportAction extends WmiXMLBlockImportAction {
                                                     if (childSem instanceof WmiAssignedSemantics) {
                                                         ((WmiAssignedSemantics) childSem).markStale();
                                                     } else {
-                                                        wrapperModel.setSemantics(null);
+                                                        childMathModel.setSemantics(null);
                                                     }
                                                 }
                                             }
