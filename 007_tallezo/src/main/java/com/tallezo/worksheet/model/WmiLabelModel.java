@@ -174,9 +174,9 @@ public class WmiLabelModel extends WmiAbstractModel implements WmiLocallyHideabl
 	private static Dag unescapeEscapedCharactersInStrings(Dag dag, List<Dag> processed)
 	{
 		Dag result = dag;
-		// A sub-Dag reachable along several paths is processed only once. Lookup uses
+		// A non-string sub-Dag reachable along several paths is processed only once. Lookup uses
 		// List.contains, so each check scans everything visited so far.
-		if (processed.contains(dag))
+		if (processed.contains(dag) && dag.getType() != 7)
 		{
 			return dag;
 		}
