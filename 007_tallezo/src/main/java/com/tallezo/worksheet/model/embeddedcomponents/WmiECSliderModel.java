@@ -306,6 +306,10 @@ public class WmiECSliderModel extends WmiEmbeddedComponentModel
             if (prevTick.doubleValue() - actualControlPosition.doubleValue() >  actualControlPosition.doubleValue()-nextTick.doubleValue()) {
                 checkedValue = (Double)nextTick;
             }
+            double maxTick = Math.max(maxMajorTick.doubleValue(), maxSecondaryTick.doubleValue());
+            if (checkedValue.doubleValue() > maxTick) {
+                checkedValue = maxTick;
+            }
             result = checkedValue;
             return result;
         }
@@ -315,13 +319,13 @@ public class WmiECSliderModel extends WmiEmbeddedComponentModel
             this.controlFloatPosition = controlPosition;
             this.controlPosition = (int)controlPosition;
             if (snapToAxisTicks) {
-                // The snapped value is a Double even on the integer path. intValue truncates it,
-                // and the float field is set from that same int, so both fields stay equal.
+                // The snapped value is a Double even on the integer path. intValue truncates it
+                // for the int field, and the float field keeps the exact snapped value.
                 Number value = snapToNextTick(new Integer(controlPosition));
                 this.controlPosition = value.intValue();
 
                 // to make things consistent, update the float value
-                this.controlFloatPosition = value.intValue();
+                this.controlFloatPosition = value.doubleValue();
             }
         }
 
