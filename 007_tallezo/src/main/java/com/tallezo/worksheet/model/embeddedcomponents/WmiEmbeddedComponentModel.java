@@ -383,21 +383,20 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
 
 
     /**
-     * Clears the kernel adapter of the event in progress, so that the next
-     * event may start a new computation.
+     * This method is called when a kernel computation starts. The kernel adapter of
+     * the event in progress is kept until the computation completes.
      */
     public synchronized void processComputationStart() {
-        // The field is cleared when the computation starts, not when it completes, so the next
-        // event may begin a new evaluation while the kernel is still working on this one.
-        // processComputationComplete does not touch the field.
-        this.ecEventKernelAdapter = null;
+        // The field is cleared when the computation completes, not when it starts, so the next
+        // event cannot begin a new evaluation while the kernel is still working on this one.
     }
 
 
     /**
      * This method is called when a kernel computation is complete.
      */
-    public void processComputationComplete() {
+    public synchronized void processComputationComplete() {
+        this.ecEventKernelAdapter = null;
     }
     
 
@@ -806,7 +805,8 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
         public boolean resetProperty() 
             	throws WmiNoReadAccessException, WmiNoWriteAccessException {
             
-        	return setProperty(WmiEmbeddedComponentModel.DEFAULT_MAPLE_CODE);
+        	myComponent.setCode(this.action, WmiEmbeddedComponentModel.DEFAULT_MAPLE_CODE);
+        	return true;
         }
     }
     
