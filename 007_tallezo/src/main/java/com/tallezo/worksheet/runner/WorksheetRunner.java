@@ -35,6 +35,7 @@ import com.tallezo.worksheet.view.WmiExecutionGroupView;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -190,10 +191,17 @@ public class WorksheetRunner {
 			//
 			// Create the importer for the file's format
 			//
-			DocumentImporter importer = ImporterFactory.createImporter(reader);
+			DocumentImporter importer;
+			try {
+				importer = ImporterFactory.createImporter(reader);
+			} finally {
+				closeReader(reader);
+			}
 			//
 			// Create a new mathdoc model connected to this runner's kernel
 			//
+			if (this.getTestDoc != null)
+				releaseWorksheet(this.getTestDoc);
 			this.getTestDoc = new RunnerWorksheet(this, false);
 			this.getTestDoc.setKernelId(this.sessionId);
 			KernelConnection client = KernelManager.getInstance().getConnection(this.sessionId, true);
@@ -204,6 +212,7 @@ public class WorksheetRunner {
 			// The first reader went to createImporter, so a second reader is opened and the import
 			// starts from the beginning of the file.
 			FileReader reader2 = new FileReader(path);
+			try {
 
 			if ((importer != null) && ModelFactory.lock(this.getTestDoc, true)) {
 				try {
@@ -218,9 +227,35 @@ public class WorksheetRunner {
 					ModelFactory.unlock(this.getTestDoc);
 				}
 			}
+			} finally {
+				closeReader(reader2);
+			}
 		}
 		
 		return this.getTestDoc;
+	}
+
+	private void closeReader(FileReader r) {
+		try {
+			r.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void releaseWorksheet(Worksheet doc) {
+		KernelConnection client = doc.getConnection();
+		if (client != null)
+			client.removeListener(doc);
+		if (ModelFactory.lock(doc, false)) {
+			try {
+				doc.dispose();
+			} catch (NoWriteAccessException e) {
+				e.printStackTrace();
+			} finally {
+				ModelFactory.unlock(doc);
+			}
+		}
 	}
 
 
