@@ -121,8 +121,10 @@ public class WmiSlideView extends WmiRowView {
                             newChildren = newChildren2;
                         }
 
-                        // Every section is added here, including non-displayable ones.
-                        newChildren[viewCount++] = viewFactory.createView(indentSection, this);
+                        // Every displayable section is added here.
+                        if (indentSection.isDisplayable()) {
+                            newChildren[viewCount++] = viewFactory.createView(indentSection, this);
+                        }
                     }
 
                     // now, use this boundary to figure out where we should print the caption
