@@ -100,6 +100,10 @@ public class WmiECButtonView extends WmiEmbeddedComponentView {
             button.setFont(buttonFont);
         }
 
+        if (buttonModel == null) {
+            return;
+        }
+
         button.setEnabled(buttonModel.isEnabled());
         button.setVisible(buttonModel.isVisible());
         buttonModel.getTooltip();
