@@ -156,7 +156,7 @@ public class WmiECCheckBoxView extends WmiECToggleButtonView {
 
             // When the group is cleared, only the old registration is dropped and nothing is
             // added.
-            if (oldGroupName.length() > 0 && this.groupName.length() == 0) {
+            if (oldGroupName != null && oldGroupName.length() > 0 && this.groupName.length() == 0) {
                 WmiECButtonGroupManager.getButtonGroupManager().removeButton(this.getDocumentView(), oldGroupName, checkBox, oldButtonId);
             }
         }
