@@ -228,7 +228,7 @@ public class WmiECListView extends WmiEmbeddedComponentView{
 			Arrays.sort(multipleSelection);
 			
 			List list = new ArrayList<Integer>();
-			for(int i=0; i<listItems.length; i++){
+			for(int i=0; listItems != null && i<listItems.length; i++){
 				if(Arrays.binarySearch(multipleSelection, listItems[i]) >= 0){
 					list.add(i);
 				}
@@ -259,7 +259,7 @@ public class WmiECListView extends WmiEmbeddedComponentView{
 		// Rows shown are capped at the item count, with a vertical scroll bar only when the items
 		// exceed the rows. 5 rows over 3 items shows 3 with no bar; 5 rows over 8 items shows 5
 		// with a bar.
-		if(count > listModelSize){
+		if(count >= listModelSize){
 			count = listModelSize;
 			scroller.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER);
 		}
