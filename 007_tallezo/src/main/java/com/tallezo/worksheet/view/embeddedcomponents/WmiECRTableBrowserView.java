@@ -103,6 +103,7 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
                 spreadsheet = new WmiECRTableSpreadsheet(this, this.tableModel, columnNames, rowNames, spec.getColumnWidths());
             } catch (RTableException e) {
                 ErrorLog.log(e);
+                return this.scrollPane;
             }
 
             // set up some default values for the scroll model
@@ -454,13 +455,14 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
                 Point viewPosition = this.scrollPane.getViewport().getViewPosition();
                 boolean isEditable = this.spreadsheet.getEditable();
                 int[] columnWidths = this.spreadsheet.getActualColumnWidths();
+                RTableState newTableState = new RTableState(doc, address);
                 this.tableModel = null;
                 this.scrollPane.setRowHeader(null);
                 spreadsheet.release();
 
                 // Names and visible counts are still the old ones here; the attributes are resized
                 // below.
-                this.tableModel = new RTableState(doc, address);
+                this.tableModel = newTableState;
                 this.spreadsheet = new WmiECRTableSpreadsheet(this, this.tableModel, columnNames, rowNames, columnWidths);
                 this.initializeColumnHeader(this.columnHeaderVisible);
                 this.spreadsheet.setEditable(isEditable);
