@@ -63,7 +63,7 @@ public class WmiECSliderView$ECSliderListener implements ChangeListener {
             if (contextModel != null) {
                 DocumentContext context = contextModel.getDocument();
                 boolean readLockAcquired = false;
-                if (ModelFactory.acquireReadLock(context, true)) {
+                if (ModelFactory.acquireWriteLock(context, true)) {
                     readLockAcquired = true;
                     try {
                         int value = sl.getValue();
@@ -113,9 +113,9 @@ public class WmiECSliderView$ECSliderListener implements ChangeListener {
                     } catch (WriteAccessException ex) {
                         ExceptionHandler.handleException(ex);
                     } finally {
-                        // The read lock is released before invalidating, and a fresh read lock is
+                        // The write lock is released before invalidating, and a fresh read lock is
                         // taken for context.update.
-                        ModelFactory.releaseReadLock(context);
+                        ModelFactory.releaseWriteLock(context);
                         readLockAcquired = false;
                     }
                 }
