@@ -158,6 +158,9 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView {
                     if (f != null) {
                         ta.setFont(f);
                     }
+                    if (contentModel == null) {
+                        return;
+                    }
 
                     ta.setLineWrap(contentModel.isLineWrap());
                     // Word-boundary wrapping only matters while line wrap is on, so it is not
