@@ -456,7 +456,7 @@ public class WmiWorkbookExplorerOpenCommand extends WmiWorkbookExplorerCommand {
         /**
          * Writes the editor's code back into the attachment's file. Nothing happens without a
          * document model, a workbook id and a workbook name. A write failure is only logged, and
-         * the callback is never invoked.
+         * the callback is invoked only after a successful write.
          */
         private void saveToWorkbook(WmiCodeEditor codeEditor, WmiWorkbookCallback<Void> callback) {
             WmiWorksheetModel documentModel = codeEditor.getDocumentModel();
@@ -468,6 +468,7 @@ public class WmiWorkbookExplorerOpenCommand extends WmiWorkbookExplorerCommand {
                     String fileName = (String) new WmiOpenWorkbookAttachment(workbookName, fileId, null).execute();
                     try {
                         Files.write(Paths.get(fileName), codeEditor.getCode().getBytes());
+                        callback.onResult(null);
                     } catch (IOException e) {
                         WmiConsoleLog.error("Could not write to file " + fileName);
                     }
@@ -476,18 +477,17 @@ public class WmiWorkbookExplorerOpenCommand extends WmiWorkbookExplorerCommand {
         }
 
         /**
-         * The editor is marked saved before the file is written, so it shows as saved even when
-         * the write only logs an error.
+         * The editor is marked saved only after the file has been written, so a failed write
+         * leaves it showing unsaved changes.
          */
         @Override
         public void save(WmiCodeEditor codeEditor) {
             // Code change
             if (codeEditor != null) {
-                codeEditor.editorSaved();
                 saveToWorkbook(codeEditor, new WmiWorkbookCallback<Void>() {
                     @Override
                     public void onResult(Void v) {
-                        // nop
+                        codeEditor.editorSaved();
                     }
                 });
 
