@@ -69,7 +69,7 @@ public class WmiWorkbookExplorerOpenExternalCommand extends
         } else if (RuntimePlatform.isMac()) {
             String commandString = "open -a finder " + file.getAbsolutePath();
             try {
-                Runtime.getRuntime().exec(commandString);
+                Runtime.getRuntime().exec(new String[] { "open", "-a", "finder", file.getAbsolutePath() });
             } catch (IOException e2) {
                 WmiConsoleLog.error("Error while executing command: "
                         + commandString); //$NON-NLS-1$
@@ -78,7 +78,7 @@ public class WmiWorkbookExplorerOpenExternalCommand extends
             String commandString = "rundll32 SHELL32.DLL,ShellExec_RunDLL "
                     + file.getAbsolutePath();
             try {
-                Runtime.getRuntime().exec(commandString);
+                Runtime.getRuntime().exec(new String[] { "rundll32", "SHELL32.DLL,ShellExec_RunDLL", file.getAbsolutePath() });
             } catch (IOException e2) {
                 WmiConsoleLog.error("Error while executing command: "
                         + commandString); //$NON-NLS-1$
@@ -92,7 +92,7 @@ public class WmiWorkbookExplorerOpenExternalCommand extends
                 String commandString = openFileCommand + " "
                         + file.getAbsolutePath();
                 try {
-                    Runtime.getRuntime().exec(commandString);
+                    Runtime.getRuntime().exec(new String[] { openFileCommand, file.getAbsolutePath() });
                     return;
                 } catch (IOException e2) {
                     // try the next command
