@@ -115,10 +115,12 @@ public class WmiExplorerNode implements WmiConfigurableTreeNodeModel {
             }
             // These commands are added after the type-specific ones for every type outside the
             // player, including types matched by no branch above. Because otherCommands is a list,
-            // a command added here and above appears twice.
+            // a command added here and above appears twice unless it is checked first.
             addCommand("Explorer-Popup.CopyUri");
             addCommand("Explorer-Popup.Rename");
-            addCommand("Explorer-Popup.New.Folder");
+            if (!otherCommands.contains("Explorer-Popup.New.Folder")) {
+                addCommand("Explorer-Popup.New.Folder");
+            }
             addCommand("Explorer-Popup.New.MapleCode");
             addCommand("Explorer-Popup.Hide");
             addCommand("Explorer-Popup.Unhide");
@@ -162,7 +164,7 @@ public class WmiExplorerNode implements WmiConfigurableTreeNodeModel {
         final String oldName = explorerBuilder.getName();
         explorerBuilder.setName(displayName);
         // setExplorerTree takes a built copy of the builder, so later edits to explorerBuilder do
-        // not reach the model until it is rebuilt and set again. The revert below depends on this.
+        // not reach the model until it is rebuilt and set again.
         model = modelBuilder.setExplorerTree(explorerBuilder).build();
 
         // The rename is only sent when a synchronous lookup still finds this id in the workbook.
@@ -179,12 +181,11 @@ public class WmiExplorerNode implements WmiConfigurableTreeNodeModel {
                 dlg.setMessage(errorMessage.replace(">", "&gt;").replace("<", "&lt;"));
                 dlg.setMessageType(102);
                 dlg.setVisible(true);
-                // Revert to the previous state of the model
+                // Revert the name in the current model
                 explorerBuilder.setName(oldName);
-                // The revert rebuilds from the model builder captured when the rename began. The
-                // model therefore returns to that snapshot, with the old name, and not only the
-                // name is restored.
-                model = modelBuilder.setExplorerTree(explorerBuilder).build();
+                // The revert rebuilds from the current model, so only the name is restored and
+                // changes made since the rename began are kept.
+                model = model.toBuilder().setExplorerTree(model.getExplorerTree().toBuilder().setName(oldName)).build();
                 // errorCallback is called on the event thread without a null check, so it must be
                 // non-null whenever the backend can reject the name.
                 errorCallback.onResult(errorMessage);
@@ -382,7 +383,7 @@ public class WmiExplorerNode implements WmiConfigurableTreeNodeModel {
 
     public void getChildren(List<WorkbookModel.ModelType> allowedTypes, WmiWorkbookCallback<List<WmiExplorerNode>> callback,
             WmiWorkbookCallback<String> errorCallback) {
-        getChildren(allowedTypes, "", callback);
+        getChildren(allowedTypes, "", callback, errorCallback);
     }
 
     public void getChildren(List<WorkbookModel.ModelType> allowedTypes, String type, WmiWorkbookCallback<List<WmiExplorerNode>> callback) {
