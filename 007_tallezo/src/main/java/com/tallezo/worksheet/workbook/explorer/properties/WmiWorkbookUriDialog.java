@@ -26,6 +26,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -324,6 +325,8 @@ public class WmiWorkbookUriDialog extends WmiWorksheetDialog
                 dispose();
             } else if (closeWhenEmpty) {
                 dispose();
+            } else {
+                setVisible(true);
             }
         }
         
@@ -693,7 +696,30 @@ public class WmiWorkbookUriDialog extends WmiWorksheetDialog
 		
 		@Override
 		protected String[] getAllFilter() {
-			return new String[]{"maple"};
+			List<String> extensions = new ArrayList<String>();
+			extensions.add("maple");
+			if (WmiWorkbookUriDialog.this.acceptFiles) {
+				for (ModelType type : modelTypes) {
+					switch (type) {
+					case MPLWB_IMAGEATTACHMENT:
+						extensions.add("gif");
+						extensions.addAll(Arrays.asList(WmiImageLoader.JPG));
+						extensions.add("png");
+						extensions.add("bmp");
+						extensions.addAll(Arrays.asList(WmiImageLoader.TIFF));
+						extensions.add("pnm");
+						extensions.add("fpx");
+						break;
+					case MPLWB_VIDEOATTACHMENT:
+						for (int i = 0; i + 1 < WmiECPropertiesDialog.VIDEO_FILE_FILTERS.length; i+=2) {
+							extensions.add(WmiECPropertiesDialog.VIDEO_FILE_FILTERS[i]);
+						}
+						break;
+					default:
+					}
+				}
+			}
+			return extensions.toArray(new String[0]);
 		}
 		
 		@Override
