@@ -78,6 +78,9 @@ public class WmiConfigurableTreeDropTargetListener<ModelType extends WmiConfigur
         BufferedImage ghostImage = tree.getGhostImage();
         Point ghostOffset = tree.getGhostOffset();
         if (p == null || g2d == null || ghostImage == null || ghostOffset == null) {
+            if (g2d != null) {
+                g2d.dispose();
+            }
             return;
         }
         // Without a native drag image, the ghost is painted by hand. The previous ghost and cue
@@ -88,6 +91,7 @@ public class WmiConfigurableTreeDropTargetListener<ModelType extends WmiConfigur
             ghostImageRectangle.setRect((int)(p.x - ghostOffset.x), (int)(p.y - ghostOffset.y), ghostImage.getWidth(), ghostImage.getHeight());
             g2d.drawImage(ghostImage, AffineTransform.getTranslateInstance(ghostImageRectangle.getX(), ghostImageRectangle.getY()), null);
         }
+        g2d.dispose();
         Section section = getSection(dtde.getLocation());
         TreePath path = tree.getClosestPathForLocation(dtde.getLocation().x, dtde.getLocation().y);
         T node = (T)path.getLastPathComponent();
@@ -259,7 +263,6 @@ public class WmiConfigurableTreeDropTargetListener<ModelType extends WmiConfigur
                         });
                     }
                 });
-                e.dropComplete(true);
                 accepted = true;
             }
         } catch(Exception ex) {
@@ -267,6 +270,7 @@ public class WmiConfigurableTreeDropTargetListener<ModelType extends WmiConfigur
         } finally {
             if(accepted) {
                 e.acceptDrop(e.getDropAction());
+                e.dropComplete(true);
             } else {
                 e.rejectDrop();
             }
@@ -397,6 +401,9 @@ public class WmiConfigurableTreeDropTargetListener<ModelType extends WmiConfigur
             }
         } else {
             tree.paintImmediately(cueLineRectangle.getBounds());
+        }
+        if(g2d != null) {
+            g2d.dispose();
         }
     }
 
