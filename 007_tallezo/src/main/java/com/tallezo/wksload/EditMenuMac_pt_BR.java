@@ -701,7 +701,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
 
         // Component Code Hover
         resources = new String[13];
-        resources[0] = "Editar Ação Arrastada...";
+        resources[0] = "Editar Ação ao Passar o Mouse...";
         resources[7] = "READ";
         resources[9] = "default";
         command = new WmiCommandProxy(
@@ -1742,7 +1742,7 @@ public class EditMenuMac_pt_BR implements WmiMenuBuilder {
         WmiCommand command = WmiCommand.getCommandProxy("Edit.ComponentCode.Hover", true);
 
         if (command != null) {
-            item = command.createMenuItem("Editar Ação Arrastada...");
+            item = command.createMenuItem("Editar Ação ao Passar o Mouse...");
 
             if (item != null) {
                 item.addActionListener(command);
