@@ -232,7 +232,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder {
         WmiCommand.registerCommand(c);
 
         c = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeHover", "Edit.ComponentCode.Hover", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
-        c.setResources(new String[] {"Editar Ação Arrastada...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
+        c.setResources(new String[] {"Editar Ação ao Passar o Mouse...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
         WmiCommand.registerCommand(c);
 
         c = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeOnStart", "Edit.ComponentCode.OnStart", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
@@ -916,7 +916,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommand c = WmiCommand.getCommandProxy("Edit.ComponentCode.Hover", true);
         if (c != null) {
-            menuItem = c.createMenuItem("Editar Ação Arrastada...");
+            menuItem = c.createMenuItem("Editar Ação ao Passar o Mouse...");
             if (menuItem != null) {
                 menuItem.addActionListener(c);
                 c.addMenuListeners(menu, menuItem);
