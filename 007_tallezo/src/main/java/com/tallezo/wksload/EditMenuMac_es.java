@@ -378,7 +378,7 @@ public class EditMenuMac_es implements WmiMenuBuilder {
 
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeDragEnd",
 				"Edit.ComponentCode.DragEnd","Worksheet",0,false,false,1,0,"com.tallezo.worksheet.controller.edit.resources.Edit",null,true);
-		command.setResources(new String[]{"Editar Acción de Finalizar Grabación...",null,null,null,
+		command.setResources(new String[]{"Editar Acción de Finalizar Arrastre...",null,null,null,
 		null,null,null,"READ",null,"default",null,null,null});
 		WmiCommand.registerCommand(command);
 	
@@ -983,7 +983,7 @@ public class EditMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildComponentCodeDragEndItem(JMenu menu){
     	JMenuItem item = null;
     	WmiCommand command = WmiCommand.getCommandProxy("Edit.ComponentCode.DragEnd", true);
-    	if (command!=null && (item=command.createMenuItem("Editar Acción de Finalizar Grabación..."))!=null) {
+    	if (command!=null && (item=command.createMenuItem("Editar Acción de Finalizar Arrastre..."))!=null) {
     		item.addActionListener(command);
     		command.addMenuListeners(menu,item);
     	}
