@@ -774,7 +774,7 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
                                                    "com.tallezo.worksheet.controller.edit.resources.Edit",
                                                    null, true);
             command.setResources(new String[] {
-                "Editar Acción de Finalizar Grabación...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
+                "Editar Acción de Finalizar Arrastre...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
             WmiCommand.registerCommand(command);
             command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeSelect",
                                                    "Edit.ComponentCode.Select",
@@ -1630,7 +1630,7 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
 
         WmiCommand command = WmiCommand.getCommandProxy("Edit.ComponentCode.DragEnd", true);
         if (command != null) {
-            item = command.createMenuItem("Editar Acción de Finalizar Grabación...");
+            item = command.createMenuItem("Editar Acción de Finalizar Arrastre...");
             if (item != null) {
                 item.addActionListener(command);
                 command.addMenuListeners(menu, item);
