@@ -1198,7 +1198,7 @@ public class EditMenuMac_el implements WmiMenuBuilder
 									"com.tallezo.worksheet.controller.edit.resources.Edit", 
 									 null, true);
 		command.setResources(new String[] {
-										   "Επεξεργασία Ενέργειας Ολίσθησης...", 
+										   "Επεξεργασία Ενέργειας Αιώρησης...", 
 										   null, 
 										   null, 
 										   null, 
@@ -2415,7 +2415,7 @@ javax.swing.JMenu menu169 = parent;
 		command1676 = WmiCommand.getCommandProxy("Edit.ComponentCode.Hover", true);
 		if (command1676 != null)
 		{
-			menuItem1676 = command1676.createMenuItem("Επεξεργασία Ενέργειας Ολίσθησης...");
+			menuItem1676 = command1676.createMenuItem("Επεξεργασία Ενέργειας Αιώρησης...");
 			if (menuItem1676 != null)
 			{
 				menuItem1676.addActionListener(command1676);
