@@ -771,7 +771,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
         compCodeHover.setResources(
                 new String[] {
-                    "Επεξεργασία Ενέργειας Ολίσθησης...", null, null, null, null,
+                    "Επεξεργασία Ενέργειας Αιώρησης...", null, null, null, null,
                     null, null, "READ", null, "default", null, null, null
                 });
 
@@ -1715,7 +1715,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommand command = WmiCommand.getCommandProxy("Edit.ComponentCode.Hover", true);
         if (command != null) {
-            item = command.createMenuItem("Επεξεργασία Ενέργειας Ολίσθησης...");
+            item = command.createMenuItem("Επεξεργασία Ενέργειας Αιώρησης...");
             if (item != null) {
                 item.addActionListener(command);
                 command.addMenuListeners(parent, item);
