@@ -235,7 +235,7 @@ implements WmiMenuBuilder {
         c.setResources(new String[]{"\u0395\u03c0\u03b5\u03be\u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1 \u0395\u03bd\u03ad\u03c1\u03b3\u03b5\u03b9\u03b1\u03c2 \u03a0\u03b1\u03c4\u03ae\u03bc\u03b1\u03c4\u03bf\u03c2 \u03a0\u03bb\u03ae\u03ba\u03c4\u03c1\u03bf\u03c5...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
         WmiCommand.registerCommand(c);
         c = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeHover", "Edit.ComponentCode.Hover", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
-        c.setResources(new String[]{"\u0395\u03c0\u03b5\u03be\u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1 \u0395\u03bd\u03ad\u03c1\u03b3\u03b5\u03b9\u03b1\u03c2 \u039f\u03bb\u03af\u03c3\u03b8\u03b7\u03c3\u03b7\u03c2...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
+        c.setResources(new String[]{"\u0395\u03c0\u03b5\u03be\u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1 \u0395\u03bd\u03ad\u03c1\u03b3\u03b5\u03b9\u03b1\u03c2 \u0391\u03b9\u03ce\u03c1\u03b7\u03c3\u03b7\u03c2...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
         WmiCommand.registerCommand(c);
         c = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditComponentCodeOnStart", "Edit.ComponentCode.OnStart", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", null, true);
         c.setResources(new String[]{"\u0395\u03c0\u03b5\u03be\u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1 \u0395\u03bd\u03ad\u03c1\u03b3\u03b5\u03b9\u03b1\u03c2 \u0388\u03bd\u03b1\u03c1\u03be\u03b7\u03c2 \u039a\u03b1\u03c4\u03b1\u03b3\u03c1\u03b1\u03c6\u03ae\u03c2...", null, null, null, null, null, null, "READ", null, "default", null, null, null});
@@ -943,7 +943,7 @@ implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommand componentCodeHoverCmd = WmiCommand.getCommandProxy("Edit.ComponentCode.Hover", true);
         if (componentCodeHoverCmd != null) {
-            item = componentCodeHoverCmd.createMenuItem("\u0395\u03c0\u03b5\u03be\u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1 \u0395\u03bd\u03ad\u03c1\u03b3\u03b5\u03b9\u03b1\u03c2 \u039f\u03bb\u03af\u03c3\u03b8\u03b7\u03c3\u03b7\u03c2...");
+            item = componentCodeHoverCmd.createMenuItem("\u0395\u03c0\u03b5\u03be\u03b5\u03c1\u03b3\u03b1\u03c3\u03af\u03b1 \u0395\u03bd\u03ad\u03c1\u03b3\u03b5\u03b9\u03b1\u03c2 \u0391\u03b9\u03ce\u03c1\u03b7\u03c3\u03b7\u03c2...");
             if (item != null) {
                 item.addActionListener(componentCodeHoverCmd);
                 componentCodeHoverCmd.addMenuListeners(menu, item);
