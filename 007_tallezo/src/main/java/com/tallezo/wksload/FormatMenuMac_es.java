@@ -223,7 +223,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder {
 		WmiCommand.registerCommand(commandProxy);	
 			
 		commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatBulletedCommand", "Format.Bulleted", "Worksheet", 1, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
-		commandProxy.setResources(new String[] {"Lista con Viñetas", "Establecer el párrafo a ser un ítem de la lista numerada", "bulletList", null, null, "Lista con Viñetas", null, "WRITE", null, "default", null, null, null});
+		commandProxy.setResources(new String[] {"Lista con Viñetas", "Establecer el párrafo a ser un ítem de la lista con viñetas", "bulletList", null, null, "Lista con Viñetas", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(commandProxy);	
 			
 		commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatNumberedCommand", "Format.Numbered", "Worksheet", 1, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
