@@ -216,7 +216,7 @@ public class FormatMenuUnix_es implements WmiMenuBuilder{
 		WmiCommand.registerCommand(currentCommand);
 		
 		currentCommand=new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatBulletedCommand","Format.Bulleted",currentSubMenu,1,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",null,true);
-		currentCommand.setResources(new String[]{"Lista con Viñetas","Establecer el párrafo a ser un ítem de la lista numerada","bulletList",null,null,"Lista con Viñetas",null,"WRITE",null,"default",null,null,null});
+		currentCommand.setResources(new String[]{"Lista con Viñetas","Establecer el párrafo a ser un ítem de la lista con viñetas","bulletList",null,null,"Lista con Viñetas",null,"WRITE",null,"default",null,null,null});
 		WmiCommand.registerCommand(currentCommand);
 		
 		currentCommand=new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatNumberedCommand","Format.Numbered",currentSubMenu,1,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",null,true);
