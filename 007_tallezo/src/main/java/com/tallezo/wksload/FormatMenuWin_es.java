@@ -831,7 +831,7 @@ public class FormatMenuWin_es implements WmiMenuBuilder
 		                              1, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", null, true);
 		command.setResources(new String[] {
 			"Lista con Vi\u00f1etas",
-			"Establecer el p\u00e1rrafo a ser un \u00edtem de la lista numerada",
+			"Establecer el p\u00e1rrafo a ser un \u00edtem de la lista con vi\u00f1etas",
 			"bulletList",
 			null,
 			null,
