@@ -583,7 +583,7 @@ public class FormatMenuUnix_pt_BR implements WmiMenuBuilder {
         command = WmiCommand.getCommandProxy("Format.Character.Subscript", true);
         if (command != null)
         {
-            item = command.createMenuItem("Subscrito (S");
+            item = command.createMenuItem("Subscrito (S)");
             if (item != null)
             {
                 item.addActionListener(command);
