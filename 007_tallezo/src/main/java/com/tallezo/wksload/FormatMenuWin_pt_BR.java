@@ -665,7 +665,7 @@ public class FormatMenuWin_pt_BR implements WmiMenuBuilder
         // Get the command and create a menu item 
         WmiCommand command = WmiCommand.getCommandProxy("Format.Character.Subscript", true);
         if (command != null){
-            item = command.createMenuItem("Subscrito (S");
+            item = command.createMenuItem("Subscrito (S)");
             if (item != null) {
                 // Connect command to menu item
                 item.addActionListener(command);
