@@ -76,7 +76,7 @@ public boolean loadCommands()
     current = null;
     
     current = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupBeforeTable", "Insert.ExecutionGroup.BeforeTable", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", null, true);
-                current.setResources(new String [] {"Antes da Tabela (~B)", "Inserir Entrada Maple antes da tabela atual", null, null, null, "Inserir Grupo", null, "WRITE", "FALSE", "default", null, null, null});
+                current.setResources(new String [] {"Antes da Tabela (~E)", "Inserir Entrada Maple antes da tabela atual", null, null, null, "Inserir Grupo", null, "WRITE", "FALSE", "default", null, null, null});
     
     WmiCommand.registerCommand(current);
     
@@ -137,7 +137,7 @@ public boolean loadCommands()
     current = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertParagraphBefore", "Insert.Paragraph.BeforeCursor", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", null, true);
                 // "shift ctrl K" pairs with the execution group's "ctrl K" the same way "shift
                 // ctrl J" pairs with "ctrl J".
-                current.setResources(new String [] {"Antes do Cursor (~B)", "Inserir novo parágrafo antes do parágrafo atual", null, "shift ctrl K", null, "InsertParagraph", null, "WRITE", "FALSE", "default", null, null, null});
+                current.setResources(new String [] {"Antes do Cursor (~B)", "Inserir novo parágrafo antes do parágrafo atual", null, "shift ctrl K", null, "Inserir Parágrafo", null, "WRITE", "FALSE", "default", null, null, null});
     
     WmiCommand.registerCommand(current);
     
@@ -982,13 +982,13 @@ public boolean loadCommands()
         if ( command != null )
         {
             // The label and tooltip match the first and second resource entries of
-            // Insert.ExecutionGroup.BeforeTable, where the marker is written "(~B)".
-            result = command.createMenuItem( "Antes da Tabela (B)" );
+            // Insert.ExecutionGroup.BeforeTable, where the marker is written "(~E)".
+            result = command.createMenuItem( "Antes da Tabela (E)" );
             if ( result != null )
             {
                 result.addActionListener( command );
                 result.setToolTipText("Inserir Entrada Maple antes da tabela atual"); // set cue string
-                result.setMnemonic( 'B' );
+                result.setMnemonic( 'E' );
                 command.addMenuListeners( parent, result );
             }
         }
