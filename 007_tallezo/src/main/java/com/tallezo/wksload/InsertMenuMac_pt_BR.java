@@ -242,7 +242,7 @@ public class InsertMenuMac_pt_BR implements WmiMenuBuilder
             null, true );
         cmd.setResources( new String[] {"Antes do Cursor (~B)",
                 "Inserir novo parágrafo antes do parágrafo atual", null,
-                "shift meta K", null, "InsertParagraph", null, "WRITE", "FALSE", "default", null, null, null });
+                "shift meta K", null, "Inserir Parágrafo", null, "WRITE", "FALSE", "default", null, null, null });
         WmiCommand.registerCommand( cmd );
 
         key = "Insert.Paragraph.AfterTable";
