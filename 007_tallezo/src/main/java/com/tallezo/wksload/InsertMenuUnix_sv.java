@@ -85,7 +85,7 @@ public class InsertMenuUnix_sv implements WmiMenuBuilder
 
         
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertMapleInput", "Insert.MapleInput", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", null, true);
-        command.setResources(new String[] { "Map~le Input", null, null, "ctrl M", null, "Insert Maple Input", null, "WRITE", "FALSE", "default", null, null, null });
+        command.setResources(new String[] { "~Maple Input", null, null, "ctrl M", null, "Insert Maple Input", null, "WRITE", "FALSE", "default", null, null, null });
         WmiCommand.registerCommand(command);
 
         
@@ -424,7 +424,7 @@ public class InsertMenuUnix_sv implements WmiMenuBuilder
             if (menuItem != null)
             {
                 menuItem.addActionListener(command);
-                menuItem.setMnemonic('l');
+                menuItem.setMnemonic('M');
                 menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl M"));
                 command.addMenuListeners(menu, menuItem);
             }
