@@ -296,14 +296,14 @@ private JMenuItem buildTextItem( JMenu parent) {
 	if (command != null) {
 		// createMenuItem may return null. In that case none of the listeners, tooltip or
 		// accelerator below are attached.
-		item = command.createMenuItem( "文字 (Ｘ)");
+		item = command.createMenuItem( "文字 (X)");
 		if( item == null)
 			return null;
 		// The command object itself handles the menu action, so the item holds no action logic of
 		// its own.
 		item.addActionListener( command);
 		item.setToolTipText( "插入文字");
-		item.setMnemonic( 'Ｘ');
+		item.setMnemonic( 'X');
 		// KeyStroke.getKeyStroke returns null for a string it cannot parse, and a null accelerator
 		// simply leaves the item without a shortcut. A typo here fails silently.
 		item.setAccelerator(KeyStroke.getKeyStroke( "ctrl T"));
