@@ -150,8 +150,8 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder
 			null,
 			true);
 		newCommand.setResources(new String[] {
-			"Barra de Status (~C)",                // LABEL
-			"Alternar a exibição da barra de status",// TOOL_TIP_TEXT
+			"Barra de Contexto (~C)",              // LABEL
+			"Alternar a exibição da barra de contexto",// TOOL_TIP_TEXT
 			null,                			// ICON_NAME
 			null,                			// ACCELERATOR
 			null,
@@ -3048,11 +3048,11 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder
 		WmiCommand ContextBarCommand = WmiCommand.getCommandProxy("View.ContextBar", true);
 		if (ContextBarCommand != null)
 		{
-            ContextBar = ContextBarCommand.createMenuItem("Barra de Status ");
+            ContextBar = ContextBarCommand.createMenuItem("Barra de Contexto ");
 			if (ContextBar != null)
 			{
                 ContextBar.addActionListener(ContextBarCommand);
-				ContextBar.setToolTipText("Alternar a exibição da barra de status");
+				ContextBar.setToolTipText("Alternar a exibição da barra de contexto");
 				ContextBarCommand.addMenuListeners(parent, ContextBar);
 			}
 		}
