@@ -73,7 +73,7 @@ public class  ViewMenuWin_pt_BR implements WmiMenuBuilder
 
 		cmdName = "View.ContextBar";
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewContextbar", cmdName, "Worksheet", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.view.resources.View", null, true);
-		cmd.setResources(    new String[]{    "Barra de Status (~C)",      "Alternar a exibição da barra de status",    null,    null,    null,    null,    null,    "NONE",    null,    "default",    null,    null,    null} );
+		cmd.setResources(    new String[]{    "Barra de Contexto (~C)",      "Alternar a exibição da barra de contexto",    null,    null,    null,    null,    null,    "NONE",    null,    "default",    null,    null,    null} );
 		WmiCommand.registerCommand(cmd);
 
 		cmdName = "View.StatusBar";
@@ -1335,10 +1335,10 @@ public class  ViewMenuWin_pt_BR implements WmiMenuBuilder
 			JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("View.ContextBar", true);
 			if (cmd != null) {
-				item = cmd.createMenuItem("Barra de Status (C)");
+				item = cmd.createMenuItem("Barra de Contexto (C)");
 				if (item != null) {
 					item.addActionListener(cmd);
-	    item.setToolTipText("Alternar a exibição da barra de status");
+	    item.setToolTipText("Alternar a exibição da barra de contexto");
 		item.setMnemonic('C');
 					cmd.addMenuListeners(parentMenu, item);
 				}
