@@ -231,6 +231,7 @@ public class WindowMenuUnix_es implements WmiMenuBuilder {
             menuItem = cmd.createMenuItem("Dividir Pantalla Vertical");
             menuItem.addActionListener((WmiCommandProxy)cmd);
             menuItem.setMnemonic('V');
+            menuItem.setDisplayedMnemonicIndex(menuItem.getText().lastIndexOf('V'));
             cmd.addMenuListeners(windowMenu, menuItem);
         }
 
