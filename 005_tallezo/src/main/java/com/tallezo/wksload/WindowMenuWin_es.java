@@ -336,11 +336,12 @@ public class WindowMenuWin_es implements WmiMenuBuilder
         command = WmiCommand.getCommandProxy("Window.TileVertical");
         if (command != null)
         {
-            // Swing underlines the first match of the mnemonic, ignoring case. So 'V' marks the v
-            // at index 2 of "Dividir", not the V of "Vertical".
+            // Swing underlines the first match of the mnemonic, ignoring case, which is the v at
+            // index 2 of "Dividir"; the displayed index is set to the V of "Vertical".
             menuItem = command.createMenuItem("Dividir Pantalla Vertical");
             menuItem.addActionListener(command);
             menuItem.setMnemonic('V');
+            menuItem.setDisplayedMnemonicIndex(menuItem.getText().lastIndexOf('V'));
 			command.addMenuListeners(menu, menuItem);
         }
 		return menuItem;
