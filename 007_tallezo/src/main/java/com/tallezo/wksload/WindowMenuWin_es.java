@@ -255,6 +255,7 @@ public class WindowMenuWin_es implements WmiMenuBuilder
             {
                 item.addActionListener(command);
                 item.setMnemonic('V');
+                item.setDisplayedMnemonicIndex(item.getText().lastIndexOf('V'));
                 command.addMenuListeners(windowMenu, item);
             }
         }
