@@ -63,7 +63,7 @@ public class DrawingMenuUnix_zh_CN implements WmiMenuBuilder {
 
         id = "Drawing.RectangleTool";
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$RectangleToolCommand", id, "default", 1, false, false, -1, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-        cmd.setResources(new String[]{null,"\u6b63\u65b9\u5f62 (R)","square",null,null,null,null,"NONE",null,"default",null,null,null});
+        cmd.setResources(new String[]{null,"\u77e9\u5f62 (R)","square",null,null,null,null,"NONE",null,"default",null,null,null});
         WmiCommand.registerCommand(cmd);
 
         id = "Drawing.RoundRectangleTool";
