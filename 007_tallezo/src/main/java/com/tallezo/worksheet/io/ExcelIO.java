@@ -193,11 +193,10 @@ public class ExcelIO {
 									// it is defined on.
 									sheet = wb.getSheet(rangeSheet);
 										
-									int size = rangeSheet.length();
-									// The formula has the form "Sheet!cells", and dropping the
-									// sheet name and the '!' leaves the cells. Example: sheet
+									// The formula has the form "Sheet!cells", and dropping all
+									// up to the last '!' leaves the cells. Example: sheet
 									// "Data" with formula "Data!$B$3:$D$9" leaves "$B$3:$D$9".
-									rowColumn = namedRange.getRefersToFormula().substring(size + 1);
+									rowColumn = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
 	
 								} else {
 									// A name that is not a defined range is taken as the start
@@ -241,10 +240,9 @@ public class ExcelIO {
 	            						
 	            						sheet = wb.getSheet(rangeSheet);
 		            						
-	            						int size = rangeSheet.length();
 	            						// Strips the sheet name and '!' from the range formula, as
 	            						// in the dialog branch above.
-	            						rowColumn = namedRange.getRefersToFormula().substring(size + 1);
+	            						rowColumn = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
 	        						
 	        						} else { // a sheet name
 	        							
@@ -329,7 +327,7 @@ public class ExcelIO {
 							
 							// These limits apply to both formats: the last row index may be at
 							// most 65535 and the last column index at most 255. Example: starting
-							// at row 65000 (index 64999) with 600 rows reaches 65599 and is
+							// at row 65000 (index 64999) with 600 rows reaches 65598 and is
 							// refused.
 							if (cellRow + dimensions[2] > 65536) {
 								String error = "TooManyRows";
@@ -415,8 +413,11 @@ public class ExcelIO {
 							}							
 					
 							FileOutputStream fileOut = new FileOutputStream(fileName);
-							wb.write(fileOut); //write to file
-							fileOut.close();  // and finally close this	
+							try {
+								wb.write(fileOut); //write to file
+							} finally {
+								fileOut.close();  // and finally close this	
+							}
 							
 						}
 						
@@ -634,10 +635,9 @@ public class ExcelIO {
 					
 					s = wb.getSheet(filename);
 					
-					int size = filename.length();
 					// Strips the sheet name and '!' from the range formula, leaving only the
 					// cells.
-					cellRangeName = namedRange.getRefersToFormula().substring(size + 1);
+					cellRangeName = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
 				} else { //a sheet name only
 					
 					s = wb.getSheet(nameOrSheet);
@@ -680,6 +680,11 @@ public class ExcelIO {
 			
 			//Determine form of import
 			boolean transpose = false;
+			for (Dag currDag: fileDag.getChildren()) {
+				if (DagUtil.isName(currDag, "transpose")) {
+					transpose = true;
+				}
+			}
 			
 			// An empty result becomes a single cell holding the empty-cell value. For example,
 			// skiplines 1 on a sheet whose last row index is 0 gives an empty result.
@@ -778,7 +783,7 @@ public class ExcelIO {
 			Workbook wb = openWorkbook(filename);
 			String rangeName = range;
 
-			int index = wb.getNameIndex(range);
+			int index = (wb != null) ? wb.getNameIndex(range) : -1;
 			if (index >= 0) {
 			
 				Name namedRange = wb.getNameAt(index);
@@ -788,8 +793,7 @@ public class ExcelIO {
 				Sheet s = wb.getSheet(sheetName);
 				try {
 					if (index >= 0) {
-						int size = sheetName.length();
-						rangeName = namedRange.getRefersToFormula().substring(size + 1);
+						rangeName = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
 					}					
 					return readRange(wb, s, rangeName, 0, 0);
 
@@ -811,7 +815,10 @@ public class ExcelIO {
 	public static Object[][] importSheet(String filename, String sheetName) {
 		try {
 			Workbook wb = openWorkbook(filename);
-			Sheet s = wb.getSheet(sheetName);
+			Sheet s = (wb != null) ? wb.getSheet(sheetName) : null;
+			if (s == null) {
+				return null;
+			}
 			return readSheet(s, 0, 0);
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
@@ -1096,7 +1103,10 @@ public class ExcelIO {
 				if (c != null) {
 					int cellType = c.getCellType();
 					
-					// Formula cells are read as their numeric value.
+					if (cellType == Cell.CELL_TYPE_FORMULA) {
+						cellType = c.getCachedFormulaResultType();
+					}
+					// Formula cells are read by the type of their cached result.
 					if (cellType == Cell.CELL_TYPE_FORMULA || cellType == Cell.CELL_TYPE_NUMERIC) {
 						
 						double value = c.getNumericCellValue();
