@@ -183,10 +183,10 @@ public class ExcelIO {
 										sheet = wb.getSheet(rangeSheetStr);
 										
 										String coordString = rangeCoords.getReference();
-										// Skips the sheet name plus one separator character, e.g.
+										// Skips all up to the last '!', e.g.
 										// "Data!$B$2" on sheet "Data" leaves "$B$2". The named
 										// range also replaces the chosen sheet.
-										cellRef = coordString.substring(rangeSheetStr.length() + 1);
+										cellRef = coordString.substring(coordString.lastIndexOf('!') + 1);
 								    } else {
 								    	// A name that is not a defined range is used as a cell
 								    	// reference itself.
@@ -219,7 +219,7 @@ public class ExcelIO {
 										sheet = wb.getSheet(rangeSheetStr);
 										
 										String coordString = rangeCoords.getReference();
-										namedCellRef = coordString.substring(rangeSheetStr.length() + 1);
+										namedCellRef = coordString.substring(coordString.lastIndexOf('!') + 1);
 								    } else {
 									 	/* The name wasn't an existing range. Try it as a
 									 	   regular sheet name. */
@@ -393,8 +393,11 @@ public class ExcelIO {
 							}
 							
 							FileOutputStream fileOut = new FileOutputStream(fileName);
-							wb.write(fileOut);
-							fileOut.close();
+							try {
+								wb.write(fileOut);
+							} finally {
+								fileOut.close();
+							}
 							
 						}
 						return resultDag;
@@ -477,7 +480,7 @@ public class ExcelIO {
 									sheet = wb.getSheet(rangeSheetStr);
 									
 									String coordString = rangeCoords.getReference();
-									cellRef = coordString.substring(rangeSheetStr.length() + 1);
+									cellRef = coordString.substring(coordString.lastIndexOf('!') + 1);
 							    } 
 							}
 							
@@ -508,7 +511,7 @@ public class ExcelIO {
 								sheet = wb.getSheet(rangeSheetStr);
 								
 								String coordString = rangeCoords.getReference();
-								cellRef = coordString.substring(rangeSheetStr.length() + 1);
+								cellRef = coordString.substring(coordString.lastIndexOf('!') + 1);
 						    } else {
 								cellRef = currentDag.getData();
 						    }
@@ -646,13 +649,15 @@ public class ExcelIO {
 								
 								int cellType = cell.getCellType();
 								Dag newDag;
+								if (cellType == HSSFCell.CELL_TYPE_FORMULA) {
+									cellType = cell.getCachedFormulaResultType();
+								}
 								
 								// Our cases for the different cell types
 								if (cellType == HSSFCell.CELL_TYPE_FORMULA ||
 										cellType == HSSFCell.CELL_TYPE_NUMERIC)
 								{
-									// Formula cells are read through the numeric getter, the same
-									// as numeric cells.
+									// Formula cells are read by the type of their cached result.
 									newDag = DagUtil.createFloat(cell.getNumericCellValue());
 								} else if (cellType == HSSFCell.CELL_TYPE_STRING) {
 									newDag = DagUtil.createString(cell.getStringCellValue());
