@@ -336,7 +336,6 @@ public class Plot2DViewView extends AbstractPlotViewView {
 			WmiView child = (WmiView)this.getChild(i);
 			// Only axis children are drawn here, and gridlines are left to drawBehind.
 			if(child.getModel() instanceof PlotAxisModel){
-				((Plot2DAxisViewInterface)child).draw(g, context, damage);
 				((Plot2DAxisViewInterface)child).drawNonGridlines(g, context, damage);
 			}
 		}
