@@ -302,6 +302,11 @@ public class WmiECSliderModel extends WmiEmbeddedComponentModel
             if (aboveTick.doubleValue() - actualControlPosition.doubleValue() >  actualControlPosition.doubleValue()-belowTick.doubleValue()) {
                 checkedValue = belowTick;
             }
+            double maxTick = Math.max(((int)(upperBound.doubleValue()/majorTickSpacing.doubleValue()))*majorTickSpacing.doubleValue(),
+                    ((int)(upperBound.doubleValue()/minorTickSpacing.doubleValue()))*minorTickSpacing.doubleValue());
+            if (checkedValue.doubleValue() > maxTick) {
+                checkedValue = maxTick;
+            }
             return checkedValue;
         }
 
@@ -314,7 +319,7 @@ public class WmiECSliderModel extends WmiEmbeddedComponentModel
                 this.controlPosition = value.intValue();
 
                 // to make things consistent, update the float value
-                this.controlFloatPosition = value.intValue();
+                this.controlFloatPosition = value.doubleValue();
             }
         }
 
