@@ -90,6 +90,30 @@ public class WmiECPropertyRequestTest {
     }
 
     /**
+     * A slider from 0 to 95 with ticks every 20 and 10 that snaps to them: the value 95 snaps to
+     * the last tick within the bounds, 90, not to 100.
+     */
+    @Test
+    public void snappedSliderValueStaysWithinItsBounds() throws Exception {
+        WmiWorksheetModel doc = new WmiWorksheetModel();
+        WmiECSliderModel slider = new WmiECSliderModel(doc);
+        assertTrue(WmiModelLock.writeLock(doc, true));
+        try {
+            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+            paragraph.appendChild(slider);
+            doc.appendChild(paragraph);
+            assertTrue(slider.setProperty("upper", DagUtil.createIntDag(95)));
+            assertTrue(slider.setProperty("majorticks", DagUtil.createIntDag(20)));
+            assertTrue(slider.setProperty("minorticks", DagUtil.createIntDag(10)));
+            assertTrue(slider.setProperty("snaptoticks", DagUtil.createStringDag("true")));
+            assertTrue(slider.setProperty("value", DagUtil.createIntDag(95)));
+            assertEquals("90", text(slider.getProperty("value")));
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+    }
+
+    /**
      * A component named with a number beyond the int range (Slider99999999999) beside Slider0:
      * the worksheet still finds its components by name.
      */
