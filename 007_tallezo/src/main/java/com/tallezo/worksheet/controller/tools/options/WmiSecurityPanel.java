@@ -207,6 +207,9 @@ public class WmiSecurityPanel extends ToolsOptionsPanel2
             KernelDefaultRequest request = new KernelDefaultRequest(model.getKernelID(), model.getKernelListener());
             request.process();
             security = request.getSecurity();
+            if (security == null) {
+                return;
+            }
 
             // Takes child 1 of children 0, 2 and 4 of the Defaults() result as the read, write and
             // execute lists, and so relies on that shape of result.
