@@ -92,14 +92,14 @@ class BrowserSetting implements OptionHandler {
             this.browserCombo.setSelectedIndex( 0 );
         } else {
             addBrowser(optionString);
-            this.browserCombo.setSelectedItem(getDisplayName( optionString ) );
+            this.browserCombo.setSelectedIndex( this.browsers.indexOf( optionString ) );
         }
     }
     
     protected void addBrowser(String browser) {
         String display = getDisplayName( browser );
         // Duplicates are found by full path. "/usr/bin/firefox" and "/opt/bin/firefox" both show
-        // as ".../firefox", and selecting by display name picks the first.
+        // as ".../firefox", so load selects the stored browser by its index.
         if ( ! this.browsers.contains( browser ) ) {
             this.browsers.add( browser );
             this.browserCombo.addItem( display );
