@@ -377,7 +377,7 @@ public class WmiWebPanel extends WmiOptionsDialogPanel
         public void loadPanel()
         {   
             // get the previously selected browser.
-            boolean systemDefaultChecked = WmiWebPanel.this.getOption(this, "Use System Default").equals("true");
+            boolean systemDefaultChecked = "true".equals(WmiWebPanel.this.getOption(this, "Use System Default"));
                     
             m_browserFullPaths.clear();
             m_browserComboBox.removeAllItems();
