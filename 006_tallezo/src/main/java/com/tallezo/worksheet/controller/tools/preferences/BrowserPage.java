@@ -76,7 +76,7 @@ class BrowserPage implements OptionPage {
 	 * Reads the data from the preference file and reflects it in the UI widgets.
 	 */
 	public void load() {
-		boolean useSystemDefaultBrowser = this.optionsPanel.getPreference(this, "Use System Default").equals("true");
+		boolean useSystemDefaultBrowser = "true".equals(this.optionsPanel.getPreference(this, "Use System Default"));
 
 		// Both lists are cleared and refilled together to keep combo index i matching
 		// browserPaths.get(i).
