@@ -65,9 +65,9 @@ class CalculationDigitsPref implements OptionPage {
         String calcDigits = this.owner.getPreference(this, "Calculation Digits");
         String setCalcDigits = this.owner.getPreference(this, "Set Calculation Digits");
         
-        // Set Calculation Digits must be non-null, and only exact "true" checks the box. A null
-        // digits value shows as an empty field.
-        this.checkBox.setSelected(setCalcDigits.equals("true")); 
+        // Only exact "true" checks the box; an absent value leaves it cleared. A null digits
+        // value shows as an empty field.
+        this.checkBox.setSelected("true".equals(setCalcDigits)); 
         this.digitsField.setText(calcDigits == null ? "" : calcDigits);
         
         // Now make sure that the enabled fields reflect the status of the check box
