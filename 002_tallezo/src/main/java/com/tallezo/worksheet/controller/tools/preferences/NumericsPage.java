@@ -69,7 +69,7 @@ class NumericsPage implements OptionPanel {
 		precisionValue = this.owner.getValue( this,"Calculation Digits" );
 		floatFormatValue = this.owner.getValue( this, "Set Calculation Digits");
 
-		this.calculationCheck.setSelected( floatFormatValue.equals("true") );
+		this.calculationCheck.setSelected( "true".equals(floatFormatValue) );
 		this.digitsField.setText( precisionValue != null ? precisionValue : "" );
 		// Runs after both values are set so the field's enabled state follows the loaded check
 		// state.
