@@ -515,7 +515,7 @@ public class DataImportDialog extends WorksheetDialog
 				try
 				{
 				    // A null workbook disposes the dialog and shows an error; an IOException is
-				    // only reported and the step continues.
+				    // reported and disposes the dialog. Either way nothing is imported.
 				    HSSFWorkbook workbook = com.tallezo.worksheet.io.ExcelWorkbookReader.read(fp.getAbsolutePath());
 			
 				    if(workbook != null)
@@ -541,6 +541,7 @@ public class DataImportDialog extends WorksheetDialog
 				    }
 				    else
 				    {
+						this.cancelled = true;
 						this.dispose();
 			
 						MessageDialog d = new MessageDialog("com.tallezo.worksheet.io.resources.ExcelIO");
@@ -554,6 +555,8 @@ public class DataImportDialog extends WorksheetDialog
 				catch(IOException ioe)
 				{
 				    ErrorReporter.report(ioe);
+				    this.cancelled = true;
+				    this.dispose();
 				}
 		    }
 		    // The sheet and range rows are added even when the file is missing or could not be
