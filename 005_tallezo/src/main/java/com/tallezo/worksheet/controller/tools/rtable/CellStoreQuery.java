@@ -76,7 +76,7 @@ class CellStoreQuery extends KernelCommand
             ErrorDialog err = new ErrorDialog("com.tallezo.worksheet.controller.tools.rtable.resources.RTable");
             err.setTitle("RTable_Browse_Error");
             err.setMessage("Cant_change_value");
-            err.setOptionType(102);
+            err.setMessageType(102);
             err.show();
         }
     }
