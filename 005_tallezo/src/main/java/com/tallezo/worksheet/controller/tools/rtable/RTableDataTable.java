@@ -354,8 +354,8 @@ public class RTableDataTable extends JTable
                                 if (result instanceof Dag)
                                 {
                                     Dag val = DagUtil.normalize(((Dag) result));
-                                    // A type-29 reply is unwrapped to its first child.
-                                    if (val.getType() == 29)
+                                    // A non-empty type-29 reply is unwrapped to its first child.
+                                    if (val.getType() == 29 && val.getLength() > 0)
                                     {
                                         // Get the output item
                                         val = val.getChild(0);
@@ -533,7 +533,7 @@ public class RTableDataTable extends JTable
                     if (result instanceof Dag)
                     {
                         Dag val = DagUtil.normalize(((Dag) result));
-                        if (val.getType() == 29)
+                        if (val.getType() == 29 && val.getLength() > 0)
                         {
                             // Get the output item
                             val = val.getChild(0);
