@@ -1018,13 +1018,18 @@ public class RtableViewPanel extends JPanel
         private void scheduleRefinement()
         {
             boolean refined = false;
+            // The constructor exchanged the sizes when the column dimension comes after the row
+            // dimension, so each size is capped by the count of its own axis.
+            boolean exchanged = settings.getColDim() > settings.getRowDim();
+            int widthLimit = exchanged ? settings.getColCount() : settings.getRowCount();
+            int heightLimit = exchanged ? settings.getRowCount() : settings.getColCount();
             
-            if (this.width < settings.getRowCount() && this.width < 512)
+            if (this.width < widthLimit && this.width < 512)
             {
                 this.width *= 2;
-                if (this.width > settings.getRowCount())
+                if (this.width > widthLimit)
                 {
-                    this.width = settings.getRowCount();
+                    this.width = widthLimit;
                 }
                 if (this.width > 512)
                 {
@@ -1034,12 +1039,12 @@ public class RtableViewPanel extends JPanel
                 refined = true;
             }
 
-            if (this.height < settings.getColCount() && this.height < 512)
+            if (this.height < heightLimit && this.height < 512)
             {
                 this.height *= 2;
-                if (this.height > settings.getColCount())
+                if (this.height > heightLimit)
                 {
-                    this.height = settings.getColCount();
+                    this.height = heightLimit;
                 }
                 if (this.height > 512)
                 {
