@@ -840,16 +840,20 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
                     // Now write the file
                     file.createNewFile();
                     BufferedOutputStream ostream = new BufferedOutputStream(new FileOutputStream(file));
-
-                    int num;
-                    byte[] tempbuf = new byte[1024];
-
-                    while ((num = istream.read(tempbuf)) >= 0)
+                    try
                     {
-                        ostream.write(tempbuf, 0, num);
-                    }
+                        int num;
+                        byte[] tempbuf = new byte[1024];
 
-                    ostream.close();
+                        while ((num = istream.read(tempbuf)) >= 0)
+                        {
+                            ostream.write(tempbuf, 0, num);
+                        }
+                    }
+                    finally
+                    {
+                        ostream.close();
+                    }
                 }
 
                 istream.close();
@@ -858,10 +862,12 @@ public class UpdateDownloadDialog extends com.tallezo.worksheet.dialog.Worksheet
         catch (ZipException rethrow)
         {
             ErrorReporter.report(rethrow);
+            return "";
         }
         catch (IOException rethrow)
         {
             ErrorReporter.report(rethrow);
+            return "";
         }
         finally
         {
