@@ -164,6 +164,64 @@ public class WmiDataImportCommandTest {
         assertTrue("the engine answers the import: " + doc, doc.contains("=>"));
     }
 
+    @Test(timeout = 120000)
+    public void aFileThatIsNoWorkbookImportsNothing() throws Exception {
+        final WmiMathDocumentView document = newWorksheet();
+        File dir = Files.createTempDirectory("import").toFile();
+        final File xls = new File(dir, "values.xls");
+        Files.write(xls.toPath(), "1,2,3\n".getBytes("US-ASCII"));
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandInstance("Tools.Assistants.DataImport").actionPerformed(
+                    new ActionEvent(document, ActionEvent.ACTION_PERFORMED, "Tools.Assistants.DataImport"));
+            }
+        });
+        final WmiDataImportDialog dialog = (WmiDataImportDialog) awaitWindow(WmiDataImportDialog.class, 20);
+        assertNotNull("the assistant is shown", dialog);
+        final JFileChooser chooser = (JFileChooser) find(dialog, JFileChooser.class, null);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                FileFilter[] filters = chooser.getChoosableFileFilters();
+                for (int i = 0; i < filters.length; i++) {
+                    if (filters[i].getDescription().startsWith("Excel")) {
+                        chooser.setFileFilter(filters[i]);
+                    }
+                }
+                ((JTextField) find(chooser, JTextField.class, null)).setText(xls.getAbsolutePath());
+            }
+        });
+        // Next reads the workbook and shows its error in a modal dialog, so it is pressed later
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((AbstractButton) find(dialog, AbstractButton.class, "Next >")).doClick();
+            }
+        });
+        Window error = awaitWindow(WmiMessageDialog.class, 30);
+        assertNotNull("the file's error is shown", error);
+        assertTrue(labels(error), labels(error).contains("not an Excel workbook"));
+        error.dispose();
+        for (int i = 0; i < 20 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(2000);
+        final String[] doc = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiModel model = document.getModel();
+                if (WmiModelLock.readLock(model, false)) {
+                    try {
+                        doc[0] = text(model);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    } finally {
+                        WmiModelLock.readUnlock(model);
+                    }
+                }
+            }
+        });
+        assertTrue("nothing is imported: " + doc[0], doc[0] != null && doc[0].indexOf("Import") < 0);
+    }
+
     /** @return what Tools &gt; Spellcheck answers for the text typed (after Ctrl+T) into a new worksheet */
     private static String spellcheck(String text) throws Exception {
         final WmiMathDocumentView document = newWorksheet();
