@@ -854,16 +854,21 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand {
         
         if (redirectOutput != null) {
             WmiAttributeSet groupAttr = replaceOutput.getAttributeSet();
+            Object redirectLabel = redirectOutput.getAttributeSet().getAttribute("labelreference");
+            Object redirectTarget = redirectOutput.getAttributeSet().getAttribute("redirect-target");
+            // The attributes are copied before the links are set, and the redirect group keeps its
+            // own label and redirect-target. The visibility attributes below are set after this
+            // copy, so the redirect group shows its output whatever came from the source, whose
+            // output was hidden above.
+            redirectOutput.copyAttributesFrom(replaceOutput);
+            redirectOutput.addAttribute("labelreference", redirectLabel);
+            redirectOutput.addAttribute("redirect-target", redirectTarget);
+
             // link the output group and the redirect group to each other
-            replaceOutput.addAttribute("redirect-target", 
-            		redirectOutput.getAttributeSet().getAttribute("labelreference"));
+            replaceOutput.addAttribute("redirect-target", redirectLabel);
 
             redirectOutput.addAttribute("redirect-source", 
             		groupAttr.getAttribute("labelreference"));
-
-            // The visibility attributes below are set after this copy, so the redirect group shows
-            // its output whatever came from the source, whose output was hidden above.
-            redirectOutput.copyAttributesFrom(replaceOutput);
             
             // make sure the output of the redirect group is visible
             redirectOutput.addAttribute("hide-input", "true");
