@@ -998,12 +998,17 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             // link the original and the target group
 
             MathAttributes origAttr = origGroup.getAttributeSnapshot();
+            MathAttributes targetAttr = targetGroup.getAttributeSnapshot();
+            // copied first, keeping the target's own label and redirect-target, so the links
+            // set next are not overwritten
+            targetGroup.copyAttributes( origGroup );
+            targetGroup.setAttribute( "labelreference", targetAttr.getAttribute( "labelreference" ) );
+            targetGroup.setAttribute( "redirect-target", targetAttr.getAttribute( "redirect-target" ) );
             origGroup.setAttribute( "redirect-target",
-                targetGroup.getAttributeSnapshot().getAttribute( "labelreference" ) );
+                targetAttr.getAttribute( "labelreference" ) );
 
             targetGroup.setAttribute( "redirect-source",
                 origAttr.getAttribute( "labelreference" ) );
-            targetGroup.copyAttributes( origGroup );
             // Set after copyAttributes so these values win over those copied from the original
             // group.
             targetGroup.setAttribute( "hide-input", "true" );
