@@ -29,7 +29,7 @@ public class WmiExecuteGroups extends Thread implements WmiInputProcessCompletio
 	/** True if a new execution group needs to be add to model. */
 	private boolean createGroup = false;
 	/** No Execution Group is processing and no modal dialog is open. */
-	private boolean free;
+	private volatile boolean free;
 	private boolean interrupted = false;
 
     public WmiExecuteGroups(ArrayList executionGroups)
