@@ -807,8 +807,7 @@ public final class EmbeddedComponentManager
     }
 
     /**
-     * Throws FileNotFoundException when the file cannot be opened. Later read errors are not
-     * reported, and the result may then be null.
+     * Throws FileNotFoundException when the file cannot be opened or read whole.
      */
     protected byte[] readFileBytes(String fileName) throws FileNotFoundException {
         FileInputStream fin = null;
@@ -821,10 +820,19 @@ public final class EmbeddedComponentManager
 
         try {
             dataBytes = new byte[fin.available()];
-            fin.read(dataBytes);
+            int offset = 0;
+            while (offset < dataBytes.length) {
+                int count = fin.read(dataBytes, offset, dataBytes.length - offset);
+                if (count < 0) {
+                    throw new IOException(fileName);
+                }
+                offset += count;
+            }
 
         } catch (IOException ioe) {
-
+            FileNotFoundException failure = new FileNotFoundException(fileName);
+            failure.initCause(ioe);
+            throw failure;
         } catch (RuntimeException re) {
 
         } finally {
