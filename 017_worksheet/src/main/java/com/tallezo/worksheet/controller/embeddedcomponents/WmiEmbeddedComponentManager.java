@@ -489,9 +489,18 @@ public class WmiEmbeddedComponentManager {
             throw new IllegalArgumentException();
         }
 
+        boolean readWhole = false;
         try {
             bytes = new byte[stream.available()];
-            stream.read(bytes);
+            int offset = 0;
+            while (offset < bytes.length) {
+                int count = stream.read(bytes, offset, bytes.length - offset);
+                if (count < 0) {
+                    throw new IOException(fileName);
+                }
+                offset += count;
+            }
+            readWhole = true;
 
             image = WmiImageView.createRenderedImage(bytes);
 
@@ -501,6 +510,12 @@ public class WmiEmbeddedComponentManager {
                 image = null;
             }
         } catch(IOException e) {
+            // a file that cannot be read whole is reported like a missing one
+            if (!readWhole) {
+                FileNotFoundException failure = new FileNotFoundException(fileName);
+                failure.initCause(e);
+                throw failure;
+            }
             image = null;
         } catch(RuntimeException e) { 
             image = null;
