@@ -189,10 +189,9 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand
             
             // the end is searched forward from the initial offset
             int end = offset;
-            // The forward scan runs from the original offset in both cases, and end is exclusive.
-            // With a selection, the result runs from the selection start to the end of the
-            // identifier found there. In "sin(x_1)" with the caret at 2, end stops at 3 before
-            // '(', giving "sin".
+            // The forward scan runs from the original offset, and end is exclusive. In "sin(x_1)"
+            // with the caret at 2, end stops at 3 before '(', giving "sin". A selection that ends
+            // in the same text ends the word at the selection end instead.
             if (end < text.length()) {
                 currentCharacter = text.charAt(end);
                 currentGenericCategory = Character.getType(currentCharacter);
@@ -210,6 +209,9 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand
                     currentGenericCategory = Character.getType(currentCharacter);
                 }
                 
+            }
+            if (selection != null && wordEnd != Integer.MAX_VALUE) {
+                end = wordEnd;
             }
             // When no word character is found on either side, start equals end and the result is
             // an empty string.
