@@ -1,18 +1,28 @@
 package com.tallezo.worksheet.controller.file;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.util.WmiWorkbookUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
 import com.tallezo.worksheet.workbook.jni.WmiWorkbookClient;
+import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol.WorkbookModel;
 import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol.WorkbookModel.ModelType;
 
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
@@ -57,6 +67,25 @@ public class WmiWorkbookFileTest {
             types.append(node.getModelType()).append(' ');
         }
         assertEquals("MPLWB_WORKSHEET MPLWB_WORKSHEET MPLWB_FOLDER ", types.toString());
+
+        // a document the workbook cannot give back: the error is shown, and the load still ends
+        final WmiExplorerNode missing = new WmiExplorerNode(WorkbookModel.newBuilder().setId(9999L)
+                .setModelType(ModelType.MPLWB_WORKSHEET).build(), workbookName);
+        final CountDownLatch loaded = new CountDownLatch(1);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                WmiWorkbookFileOpen.loadWorksheetFromWorkbook(missing, view, result -> loaded.countDown());
+            }
+        });
+        final Window error = awaitWindow(WmiMessageDialog.class, 30);
+        assertNotNull("the open error is not shown", error);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                error.dispose();
+            }
+        });
+        assertTrue("the failed load never ends", loaded.await(30, TimeUnit.SECONDS));
+        assertFalse(((WmiWorksheetModel) view.getModel()).isParsing());
     }
 
     private static boolean waitForViews(String workbookName, int count) throws Exception {
