@@ -250,7 +250,7 @@ public class OutlineTree {
 				}
 			}
 		} catch (ModelException e) {
-			System.out.println("exc.");
+			ErrorReporter.report(e);
 		}
 		return null;
 	}
