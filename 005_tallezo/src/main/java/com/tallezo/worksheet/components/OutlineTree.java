@@ -602,7 +602,7 @@ public class OutlineTree
 		catch (NoReadAccessException nre)
 		{
 			// Any read failure ends the walk, which also ends the construction loop.
-			System.out.println("exc.");
+			ExceptionDialog.reportException(nre);
 			return null;
 		}
 	}
