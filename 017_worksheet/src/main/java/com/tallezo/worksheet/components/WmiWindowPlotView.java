@@ -373,6 +373,7 @@ public class WmiWindowPlotView
     public void release() {
         // Toolbars are released first, then views before their models. Each field is nulled so
         // that later null checks skip it.
+        WmiTaskMonitor.getInstance().removeStatusListener(this);
         if(animateToolBar != null) {
             animateToolBar.releaseResources();
             animateToolBar = null;
