@@ -621,16 +621,17 @@ public class WmiWorksheetDockPanel extends WmiBorderSplitPane implements WmiDock
                     // Example: a change at t=1000 is not handled at t=1050. The thread sleeps 100
                     // ms and handles it at about t=1150.
                     long seenUpdate = lastPositionChangeUpdate;
+                    WmiWorksheetView view = wksView;
                     if (System.currentTimeMillis() - seenUpdate > POSITION_UPDATE_HANDLE_DELAY &&
-                            wksView != null) {
-                        WmiModel model = wksView.getModel();
+                            view != null) {
+                        WmiModel model = view.getModel();
 
 
                         int markerState = lastMarkerState;
                         // If the lock is not obtained, the pass is tried again after a short sleep.
                         if (WmiModelLock.readLock(model, false)) {
                             try {
-                                markerState = WmiPaletteContentInsertionController.getMarkerState(wksView);
+                                markerState = WmiPaletteContentInsertionController.getMarkerState(view);
                             } catch (WmiNoReadAccessException nrae) {
                                 nrae.printStackTrace();
                             } finally {
