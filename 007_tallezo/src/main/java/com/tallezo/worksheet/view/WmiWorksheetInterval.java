@@ -189,7 +189,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     	bounds[WmiWorksheetInterval.LOWER_BOUND_INDEX] = null;
     	bounds[WmiWorksheetInterval.UPPER_BOUND_INDEX] = null;
     	
-    	if (!isTableSelection())
+    	if (!isTableSelection() && this.active != null)
     	{
 	    	// The model interval method will return the interval in terms of 
 			// model positions. The following loops will find the leaf model that corresponds
@@ -593,7 +593,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     {
     	// This is identity on the active field; the cell selection is active only after passing
     	// the validity checks above.
-    	return this.active == this.cellSelection;
+    	return this.active != null && this.active == this.cellSelection;
     }
     
     
@@ -602,7 +602,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     {
     	boolean exists = false;
     	// rowColumnBounds is filled only for a table selection; otherwise it is left untouched.
-    	if (this.active == this.cellSelection)
+    	if (this.active != null && this.active == this.cellSelection)
     	{
     		exists = true;
     		this.cellSelection.getSelectionIndices(rowColumnBounds);
@@ -615,7 +615,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     @Override
     public WmiTableView getTable()
     {
-    	return (this.active == this.cellSelection) ? this.cellSelection.getTable() : null;
+    	return (this.active != null && this.active == this.cellSelection) ? this.cellSelection.getTable() : null;
     }
     
     
