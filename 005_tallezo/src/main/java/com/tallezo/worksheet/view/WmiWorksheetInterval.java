@@ -89,7 +89,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
         interval[0] = null;
         
         // TODO: Figure out what to do here with a table selection
-        if (!this.isTableSelection()) {
+        if (!this.isTableSelection() && this.activeSelection != null) {
             MathElement[] elements = new MathElement[2];
             int[] offsets = new int[2];
     
@@ -336,15 +336,16 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
     }
     
     /**
-     * Identity test, so it is true whenever the active selection is the table-cell object.
+     * Identity test, so it is true whenever there is an active selection and it is the table-cell
+     * object.
      */
     public boolean isTableSelection() {
-        return (this.activeSelection == this.tableSelection);
+        return (this.activeSelection != null && this.activeSelection == this.tableSelection);
     }
 
     public boolean getTableBounds(int[] bounds) {
         boolean isTableSelection = false;
-        if (this.activeSelection == this.tableSelection) {
+        if (this.activeSelection != null && this.activeSelection == this.tableSelection) {
             isTableSelection = true;
             this.tableSelection.getSelectionIndices(bounds);
         }
@@ -352,7 +353,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
     }
     
     public com.tallezo.mathdoc.view.WmiTableView getTable() {
-        return (this.activeSelection == this.tableSelection ? tableSelection.getTable() : null);
+        return (this.activeSelection != null && this.activeSelection == this.tableSelection ? tableSelection.getTable() : null);
     }
     
     /**
