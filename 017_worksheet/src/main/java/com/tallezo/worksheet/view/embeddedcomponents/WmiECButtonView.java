@@ -136,6 +136,9 @@ public class WmiECButtonView extends WmiEmbeddedComponentView
         if (adjusted != null) {
             button.setFont(this.getAdjustedFont());
         }
+        if (attribs == null) {
+            return;
+        }
         button.setEnabled(attribs.getEnabled());
         button.setVisible(attribs.getVisible());
         button.setToolTipText(attribs.getTooltip());
