@@ -159,7 +159,7 @@ public class WmiECCheckBoxView extends WmiECToggleButtonView {
 				buttonGroupManager.addButton(this.getDocumentView(), groupName2, checkBox, buttonId2);
 			}
 		}
-		else if (oldGroupName.length() > 0 && groupName2.length() == 0) 
+		else if (oldGroupName != null && oldGroupName.length() > 0 && groupName2.length() == 0) 
 		{
 			// removed group name
 			WmiECButtonGroupManager buttonGroupManager = WmiECButtonGroupManager.getButtonGroupManager();
