@@ -216,7 +216,7 @@ public class WmiECListView extends WmiEmbeddedComponentView {
 
             // The row count is clamped to the item count. Example: 5 rows with 3 items shows 3
             // rows and no scroll bar, while 3 rows with 5 items keeps the bar always shown.
-            if (rowCount > listSize) {
+            if (rowCount >= listSize) {
                 rowCount = listSize;
                 scrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER);
             } else {
