@@ -152,7 +152,7 @@ public class WmiECListView
             int size = listModel.size();
             // Visible rows are capped at the item count. For example, 10 rows with 4 items shows 4
             // rows and no scrollbar.
-            if( rows > size ) {
+            if( rows >= size ) {
                 rows = size;
                 scrollPane.setVerticalScrollBarPolicy(noVscb);
             } else {
