@@ -148,6 +148,10 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
                     {
                         textPane.setFont(adjFont);
                     }
+                    if ( attr == null )
+                    {
+                        return;
+                    }
                     textPane.setLineWrap(attr.getWrapping());
                     if (attr.getWrapping())
                     {
