@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.pdf.codec.Base64;
 import com.tallezo.mathdoc.platform.WmiPlatformFileTools;
+import com.tallezo.mathdoc.collaboration.cloud.ui.WmiRememberMe;
 import com.tallezo.mathdoc.collaboration.cloud.ui.WmiLongRunner;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette;
+import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -110,5 +113,12 @@ public class WmiRememberedCloudLoginTest {
         panel.autoLoginMapleCloud(next);
         assertFalse(panel.getMapleCloudWrapper().isLoggedIn());
         assertEquals("", next.getProperty("Palettes", "p", true));
+
+        // a remembered TA login saved again with a changed password keeps the new password
+        panel.writeToIni("MapleTA", "ada", "old".toCharArray(), url);
+        panel.writeToIni("MapleTA", "ada", "new".toCharArray(), url);
+        String[] taUser = WmiWorksheetPropertiesManager.getInstance().getProperties().getProperty("Palettes", "MapleTA_URLS", true).split(" ");
+        assertEquals(3, taUser.length);
+        assertEquals("new", new String(new WmiRememberMe().decrypt(Base64.decode(taUser[2]))));
     }
 }
