@@ -861,7 +861,7 @@ public class JackalopePlotMenuMac_zh_CN implements WmiMenuBuilder {
         }
         if (command != null) {
             command.setResources(new String[]{"\u9ed8\u8ba4\u65b9\u5f0f\u79fb\u52a8", null, null, null, null,
-                    "\u9ed8\u8ba4\u65cb\u8f6c\u65b9\u5f0f", null, "WRITE", null, "default", null, null, null});
+                    "\u9ed8\u8ba4\u79fb\u52a8\u65b9\u5f0f", null, "WRITE", null, "default", null, null, null});
             if (register) {
                 WmiCommand.registerCommand(command);
             }
