@@ -1916,7 +1916,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         if (cmd != null) {
             cmd.setResources(new String[] {
                 "\u5782\u76f4\u65b9\u5411\u3092\u7de8\u96c6",
-                "\u6c34\u5e73\u65b9\u5411\u306e\u8ef8\u306e\u30e9\u30d9\u30eb\u3092\u7de8\u96c6",
+                "\u5782\u76f4\u65b9\u5411\u306e\u8ef8\u306e\u30e9\u30d9\u30eb\u3092\u7de8\u96c6",
                 null,
                 null,
                 null,
@@ -4192,7 +4192,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         {
             item = ( (WmiCommand) proxy ).createMenuItem( "垂直方向を編集" );
             item.addActionListener( proxy );
-            item.setToolTipText( "水平方向の軸のラベルを編集" );
+            item.setToolTipText( "垂直方向の軸のラベルを編集" );
             ( (WmiCommand) proxy ).addMenuListeners( menu, item );
         }
         return item;
