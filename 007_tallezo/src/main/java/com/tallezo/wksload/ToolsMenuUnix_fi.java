@@ -2401,7 +2401,7 @@ public class ToolsMenuUnix_fi implements WmiMenuBuilder
             {
                         itemObj.addActionListener(command);
 
-                        itemObj.setMnemonic('M');
+                        itemObj.setMnemonic('I');
                 command.addMenuListeners(menuObj, itemObj);
             }
         }
