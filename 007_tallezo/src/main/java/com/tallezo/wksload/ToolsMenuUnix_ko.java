@@ -2775,13 +2775,13 @@ public class ToolsMenuUnix_ko implements WmiMenuBuilder
 
 		if (command != null)
 		{
-			item = command.createMenuItem("역행열(M)...");
+			item = command.createMenuItem("역행열(I)...");
 			if (item != null)
 			{
 
 				item.addActionListener(command);
 
-				item.setMnemonic('M');
+				item.setMnemonic('I');
 				command.addMenuListeners(menu, item);
 			}
 		}
