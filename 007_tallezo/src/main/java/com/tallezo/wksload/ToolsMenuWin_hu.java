@@ -2366,7 +2366,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
 			item = matrixInverseCommand.createMenuItem("Matrix Inverz...");
 			if (item != null ) {
 				item.addActionListener(matrixInverseCommand);
-				item.setMnemonic('M');
+				item.setMnemonic('I');
 				matrixInverseCommand.addMenuListeners(algebraMenu, item);
 			}
 		}
