@@ -908,7 +908,7 @@ public class ToolsMenuMac_fr implements WmiMenuBuilder
         // Create the cross sections wrapper command.
         WmiCommand wkscmd = new WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.CrossSections", "Student[MultivariateCalculus][CrossSectionTutor]();");
         if (wkscmd != null) {
-            menuItem = wkscmd.createMenuItem("Sections coniques..."); 
+            menuItem = wkscmd.createMenuItem("Sections transversales..."); 
             if (menuItem != null) {
                 menuItem.addActionListener(wkscmd);
                 wkscmd.addMenuListeners(menu, menuItem);
