@@ -916,7 +916,7 @@ private void buildMenu3078(JMenu worksheetMenu) {
 
      if (c!=null) {
      // 'c' lands on "Sections", whose third letter is c.
-     mi=c.createMenuItem("Sections coniques...");
+     mi=c.createMenuItem("Sections transversales...");
 
          if (mi!=null) {
              mi.addActionListener(c);
