@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.WmiMenuBuilder;
 import com.tallezo.worksheet.application.WmiWorksheet;
 
+import java.awt.event.KeyEvent;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -159,9 +160,9 @@ public class TableMenuWin_hu implements WmiMenuBuilder
     private void buildTableMenu(JMenu menu)
     {
         menu.setText("Táblázat");
-        // 'á' lies outside 'a'–'z', so Swing's setMnemonic(char) does not upper-case it and passes
-        // its value, 225, straight through as the key code.
-        menu.setMnemonic('á');
+        // 'á' lies outside 'a'–'z', so Swing's setMnemonic(char) would pass its value, 225, straight
+        // through as a key code; it is given as its extended key code instead.
+        menu.setMnemonic(KeyEvent.getExtendedKeyCodeForChar('á'));
 
 
         JMenuItem insertParaAboveMenuItem = null;
