@@ -4755,12 +4755,12 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
         WmiCommand command;
         command = WmiCommand.getCommandProxy("Plot.Color.DEFAULT", true);
         if (command != null) {
-            // This entry and the next use uppercase mnemonics D and N. The named colours below use
+            // This entry and the next use uppercase mnemonics T and N. The named colours below use
             // their own letters within the same menu.
-            item = command.createMenuItem("\u03a0\u03c1\u03bf\u03b5\u03c0\u03b9\u03bb\u03b5\u03b3\u03bc\u03ad\u03bd\u03bf \u03a7\u03c1\u03ce\u03bc\u03b1 (D)");
+            item = command.createMenuItem("\u03a0\u03c1\u03bf\u03b5\u03c0\u03b9\u03bb\u03b5\u03b3\u03bc\u03ad\u03bd\u03bf \u03a7\u03c1\u03ce\u03bc\u03b1 (T)");
             if (item != null) {
                 item.addActionListener(command);
-                item.setMnemonic('D');
+                item.setMnemonic('T');
                 command.addMenuListeners(parentMenu, item);
             }
         }
@@ -5983,12 +5983,12 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private static final String REMOVE_Z_LABEL = "\u0391\u03c6\u03b1\u03af\u03c1\u03b5\u03c3\u03b7 Z";
 
     /**
-     * The "(G)" suffix in both gridline labels matches the 'G' mnemonic that buildItem10703 and
-     * buildItem10704 set.
+     * The "(G)" and "(I)" suffixes of the gridline labels match the 'G' and 'I' mnemonics that
+     * buildItem10703 and buildItem10704 set.
      */
     private static final String DEFAULT_GRIDLINES = "\u0395\u03bd\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae \u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7\u03c2 \u0393\u03c1\u03b1\u03bc\u03bc\u03ce\u03bd \u03a0\u03bb\u03ad\u03b3\u03bc\u03b1\u03c4\u03bf\u03c2 (G)";
 
-    private static final String GRIDLINE_PROPERTIES = "\u039f\u03c1\u03b9\u03c3\u03bc\u03cc\u03c2 \u0399\u03b4\u03b9\u03bf\u03c4\u03ae\u03c4\u03c9\u03bd \u03a0\u03bb\u03ad\u03b3\u03bc\u03b1\u03c4\u03bf\u03c2... (G)";
+    private static final String GRIDLINE_PROPERTIES = "\u039f\u03c1\u03b9\u03c3\u03bc\u03cc\u03c2 \u0399\u03b4\u03b9\u03bf\u03c4\u03ae\u03c4\u03c9\u03bd \u03a0\u03bb\u03ad\u03b3\u03bc\u03b1\u03c4\u03bf\u03c2... (I)";
 
     /**
      * Every axis-label builder follows the same contract. It returns null if the command id is not
@@ -6207,8 +6207,8 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
             if (gridlinePropsItem != null){
                 gridlinePropsItem.addActionListener(tempCommand);
                 gridlinePropsItem.setToolTipText("\u0391\u03bb\u03bb\u03b1\u03b3\u03ae \u03b9\u03b4\u03b9\u03bf\u03c4\u03ae\u03c4\u03c9\u03bd \u03c0\u03bb\u03ad\u03b3\u03bc\u03b1\u03c4\u03bf\u03c2");
-                // 'G' matches the "(G)" at the end of GRIDLINE_PROPERTIES.
-                gridlinePropsItem.setMnemonic('G');
+                // 'I' matches the "(I)" at the end of GRIDLINE_PROPERTIES.
+                gridlinePropsItem.setMnemonic('I');
                 tempCommand.addMenuListeners(parent, gridlinePropsItem);
             }
         }
