@@ -5089,11 +5089,11 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
 
 		cmd = (WmiCommand)WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES", true);
 		if(cmd != null) {
-		    item = cmd.createMenuItem("Propiedades de Cuadrículas... (G)");
+		    item = cmd.createMenuItem("Propiedades de Cuadrículas... (S)");
 		    if(item != null) {
 		        item.addActionListener(cmd);
 		        item.setToolTipText("Cambiar propiedades de cuadrículas");
-                item.setMnemonic('G');				
+                item.setMnemonic('S');				
 				cmd.addMenuListeners(menu, item);
 		    }
 		}
