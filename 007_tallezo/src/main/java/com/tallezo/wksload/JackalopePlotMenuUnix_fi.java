@@ -3722,7 +3722,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
     }
 
     /**
-     * Shares the mnemonic 'G' with the gridline properties item that follows it.
+     * Takes the mnemonic 'G'; the gridline properties item that follows it takes 'r'.
      */
     private JMenuItem buildAxesGridlinesToggleItem(JMenu mparent) {
         WmiCommand command = null;
@@ -3749,7 +3749,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Change Gridlines Properties");
-                menuItem.setMnemonic('G');
+                menuItem.setMnemonic('r');
                 command.addMenuListeners(mparent, menuItem);
             }
         }
