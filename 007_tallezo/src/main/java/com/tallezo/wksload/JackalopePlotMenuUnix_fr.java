@@ -2826,7 +2826,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder
             if (menuItem != null)
             {
                 menuItem.addActionListener(command);
-                menuItem.setMnemonic('d');
+                menuItem.setMnemonic('t');
                 command.addMenuListeners(menuColor, menuItem);
             }
         }
@@ -4664,7 +4664,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder
             {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Changer les propriétés du quadrillage" );
-                menuItem.setMnemonic( 'g' );
+                menuItem.setMnemonic( 'q' );
                 command.addMenuListeners(menuAxes, menuItem);
             }
         }
