@@ -4638,7 +4638,7 @@ public class JackalopePlotMenuUnix_hu implements  WmiMenuBuilder{
             menuItem6 = actualCommand6.createMenuItem("Gridlines Properties...");
             menuItem6.addActionListener(command6);
             menuItem6.setToolTipText("Change Gridlines Properties");
-            menuItem6.setMnemonic('G');
+            menuItem6.setMnemonic('r');
             actualCommand6.addMenuListeners(containerForItem0, menuItem6);
         }
         return menuItem6;
