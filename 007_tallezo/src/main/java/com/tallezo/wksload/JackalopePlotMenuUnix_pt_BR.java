@@ -2726,10 +2726,10 @@ public class JackalopePlotMenuUnix_pt_BR implements WmiMenuBuilder {
         JMenuItem newItem = null;
         WmiCommand cmd = WmiCommand.getCommandProxy("Plot.Color.GOLD", true);
         if (cmd != null) {
-            newItem = cmd.createMenuItem("Dourada (D)");
+            newItem = cmd.createMenuItem("Dourada (T)");
             if (newItem != null) {
                 newItem.addActionListener(cmd);
-                newItem.setMnemonic('D');
+                newItem.setMnemonic('T');
                 cmd.addMenuListeners(menu, newItem);
             }
         }
@@ -4013,12 +4013,12 @@ public class JackalopePlotMenuUnix_pt_BR implements WmiMenuBuilder {
          command = WmiCommand.getCommandProxy ("Plot.Axes.GRIDLINE_PROPERTIES", true);
          if (command != null)
          {
-             item = command.createMenuItem("Propriedades de Linhas de Grade (G)");
+             item = command.createMenuItem("Propriedades de Linhas de Grade (L)");
              if (item != null)
              {
                  item.addActionListener (command);
                  item.setToolTipText ("Alterar propriedades das linhas de grade");
-                 item.setMnemonic ('G');
+                 item.setMnemonic ('L');
                  command.addMenuListeners(menu, item);
              }
          }
