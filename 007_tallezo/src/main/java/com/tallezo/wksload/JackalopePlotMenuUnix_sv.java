@@ -4694,7 +4694,7 @@ public class JackalopePlotMenuUnix_sv implements WmiMenuBuilder {
                 if (menuItem != null) {
                     menuItem.addActionListener(command);
                     menuItem.setToolTipText("Change Gridlines Properties");
-                    menuItem.setMnemonic('G');
+                    menuItem.setMnemonic('r');
                     command.addMenuListeners(axesMenu, menuItem);
                 }
             }
