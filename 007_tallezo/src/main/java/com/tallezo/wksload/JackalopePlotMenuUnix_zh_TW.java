@@ -4924,7 +4924,7 @@ public class JackalopePlotMenuUnix_zh_TW implements WmiMenuBuilder {
             menuItem = ((WmiCommand) action).createMenuItem("Gridlines Properties...");
             menuItem.addActionListener((WmiCommandProxy)action);
             menuItem.setToolTipText("Change Gridlines Properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('r');
             ((WmiCommand)action).addMenuListeners(menu, menuItem); 
         } 
         
