@@ -3314,12 +3314,10 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
         JMenuItem result = null;
         WmiCommand command = WmiCommand.getCommandProxy("Plot.Color.DEFAULT", true);
         if (command != null) {
-            result = command.createMenuItem("Προεπιλεγμένο Χρώμα (D)");
+            result = command.createMenuItem("Προεπιλεγμένο Χρώμα (T)");
             if (result != null) {
                 result.addActionListener(command);
-                // Within this menu, 'D' is also the upper-cased key of the gold item's 'd', so
-                // both entries answer to the same key.
-                result.setMnemonic('D');
+                result.setMnemonic('T');
                 command.addMenuListeners(parent, result);
             }
         }
@@ -3391,8 +3389,8 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             result = command.createMenuItem("Χρυσαφί (d)");
             if (result != null) {
                 result.addActionListener(command);
-                // Swing upper-cases 'd' to the key for 'D', the key already given to the
-                // default-colour entry in this menu.
+                // Swing upper-cases 'd' to the key for 'D'; the default-colour entry in this menu
+                // takes 'T'.
                 result.setMnemonic('d');
                 command.addMenuListeners(parent, result);
             }
