@@ -3484,7 +3484,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			menuitem = command.createMenuItem( "Default Color");
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
-				menuitem.setMnemonic( 'D');
+				menuitem.setMnemonic( 't');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
@@ -5075,7 +5075,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder
 			if ( menuitem != null) {
 				menuitem.addActionListener( command);
 				menuitem.setToolTipText( "Change gridlines properties");
-				menuitem.setMnemonic( 'G');
+				menuitem.setMnemonic( 'r');
 				command.addMenuListeners( menu,menuitem);
 			}
 		}
