@@ -4301,7 +4301,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 
 		target.addSeparator();
 
-		// Both gridline items set mnemonic 'G' in this same submenu.
+		// The gridline items set mnemonics 'G' and 'S' in this same submenu.
 		item = buildDefaultGridlinesItem(target);
 		if (item != null) {
 			target.add(item);
@@ -4748,13 +4748,11 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 		JMenuItem result = null;
 		WmiCommand command = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES", true);
 		if (command != null) {
-			// This label also has no 'g' before its "(G)" suffix, so both gridline items underline
-			// a final "(G)".
-			result = command.createMenuItem("Propiedades de Cuadrículas... (G)");
+			result = command.createMenuItem("Propiedades de Cuadrículas... (S)");
 			if (result != null) {
 				result.addActionListener(command);
 				result.setToolTipText("Cambiar propiedades de cuadrículas");
-				result.setMnemonic('G');
+				result.setMnemonic('S');
 
 				command.addMenuListeners(target, result);
 			}
