@@ -4986,7 +4986,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
 				menuItem.setToolTipText("Change Gridlines Properties");
-				menuItem.setMnemonic('G');
+				menuItem.setMnemonic('r');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
