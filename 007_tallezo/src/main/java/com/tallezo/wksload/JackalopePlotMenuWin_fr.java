@@ -2215,7 +2215,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			menuItem = cmd.createMenuItem("Couleur par d\u00e9faut");
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
-				menuItem.setMnemonic('d');
+				menuItem.setMnemonic('t');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -3426,7 +3426,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
 				menuItem.setToolTipText("Changer les propri\u00e9t\u00e9s du quadrillage");
-				menuItem.setMnemonic('g');
+				menuItem.setMnemonic('q');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
