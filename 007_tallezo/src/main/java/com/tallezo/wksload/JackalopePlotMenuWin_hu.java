@@ -4769,7 +4769,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
             item = ((WmiCommand)cmd).createMenuItem( "Gridlines Properties..." );
             item.addActionListener(cmd);
             item.setToolTipText( "Change Gridlines Properties" );
-            item.setMnemonic( 'G' );
+            item.setMnemonic( 'r' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
