@@ -3447,10 +3447,10 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommand command = WmiCommand.getCommandProxy("Plot.Color.GOLD", true);
         if (command != null) {
-            menuItem = command.createMenuItem("Dourada (D)");
+            menuItem = command.createMenuItem("Dourada (T)");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
-                menuItem.setMnemonic('D');
+                menuItem.setMnemonic('T');
                 command.addMenuListeners(menu, menuItem);
             }
         }
