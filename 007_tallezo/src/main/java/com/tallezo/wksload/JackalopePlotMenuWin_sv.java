@@ -3951,7 +3951,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Change Gridlines Properties");
-                menuItem.setMnemonic('G');
+                menuItem.setMnemonic('r');
                 command.addMenuListeners(menu, menuItem);
             }
         }
