@@ -4374,7 +4374,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
             menuItem = ((WmiCommand)ap).createMenuItem("Gridlines Properties...");
             menuItem.addActionListener(ap);
             menuItem.setToolTipText("Change Gridlines Properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('r');
             ((WmiCommand)ap).addMenuListeners(menu, menuItem);
         }
 
