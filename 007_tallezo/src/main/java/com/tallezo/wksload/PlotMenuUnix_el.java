@@ -4138,11 +4138,11 @@ command2655.addMenuListeners( parentMenu, newItem );
 
         if (command != null) {
 
-            item = command.createMenuItem("Προεπιλεγμένο Χρώμα (D)");
+            item = command.createMenuItem("Προεπιλεγμένο Χρώμα (T)");
 
             if (item != null) {
                 item.addActionListener(command);
-                item.setMnemonic('D');
+                item.setMnemonic('T');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5550,11 +5550,11 @@ command2655.addMenuListeners( parentMenu, newItem );
         JMenuItem menuItem = null;
         WmiCommand command = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES", true);
         if (command != null) {
-            menuItem = command.createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (G)");
+            menuItem = command.createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (I)");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Αλλαγή ιδιοτήτων πλέγματος");
-                menuItem.setMnemonic('G');
+                menuItem.setMnemonic('I');
                 command.addMenuListeners(menu, menuItem);
             }
         }
