@@ -2700,7 +2700,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
                  if (item != null) {
                  item.addActionListener(proxy);
-                 item.setMnemonic(KeyEvent.VK_D);
+                 item.setMnemonic(KeyEvent.VK_T);
                  proxy.addMenuListeners(parent, item);
              }
 
@@ -4392,7 +4392,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
                  if (item != null) {
                  item.addActionListener(proxy);
                  item.setToolTipText("Change gridlines properties");
-                 item.setMnemonic(KeyEvent.VK_G);
+                 item.setMnemonic(KeyEvent.VK_R);
                  proxy.addMenuListeners(parent, item);
              }
 
