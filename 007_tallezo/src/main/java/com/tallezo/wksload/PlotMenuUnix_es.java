@@ -3857,12 +3857,12 @@ public class PlotMenuUnix_es implements WmiMenuBuilder
 		final WmiCommand wmiCommandObj = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES", true);
 		if (wmiCommandObj != null)
 		{
-			menuItem = wmiCommandObj.createMenuItem("Propiedades de Cuadr\u00edculas... (G)");
+			menuItem = wmiCommandObj.createMenuItem("Propiedades de Cuadr\u00edculas... (S)");
 			if (menuItem != null)
 			{
 				menuItem.addActionListener(wmiCommandObj);
 				menuItem.setToolTipText("Cambiar propiedades de cuadr\u00edculas");
-				menuItem.setMnemonic('G');
+				menuItem.setMnemonic('S');
 				wmiCommandObj.addMenuListeners(parentMenu, menuItem);
 			}
 		}
