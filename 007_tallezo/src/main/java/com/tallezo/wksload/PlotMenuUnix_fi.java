@@ -3191,7 +3191,7 @@ public class PlotMenuUnix_fi implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(command);
                 item.setToolTipText("Change Gridlines Properties");
-                item.setMnemonic('G');
+                item.setMnemonic('r');
                 command.addMenuListeners(menuBlock, item);
             }
         }
