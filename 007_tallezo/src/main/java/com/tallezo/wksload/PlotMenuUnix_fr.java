@@ -3719,7 +3719,7 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder {
             item = c.createMenuItem("Couleur par d\u00e9faut");
             if (item != null) {
                 item.addActionListener(c);
-                item.setMnemonic('d');
+                item.setMnemonic('t');
                 c.addMenuListeners(menu, item);
             }
         }
@@ -5273,7 +5273,7 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(c);
                 item.setToolTipText("Changer les propri\u00e9t\u00e9s du quadrillage");
-                item.setMnemonic('g');
+                item.setMnemonic('q');
                 c.addMenuListeners(menu, item);
             }
         }
