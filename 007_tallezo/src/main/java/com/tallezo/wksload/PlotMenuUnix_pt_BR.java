@@ -4148,11 +4148,10 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder
         JMenuItem currentMenuElement = null;
         WmiCommand command = WmiCommand.getCommandProxy("Plot.Color.GOLD", true);
         if (command != null) {
-            // "Dourada" starts with "D", so the underline is at index 0.
-            currentMenuElement = command.createMenuItem("Dourada (D)");
+            currentMenuElement = command.createMenuItem("Dourada (T)");
             if (currentMenuElement != null) {
                 currentMenuElement.addActionListener(command);
-                currentMenuElement.setMnemonic('D');
+                currentMenuElement.setMnemonic('T');
                 command.addMenuListeners(menu, currentMenuElement);
             }
         }
@@ -5538,17 +5537,17 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder
     }
 
     /**
-     * Gridline properties item; its mnemonic 'G' also underlines the 'G' of "Grade".
+     * Gridline properties item; its mnemonic 'L' underlines the 'L' of "Linhas".
      */
     private JMenuItem buildItem20128(JMenu menu) {
         JMenuItem item = null;
         WmiCommand commandProxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES", true);
         if (commandProxy != null) {
-            item = commandProxy.createMenuItem("Propriedades de Linhas de Grade (G)");
+            item = commandProxy.createMenuItem("Propriedades de Linhas de Grade (L)");
             if (item != null) {
                 item.addActionListener(commandProxy);
                 item.setToolTipText("Alterar propriedades das linhas de grade");
-                item.setMnemonic('G');
+                item.setMnemonic('L');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
