@@ -3875,7 +3875,7 @@ public class PlotMenuUnix_sv implements WmiMenuBuilder {
     }
 
     /**
-     * VK_G is also set by the Gridlines Properties item in this menu.
+     * The Gridlines Properties item in this menu takes VK_R.
      */
     private JMenuItem buildAxesGridlinesToggleItem(JMenu menu) {
         JMenuItem item = null;
@@ -3895,7 +3895,7 @@ public class PlotMenuUnix_sv implements WmiMenuBuilder {
     }
 
     /**
-     * VK_G is shared with Toggle Gridlines in this menu.
+     * VK_R, as VK_G is Toggle Gridlines' in this menu.
      */
     private JMenuItem buildAxesGridlinesPropertiesItem(JMenu menu) {
         JMenuItem item = null;
@@ -3906,7 +3906,7 @@ public class PlotMenuUnix_sv implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(command);
                 item.setToolTipText("Change Gridlines Properties");
-                item.setMnemonic(KeyEvent.VK_G);
+                item.setMnemonic(KeyEvent.VK_R);
                 command.addMenuListeners(menu, item);
             }
         }
