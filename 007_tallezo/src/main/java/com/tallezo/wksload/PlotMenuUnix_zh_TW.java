@@ -5244,12 +5244,12 @@ WmiWorksheet.progress("loadCommands in PlotMenuUnix_zh_TW.java");
         JMenuItem item = null;
         final WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (commandProxy != null) {
-            item = ((WmiCommand) commandProxy).createMenuItem("\u683C\u7DDA\u6027\u8CEA...(G)");
+            item = ((WmiCommand) commandProxy).createMenuItem("\u683C\u7DDA\u6027\u8CEA...(S)");
             item.addActionListener(commandProxy);
             item.setToolTipText("\u8B8A\u66F4\u683C\u7DDA\u6027\u8CEA");
-            // This item also uses 'G' and a label ending in "(G)". Keep the key and the suffix in
-            // step if either one changes.
-            item.setMnemonic('G');
+            // This item uses 'S' and a label ending in "(S)". Keep the key and the suffix in step
+            // if either one changes.
+            item.setMnemonic('S');
             ((WmiCommand) commandProxy).addMenuListeners(parentMenu, item);
         }
 
