@@ -2530,10 +2530,10 @@ public class PlotMenuWin_el implements WmiMenuBuilder {
         JMenuItem result = null;
         WmiCommand command = WmiCommand.getCommandProxy("Plot.Color.DEFAULT",true);
         if (command != null) {
-            result = command.createMenuItem("Προεπιλεγμένο Χρώμα (D)");
+            result = command.createMenuItem("Προεπιλεγμένο Χρώμα (T)");
             if (result != null) {
                 result.addActionListener(command);
-                    result.setMnemonic('D');
+                    result.setMnemonic('T');
                 command.addMenuListeners(menu, result);
             }   
         }
@@ -3956,11 +3956,11 @@ public class PlotMenuWin_el implements WmiMenuBuilder {
 
         WmiCommand cmd = WmiCommand.getCommandProxy(proxy_id, true);
         if (cmd != null) {
-            mi = cmd.createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (G)");
+            mi = cmd.createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (I)");
             if (mi != null) {
                 mi.addActionListener(cmd);
                 mi.setToolTipText("Αλλαγή ιδιοτήτων πλέγματος");
-                mi.setMnemonic('G');
+                mi.setMnemonic('I');
                 cmd.addMenuListeners(subMenu, mi);
             }
         }
