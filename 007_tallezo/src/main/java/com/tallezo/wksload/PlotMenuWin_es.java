@@ -3893,11 +3893,11 @@ private JMenuItem buildGridlinePropertiesItem(JMenu axesMenu)
 	JMenuItem gridlinePropertiesItem = null;
 	WmiCommand cmd = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES", true);
 	if (cmd != null){
-		gridlinePropertiesItem = cmd.createMenuItem("Propiedades de Cuadrículas... (G)");
+		gridlinePropertiesItem = cmd.createMenuItem("Propiedades de Cuadrículas... (S)");
 		if (gridlinePropertiesItem != null) {
 			gridlinePropertiesItem.addActionListener(cmd);
 			gridlinePropertiesItem.setToolTipText("Cambiar propiedades de cuadrículas");
-			gridlinePropertiesItem.setMnemonic('G');
+			gridlinePropertiesItem.setMnemonic('S');
 			cmd.addMenuListeners(axesMenu, gridlinePropertiesItem);
 		}
 	}
