@@ -3539,7 +3539,7 @@ public class PlotMenuWin_fi implements WmiMenuBuilder{
 			{
 				item.addActionListener(command);
 				item.setToolTipText("Change Gridlines Properties");
-				item.setMnemonic('G');
+				item.setMnemonic('r');
 				command.addMenuListeners(parent, item);
 			}
 		}
