@@ -5216,8 +5216,6 @@ public class PlotMenuWin_pt_BR implements WmiMenuBuilder {
             if (mi != null) {
                 mi.addActionListener(wmiCmd);
                 mi.setToolTipText("Alternar linhas de grade");
-                // The gridline properties item also uses 'G', so if both are placed in the same
-                // menu they share a key.
                 mi.setMnemonic('G');
                 wmiCmd.addMenuListeners(parentMenu, mi);
                 
@@ -5231,11 +5229,11 @@ public class PlotMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem mi = null;
         WmiCommand wmiCmd = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES", true);
         if (wmiCmd != null) {
-            mi = wmiCmd.createMenuItem("Propriedades de Linhas de Grade (G)");
+            mi = wmiCmd.createMenuItem("Propriedades de Linhas de Grade (L)");
             if (mi != null) {
                 mi.addActionListener(wmiCmd);
                 mi.setToolTipText("Alterar propriedades das linhas de grade");
-                mi.setMnemonic('G');
+                mi.setMnemonic('L');
                 wmiCmd.addMenuListeners(parentMenu, mi);
                 
             }
