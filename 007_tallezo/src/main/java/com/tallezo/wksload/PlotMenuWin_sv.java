@@ -4296,7 +4296,7 @@ public class PlotMenuWin_sv implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(cmd);
                 menuItem.setToolTipText("Change Gridlines Properties");
-                                        menuItem.setMnemonic('G');
+                                        menuItem.setMnemonic('r');
                 cmd.addMenuListeners(parent,menuItem);
             }
       }
