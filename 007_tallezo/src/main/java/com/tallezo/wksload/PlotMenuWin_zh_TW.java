@@ -5302,13 +5302,10 @@ public class PlotMenuWin_zh_TW implements WmiMenuBuilder {
         JMenuItem gridlineProperties = null;
         WmiCommandProxy gridlinePropertiesCommand = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (gridlinePropertiesCommand != null) {
-            // This item also uses 'G', but it is attached to the menu passed in here, not the
-            // gridlines menu used by the item above. Mnemonics only need to be unique within one
-            // menu.
-            gridlineProperties = ((WmiCommand) gridlinePropertiesCommand).createMenuItem("\u683C\u7DDA\u6027\u8CEA...(G)"); // grid line properties
+            gridlineProperties = ((WmiCommand) gridlinePropertiesCommand).createMenuItem("\u683C\u7DDA\u6027\u8CEA...(S)"); // grid line properties
             gridlineProperties.addActionListener(gridlinePropertiesCommand);
             gridlineProperties.setToolTipText("\u8B8A\u66F4\u683C\u7DDA\u6027\u8CEA"); // change gridline properties
-            gridlineProperties.setMnemonic('G');
+            gridlineProperties.setMnemonic('S');
             ((WmiCommand) gridlinePropertiesCommand).addMenuListeners(plotGridlinesMenu, gridlineProperties);
         }
         return gridlineProperties;
