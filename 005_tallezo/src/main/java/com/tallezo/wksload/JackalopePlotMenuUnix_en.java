@@ -3599,7 +3599,7 @@ public class JackalopePlotMenuUnix_en implements WmiMenuBuilder {
     }
 
     /**
-     * Gridline properties, also with mnemonic 'G'.
+     * Gridline properties, with mnemonic 'r'.
      */
     private JMenuItem buildAxesGridlinesPropertiesItem(JMenu menu) {
         JMenuItem menuItem = null;
@@ -3610,7 +3610,7 @@ public class JackalopePlotMenuUnix_en implements WmiMenuBuilder {
             menuItem = commandProxy.createMenuItem("Gridlines Properties...");
             ((JMenuItem) menuItem).addActionListener(commandProxy);
             ((JMenuItem) menuItem).setToolTipText("Change Gridlines Properties");
-            ((JMenuItem) menuItem).setMnemonic('G');
+            ((JMenuItem) menuItem).setMnemonic('r');
             commandProxy.addMenuListeners(menu, menuItem);
         }
         return (menuItem);
