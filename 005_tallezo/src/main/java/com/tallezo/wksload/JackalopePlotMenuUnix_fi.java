@@ -3068,7 +3068,6 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 	    menuItem = command.createMenuItem("Toggle Gridlines");
 	    menuItem.addActionListener(command);
 	    menuItem.setToolTipText("Toggle Gridlines");
-            // Both gridline items use 'G' in this menu.
             menuItem.setMnemonic('G');
 	    command.addMenuListeners(menu, menuItem);
 	}
@@ -3083,8 +3082,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 	    menuItem = command.createMenuItem("Gridlines Properties...");
 	    menuItem.addActionListener(command);
 	    menuItem.setToolTipText("Change Gridlines Properties");
-            // This shares 'G' with Toggle Gridlines just above.
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('r');
 	    command.addMenuListeners(menu, menuItem);
 	}
 	return menuItem;
