@@ -2485,7 +2485,7 @@ public class JackalopePlotMenuUnix_hu implements WmiMenuBuilder
 			item = cmd.createMenuItem("Gridlines Properties...");
 			item.addActionListener(cmd);
 			item.setToolTipText("Change Gridlines Properties");
-			item.setMnemonic('G');
+			item.setMnemonic('r');
 			cmd.addMenuListeners(menu, item);
 		}
 		return item;
