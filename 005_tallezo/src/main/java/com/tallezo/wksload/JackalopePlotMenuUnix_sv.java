@@ -3610,7 +3610,7 @@ public class JackalopePlotMenuUnix_sv implements WmiMenuBuilder
             menuItem = command.createMenuItem("Gridlines Properties...");
             menuItem.addActionListener((ActionListener)command);
             menuItem.setToolTipText("Change Gridlines Properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('r');
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
         }
         return menuItem;
