@@ -3580,13 +3580,12 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
 
     private JMenuItem buildAxesGridlinePropertiesItem(JMenu menu) {
         JMenuItem menuItem = null;
-        // This item also uses 'G' and sits next to Toggle Gridlines in the same group.
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (command != null) {
             menuItem = command.createMenuItem("Gridlines Properties...");
             menuItem.addActionListener(command);
             menuItem.setToolTipText("Change Gridlines Properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('r');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
