@@ -2700,7 +2700,7 @@ import javax.swing.event.MenuListener;
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Gridlines Properties...");
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText("Change Gridlines Properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('r');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
