@@ -3182,7 +3182,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
             newMenu = ((WmiCommand)command).createMenuItem("Gridlines Properties...");
             newMenu.addActionListener(command);
             newMenu.setToolTipText("Change Gridlines Properties");
-            newMenu.setMnemonic('G');
+            newMenu.setMnemonic('r');
             ((WmiCommand)command).addMenuListeners(menu, newMenu);
             command = null;
         }
