@@ -2164,7 +2164,7 @@ if (command != null) {
                     menuItem = command.createMenuItem("Gridlines Properties...");
                     menuItem.addActionListener(command);
                     menuItem.setToolTipText("Change Gridlines Properties");
-                    menuItem.setMnemonic('G');
+                    menuItem.setMnemonic('r');
                     command.addMenuListeners(menu, menuItem);
                 }
         return menuItem;
