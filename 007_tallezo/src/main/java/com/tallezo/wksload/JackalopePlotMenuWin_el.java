@@ -5541,8 +5541,8 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
 
     /**
      * Every item builder follows this pattern. It looks up the proxy, has the proxy create the
-     * item, registers the proxy as the item's action listener, sets any tooltip, mnemonic or
-     * accelerator, and finally calls addMenuListeners with the parent menu.
+     * item, registers the proxy as the item's action listener, sets any tooltip or mnemonic, and
+     * finally calls addMenuListeners with the parent menu.
      */
     private JMenuItem buildItem12554(JMenu menu) {
         WmiCommand command = null;
@@ -5783,9 +5783,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             item = command.createMenuItem("Bitmap");
             if (item != null) {
                 item.addActionListener(command);
-                // The accelerator is parsed from a string by KeyStroke.getKeyStroke. A string it
-                // cannot parse gives null, and setAccelerator takes null to mean no accelerator.
-                item.setAccelerator(KeyStroke.getKeyStroke("~B"));
+                item.setMnemonic('B');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5802,7 +5800,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
                 item.addActionListener(command);
                 // Only some export items have a tooltip; Bitmap, JPEG and EPS set none.
                 item.setToolTipText("Φορητά Γραφικά Δικτύου (PNG)");
-                item.setAccelerator(KeyStroke.getKeyStroke("~P"));
+                item.setMnemonic('P');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5818,7 +5816,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(command);
                 item.setToolTipText("Μορφή Ανταλλαγής Γραφικών");
-                item.setAccelerator(KeyStroke.getKeyStroke("~G"));
+                item.setMnemonic('G');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5833,7 +5831,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             item = command.createMenuItem("JPEG");
             if (item != null) {
                 item.addActionListener(command);
-                item.setAccelerator(KeyStroke.getKeyStroke("~J"));
+                item.setMnemonic('J');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5848,7 +5846,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             item = command.createMenuItem("Ενθυλακωμένο Postscript");
             if (item != null) {
                 item.addActionListener(command);
-                item.setAccelerator(KeyStroke.getKeyStroke("~E"));
+                item.setMnemonic('E');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5864,7 +5862,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(command);
                 item.setToolTipText("Μορφοποίηση Φορητού Εγγράφου (PDF)");
-                item.setAccelerator(KeyStroke.getKeyStroke("~F"));
+                item.setMnemonic('F');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5880,7 +5878,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(command);
                 item.setToolTipText("Μετα-αρχείο Windows");
-                item.setAccelerator(KeyStroke.getKeyStroke("~W"));
+                item.setMnemonic('W');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5898,7 +5896,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(command);
                 item.setToolTipText("Eπεκτάσιμο 3D");
-                item.setAccelerator(KeyStroke.getKeyStroke("~X"));
+                item.setMnemonic('X');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5908,7 +5906,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
     private JMenuItem buildItem12572(JMenu menu) {
         WmiCommand command = null;
         JMenuItem item = null;
-        // Like POV and DXF below, this item has no accelerator, so it can be reached only through
+        // Like POV and DXF below, this item has no mnemonic, so it can be reached only through
         // the menu.
         command = WmiCommand.getCommandProxy("Plot3D.Export.X3DG", true);
         if (command != null) {
@@ -5931,7 +5929,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             item = command.createMenuItem("COLLADA");
             if (item != null) {
                 item.addActionListener(command);
-                item.setAccelerator(KeyStroke.getKeyStroke("~D"));
+                item.setMnemonic('D');
                 command.addMenuListeners(menu, item);
             }
         }
@@ -5965,7 +5963,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(command);
                 // The tooltip is an abbreviated Greek phrase with the format name in parentheses.
-                // DXF has a tooltip but no accelerator, unlike most 2D items.
+                // DXF has a tooltip but no mnemonic, unlike most 2D items.
                 item.setToolTipText("Μορφή Ανταλ.Σχεδίων (DXF)");
                 command.addMenuListeners(menu, item);
             }
