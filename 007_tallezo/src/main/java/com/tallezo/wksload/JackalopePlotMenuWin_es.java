@@ -5633,7 +5633,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			result = command.createMenuItem("Bitmap");
 			if (result != null) {
 				result.addActionListener(command);
-				result.setAccelerator(KeyStroke.getKeyStroke("~B"));
+				result.setMnemonic('B');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5649,7 +5649,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			if (result != null) {
 				result.addActionListener(command);
 				result.setToolTipText("Portable Network Graphics");
-				result.setAccelerator(KeyStroke.getKeyStroke("~P"));
+				result.setMnemonic('P');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5665,7 +5665,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			if (result != null) {
 				result.addActionListener(command);
 				result.setToolTipText("Graphics Interchange Format");
-				result.setAccelerator(KeyStroke.getKeyStroke("~G"));
+				result.setMnemonic('G');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5680,7 +5680,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			result = command.createMenuItem("JPEG");
 			if (result != null) {
 				result.addActionListener(command);
-				result.setAccelerator(KeyStroke.getKeyStroke("~J"));
+				result.setMnemonic('J');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5695,7 +5695,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			result = command.createMenuItem("Postscript Encapsulado");
 			if (result != null) {
 				result.addActionListener(command);
-				result.setAccelerator(KeyStroke.getKeyStroke("~E"));
+				result.setMnemonic('E');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5711,7 +5711,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			if (result != null) {
 				result.addActionListener(command);
 				result.setToolTipText("Portable Document Format");
-				result.setAccelerator(KeyStroke.getKeyStroke("~F"));
+				result.setMnemonic('F');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5727,7 +5727,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			if (result != null) {
 				result.addActionListener(command);
 				result.setToolTipText("Windows Metafile");
-				result.setAccelerator(KeyStroke.getKeyStroke("~W"));
+				result.setMnemonic('W');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5743,7 +5743,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			if (result != null) {
 				result.addActionListener(command);
 				result.setToolTipText("Extensible 3D");
-				result.setAccelerator(KeyStroke.getKeyStroke("~X"));
+				result.setMnemonic('X');
 
 				command.addMenuListeners(target, result);
 			}
@@ -5752,7 +5752,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 	}
 
 	/**
-	 * The X3D geometry and POV items set neither tooltip nor accelerator.
+	 * The X3D geometry and POV items set neither tooltip nor mnemonic.
 	 */
 	private JMenuItem buildX3dGeometryExportItem(JMenu target) {
 		JMenuItem result = null;
@@ -5775,7 +5775,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder {
 			result = command.createMenuItem("COLLADA");
 			if (result != null) {
 				result.addActionListener(command);
-				result.setAccelerator(KeyStroke.getKeyStroke("~D"));
+				result.setMnemonic('D');
 
 				command.addMenuListeners(target, result);
 			}
