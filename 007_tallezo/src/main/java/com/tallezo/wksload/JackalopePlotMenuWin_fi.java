@@ -5777,14 +5777,14 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 	private JMenuItem buildItem11500(JMenu menu) {
 		// menu Plot/Export, item 11500, Bitmap
 		JMenuItem menuItem = null;
-		// No Export key gets resources in loadCommands. Labels, tooltips and accelerators are set
+		// No Export key gets resources in loadCommands. Labels, tooltips and mnemonics are set
 		// only in these builders.
 		WmiCommand menuCommand = WmiCommand.getCommandProxy("Plot2D.Export.BMP", true);
 		if (menuCommand != null) {
 			menuItem = menuCommand.createMenuItem("Bitmap");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+				menuItem.setMnemonic('B');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5799,7 +5799,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
 				menuItem.setToolTipText("Portable Network Graphics");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~P"));
+				menuItem.setMnemonic('P');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5814,7 +5814,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
 				menuItem.setToolTipText("Graphics Interchange Format");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+				menuItem.setMnemonic('G');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5828,7 +5828,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			menuItem = menuCommand.createMenuItem("JPEG Format");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+				menuItem.setMnemonic('J');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5842,7 +5842,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			menuItem = menuCommand.createMenuItem("Encapsulated Postscript");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+				menuItem.setMnemonic('E');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5857,7 +5857,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
 				menuItem.setToolTipText("Portable Document Format");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~F"));
+				menuItem.setMnemonic('F');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5872,7 +5872,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
 				menuItem.setToolTipText("Windows Metafile");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+				menuItem.setMnemonic('W');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5887,7 +5887,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
 				menuItem.setToolTipText("Extensible 3D");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+				menuItem.setMnemonic('X');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5896,7 +5896,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 	private JMenuItem buildItem11508(JMenu menu) {
 		// menu Plot/Export, item 11508, X3D Geometry
 		JMenuItem menuItem = null;
-		// X3D Geometry sets neither a tooltip nor an accelerator.
+		// X3D Geometry sets neither a tooltip nor a mnemonic.
 		WmiCommand menuCommand = WmiCommand.getCommandProxy("Plot3D.Export.X3DG", true);
 		if (menuCommand != null) {
 			menuItem = menuCommand.createMenuItem("X3D Geometry");
@@ -5915,7 +5915,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 			menuItem = menuCommand.createMenuItem("COLLADA");
 			if (menuItem != null) {
 				menuItem.addActionListener(menuCommand);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));
+				menuItem.setMnemonic('D');
 				menuCommand.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -5924,7 +5924,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 	private JMenuItem buildItem11510(JMenu menu) {
 		// menu Plot/Export, item 11510, Persistence of Vision
 		JMenuItem menuItem = null;
-		// Persistence of Vision sets neither a tooltip nor an accelerator.
+		// Persistence of Vision sets neither a tooltip nor a mnemonic.
 		WmiCommand menuCommand = WmiCommand.getCommandProxy("Plot3D.Export.POV", true);
 		if (menuCommand != null) {
 			menuItem = menuCommand.createMenuItem("Persistence of Vision");
@@ -5938,7 +5938,7 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuWin_fi.java");
 	private JMenuItem buildItem11511(JMenu menu) {
 		// menu Plot/Export, item 11511, Drawing Exchange Format
 		JMenuItem menuItem = null;
-		// Drawing Exchange Format has a tooltip but no accelerator.
+		// Drawing Exchange Format has a tooltip but no mnemonic.
 		WmiCommand menuCommand = WmiCommand.getCommandProxy("Plot3D.Export.DXF", true);
 		if (menuCommand != null) {
 			menuItem = menuCommand.createMenuItem("Drawing Exchange Format");
