@@ -4215,8 +4215,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 	}
 
 	/**
-	 * Export items call setAccelerator with KeyStroke.getKeyStroke(String) and set no mnemonic;
-	 * some also set a tooltip.
+	 * Export items set a mnemonic; some also set a tooltip.
 	 */
 	private JMenuItem buildExportBmpItem(JMenu menu) {
 		JMenuItem menuItem = null;
@@ -4225,7 +4224,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			menuItem = cmd.createMenuItem("Format BMP");
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+				menuItem.setMnemonic('B');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4240,7 +4239,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
 				menuItem.setToolTipText("Portable Network Graphics");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~P"));
+				menuItem.setMnemonic('P');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4255,7 +4254,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
 				menuItem.setToolTipText("Format GIF");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+				menuItem.setMnemonic('G');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4269,7 +4268,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			menuItem = cmd.createMenuItem("JPEG");
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+				menuItem.setMnemonic('J');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4283,7 +4282,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			menuItem = cmd.createMenuItem("Format EPS");
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+				menuItem.setMnemonic('E');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4298,7 +4297,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
 				menuItem.setToolTipText("Portable Document Format");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~F"));
+				menuItem.setMnemonic('F');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4313,7 +4312,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
 				menuItem.setToolTipText("Format WMF");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+				menuItem.setMnemonic('W');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4328,7 +4327,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
 				menuItem.setToolTipText("Extensible 3D");
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+				menuItem.setMnemonic('X');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
@@ -4355,7 +4354,7 @@ public class JackalopePlotMenuWin_fr implements WmiMenuBuilder {
 			menuItem = cmd.createMenuItem("COLLADA");
 			if(menuItem != null){
 				menuItem.addActionListener(cmd);
-				menuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));
+				menuItem.setMnemonic('D');
 				cmd.addMenuListeners(menu, menuItem);
 			}
 		}
