@@ -5748,7 +5748,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
     }
 
     /**
-     * Export items set an accelerator instead of a mnemonic.
+     * Export items set a mnemonic.
      */
     private JMenuItem buildBitmapItem( final JMenu menu ) {
         JMenuItem item = null;
@@ -5758,7 +5758,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if( cmd != null ) {
             item = ((WmiCommand)cmd).createMenuItem( "Bitmap" );
             item.addActionListener(cmd);
-            item.setAccelerator( KeyStroke.getKeyStroke( "~B" ) );
+            item.setMnemonic( 'B' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
@@ -5772,7 +5772,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if( cmd != null ) {
             item = ((WmiCommand)cmd).createMenuItem( "Graphics Interchange Format" );
             item.addActionListener(cmd);
-            item.setAccelerator( KeyStroke.getKeyStroke( "~G" ) );
+            item.setMnemonic( 'G' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
@@ -5786,7 +5786,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if( cmd != null ) {
             item = ((WmiCommand)cmd).createMenuItem( "JPEG Format" );
             item.addActionListener(cmd);
-            item.setAccelerator( KeyStroke.getKeyStroke( "~J" ) );
+            item.setMnemonic( 'J' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
@@ -5800,7 +5800,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if( cmd != null ) {
             item = ((WmiCommand)cmd).createMenuItem( "Encapsulated Postscript" );
             item.addActionListener(cmd);
-            item.setAccelerator( KeyStroke.getKeyStroke( "~E" ) );
+            item.setMnemonic( 'E' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
@@ -5814,7 +5814,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if( cmd != null ) {
             item = ((WmiCommand)cmd).createMenuItem( "Windows Metafile" );
             item.addActionListener(cmd);
-            item.setAccelerator( KeyStroke.getKeyStroke( "~W" ) );
+            item.setMnemonic( 'W' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
@@ -5828,14 +5828,14 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if( cmd != null ) {
             item = ((WmiCommand)cmd).createMenuItem( "Extensible 3D" );
             item.addActionListener(cmd);
-            item.setAccelerator( KeyStroke.getKeyStroke( "~X" ) );
+            item.setMnemonic( 'X' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
     }
 
     /**
-     * No accelerator is set here, nor for POV or DXF.
+     * No mnemonic is set here, nor for POV or DXF.
      */
     private JMenuItem buildX3dgItem( final JMenu menu ) {
         JMenuItem item = null;
@@ -5858,7 +5858,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if( cmd != null ) {
             item = ((WmiCommand)cmd).createMenuItem( "COLLADA" );
             item.addActionListener(cmd);
-            item.setAccelerator( KeyStroke.getKeyStroke( "~D" ) );
+            item.setMnemonic( 'D' );
             ((WmiCommand)cmd).addMenuListeners( menu, item );
         }
         return( item );
