@@ -5002,12 +5002,12 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
     private JMenuItem buildItem10102(JMenu menu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        // Among the export items, only X3DG, POV and DXF are built without an accelerator.
+        // Among the export items, only X3DG, POV and DXF are built without a mnemonic.
         cmd = WmiCommand.getCommandProxy("Plot2D.Export.BMP");
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("BMP 形式");
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            menuItem.setMnemonic('B');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -5019,7 +5019,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("GIF 形式");
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            menuItem.setMnemonic('G');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -5031,7 +5031,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("JPEG 形式");
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            menuItem.setMnemonic('J');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -5043,7 +5043,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("EPS 形式");
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            menuItem.setMnemonic('E');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -5055,7 +5055,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("WMF 形式");
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            menuItem.setMnemonic('W');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -5067,7 +5067,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("拡張 3D 形式");
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+            menuItem.setMnemonic('X');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -5090,7 +5090,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder {
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("COLLADA 形式");
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));
+            menuItem.setMnemonic('D');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
