@@ -4140,7 +4140,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("\uBE44\uD2B8\uB9F5");
 			menuItem.addActionListener((ActionListener) cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+			menuItem.setMnemonic('B');
 			cmd.addMenuListeners(menuWin, menuItem);
 		}
 		return menuItem;
@@ -4153,7 +4153,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("\uADF8\uB798\uD53D \uAD50\uD658 \uD3EC\uBA67");
 			menuItem.addActionListener((ActionListener) cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+			menuItem.setMnemonic('G');
 			cmd.addMenuListeners(menuWin, menuItem);
 		}
 		return menuItem;
@@ -4166,7 +4166,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("JPEG \uD3EC\uBA67");
 			menuItem.addActionListener((ActionListener) cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+			menuItem.setMnemonic('J');
 			cmd.addMenuListeners(menuWin, menuItem);
 		}
 		return menuItem;
@@ -4179,7 +4179,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("\uC694\uC57D\uB41C \uD6C4\uAE30");
 			menuItem.addActionListener((ActionListener) cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+			menuItem.setMnemonic('E');
 			cmd.addMenuListeners(menuWin, menuItem);
 		}
 		return menuItem;
@@ -4192,7 +4192,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("\uC708\uB3C4\uC6B0\uC988 \uBA54\uD0C0\uD30C\uC77C");
 			menuItem.addActionListener((ActionListener) cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+			menuItem.setMnemonic('W');
 			cmd.addMenuListeners(menuWin, menuItem);
 		}
 		return menuItem;
@@ -4205,7 +4205,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("Extensible 3D");
 			menuItem.addActionListener((ActionListener) cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+			menuItem.setMnemonic('X');
 			cmd.addMenuListeners(menuWin, menuItem);
 		}
 		return menuItem;
@@ -4214,7 +4214,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 	private JMenuItem buildItem10656(final JMenu menuWin) {
 		WmiCommand cmd = null;
 		JMenuItem menuItem = null;
-		// X3DG, POV and DXF set no accelerator, while the other export items each set one.
+		// X3DG, POV and DXF set no mnemonic, while the other export items each set one.
 		cmd = (WmiCommand) WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("X3D Geometry");
@@ -4231,7 +4231,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("COLLADA");
 			menuItem.addActionListener((ActionListener) cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));
+			menuItem.setMnemonic('D');
 			cmd.addMenuListeners(menuWin, menuItem);
 		}
 		return menuItem;
