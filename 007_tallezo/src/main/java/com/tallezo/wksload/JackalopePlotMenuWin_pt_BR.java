@@ -6266,10 +6266,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("Bitmap");
             if (item != null) {
                 item.addActionListener(commandProxy);
-                // KeyStroke.getKeyStroke(String) returns null for text it cannot parse.
-                // setAccelerator(null) then leaves the item without an accelerator rather than
-                // throwing.
-                item.setAccelerator(KeyStroke.getKeyStroke("B (~B)"));
+                item.setMnemonic('B');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6295,7 +6292,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
                 // The tooltip spells out the format name, while the label stays the short
                 // abbreviation.
                 item.setToolTipText("Gráfico de Rede Portátil");
-                item.setAccelerator(KeyStroke.getKeyStroke("P (~P)"));
+                item.setMnemonic('P');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6319,7 +6316,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(commandProxy);
                 item.setToolTipText("Formato de Intercâmbio Gráfico");
-                item.setAccelerator(KeyStroke.getKeyStroke("G (~G)"));
+                item.setMnemonic('G');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6340,9 +6337,9 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("Postscript Encapsulado");
             if (item != null) {
                 item.addActionListener(commandProxy);
-                // EPS gets an accelerator but no tooltip. The full format name is in the label
+                // EPS gets a mnemonic but no tooltip. The full format name is in the label
                 // itself.
-                item.setAccelerator(KeyStroke.getKeyStroke("E (~E)"));
+                item.setMnemonic('E');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6364,7 +6361,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("JPEG");
             if (item != null) {
                 item.addActionListener(commandProxy);
-                item.setAccelerator(KeyStroke.getKeyStroke("J (~J)"));
+                item.setMnemonic('J');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6386,9 +6383,9 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(commandProxy);
                 item.setToolTipText("Formato de Documento Portável");
-                // The accelerator letters across the export items are B, P, G, J, E, F, W, X and
+                // The mnemonic letters across the export items are B, P, G, J, E, F, W, X and
                 // D. A new export item should not repeat one of them.
-                item.setAccelerator(KeyStroke.getKeyStroke("F (~F)"));
+                item.setMnemonic('F');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6410,7 +6407,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(commandProxy);
                 item.setToolTipText("Meta Arquivo do Windows");
-                item.setAccelerator(KeyStroke.getKeyStroke("W (~W)"));
+                item.setMnemonic('W');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6432,7 +6429,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             if (item != null) {
                 item.addActionListener(commandProxy);
                 item.setToolTipText("3D Extensível");
-                item.setAccelerator(KeyStroke.getKeyStroke("X (~X)"));
+                item.setMnemonic('X');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6455,7 +6452,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("Geometria 3DX");
             if (item != null) {
                 item.addActionListener(commandProxy);
-                // X3DG gets neither a tooltip nor an accelerator, so it is reached only through
+                // X3DG gets neither a tooltip nor a mnemonic, so it is reached only through
                 // the menu.
                 commandProxy.addMenuListeners(menu, item);
             }
@@ -6477,8 +6474,8 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("COLLADA");
             if (item != null) {
                 item.addActionListener(commandProxy);
-                // COLLADA gets an accelerator but no tooltip.
-                item.setAccelerator(KeyStroke.getKeyStroke("D (~D)"));
+                // COLLADA gets a mnemonic but no tooltip.
+                item.setMnemonic('D');
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6499,7 +6496,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("Persistência de Visão");
             if (item != null) {
                 item.addActionListener(commandProxy);
-                // Persistence of Vision, like X3DG, gets neither a tooltip nor an accelerator.
+                // Persistence of Vision, like X3DG, gets neither a tooltip nor a mnemonic.
                 commandProxy.addMenuListeners(menu, item);
             }
         }
@@ -6521,7 +6518,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("DXF");
             if (item != null) {
                 item.addActionListener(commandProxy);
-                // DXF gets a tooltip but no accelerator, so it is the last export entry and has no
+                // DXF gets a tooltip but no mnemonic, so it is the last export entry and has no
                 // key binding.
                 item.setToolTipText("Desenhando Formato de Troca");
                 commandProxy.addMenuListeners(menu, item);
