@@ -4865,7 +4865,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Bitmap");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+                menuItem.setMnemonic('B');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -4882,7 +4882,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Portable Network Graphics");
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~P"));
+                menuItem.setMnemonic('P');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -4899,7 +4899,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Graphics Interchange Format");
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+                menuItem.setMnemonic('G');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -4915,7 +4915,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             menuItem = command.createMenuItem("JPEG Format");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+                menuItem.setMnemonic('J');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -4931,7 +4931,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Encapsulated Postscript");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+                menuItem.setMnemonic('E');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -4948,7 +4948,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Portable Document Format");
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~F"));
+                menuItem.setMnemonic('F');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -4965,7 +4965,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Windows Metafile");
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+                menuItem.setMnemonic('W');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -4982,7 +4982,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             if (menuItem != null) {
                 menuItem.addActionListener(command);
                 menuItem.setToolTipText("Extensible 3D");
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+                menuItem.setMnemonic('X');
                 command.addMenuListeners(menu, menuItem);
             }
         }
@@ -5013,7 +5013,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
             menuItem = command.createMenuItem("COLLADA");
             if (menuItem != null) {
                 menuItem.addActionListener(command);
-                menuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));                    
+                menuItem.setMnemonic('D');                    
                 command.addMenuListeners(menu, menuItem);
             }
         }
