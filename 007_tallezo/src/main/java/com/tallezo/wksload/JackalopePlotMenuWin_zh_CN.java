@@ -5176,7 +5176,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
     }
 
     /**
-     * Export entries set an accelerator instead of a mnemonic or a tooltip.
+     * Export entries set a mnemonic but no tooltip.
      */
     private JMenuItem buildItem11198(final JMenu item) {
         JMenuItem item1 = null;
@@ -5184,7 +5184,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (wmicommandproxy != null) {
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("\u4F4D\u56FE");
             item1.addActionListener(wmicommandproxy);
-            item1.setAccelerator(KeyStroke.getKeyStroke("B(~B)"));
+            item1.setMnemonic('B');
             ((WmiCommand) wmicommandproxy).addMenuListeners(item, item1);
         }
         return item1;
@@ -5196,7 +5196,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (wmicommandproxy != null) {
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("GIF \u683C\u5F0F");
             item1.addActionListener(wmicommandproxy);
-            item1.setAccelerator(KeyStroke.getKeyStroke("G(~G)"));
+            item1.setMnemonic('G');
             ((WmiCommand) wmicommandproxy).addMenuListeners(item, item1);
         }
         return item1;
@@ -5208,7 +5208,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (wmicommandproxy != null) {
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("JPEG \u683C\u5F0F");
             item1.addActionListener(wmicommandproxy);
-            item1.setAccelerator(KeyStroke.getKeyStroke("J(~J)"));
+            item1.setMnemonic('J');
             ((WmiCommand) wmicommandproxy).addMenuListeners(item, item1);
         }
         return item1;
@@ -5220,7 +5220,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (wmicommandproxy != null) {
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("EPS \u683C\u5F0F");
             item1.addActionListener(wmicommandproxy);
-            item1.setAccelerator(KeyStroke.getKeyStroke("E(~E)"));
+            item1.setMnemonic('E');
             ((WmiCommand) wmicommandproxy).addMenuListeners(item, item1);
         }
         return item1;
@@ -5232,7 +5232,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (wmicommandproxy != null) {
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("WMF \u683C\u5F0F");
             item1.addActionListener(wmicommandproxy);
-            item1.setAccelerator(KeyStroke.getKeyStroke("W(~W)"));
+            item1.setMnemonic('W');
             ((WmiCommand) wmicommandproxy).addMenuListeners(item, item1);
         }
         return item1;
@@ -5246,7 +5246,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (wmicommandproxy != null) {
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("Extensible 3D");
             item1.addActionListener(wmicommandproxy);
-            item1.setAccelerator(KeyStroke.getKeyStroke("~X"));
+            item1.setMnemonic('X');
             ((WmiCommand) wmicommandproxy).addMenuListeners(item, item1);
         }
         return item1;
@@ -5256,7 +5256,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         JMenuItem item1 = null;
         final WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if (wmicommandproxy != null) {
-            // This entry sets neither an accelerator nor a tooltip, so only its label identifies
+            // This entry sets neither a mnemonic nor a tooltip, so only its label identifies
             // it.
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("X3D Geometry");
             item1.addActionListener(wmicommandproxy);
@@ -5271,7 +5271,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if (wmicommandproxy != null) {
             item1 = ((WmiCommand) wmicommandproxy).createMenuItem("COLLADA");
             item1.addActionListener(wmicommandproxy);
-            item1.setAccelerator(KeyStroke.getKeyStroke("~D"));
+            item1.setMnemonic('D');
             ((WmiCommand) wmicommandproxy).addMenuListeners(item, item1);
         }
         return item1;
