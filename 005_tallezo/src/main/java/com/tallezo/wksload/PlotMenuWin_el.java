@@ -3549,9 +3549,6 @@ command.setResources(new String[] {
 		return item;
 	}
 
-	/**
-	 * No mnemonic is set for GIF, only the accelerator, unlike BMP, JPG, EPS, POV and WMF.
-	 */
 	private JMenuItem buildItem11734(JMenu menu) {
 		WmiCommand command;
 		JMenuItem item = null;
@@ -3559,6 +3556,7 @@ command.setResources(new String[] {
 		if (command != null) {
 			item = command.createMenuItem( "\u039c\u03bf\u03c1\u03c6\u03ae \u0391\u03bd\u03c4\u03b1\u03bb\u03bb\u03ac\u03be\u03b9\u03bc\u03c9\u03bd \u0393\u03c1\u03b1\u03c6\u03b9\u03ba\u03ce\u03bd (GIF)" );
 			item.addActionListener(command);
+			item.setMnemonic( 'G' );
 			item.setAccelerator(KeyStroke.getKeyStroke( "~G" ));
 			command.addMenuListeners(menu, item);
 		}
@@ -3610,12 +3608,13 @@ command.setResources(new String[] {
 	private JMenuItem buildItem11738(JMenu menu) {
 		WmiCommand command;
 		JMenuItem item = null;
-		// DXF has no mnemonic either, and its accelerator string uses X, not the first letter of
-		// the format name, matching slot 3 of its registration.
+		// The accelerator string of DXF uses X, not the first letter of the format name, matching
+		// slot 3 of its registration.
 		command = (WmiCommand) WmiCommand.getCommandProxy( "Plot.Export.DXF" );
 		if (command != null) {
 			item = command.createMenuItem( "\u039c\u03bf\u03c1\u03c6\u03ae \u0391\u03bd\u03c4\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae\u03c2 \u03a3\u03c7\u03b5\u03b4\u03af\u03c9\u03bd (DXF)" );
 			item.addActionListener(command);
+			item.setMnemonic( 'D' );
 			item.setAccelerator(KeyStroke.getKeyStroke( "~X" ));
 			command.addMenuListeners(menu, item);
 		}
