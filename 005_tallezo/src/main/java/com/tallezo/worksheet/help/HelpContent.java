@@ -3,7 +3,6 @@ package com.tallezo.worksheet.help;
 import com.tallezo.mathdoc.exception.ExceptionDialog;
 import com.tallezo.worksheet.help.database.file.FileEncoding;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -34,13 +33,7 @@ public class HelpContent
         if (text == null) {
             if (stream != null) {
                 try {
-                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                    byte[] chunk = new byte[4096];
-                    int count;
-                    while ((count = this.stream.read(chunk)) != -1) {
-                        buffer.write(chunk, 0, count);
-                    }
-                    byte[] value = buffer.toByteArray();
+                    byte[] value = this.stream.readAllBytes();
                     this.text = FileEncoding.bytesToString(value, 0, value.length);
                 } catch (IOException ioe) {
                     // On failure the text stays null, so a later call tries again.

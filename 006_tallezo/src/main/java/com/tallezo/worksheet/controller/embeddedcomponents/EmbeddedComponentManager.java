@@ -820,13 +820,8 @@ public final class EmbeddedComponentManager
 
         try {
             dataBytes = new byte[fin.available()];
-            int offset = 0;
-            while (offset < dataBytes.length) {
-                int count = fin.read(dataBytes, offset, dataBytes.length - offset);
-                if (count < 0) {
-                    throw new IOException(fileName);
-                }
-                offset += count;
+            if (fin.readNBytes(dataBytes, 0, dataBytes.length) < dataBytes.length) {
+                throw new IOException(fileName);
             }
 
         } catch (IOException ioe) {

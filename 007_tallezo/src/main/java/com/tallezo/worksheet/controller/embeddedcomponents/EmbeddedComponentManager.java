@@ -727,15 +727,9 @@ public final class EmbeddedComponentManager implements UpdateListener
         {
             // Read in the whole file.
             buff = new byte[fis.available()];
-            int offset = 0;
-            while (offset < buff.length)
+            if (fis.readNBytes(buff, 0, buff.length) < buff.length)
             {
-                int count = fis.read(buff, offset, buff.length - offset);
-                if (count < 0)
-                {
-                    throw new IOException(fileName);
-                }
-                offset += count;
+                throw new IOException(fileName);
             }
         }
         catch (IOException ex)

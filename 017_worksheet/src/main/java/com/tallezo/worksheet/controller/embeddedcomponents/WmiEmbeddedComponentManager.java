@@ -492,13 +492,8 @@ public class WmiEmbeddedComponentManager {
         boolean readWhole = false;
         try {
             bytes = new byte[stream.available()];
-            int offset = 0;
-            while (offset < bytes.length) {
-                int count = stream.read(bytes, offset, bytes.length - offset);
-                if (count < 0) {
-                    throw new IOException(fileName);
-                }
-                offset += count;
+            if (stream.readNBytes(bytes, 0, bytes.length) < bytes.length) {
+                throw new IOException(fileName);
             }
             readWhole = true;
 
