@@ -37,7 +37,6 @@ public class TimestampCellRenderer extends JPanel implements TableCellRenderer {
     protected static JLabel bodyLabel = new JLabel();
     protected static JLabel dateLabel = new JLabel();
     protected static int columnWidth;
-    protected String todayText;
 
     // initialize the various components of this renderer
     static {
@@ -68,9 +67,6 @@ public class TimestampCellRenderer extends JPanel implements TableCellRenderer {
 
         // columnWidth is shared and stays 0 until layoutLabels is called with a real width.
         layoutLabels(columnWidth);
-
-        Date now = new Date(System.currentTimeMillis());
-        todayText = DateFormat.getDateInstance().format(now);
     }
 
     public Component getTableCellRendererComponent(JTable table, Object value, 
@@ -82,7 +78,7 @@ public class TimestampCellRenderer extends JPanel implements TableCellRenderer {
             String dateFiled = DateFormat.getDateInstance().format(date);
 
             titleLabel.setText(comment.getTitle());
-            todayText = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
+            String todayText = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
             // show just the time if filed today
             if (todayText.equals(dateFiled)) {
                 String time = DateFormat.getTimeInstance().format(date);

@@ -43,8 +43,6 @@ public class CloudEntryRenderer extends JPanel implements TableCellRenderer {
      */
     protected static int width;
 
-    protected String todayText;
-
     public CloudEntryRenderer() {
         super();
         initComponents();
@@ -57,9 +55,6 @@ public class CloudEntryRenderer extends JPanel implements TableCellRenderer {
         add(bodyLabel);
 
         layoutLabels(width);
-
-        // Today's date, used to show only the time for entries from today
-        todayText = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
     }
 
 
@@ -100,7 +95,7 @@ public class CloudEntryRenderer extends JPanel implements TableCellRenderer {
 
             titleLabel.setText(entry.getTitle());
 
-            todayText = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
+            String todayText = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
 
             // Dates are compared as formatted strings in the default locale. A same-day entry
             // shows only its time.

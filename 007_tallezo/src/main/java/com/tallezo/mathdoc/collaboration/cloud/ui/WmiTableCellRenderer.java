@@ -61,8 +61,6 @@ public class WmiTableCellRenderer extends JPanel implements TableCellRenderer {
 	protected static ImageIcon myLikesIcon;
 	protected int cachedWidth;
 	protected WmiMessagePanel messagePanel;
-	
-	protected String today;
 
 
 	public WmiTableCellRenderer(WmiMessagePanel messagePanel, int width) {
@@ -81,10 +79,6 @@ public class WmiTableCellRenderer extends JPanel implements TableCellRenderer {
 		// This must follow init(), because it reads sharePublicIcon and both label heights.
 		adjustCellSize(width);
 		setBorder(rowBorder);
-		
-		// Set again in setupCell, so the day stays current. Same-day checks compare strings in the
-		// default locale's date format.
-		today = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
 	}
 
 	public WmiTableCellRenderer(int width) {
@@ -162,8 +156,8 @@ public class WmiTableCellRenderer extends JPanel implements TableCellRenderer {
 			case 1:
 			case 2:
 				// Messages from the current day show only their time, and older ones show only
-				// their date.
-				today = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
+				// their date. Same-day checks compare strings in the default locale's date format.
+				String today = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
 				if (today.equals(dateString)) {
 	                String timeString = DateFormat.getTimeInstance().format(date);
 					dateLabel.setText(timeString);
