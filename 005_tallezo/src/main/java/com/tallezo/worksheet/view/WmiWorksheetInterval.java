@@ -345,7 +345,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
 
     public boolean getTableBounds(int[] bounds) {
         boolean isTableSelection = false;
-        if (this.activeSelection != null && this.activeSelection == this.tableSelection) {
+        if (isTableSelection()) {
             isTableSelection = true;
             this.tableSelection.getSelectionIndices(bounds);
         }
@@ -353,7 +353,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
     }
     
     public com.tallezo.mathdoc.view.WmiTableView getTable() {
-        return (this.activeSelection != null && this.activeSelection == this.tableSelection ? tableSelection.getTable() : null);
+        return (isTableSelection() ? tableSelection.getTable() : null);
     }
     
     /**

@@ -602,7 +602,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     {
     	boolean exists = false;
     	// rowColumnBounds is filled only for a table selection; otherwise it is left untouched.
-    	if (this.active != null && this.active == this.cellSelection)
+    	if (isTableSelection())
     	{
     		exists = true;
     		this.cellSelection.getSelectionIndices(rowColumnBounds);
@@ -615,7 +615,7 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
     @Override
     public WmiTableView getTable()
     {
-    	return (this.active != null && this.active == this.cellSelection) ? this.cellSelection.getTable() : null;
+    	return isTableSelection() ? this.cellSelection.getTable() : null;
     }
     
     
