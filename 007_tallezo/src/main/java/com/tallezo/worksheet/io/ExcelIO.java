@@ -196,7 +196,7 @@ public class ExcelIO {
 									// The formula has the form "Sheet!cells", and dropping all
 									// up to the last '!' leaves the cells. Example: sheet
 									// "Data" with formula "Data!$B$3:$D$9" leaves "$B$3:$D$9".
-									rowColumn = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
+									rowColumn = rangeCells(namedRange);
 	
 								} else {
 									// A name that is not a defined range is taken as the start
@@ -242,7 +242,7 @@ public class ExcelIO {
 		            						
 	            						// Strips the sheet name and '!' from the range formula, as
 	            						// in the dialog branch above.
-	            						rowColumn = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
+	            						rowColumn = rangeCells(namedRange);
 	        						
 	        						} else { // a sheet name
 	        							
@@ -637,7 +637,7 @@ public class ExcelIO {
 					
 					// Strips the sheet name and '!' from the range formula, leaving only the
 					// cells.
-					cellRangeName = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
+					cellRangeName = rangeCells(namedRange);
 				} else { //a sheet name only
 					
 					s = wb.getSheet(nameOrSheet);
@@ -793,7 +793,7 @@ public class ExcelIO {
 				Sheet s = wb.getSheet(sheetName);
 				try {
 					if (index >= 0) {
-						rangeName = namedRange.getRefersToFormula().substring(namedRange.getRefersToFormula().lastIndexOf('!') + 1);
+						rangeName = rangeCells(namedRange);
 					}					
 					return readRange(wb, s, rangeName, 0, 0);
 
@@ -1007,6 +1007,15 @@ public class ExcelIO {
 	}
 	
 	/**
+	 * The cells of a named range: its formula "Sheet!cells" without everything up to the last
+	 * '!', so a quoted sheet name that holds a '!' is cut right.
+	 */
+	private static String rangeCells(Name namedRange) {
+		String formula = namedRange.getRefersToFormula();
+		return formula.substring(formula.lastIndexOf('!') + 1);
+	}
+
+	/**
 	 * Converts a zero-based column to letters: 25 gives "Z", 26 gives "AA" and 27 gives "AB". Two
 	 * letters reach up to 701, which is "ZZ".
 	 */
@@ -1103,11 +1112,11 @@ public class ExcelIO {
 				if (c != null) {
 					int cellType = c.getCellType();
 					
+					// Formula cells are read by the type of their cached result.
 					if (cellType == Cell.CELL_TYPE_FORMULA) {
 						cellType = c.getCachedFormulaResultType();
 					}
-					// Formula cells are read by the type of their cached result.
-					if (cellType == Cell.CELL_TYPE_FORMULA || cellType == Cell.CELL_TYPE_NUMERIC) {
+					if (cellType == Cell.CELL_TYPE_NUMERIC) {
 						
 						double value = c.getNumericCellValue();
 						result[i][j] = new Double(value);
