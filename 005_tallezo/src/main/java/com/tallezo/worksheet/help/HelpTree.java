@@ -218,10 +218,9 @@ public class HelpTree extends AbstractHelpTree
         {
             HelpTreeNode nextNode = (HelpTreeNode)nodeList.nextElement();
             HelpTopic item = (HelpTopic)nextNode.getHelpItem();
-            String title1 = (item != null) ? item.getTitle3() : null;
             String title2 = topic.getTitle3();
             
-            if ((item != null) && title1.equals(title2))
+            if ((item != null) && item.getTitle3().equals(title2))
             {
                 node = nextNode;
             }

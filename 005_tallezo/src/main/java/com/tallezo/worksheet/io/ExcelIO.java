@@ -649,15 +649,14 @@ public class ExcelIO {
 								
 								int cellType = cell.getCellType();
 								Dag newDag;
+								// Formula cells are read by the type of their cached result.
 								if (cellType == HSSFCell.CELL_TYPE_FORMULA) {
 									cellType = cell.getCachedFormulaResultType();
 								}
 								
 								// Our cases for the different cell types
-								if (cellType == HSSFCell.CELL_TYPE_FORMULA ||
-										cellType == HSSFCell.CELL_TYPE_NUMERIC)
+								if (cellType == HSSFCell.CELL_TYPE_NUMERIC)
 								{
-									// Formula cells are read by the type of their cached result.
 									newDag = DagUtil.createFloat(cell.getNumericCellValue());
 								} else if (cellType == HSSFCell.CELL_TYPE_STRING) {
 									newDag = DagUtil.createString(cell.getStringCellValue());

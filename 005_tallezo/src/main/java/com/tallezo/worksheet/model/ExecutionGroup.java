@@ -212,7 +212,7 @@ public class ExecutionGroup extends ModelList
             // Parent is non-null here only if the walk reached this group. The result is then true
             // only when the top-level child is this group's last item; with three sections, child
             // must be at index 2, which equals size() - 1.
-            if (parent != null && parent.indexOf(child) == parent.size() - 1) {
+            if (parent != null && index == parent.size() - 1) {
                 result = true;
             }
         }

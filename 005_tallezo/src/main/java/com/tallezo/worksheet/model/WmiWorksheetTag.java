@@ -461,12 +461,6 @@ public class WmiWorksheetTag extends ElementType
     	return hlmtAvailable;
     }
 
-    /**
-     * Shared by every getHlmtTag call. It holds the tag from the most recent lookup, or null
-     * if that lookup failed, so it does not cache per name.
-     */
-    private static ElementType hlmtTag = null;
-    
     public static ElementType getHlmtEmbeddedComponentTag()
     {
     	// Performs a fresh reflective lookup of this field name on every call.
@@ -476,7 +470,7 @@ public class WmiWorksheetTag extends ElementType
     public static ElementType getHlmtTag(String fieldName)
     {
     	// Unlike getVmEmbeddedComponentTag, the reflection runs on every call, not only the first.
-    	hlmtTag = null;
+    	ElementType hlmtTag = null;
     	if(isHlmtAvailable())
     	{
     		try

@@ -697,11 +697,11 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager {
     public void loadTextContentsIntoHelpWindow(final String contentsToLoad) {
         // getHelpWindow(false) registers a newly created window before returning it.
         WmiHelpWindow helpWindow = getHelpWindow(false); // ensures the window is created and registers it
-        if (helpWindow != null && helpWindow instanceof WmiHelpFrameWindow) {
-            ((WmiHelpFrameWindow) helpWindow).reloadMenu();
-        }
         if (helpWindow == null) {
             return;
+        }
+        if (helpWindow instanceof WmiHelpFrameWindow) {
+            ((WmiHelpFrameWindow) helpWindow).reloadMenu();
         }
 
         // This in-memory key has no database path and equalsKey is always false, so it never

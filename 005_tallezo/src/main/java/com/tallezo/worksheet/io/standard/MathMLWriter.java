@@ -122,13 +122,11 @@ public class MathMLWriter extends AbstractUtf8XmlWriter
             StringBuffer name = new StringBuffer();
             name.append(WmiMathEntityNameMapper.mapEntity(parser.substring(matcher.start()+1, matcher.end()-1)));
             // The match is replaced by the mapped value of the name between '&' and ';', e.g.
-            // "&alpha;" is replaced by the mapped value of "alpha". A new matcher is then made,
-            // because the replacement changes the buffer's length and would leave the old
-            // matcher's positions wrong.
+            // "&alpha;" is replaced by the mapped value of "alpha". find(pos) resets the matcher,
+            // so it sees the buffer's new length.
             parser.replace(matcher.start(), matcher.end(), name.toString());
             // the buffer has changed, so match again after the replaced text
             pos = startLoc + name.length();
-            matcher = entityPattern.matcher(parser);
         }
     }
 

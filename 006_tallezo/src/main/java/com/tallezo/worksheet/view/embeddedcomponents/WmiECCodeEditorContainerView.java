@@ -103,13 +103,9 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
 
 
         try {
-            // 100 is the fallback font size when the model has no document.
-            int fontSize = 100;
             DocumentModel document = this.getModel().getDocumentModel();
             if (document != null) {
-                fontSize = document.getFontSize();
-            }
-            if (document != null) {
+                int fontSize = document.getFontSize();
                 this.setDefaultFont(FontMetrics.getFont(document.getFontForStyle("Code"), fontSize, this.getDocumentView().isPrintView()));
             }
             // The initial update uses the fallback size 100, while updateComponent() passes the

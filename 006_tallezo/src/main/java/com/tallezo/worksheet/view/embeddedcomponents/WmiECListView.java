@@ -180,18 +180,10 @@ public class WmiECListView
 
         // Fall back to the preferred viewport size when the cell bounds are not valid
         if( firstOrAllBounds == null || visibleRectMaybe == null || firstOrAllBounds.width < 0 ) {
-            if( firstOrAllBounds == null ) {
-                firstOrAllBounds = new Rectangle();
-            }
-            if( visibleRectMaybe == null ) {
-                visibleRectMaybe = new Rectangle();
-            }
             Dimension size2 = listComponent.getPreferredScrollableViewportSize();
             int rowHeight = visible > 0 ? (int)(size2.height/visible) : 0;
-            firstOrAllBounds.width = size2.width;
-            firstOrAllBounds.height = rowHeight * size;
-            visibleRectMaybe.width = size2.width;
-            visibleRectMaybe.height = size2.height;
+            firstOrAllBounds = new Rectangle(size2.width, rowHeight * size);
+            visibleRectMaybe = new Rectangle(size2.width, size2.height);
         }
 
         // Determine if we need to add space for scrollbar

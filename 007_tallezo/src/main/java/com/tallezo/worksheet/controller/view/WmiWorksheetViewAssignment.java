@@ -66,8 +66,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
             // The event source is used when it is itself a Worksheet; otherwise the document of
             // the active model is used.
             model = evt.getSource() instanceof Worksheet ? (Worksheet)evt.getSource() : (Worksheet)this.getActiveModel(evt).getDocument();
-            // Both exits below clear this flag: the early return after a failed validation, and
-            // the normal end of the method.
+            // The finally block at the end clears this flag on every exit.
             model.setUpdating(true);
     
             Application app = Application.getInstance();
@@ -129,9 +128,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
                                         ModelFactory.writeUnlock(model);
                                     }
                                 }
-                                model.setUpdating(false);
-                                // This branch requires !suppressed; the finally block below
-                                // resets suppressed.
+                                // The finally block below clears updating and suppressed.
                                 return;
                             }
                         }
@@ -214,10 +211,6 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
                                 ModelFactory.writeUnlock(model);
                             }
                         }
-                        
-                        model.setUpdating(false);
-                        // Suppression applies to a single toggle only.
-                        suppressed = false;
                     }
                 }
             }
@@ -227,6 +220,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand {
             if (model != null) {
                 model.setUpdating(false);
             }
+            // Suppression applies to a single toggle only.
             suppressed = false;
         }
     }

@@ -23,22 +23,19 @@ import com.tallezo.worksheet.dag.SectionModel;
 public class TableExporter extends HtmlLayoutExporter {
 
 	/**
-	 * This is set by exportStart and cleared only in exportEnd for a FormatTypeTable. While
-	 * it is set, every exportStart on this instance returns at once, so nested tables get no
-	 * wrapper of their own. Each table element type is registered with its own instance.
+	 * This is set to its element by exportStart and cleared only in exportEnd for a
+	 * FormatTypeTable. While it is set, every exportStart on this instance returns at once, so
+	 * nested tables get no wrapper of their own. Each table element type is registered with its
+	 * own instance.
 	 */
-	private boolean busy = false;
-
-	/** The element whose exportStart set busy. */
 	private MathElement busyElement = null;
 
 	public void exportStart(DocumentWriter out, MathElement element) {
-		if (busy) {
+		if (busyElement != null) {
 			return;
 		}
 
 		if (out != null && element != null) {
-			busy = true;
 			busyElement = element;
 			super.exportStart(out, element);
 
@@ -106,7 +103,7 @@ public class TableExporter extends HtmlLayoutExporter {
 	public void exportEnd(DocumentWriter out, MathElement element) {
 		boolean valid = true;
 
-		if (busy && (element != busyElement)) {
+		if (busyElement != null && element != busyElement) {
 			return;
 		}
 
@@ -168,7 +165,6 @@ public class TableExporter extends HtmlLayoutExporter {
 							"</tr>");
 				}
 
-				busy = false;
 				busyElement = null;
 			}
 			if (valid) {

@@ -120,15 +120,12 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
         this.codeEditor = new WmiECCodeEditorContainerView$CodeEditorComponent(this, pane);
 
         try {
-            int zoom = 100;
             DocumentContext docContext = this.getModel().getDocumentContext();
-            if (docContext != null) {
-                zoom = docContext.getZoom();
-            }
 
             // The editor font comes from the "Code" style at the document zoom. If reading the
             // style fails, the error is logged and the editor is still returned.
             if (docContext != null) {
+                int zoom = docContext.getZoom();
                 final Font editorFont = FontFactory.createFont(docContext.getFontStyle("Code"), zoom, this.getDocumentView().isPrintView());
                 this.setDefaultFont(editorFont);
             }

@@ -294,16 +294,8 @@ public class WmiECListView extends WmiEmbeddedComponentView{
     if(allRowsBounds == null || visibleRowsBounds == null || allRowsBounds.width < 0){
         Dimension preferredSize = list.getPreferredScrollableViewportSize();
         int listROWHeight = visibleRowCount > 0 ? preferredSize.height / visibleRowCount : 0;
-        if (allRowsBounds == null) {
-            allRowsBounds = new Rectangle();
-        }
-        if (visibleRowsBounds == null) {
-            visibleRowsBounds = new Rectangle();
-        }
-        allRowsBounds.width = preferredSize.width;
-	  allRowsBounds.height = listROWHeight * numElements;
-        visibleRowsBounds.width = preferredSize.width;
-        visibleRowsBounds.height = preferredSize.height; 
+        allRowsBounds = new Rectangle(preferredSize.width, listROWHeight * numElements);
+        visibleRowsBounds = new Rectangle(preferredSize.width, preferredSize.height);
 	  } 
     
     JScrollBar scrollBar = scroller.getVerticalScrollBar();

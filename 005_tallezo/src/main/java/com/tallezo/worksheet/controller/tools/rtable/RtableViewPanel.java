@@ -1060,7 +1060,7 @@ public class RtableViewPanel extends JPanel
 
                 // The next task's constructor swaps again, so the pair is swapped back here first
                 // to keep the net order unchanged.
-                if (settings.getColDim() > settings.getRowDim())
+                if (exchanged)
                 {
                     swapped = true;
                     int temp = this.width;

@@ -225,9 +225,7 @@ public class MagnitudeSampler extends KernelResponseHandler implements Runnable 
         // The range is passed on so colours stay consistent across samples. samplingFinished runs
         // only when neither axis can grow.
         if (moreSamples) {
-            boolean swapped = this.owner.info.getColumnDimension() > this.owner.info.getRowDimension();
-
-            if (swapped) {
+            if (axesExchanged) {
                 // undo the exchange; the constructor applies it again
                 int tmp = this.width;
                 this.width = this.height;

@@ -671,13 +671,12 @@ public class WmiMessagePanel extends JPanel implements ActionListener,
 		translateMenuItem.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				// Message and row are captured on the EDT before the worker starts, because the
+				// The message is captured on the EDT before the worker starts, because the
 				// selection may change while the request runs.
 				final Message message = getSelectedMessage();
-				final int row = table.getSelectedRow();
 				Runnable r = new Runnable() {
 					public void run() {
-						translate(message, row, 0);
+						translate(message, 0);
 					}
 				};
 				Thread t = new Thread(r);
@@ -1191,12 +1190,10 @@ public class WmiMessagePanel extends JPanel implements ActionListener,
 	 *
 	 * @param m
 	 *            the selected message
-	 * @param row
-	 *            the table row of the message
 	 * @param trys
 	 *            the number of trys
 	 */
-	protected void translate(final Message m, final int row, int trys) {
+	protected void translate(final Message m, int trys) {
 	    assert !SwingUtilities.isEventDispatchThread();
 		if (m instanceof Message && trys < MAX_TRYS) {
 			try {
@@ -1215,7 +1212,7 @@ public class WmiMessagePanel extends JPanel implements ActionListener,
 			} catch (IOException e) {
 				logError(e);
 				trys++;
-				translate(m, row, trys);
+				translate(m, trys);
 			}
 		}
 	}

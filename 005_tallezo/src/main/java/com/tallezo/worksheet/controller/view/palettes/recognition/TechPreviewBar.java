@@ -91,10 +91,6 @@ class TechPreviewBar extends JPanel
         {
             graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, alpha));
         }
-        else
-        {
-            previous = graphics.getComposite();
-        }
 
         // Paint a nice gradient
         graphics.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
