@@ -262,7 +262,28 @@ public class WmiWorkbookClient
 				{
 					// The instance is registered only after the asynchronous open completes. Until
 					// then, getInstance for this name still throws.
-					WmiWorkbookClient.instances.put(name, instance);
+					WmiWorkbookClient existing;
+					synchronized (WmiWorkbookClient.class)
+					{
+						existing = WmiWorkbookClient.instances.get(name);
+						if (existing == null)
+						{
+							WmiWorkbookClient.instances.put(name, instance);
+						}
+					}
+					if (existing != null)
+					{
+						new Thread(new Runnable()
+						{
+							@Override
+							public void run()
+							{
+								instance.closeInternal();
+							}
+						}).start();
+						callback.onResult(existing);
+						return;
+					}
 					String caption = file.getName();
 					// Drops the last three characters of the file name, e.g. "Notes.mw" gives the
 					// caption "Notes".
@@ -402,11 +423,18 @@ public class WmiWorkbookClient
 
 	public synchronized void close()
 	{
-		WmiWorkbookClient instance = WmiWorkbookClient.instances.get(name);
+		WmiWorkbookClient instance;
+		synchronized (WmiWorkbookClient.class)
+		{
+			instance = WmiWorkbookClient.instances.get(name);
+			if (instance != null)
+			{
+				// The instance leaves the registry before shutdown, so lookups stop finding it.
+				WmiWorkbookClient.instances.remove(name);
+			}
+		}
 		if (instance != null)
 		{
-			// The instance leaves the registry before shutdown, so lookups stop finding it.
-			WmiWorkbookClient.instances.remove(name);
 			instance.closeInternal();
 		}
 	}
