@@ -1,5 +1,7 @@
 package com.tallezo.activation;
 
+import java.util.Locale;
+
 import javax.swing.JTextField;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -23,7 +25,7 @@ public class UpperCaseField extends JTextField
 	{
 		return new PlainDocument() {
 			public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
-				super.insertString(offs, (str == null) ? null : str.toUpperCase(), a);
+				super.insertString(offs, (str == null) ? null : str.toUpperCase(Locale.ROOT), a);
 			}
 		};
 	}
