@@ -242,14 +242,14 @@ public class CustomLoader extends URLClassLoader
                 end = classpath.indexOf(System.getProperty("path.separator"), start);
                 String element;
                 // Adjacent separators yield an empty element, which still goes through addURL.
-                if (end > 0) {
+                if (end >= 0) {
                     element = classpath.substring(start, end);
                 } else {
                     element = classpath.substring(start, classpath.length());
                 }
                 addURL(element);
                 start = end + 1;
-            } while (end > 0);
+            } while (end >= 0);
         }
         // This local array shadows the urls field and lists every URL now in the loader, defaults
         // included.
@@ -316,7 +316,7 @@ public class CustomLoader extends URLClassLoader
             do {
                 end = path.indexOf(System.getProperty("path.separator"), start);
                 String element;
-                if (end > 0) {
+                if (end >= 0) {
                     element = path.substring(start, end);
                 } else {
                     element = path.substring(start, path.length());
@@ -342,7 +342,7 @@ public class CustomLoader extends URLClassLoader
                     }
                 }
                 start = end + 1;
-            } while (end > 0);
+            } while (end >= 0);
         }
         URL[] urls = getURLs();
         logWrite("Default URLs: " + urls.length);
