@@ -69,12 +69,15 @@ public class MapletAlertDialog extends MapletDialog {
 														JOptionPane.WARNING_MESSAGE,
 														JOptionPane.OK_CANCEL_OPTION);
 					// The owner is a new JDialog, not the builder window.
-					JDialog alertDialog = optionPane.createDialog(new JDialog(), m_title);
+					JDialog owner = new JDialog();
+					JDialog alertDialog = optionPane.createDialog(owner, m_title);
 					// createDialog packs the dialog, so the size is set afterwards for the width
 					// and height properties to take effect.
 					alertDialog.setSize(m_width, m_height);
 					alertDialog.setResizable(m_resizable);
 					alertDialog.show();
+					alertDialog.dispose();
+					owner.dispose();
 				}
 
 			};
