@@ -161,9 +161,15 @@ public class MapletBoxLayout extends MapletLayout implements BoxRowsContainer{
 			}
 		} 
 		else if (prop.getName().equalsIgnoreCase("inset")) {
-			// Unlike numrows and numcolumns, a non-numeric string is not caught here.
-			if (newValue instanceof String)
-				newValue = new Integer(Integer.parseInt((String)newValue));
+			// As with numrows and numcolumns, a non-numeric string is ignored.
+			if (newValue instanceof String) {
+				try {
+					newValue = new Integer(Integer.parseInt((String)newValue));
+				}
+				catch (NumberFormatException nfe) {
+					return;
+				}
+			}
 			if (newValue instanceof Integer) {
 				m_insets = ((Integer)newValue).intValue();
 				performLayout();
@@ -307,7 +313,8 @@ public class MapletBoxLayout extends MapletLayout implements BoxRowsContainer{
 	 */
 	public MapletLayoutRow createLayoutRow() {
 		// The kind of a new row follows the first child. An empty layout gets a column.
-		if (m_children.size() > 0 && m_children.elementAt(0) instanceof MapletBoxRow)
+		if (m_children.size() > 0 && m_children.elementAt(0) instanceof MapletBoxRow
+				&& !(m_children.elementAt(0) instanceof MapletBoxColumn))
 			return new MapletBoxRow(this);
 		else
 			return new MapletBoxColumn(this);			
