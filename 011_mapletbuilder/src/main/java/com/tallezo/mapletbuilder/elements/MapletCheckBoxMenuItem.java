@@ -65,9 +65,10 @@ public class MapletCheckBoxMenuItem extends MapletCommand {
         // Reference should match name for element
         m_props.addProp(new Property("reference", true, false, false, false), name);
 
-        // Value property is created but not added to the property list
+        // Add value property
         prop = new EnumProperty("value", true, false, true, true, "true,false");
         prop.setDefaultValue("false");
+        m_props.addProp(prop);
 
         // Add visible
         EnumProperty visibleProp = new EnumProperty("visible", true, false, true, true, "true,false");
