@@ -55,7 +55,7 @@ public class MapletComboBox extends JComboBox implements MapletElement
 		setFont(m_font);
 		
 		// Comma-joined form of the items, e.g. {"a","b","c"} gives "a,b,c". It is used as the
-		// initial itemlist and value.
+		// initial itemlist.
 		String listStr = "";
 		
 		int start = 0;
@@ -112,7 +112,7 @@ public class MapletComboBox extends JComboBox implements MapletElement
     	m_props.addProp(ttProp);   	
     	
         Property valProp = new Property("value", true, false, true, true );    	
-    	m_props.addProp(valProp, listStr);  	
+    	m_props.addProp(valProp, items != null ? items[0].toString() : "");  	
     	
 		EnumProperty visib = new EnumProperty("visible", true, false, true, true, "true,false"); 
 		visib.setDefaultValue("true"); 
@@ -138,11 +138,11 @@ public class MapletComboBox extends JComboBox implements MapletElement
     public void propertyChanged(Property prop, Object o, boolean userSet) {
         // Null becomes "" so the toString calls below cannot throw.
         if (o == null) o = "";
-    	// The checks against "" compare identity, so only this exact literal (as set for null
-    	// above) is skipped. An empty String built elsewhere still adds an item.
+    	// The appenditem and value checks against "" compare content, so any empty String
+    	// (including the one set for null above) is skipped.
     	if (prop.getName().equalsIgnoreCase("appenditem")) { 
     		// adds an item
-    		if( o != "" ) {
+    		if( !"".equals(o) ) {
 				// create a MapletItem element and add it to list
 				MapletItem item = new MapletItem(this);
 				
@@ -178,7 +178,7 @@ public class MapletComboBox extends JComboBox implements MapletElement
     		setEditable(o.toString().equalsIgnoreCase("true"));
        	} else if (prop.getName().equalsIgnoreCase("value")) {
        		// not expecting null value at this point anymore
-    		if(o != "")
+    		if(!"".equals(o))
     			setSelectedItem(o);	
 		} else if (prop.getName().equalsIgnoreCase("visible")) {
     		setVisible(o.toString().equals("true"));
