@@ -88,6 +88,8 @@ public class MapletConfirmDialog extends MapletDialog {
         		dialog.setSize(m_width, m_height);                            
         		dialog.setResizable(m_resizable);                            
         		dialog.show();    
+        		dialog.getOwner().dispose();
+        		dialog.dispose();
             }};
     	
         m_preview.addActionListener(actionListener);
