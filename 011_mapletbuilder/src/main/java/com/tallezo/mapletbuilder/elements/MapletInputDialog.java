@@ -61,10 +61,13 @@ public class MapletInputDialog extends MapletDialog {
               JOptionPane optionPane = new JOptionPane(m_caption, m_type, JOptionPane.OK_CANCEL_OPTION);
               optionPane.setWantsInput(true);
               // The pane gets a fresh JDialog as owner. Text entered in the preview is not stored.
-              JDialog dlg = optionPane.createDialog(new JDialog(), m_title);
+              JDialog owner = new JDialog();
+              JDialog dlg = optionPane.createDialog(owner, m_title);
               dlg.setSize(m_width, m_height);
               dlg.setResizable(m_resizable);
               dlg.show();
+              dlg.dispose();
+              owner.dispose();
 
           }
       };
