@@ -45,11 +45,12 @@ public class MapletListBox extends JList implements MapletElement {
         String itemStr = "";
         String firstItem = "";
 
-        if (theItemList != null) {
-            itemStr = theItemList.toString();
-            // The brackets are stripped from Vector.toString. For example, [a, b] becomes "a, b",
-            // and the space after each comma stays in the text.
-            itemStr = itemStr.substring(1, itemStr.length() - 1);
+        if (theItemList != null && !theItemList.isEmpty()) {
+            // The items are joined with plain commas. For example, [a, b] becomes "a,b",
+            // with no space added after each comma.
+            for (int i = 0; i < theItemList.size(); i++) {
+                itemStr += (i > 0 ? "," : "") + theItemList.elementAt(i);
+            }
             firstItem = theItemList.elementAt(0).toString();
             // This selects the first item of the model built by super, which setModel replaces
             // below.
@@ -121,9 +122,9 @@ public class MapletListBox extends JList implements MapletElement {
                 this.addChild(item);
             }
         } else if (arg0.getName().equalsIgnoreCase("value")) {
-            // A null value was replaced by this same literal above, so it returns here without
-            // changing the selection.
-            if (theValue == "") {
+            // An empty value, including a null replaced above, returns here without changing the
+            // selection.
+            if ("".equals(theValue)) {
                 return;
             }
             ListModel lm = this.getModel();
@@ -145,7 +146,7 @@ public class MapletListBox extends JList implements MapletElement {
         } else if (arg0.getName().equalsIgnoreCase("visible")) {
             this.setVisible(theValue.toString().equals("true"));
         } else if (arg0.getName().equalsIgnoreCase("appenditem")) {
-            if (theValue == "") {
+            if ("".equals(theValue)) {
                 return;
             }
             MapletItem item = new MapletItem(this);
