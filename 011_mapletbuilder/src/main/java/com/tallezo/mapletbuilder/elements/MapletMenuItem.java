@@ -69,6 +69,7 @@ public class MapletMenuItem extends MapletCommand {
             // result only records the name. Any other result clears both fields.
             if (result instanceof MapletAction) {
                 onClick = (MapletAction) result;
+                onClickName = null;
                 
                 setPropValue("onclick", onClick.getName());
                 
