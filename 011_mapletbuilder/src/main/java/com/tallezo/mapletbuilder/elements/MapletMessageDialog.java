@@ -65,12 +65,15 @@ public class MapletMessageDialog extends MapletDialog {
                     JOptionPane jop = new JOptionPane(m_caption, m_type, JOptionPane.DEFAULT_OPTION);
                     // A new option pane and dialog are built for each preview, owned by a fresh
                     // empty JDialog.
-                    JDialog jd = jop.createDialog(new JDialog(), m_title);
+                    JDialog owner = new JDialog();
+                    JDialog jd = jop.createDialog(owner, m_title);
                     // The size is set after createDialog, so it replaces the dialog's default
                     // size.
                     jd.setSize(m_width, m_height);
                     jd.setResizable(m_resizable);
                     jd.show();
+                    jd.dispose();
+                    owner.dispose();
                 }
             };
             
