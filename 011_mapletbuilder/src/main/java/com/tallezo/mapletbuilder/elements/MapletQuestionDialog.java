@@ -74,7 +74,8 @@ public void createActions(){
         al = new ActionListener() {
         public void actionPerformed(ActionEvent ae) {
             JOptionPane optionPane = new JOptionPane(m_caption, JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION);
-            JDialog dialog = optionPane.createDialog(new JDialog(), m_title);
+            JDialog owner = new JDialog();
+            JDialog dialog = optionPane.createDialog(owner, m_title);
 
             // An explicit size overrides the size JOptionPane chose for the dialog.
             dialog.setSize(m_width,m_height);
@@ -83,6 +84,8 @@ public void createActions(){
             // createDialog returns a modal dialog, so this call blocks until the preview is
             // closed.
             dialog.show();
+            dialog.dispose();
+            owner.dispose();
             }
         };
 
