@@ -304,7 +304,7 @@ class RadioButtonSelectionActionListener implements ActionListener {
         public void actionPerformed(ActionEvent evt) {
         // shift-click toggles this button in the builder's multi-selection
         if((evt.getModifiers() & ActionEvent.SHIFT_MASK) != 0)
-                if (m_checked) {
+                if (MapletBuilder.SelectedRBTN.contains(getName())) {
                     m_checked = false;
                     MapletBuilder.SelectedRBTN.removeElement(getName());
                 }
