@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.tallezo.mapletbuilder.elements.MapletElement;
+import com.tallezo.mapletbuilder.elements.MapletTable;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -15,6 +16,7 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -84,6 +86,33 @@ public class MapletBuilderDesignTest
                 builder.dispose();
             });
         }
+    }
+
+    /** A table's numrows lowered from 5 to 2 in the property list keeps the first two row elements. */
+    @Test
+    public void fewerTableRowsKeepTheFirstRows() throws Exception
+    {
+        System.setProperty("maple.bin.path", new File("stubs/bin").getAbsolutePath());
+        EventQueue.invokeAndWait(() -> {
+            MapletBuilder.main(new String[0]);
+            MapletBuilder builder = MapletBuilder.getInstance();
+            try
+            {
+                MapletTable table = new MapletTable(builder.getMaplet());
+                table.setPropValue("numcolumns", Integer.valueOf(2));
+                table.setPropValue("numrows", Integer.valueOf(5));
+                List<?> firstRows = table.getChildren().subList(1, 3);
+                Object[] kept = firstRows.toArray();
+                table.setPropValue("numrows", Integer.valueOf(2));
+                assertEquals(List.of(kept), table.getChildren().subList(1, table.getChildren().size()));
+                assertEquals(2, table.getTable().getRowCount());
+            }
+            finally
+            {
+                builder.setModified(false);
+                builder.dispose();
+            }
+        });
     }
 
     private void drag(Point from, Point to) throws Exception

@@ -86,17 +86,18 @@ public class MapletTable extends JScrollPane implements MapletElement {
                     //Retrieve row affected
                     MapletTableRow cRow = null;
 
-                    // Stops on the row whose number equals the model row index. When none matches,
-                    // cRow is left on the last row scanned.
+                    // Stops on the row whose position among the row children equals the model row
+                    // index. When none matches, cRow stays null.
+                    int rowPos = 0;
                     for (int i = 0; i < m_children.size(); i++) {
                         MapletElement el = (MapletElement) m_children.elementAt(i);
 
                         if (el instanceof MapletTableRow) {
-                            cRow = (MapletTableRow) el;
-
-                            if (cRow.getNumber() == nRow) {
+                            if (rowPos == nRow) {
+                                cRow = (MapletTableRow) el;
                                 break;
                             }
+                            rowPos++;
                         }
                     }
 
@@ -299,11 +300,12 @@ public class MapletTable extends JScrollPane implements MapletElement {
      * @param newR new number of rows
      */
     public void changeRows(int oldR, int newR) {
-		// Shrinking cuts the model first and then drops child elements from index newR onward.
+		// Shrinking cuts the model first and then drops child elements from index newR + 1 onward,
+		// after the header.
 		if (oldR > newR) {
 			m_tablemodel.setRowCount(newR);
-			for (int i = newR; i < this.m_children.size(); i++) {
-				this.m_children.removeElementAt(newR);
+			while (this.m_children.size() > newR + 1) {
+				this.m_children.removeElementAt(newR + 1);
 			}
 			
 		} else {
