@@ -52,7 +52,7 @@ public class MapletVerticalGlue extends JPanel implements MapletElement {
 	}
 	
 	public void propertyChanged(Property prop, Object value, boolean userChange) {
-		if (prop.getName().equalsIgnoreCase("reference")) {
+		if (value != null && prop.getName().equalsIgnoreCase("reference")) {
 			// The new name is stored before the builder is told of the rename, so getName returns
 			// the new name during elementNameChanged.
 			String oldName = m_name;
