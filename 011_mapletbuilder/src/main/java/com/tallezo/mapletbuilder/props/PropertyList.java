@@ -368,10 +368,6 @@ public class PropertyList implements PropertyChangeManager
 		int result = 0;
 
 		result += this.propertyMap.hashCode();
-		if (this.element != null)
-		{
-			result += 29 * this.element.hashCode();
-		}
 
 		return result;
 	}
@@ -544,8 +540,6 @@ public class PropertyList implements PropertyChangeManager
 
 						// Write out name
 						writer.write("'" + p.getName() + "'" + " = "); 
-						// Write out the property's string form
-						writer.write("'" + p.toString() + "'" + " = "); 
 
 						// If this Property (Enum or Range) and the value is set (not blank) 
 						// print it without quotations.
