@@ -89,8 +89,8 @@ public class RangeProperty extends Property
     {
         boolean success = false;
         // This already returns null for unparseable or out-of-range input, so checkValue only adds
-        // the required rule. Because getIntegerValue calls toString(), a null argument throws
-        // rather than returning false.
+        // the required rule. A null argument yields null from getIntegerValue, so false is
+        // returned.
         Integer i = getIntegerValue(o);
         if (i != null) {
             if (checkValue(i)) {
@@ -109,6 +109,8 @@ public class RangeProperty extends Property
     public Integer getIntegerValue(Object o)
     {
         Integer i = null;
+        if (o == null)
+            return null;
         try {
             // Any object whose text parses is accepted, for example the Integer 42 or the string
             // "42". Surrounding spaces, as in " 42", raise NumberFormatException.
