@@ -74,6 +74,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
@@ -756,9 +757,8 @@ public class MapletBuilder extends javax.swing.JFrame {
                 child.setParentElement(parentElement);
             } else {
                 parentElement.addChild(child);
+                child.setParentElement(parentElement);
             }
-
-            child.setParentElement(parentElement);
         }
 
         // For "reset-correct-row" use
@@ -1272,8 +1272,8 @@ public class MapletBuilder extends javax.swing.JFrame {
         int i = 0;
         // remove from combobox
         for (i = 0; i < m_itemComboBox.getItemCount(); i++) {
-            // Names are compared ignoring case, and only the first match is removed.
-            if (element.getName().equalsIgnoreCase(m_itemComboBox.getItemAt(i).toString())) {
+            // Names are compared exactly, and only the first match is removed.
+            if (element.getName().equals(m_itemComboBox.getItemAt(i).toString())) {
                 m_itemComboBox.removeItemAt(i);
                 break;
             }
@@ -1338,7 +1338,7 @@ public class MapletBuilder extends javax.swing.JFrame {
     public void addMapletElement(MapletElement element) {
         int i = 0;
         // ELEMENTS is keyed by name, so an element whose name is already registered is not entered
-        // again. Listeners below are still attached and children are still walked.
+        // again. Listeners below are attached only once per component, and children are still walked.
         if (ELEMENTS.get(element.getName()) == null) {
             ELEMENTS.put(element.getName(), element);
 
@@ -1361,7 +1361,7 @@ public class MapletBuilder extends javax.swing.JFrame {
             }
         }
 
-        if (element instanceof JComponent) {
+        if (element instanceof JComponent && !hasBuilderListeners((JComponent) element)) {
             ((JComponent) element).addKeyListener(new KeyActionListener(this));
             ((JComponent) element).addMouseListener(new MouseButtonListener(this));
 
@@ -1377,6 +1377,16 @@ public class MapletBuilder extends javax.swing.JFrame {
         for (Iterator iter = element.getChildren().iterator(); iter.hasNext(); ) {
             addMapletElement((MapletElement) iter.next());
         }
+    }
+
+    private static boolean hasBuilderListeners(JComponent component) {
+        KeyListener[] listeners = component.getKeyListeners();
+        for (int k = 0; k < listeners.length; k++) {
+            if (listeners[k] instanceof KeyActionListener) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -2387,18 +2397,20 @@ public class MapletBuilder extends javax.swing.JFrame {
                             // A click on any element other than a radio button unchecks every
                             // recorded radio button by name and empties the list.
                             for (int i = 0; i < SelectedRBTN.size(); i++) {
-                                ((MapletRadioButton) MapletBuilder.
+                                MapletElement rb = MapletBuilder.
                                  getInstance().
                                  getElementByName(SelectedRBTN.elementAt(i).
-                                                  toString())).uncheck();
+                                                  toString());
+                                if (rb instanceof MapletRadioButton) {
+                                    ((MapletRadioButton) rb).uncheck();
+                                }
                             }
                             SelectedRBTN.removeAllElements();
                         }
 
 
                         if (me instanceof MapletGridLayout) {
-                            Point pt = SwingUtilities.convertPoint(m_builder.getContentPane(),
-                                                                   e.getPoint(), (Component) me);
+                            Point pt = e.getPoint();
                             // A click on a grid layout selects the row under the pointer.
                             me = ((MapletGridLayout) me).getRowAtPoint(pt);
                         }
@@ -2495,7 +2507,19 @@ public class MapletBuilder extends javax.swing.JFrame {
             
             // A null source means formatting failed and gives ErrorUnableToRun. A result type of 0
             // from the kernel gives ErrorWhileRunning.
-            String mapletSource = MapletExportFormatter.format(m_maplet);
+            final String[] source = new String[1];
+            try {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        source[0] = MapletExportFormatter.format(m_maplet);
+                    }
+                });
+            } catch (InterruptedException e) {
+                // source stays null
+            } catch (InvocationTargetException e) {
+                // source stays null
+            }
+            String mapletSource = source[0];
             
             if (mapletSource != null) {
                 StringBuffer expressionBuffer = new StringBuffer();
@@ -2518,15 +2542,21 @@ public class MapletBuilder extends javax.swing.JFrame {
             }
             
             if (errorMsg != null) {
-                WmiMessageDialog err = null;
+                final String msg = errorMsg;
+                final Object args = errorArgs;
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        WmiMessageDialog err = null;
 
-                if (errorArgs != null) {
-                    err = MapletBuilderUtilities.createMessageDialog(errorMsg, 102, 0, errorArgs);
-                } else {
-                    err = MapletBuilderUtilities.createMessageDialog(errorMsg, 102, 0);
-                }
+                        if (args != null) {
+                            err = MapletBuilderUtilities.createMessageDialog(msg, 102, 0, args);
+                        } else {
+                            err = MapletBuilderUtilities.createMessageDialog(msg, 102, 0);
+                        }
 
-                err.show();
+                        err.show();
+                    }
+                });
             }
             
         }
