@@ -225,10 +225,9 @@ public class MapletBuilderUtilities {
         if (f != null) {     
             FileWriter out = null;
             try {
-                // The file is opened, which creates or empties it, before the extension is
-                // checked. A non-maplet file with allow2Xml false therefore ends up empty and
+                // The file is opened, which creates or empties it, only after the extension is
+                // checked. A non-maplet file with allow2Xml false is therefore left untouched and
                 // false is returned.
-                out = new FileWriter(f);
                 // Save based on the type of file
                 String prefix = "";
                 String suffix = "";
@@ -241,17 +240,33 @@ public class MapletBuilderUtilities {
                         // (Maplets[Elements]):\n<script>\nMaplets[Display](maplet);".
                         suffix = "\n" + MapletBuilderUtilities.RUN_SUFFIX;
                     }
+                    out = new FileWriter(f);
                     success = MapletTransformer.saveMapletToFile(out, root, prefix, suffix, err);
                 } else {
                     if (allow2Xml) {
                         // XML output always gets empty prefix and suffix, ignoring forRun, and err
                         // is not filled in.
+                        out = new FileWriter(f);
                         success = MapletTransformer.saveXMLToFile(out, root, prefix, suffix);
                     } 
                 }
             } catch (IOException e) {
-                // An I/O failure is reported only through the return value; err is not written.
+                // An I/O failure is reported through the return value and its message in err.
                 success = false;
+                if (err != null) {
+                    err.append(e.getMessage());
+                }
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException e) {
+                        success = false;
+                        if (err != null) {
+                            err.append(e.getMessage());
+                        }
+                    }
+                }
             }
         }
         return success;
