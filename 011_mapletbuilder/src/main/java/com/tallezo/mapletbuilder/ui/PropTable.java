@@ -82,6 +82,7 @@ public class PropTable extends JTable {
                         b.setBackground(colorEditor.currentColor);
                         colorChooser.setColor(colorEditor.currentColor);
                         dialog.show();
+                        dialog.dispose();
                     }
               });
             return colorEditor;
