@@ -513,9 +513,10 @@ extends JDialog
                     String element = (String) m_arguments.elementAt(index);
                     Vector splitted = parseItem(element);
 
-                    // Only single-token entries are new and get a MapletArgument. Two-token
-                    // "source.name" entries already exist as children.
-                    if (splitted.size() < 2)
+                    // Single-token entries are new and get a MapletArgument. Two-token
+                    // "source.name" entries already exist as children, unless prepareAction
+                    // removed them above, in which case they are recreated too.
+                    if (splitted.size() < 2 || m_doPrepare)
                     {
                         MapletArgument argument = new MapletArgument(m_evaluate);
                         m_evaluate.addChild(argument);
@@ -556,7 +557,7 @@ extends JDialog
 
         public void mouseClicked(MouseEvent me)
         {
-            if (me.getClickCount() == 2)
+            if (me.getClickCount() == 2 && dialog.listA.getSelectedValue() != null)
             {
 
                 // Stored without a "." suffix, so SetListener treats it as a new argument. The two
