@@ -20,6 +20,26 @@ public class Group {
 	private Group() {
 	}
 
+	public String getName() {
+		return _name;
+	}
+
+	public String getDescription() {
+		return _description;
+	}
+
+	public boolean isOpen() {
+		return _open;
+	}
+
+	public boolean isReadonly() {
+		return _readonly;
+	}
+
+	public boolean isOpaque() {
+		return _opaque;
+	}
+
 	/**
 	 * Takes a line from the server and makes a group out of it. The line holds URL encoded
 	 * "name=value" pairs joined by "&amp;", as a message line does, for example
