@@ -260,6 +260,7 @@ public class WmiMathMLEditorButtonMenu extends WmiContextualMenu
 		if (buttonMenuWindow == null) 
 		{
 			buttonMenuWindow = createJWindowWithSharedOwner(view);
+			buttonPanel.removeAll();
 			buildMenu();		
 			buttonMenuWindow.getContentPane().add(buttonPanel);
 		}
