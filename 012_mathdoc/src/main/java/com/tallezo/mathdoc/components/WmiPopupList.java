@@ -510,6 +510,9 @@ public class WmiPopupList extends JPopupMenu {
     private void moveSelection( int offset ) {
         // Example with 5 items: index 4 + 1 wraps to 0, and 0 - 1 wraps to 4. With no selection
         // (-1), Down gives 0 and Up gives the last item.
+        if( list.getModel().getSize() == 0 ) {
+            return;
+        }
         int index = list.getSelectedIndex();
         index += offset;
         if( index > list.getModel().getSize() - 1 ) {
