@@ -44,7 +44,7 @@ public class WmiSmoothFadeContainer extends JPanel
         this.fadeIn = fadeIn;
         this.delayMillis = Math.max(0, delaySeconds) * 1000;
         this.fadeMillis = Math.max(0, fadeSeconds) * 1000;
-        setOpaque(true);
+        setOpaque(false);
     }
 
     /**
@@ -102,6 +102,16 @@ public class WmiSmoothFadeContainer extends JPanel
             }
         });
         timer.start();
+    }
+
+    /**
+     * Fills the background, since the popup is not opaque while it may be translucent.
+     */
+    protected void paintComponent(Graphics g)
+    {
+        g.setColor(getBackground());
+        g.fillRect(0, 0, getWidth(), getHeight());
+        super.paintComponent(g);
     }
 
     /**
