@@ -354,7 +354,8 @@ public class WmiBorderSplitPane extends JPanel
      */
     public void setCentral(Component component)
     {
-        // This inserts at index 4 and does not remove any component already there.
+        // This replaces the component at index 4, keeping the index equal to the location.
+        remove(CENTRAL_LOCATION);
         add(component, CENTRAL_LOCATION);
         this.revalidate();
     }
@@ -710,9 +711,9 @@ public class WmiBorderSplitPane extends JPanel
                     thisDelta = thisDelta * -1; // negation
                 }
 
-                // The location is not set when the delta equals the previous release's delta. That
-                // includes a first release with no movement, because lastDelta starts at 0.
-                if ( lastDelta != thisDelta )
+                // The location is not set when the delta is zero, as with a release with no
+                // movement.
+                if ( thisDelta != 0 )
                 {
                     owner.setDividerLocation(orientation, startingDividerLocation + thisDelta);
                 }
