@@ -336,6 +336,7 @@ public class WmiPaletteStackPanel extends JPanel implements WmiDockingHost
 				// grow the new target strut and shrink the old one.
 				if (newTargetIndex != targetIndex)
 				{
+					setTargetHighlight(false);
 					targetIndex = newTargetIndex;
 					// Highlights the strut that is now the target; passing -1 sets no highlight.
 					setTargetHighlight(targetIndex != -1);
@@ -541,7 +542,10 @@ public class WmiPaletteStackPanel extends JPanel implements WmiDockingHost
 				// begins.
 				synchronized (WmiPaletteStackPanel.this)
 				{
-					WmiPaletteStackPanel.this.wait();
+					if (!interrupted)
+					{
+						WmiPaletteStackPanel.this.wait();
+					}
 				}
 			}
 			catch (Exception ex)
@@ -617,7 +621,10 @@ public class WmiPaletteStackPanel extends JPanel implements WmiDockingHost
 						{
 							// Sleeps until targetStrut, dragExited or interrupt calls notifyAll,
 							// so the thread is idle whenever no strut is changing.
-							WmiPaletteStackPanel.this.wait();
+							if (!interrupted)
+							{
+								WmiPaletteStackPanel.this.wait();
+							}
 						}
 					}
 				}
