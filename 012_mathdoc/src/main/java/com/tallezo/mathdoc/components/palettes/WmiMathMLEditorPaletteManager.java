@@ -69,11 +69,12 @@ public class WmiMathMLEditorPaletteManager extends WmiPaletteManager {
         // "Layout".
         String absolutePaletteName = this.getPalettePath() + paletteName;
 
-    	// An existing map for the host is reused. Otherwise the current map is registered for the
+    	// An existing map for the host is reused. Otherwise a new map is registered for the
     	// host. Either way, nameToPalettes then refers to the map recorded for this host.
     	if (this.paletteMapForHost.containsKey(host)) {
             this.nameToPalettes = (HashMap)this.paletteMapForHost.get(host);
     	} else {
+            this.nameToPalettes = new HashMap();
             this.paletteMapForHost.put(host, this.nameToPalettes);
         }
 
