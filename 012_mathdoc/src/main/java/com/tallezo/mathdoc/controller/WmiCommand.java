@@ -501,8 +501,8 @@ public abstract class WmiCommand extends AbstractAction {
 		WmiMathDocumentView view = WmiMathDocumentView.getActiveDocumentView();
 		WmiCommandProxy commandProxy = null;
         // This local hides the static default type. A key event lookup always starts from the
-        // document type of the active view.
-        WmiDocumentType defaultDocType = view.getDocumentType();
+        // document type of the active view, or from the default type when there is no view.
+        WmiDocumentType defaultDocType = (view == null) ? getDefaultDocumentType() : view.getDocumentType();
 		int priority = 0;
 		
 		WmiShortcutCombination combination = new WmiShortcutCombination(event.getKeyChar(), event.getKeyCode(), event.getModifiersEx());
