@@ -247,7 +247,14 @@ public class WmiCommandLoader extends Task{
 
             flush();
         }catch (Exception e){
-            e.printStackTrace();
+            if (this.writer != null){
+                try {
+                    this.writer.close();
+                } catch (IOException closeException){
+                    // Keep the original exception as the reported cause.
+                }
+            }
+            throw new BuildException(e);
         }
     }
 
@@ -471,7 +478,9 @@ public class WmiCommandLoader extends Task{
         String redoMsg = getResource(resources, commandName, ".edit"); //$NON-NLS-1$
         String lock = getResource(resources, commandName, ".lock"); //$NON-NLS-1$
         String background = getResource(resources, commandName, ".background"); //$NON-NLS-1$
-        String doctype = getResource(resources, commandName, "documentType"); //$NON-NLS-1$
+        // The document type is one key for the whole package, without the command name, as
+        // WmiCommand reads it.
+        String doctype = resources.getStringForKey(WmiCommand.DOCUMENT_TYPE_TAG);
         String noOrphanAction = getResource(resources, commandName, ".inputlock");  //$NON-NLS-1$
 
         if (doctype == null){
