@@ -127,7 +127,7 @@ public class WmiCommandProxy extends WmiCommand {
             doneSubclassCheck = true;
         }
         this.instance = instance;
-        commandClassName = instance.getClass().toString();
+        commandClassName = instance.getClass().getName();
     }
 
     /**
