@@ -486,6 +486,12 @@ public class WmiInputMethodRequestHandler implements InputMethodRequests, InputM
                 }
 			}
 
+			if (composedModel == null) {
+                commitComposedText();
+                event.consume();
+                return;
+			}
+
 			composedModel.setPositionMarker(caretPosition);
 
 			// Only non-empty children go into the parent, starting at the original model's old
@@ -1014,6 +1020,7 @@ public class WmiInputMethodRequestHandler implements InputMethodRequests, InputM
                             y = y + p.y;
                             
                             bounds = new Rectangle(x, y, 1, ((WmiPositionedView) view).getHeight());
+                            break;
                         }
                     }
 
