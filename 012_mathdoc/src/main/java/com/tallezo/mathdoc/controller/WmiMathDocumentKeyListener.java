@@ -102,11 +102,11 @@ public class WmiMathDocumentKeyListener implements KeyListener {
 	private KeyListener getKeyListener() {
 		KeyListener kl = null;
 		if (this.focusView!=null) {
-			// A view whose model is gone, or any key while the input lock is held, clears the
-			// focus. Events stay dropped until setFocus is called again.
-			if (this.focusView.getModel() == null || this.rootView.getInputLock().isLocked()) {
+			// A view whose model is gone clears the focus. Events stay dropped until setFocus
+			// is called again. While the input lock is held, events are dropped.
+			if (this.focusView.getModel() == null) {
 				this.focusView=null;
-			} else {
+			} else if (!this.rootView.getInputLock().isLocked()) {
 				// The controller is looked up through the view factory on every event.
 				WmiController controller = this.rootView.getViewFactory().getController(this.focusView);
 				kl = (controller != null) ? controller.getKeyListener() : null;

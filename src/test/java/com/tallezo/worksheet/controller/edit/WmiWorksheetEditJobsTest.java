@@ -150,6 +150,20 @@ public class WmiWorksheetEditJobsTest {
         assertFalse(redo.isEnabled(view));
     }
 
+    /** Job: a key pressed while the input lock is held is dropped, and typing goes on once it is released. */
+    @Test
+    public void typingGoesOnAfterAKeyWhileInputWasLocked() throws Exception {
+        typeChars(view, "1+");
+        view.getInputLock().lock();
+        try {
+            typeChars(view, "x");
+        } finally {
+            view.getInputLock().unlock();
+        }
+        typeChars(view, "2");
+        assertEquals("1+2", text());
+    }
+
     /** Job: Select All and Format &gt; Character &gt; Bold switch bold on the typed text, and off again. */
     @Test
     public void boldOnSelectedText() throws Exception {
