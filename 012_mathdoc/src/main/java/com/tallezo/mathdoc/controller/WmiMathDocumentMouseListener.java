@@ -602,7 +602,7 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
                     int verticalDiff = 0;
 
                     if (this.mouseDragView instanceof WmiPositionedView) {
-                        originalOffset = WmiViewUtil.containerRelativeOffset((WmiPositionedView) this.mouseDragView);
+                        originalOffset = WmiViewUtil.getAbsoluteOffset((WmiPositionedView) this.mouseDragView);
                         horizontalDiff = originalOffset.x;
                         verticalDiff = originalOffset.y;
                         e.translatePoint(-horizontalDiff, -verticalDiff);
@@ -1018,6 +1018,7 @@ public class WmiMathDocumentMouseListener extends WmiMouseInputAdapter {
                                     // place the caret instead
                                     mathDocView.setSelection(null);
                                     nearestView.setPositionMarker(nearestPosition);
+                                    highlight = null;
                                 }
                             }
                             selectionMade = (highlight != null);
