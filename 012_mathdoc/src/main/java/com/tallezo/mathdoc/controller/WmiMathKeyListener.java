@@ -407,7 +407,10 @@ public class WmiMathKeyListener extends WmiTextKeyListener {
             if (src instanceof WmiView) {
                 WmiView view = (WmiView) src;
 
-                view.getDocumentView().getContextManager().updateEntryMode(WmiContextManager.EM_STANDARD);
+                WmiMathDocumentView docView = view.getDocumentView();
+                if (docView != null) { // null once the key's command deleted the view
+                    docView.getContextManager().updateEntryMode(WmiContextManager.EM_STANDARD);
+                }
             }
         }
     }
