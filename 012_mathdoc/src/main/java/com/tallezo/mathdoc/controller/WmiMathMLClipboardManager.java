@@ -141,14 +141,15 @@ public class WmiMathMLClipboardManager extends WmiClipboardManager {
             WmiPositionMarker positionMarker = docView.getPositionMarker();
             WmiSelection selection = docView.getSelection();
             boolean undoStarted = false;
+            try {
             // The deletion and the insertion share one undoable edit, which is started only when
             // there is a selection.
             if (selection != null) {
                 //-------------------------------------------------------------------------
                 // Delete the selection inside an undoable edit and take the
                 // position marker left behind.
-                undoStarted = true;
                 thisModel.startUndoableEdit(null);
+                undoStarted = true;
                 selection.deleteSelection();
                 positionMarker = docView.getPositionMarker();
             }
@@ -165,8 +166,10 @@ public class WmiMathMLClipboardManager extends WmiClipboardManager {
             if (posView != null) {
                 pasted = insertMathMLModel(transferScript, thisModel, posView, insertOffset);
             }
-            if (undoStarted) {
-                thisModel.endUndoableEdit();
+            } finally {
+                if (undoStarted) {
+                    thisModel.endUndoableEdit();
+                }
             }
         } catch (WmiNoReadAccessException ex) {
             WmiErrorLog.log(ex);
