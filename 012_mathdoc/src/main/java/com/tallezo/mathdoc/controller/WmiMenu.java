@@ -340,7 +340,7 @@ public class WmiMenu extends JMenu implements Cloneable {
 				    // whole element.  If no command exists, a disabled item is
 				    // still added, because we need to find something to display.
 				    
-				    if (!menuElement.startsWith(rootKey)) {
+				    if (rootKey == null || !menuElement.startsWith(rootKey)) {
 		    			// The element is in some other root
 				        if (command != null) {
 					        command.createMenuItem(base);
