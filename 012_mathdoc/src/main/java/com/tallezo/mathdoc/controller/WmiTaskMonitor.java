@@ -127,7 +127,10 @@ public class WmiTaskMonitor
             } else if (document != null && lockType == WmiModelLock.READ_LOCK) {
                 locked = WmiModelLock.readLock(document, true);
             }
-            command.doCommand(event);
+            if (locked || document == null
+                || (lockType != WmiModelLock.WRITE_LOCK && lockType != WmiModelLock.READ_LOCK)) {
+                command.doCommand(event);
+            }
         } catch (Exception e) {
             WmiErrorLog.log(e);
         } finally {
