@@ -871,7 +871,8 @@ public abstract class WmiAbstractDelete extends WmiCommand
 
         // A column is removed from every row only if this row has more than one cell and the cell
         // is not in the first column. The loop relies on every row having a child at cellIndex.
-        if (isEmptyColumn && (parentRow.getChildCount() > 1) && cellIndex > 0)
+        boolean isColumnRemoved = isEmptyColumn && (parentRow.getChildCount() > 1) && cellIndex > 0;
+        if (isColumnRemoved)
         {
             // remove the empty column from every row
             for (int i = 0; i < parentTable.getChildCount(); i++)
@@ -935,9 +936,9 @@ public abstract class WmiAbstractDelete extends WmiCommand
             int lastRowIndex = parentTable.getChildCount() - 1;
             if (isEmptyRow)
             {
-                if (rowIndex < lastRowIndex)
+                if (rowIndex <= lastRowIndex)
                 {
-                    nextModel = parentTable.getChild(rowIndex + 1);
+                    nextModel = parentTable.getChild(rowIndex);
                 }
                 else
                 {
@@ -947,9 +948,11 @@ public abstract class WmiAbstractDelete extends WmiCommand
             }
             else
             {
-                if (cellIndex < parentRow.getChildCount() - 1)
+                // After a column removal the following cell sits at cellIndex.
+                int nextCellIndex = isColumnRemoved ? cellIndex : cellIndex + 1;
+                if (nextCellIndex < parentRow.getChildCount())
                 {
-                    nextModel = parentRow.getChild(cellIndex + 1);
+                    nextModel = parentRow.getChild(nextCellIndex);
                 }
                 else if (rowIndex < lastRowIndex)
                 {
@@ -1041,7 +1044,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
                         // path.
                         WmiModelPosition newPos = new WmiModelPosition(model, targetOffset);
                         newPos = MathInsertUtil.updateInsertionPoint(newPos, -1);
-                        didDelete = deleteInMath(docView, newPos, false);
+                        didDelete = newPos != null && deleteInMath(docView, newPos, false);
                     }
                 }
             }
@@ -1064,7 +1067,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
                     newPos = MathInsertUtil.updateInsertionPoint(newPos, 1);
                     // At the end of the text the caret moves one step right and deletes there.
                     // canMoveOut is false on that call, which stops repeated moving out.
-                    didDelete = deleteInMath(docView, newPos, false);
+                    didDelete = newPos != null && deleteInMath(docView, newPos, false);
                 }
             }
         }
