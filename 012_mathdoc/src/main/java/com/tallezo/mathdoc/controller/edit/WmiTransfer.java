@@ -253,7 +253,7 @@ public class WmiTransfer implements Transferable, ClipboardOwner {
 
                 // Text keeps its first charOffset characters, so "hello" with offset 2 becomes
                 // "he". An offset at or past the length leaves the leaf whole.
-                if( charOffset < text.length() ) {
+                if( charOffset >= 0 && charOffset < text.length() ) {
                     WmiTextModel newTextModel = new WmiTextModel( currentModel.getDocument(), text.substring( 0, charOffset ), (WmiFontAttributeSet)currentModel.getAttributesForRead() );
                     parentModel.replaceLastChild( newTextModel );
                 }
