@@ -200,9 +200,9 @@ public class MathInsertUtil
                 }
                 
                 int childIndex = ancestor.indexOf(oldChild);
-                // The first child maps to the start of the ancestor; every other child maps to its
-                // end.
-                position = new WmiModelPosition(ancestor, childIndex == 0 ? 0 : -1);
+                // The start of the first child maps to the start of the ancestor; every other
+                // position maps to its end.
+                position = new WmiModelPosition(ancestor, childIndex == 0 && position.getOffset() == 0 ? 0 : -1);
             }            
         }
         
@@ -385,7 +385,7 @@ public class MathInsertUtil
                     break;
                 }
             } else {
-                offset = index;
+                offset = index + 1;
                 if (currentSemantic != null) {
                     // Later assignments overwrite earlier ones, so the outermost semantic row
                     // passed on the way up wins.
@@ -470,7 +470,7 @@ public class MathInsertUtil
 
             // With style 2048, take the attributes of the enclosing math
             // model and set prototype style 2 on them.
-            if (attributes.hasStyle(2048)) {
+            if (attributes != null && attributes.hasStyle(2048)) {
                 WmiModel mathAncestor = WmiModelUtil.findAncestorOfTag(model, WmiModelTag.MATH);
                 if (mathAncestor != null) {
                     // The attributes of the math ancestor must be a WmiMathAttributeSet for the
