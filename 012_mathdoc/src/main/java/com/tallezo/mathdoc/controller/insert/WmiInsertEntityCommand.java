@@ -47,11 +47,11 @@ public class WmiInsertEntityCommand extends WmiInsertTokenCommand
         String result = entity;
         if (entity != null && entity.length() > 2 && entity.charAt(0) == '&' && entity.charAt(entity.length() - 1) == ';') {
             String body = entity.substring(1, entity.length() - 1);
-            char symbol = 0;
+            int symbol = 0;
             if (body.charAt(0) == '#') {
                 try {
                     symbol = body.length() > 1 && (body.charAt(1) == 'x' || body.charAt(1) == 'X')
-                        ? (char) Integer.parseInt(body.substring(2), 16) : (char) Integer.parseInt(body.substring(1));
+                        ? Integer.parseInt(body.substring(2), 16) : Integer.parseInt(body.substring(1));
                 } catch (NumberFormatException e) {
                     symbol = 0;
                 }
@@ -59,7 +59,7 @@ public class WmiInsertEntityCommand extends WmiInsertTokenCommand
                 symbol = WmiMathEntityNameMapper.getUnicodeCharacter(body);
             }
             if (symbol != 0) {
-                result = String.valueOf(symbol);
+                result = Character.isValidCodePoint(symbol) ? new String(Character.toChars(symbol)) : String.valueOf((char) symbol);
             }
         }
         return result;
