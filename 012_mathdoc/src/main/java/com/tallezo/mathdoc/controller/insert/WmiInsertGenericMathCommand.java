@@ -328,13 +328,13 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
         }
 
         // A protected large operator is never edited directly. Target, parent and offset are all
-        // recomputed from the neighbour that replaces it, so that the addChild below uses the
-        // neighbour's index.
+        // recomputed from the neighbour that replaces it, so that the addChild below inserts just
+        // after a preceding neighbour or just before a following one.
         WmiModel restricted_target = restrictedInsertionCheck(target, targetOffset);
         if (restricted_target != null) {
             target = restricted_target;
             parent_current = target.getParent();
-            offset = parent_current.indexOf(target);
+            offset = parent_current.indexOf(target) + (targetOffset == 0 ? 1 : 0);
             int newOffset = 0;
             // When the original offset was 0 the insertion was redirected to the preceding model,
             // so the marker goes to its end; otherwise it goes to the start of the following
