@@ -123,9 +123,9 @@ public class WmiInsertPresupCommand extends InsertMathStructureCommand
      */
     public boolean shouldCombine(WmiCompositeModel composite, int selectionSize)
     {
-        // Combining happens only when selectionSize is 0 and the composite is one of the four
+        // Combining happens only when selectionSize is 1 and the composite is one of the four
         // script types that combine maps; any other pairing gives false.
-        return (selectionSize == 0) &&
+        return (selectionSize == 1) &&
                ((composite instanceof WmiSubscriptModel) ||
                 (composite instanceof WmiSuperscriptModel) ||
                 (composite instanceof WmiSubSupModel) ||
