@@ -217,6 +217,7 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand
                     mathToken = tokenPosition.getModel();
                     int offset = tokenPosition.getOffset();
                     ((WmiTextModel) mathToken).insertText(token, offset);
+                    result = mathToken;
 
                     // Composed text and composed inserts are not retokenized.
                     WmiModelPosition newCaretPosition;
