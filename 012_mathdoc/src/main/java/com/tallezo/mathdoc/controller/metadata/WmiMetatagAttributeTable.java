@@ -270,9 +270,9 @@ class WmiMetatagAttributeTable extends WmiTable
             boolean unique = true;
             if (!empty) {
                 for (int row = 0; row < this.table.getRowCount(); row++) {
-                    // The row being edited is taken to be the selected row. It is skipped so that
-                    // keeping a row's own name is accepted.
-                    if (row != this.table.getSelectedRow()) {
+                    // The row being edited is skipped so that keeping a row's own name is
+                    // accepted.
+                    if (row != this.table.getEditingRow()) {
                         if (this.table.getValueAt(row, NAME_COLUMN).toString().equals(name)) {
                             unique = false;
                         }
