@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.controller.navigation;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiTraversableView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
@@ -40,9 +41,9 @@ public class WmiMoveWordRight extends WmiMoveWordCommand
         // to the end of this view.
         WmiView view = navigator.getReferenceView();
         int offset = navigator.getViewOffset();
-        String text = navigator.getText();
-        int textLength = text.length(); 
-        // The view offset is compared with the length of the navigator's text.
+        // The view offset is compared with the length of the view's own text, not the row's; a
+        // view without text has one position after its start.
+        int textLength = (view instanceof WmiTextView) ? ((WmiTextView) view).getLength() : 1;
         if (offset >= textLength) {
             // Try to find a model.
             WmiPositionedView nextView = null;
@@ -128,12 +129,16 @@ public class WmiMoveWordRight extends WmiMoveWordCommand
     }
     
     /**
-     * This moves by text words only and has no separate handling for math views. It returns false
+     * This moves by text words, and math views are stepped model by model. It returns false
      * only at the end of the text with no next row.
      */
     public boolean updatePosition(WmiViewNavigator navigator) throws WmiNoReadAccessException
     {
         boolean result = true;
+
+        if (isMath(navigator.getReferenceView())) {
+            return moveToNextModel(navigator);
+        }
 
         RuntimePlatform.isMac();
             
