@@ -212,7 +212,11 @@ public abstract class WmiNavigationCommand extends WmiCommand {
                             // and keeps the original event's id and command string.
                             addQueueableCommand(getName());
                             ActionEvent newEvent = new ActionEvent(navigator.getReferenceView(), event.getID(), event.getActionCommand());
-                            actionPerformed(newEvent);
+                            try {
+                                actionPerformed(newEvent);
+                            } finally {
+                                justRepeated = false;
+                            }
                         }
                     }
                 } else {
@@ -229,7 +233,7 @@ public abstract class WmiNavigationCommand extends WmiCommand {
                 // position override shouldSaveHorizontalPosition.
                 documentView.saveLastHorizontalPosition();
             }
-        } else {
+        } else if (!justRepeated) {
             // Nothing was updated. Beep
             Toolkit.getDefaultToolkit().beep();
         }
