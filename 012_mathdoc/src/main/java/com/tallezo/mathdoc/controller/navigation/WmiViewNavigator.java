@@ -105,8 +105,9 @@ public class WmiViewNavigator
             parentInlineView = null;
             rowIndex = -1;
         }
-        // Clears the cached text so getText() rebuilds it for the new row.
+        // Clears the cached text and offset so getText() and getOffset() rebuild them for the new row.
         text = null;
+        lineOffset = -1;
     }
 
     /**
@@ -719,6 +720,9 @@ public class WmiViewNavigator
         reference = parentInlineView.getChild(0);
         rowIndex = 0;
         offset = 0;
+        // The cached text and offset belonged to the line before the move.
+        text = null;
+        lineOffset = -1;
     }
 
     /**
@@ -837,6 +841,7 @@ public class WmiViewNavigator
 
         // getText() returns an empty string when the last child is not an inline view, and
         // updateOffset then leaves the position unchanged.
+        text = null;
         updateOffset(getText().length());
     }
 
