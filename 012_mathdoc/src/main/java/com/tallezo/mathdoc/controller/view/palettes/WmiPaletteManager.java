@@ -159,6 +159,7 @@ public class WmiPaletteManager {
             } catch (NumberFormatException nfe) {
                 // if we fail to parse the number of palettes here, the count
                 // stays unset
+                return 0;
             }
         }
 
