@@ -180,7 +180,7 @@ public abstract class WmiConfirmationDialog extends WmiDialog {
             int sX = sourceRect.x + insets.left;
             // The separator is drawn 5 px above the checkbox's top, spanning the clip width inside
             // the root pane insets.
-            int sY = location.y + sourceRect.y + insets.top - SEPERATOR_OFFSET;
+            int sY = location.y + insets.top - SEPERATOR_OFFSET;
             int eX = sourceRect.x + sourceRect.width - insets.right;
             
             g.setColor(Color.GRAY);
