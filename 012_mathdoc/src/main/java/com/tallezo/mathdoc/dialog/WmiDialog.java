@@ -64,6 +64,11 @@ public abstract class WmiDialog extends JDialog {
     protected WmiResourcePackage dialogResources = null;
 
     /**
+     * The modal flag given to the constructor, true if none was given
+     */
+    private boolean defaultModal = true;
+
+    /**
      * Construct a Dialog owned by the given Frame.
      */
     public WmiDialog(Frame owner) {
@@ -80,6 +85,7 @@ public abstract class WmiDialog extends JDialog {
      */
     public WmiDialog(Frame owner, boolean modal) {
         super(owner, modal);
+        defaultModal = modal;
         initializeDialog();
     }
 
@@ -624,13 +630,14 @@ public abstract class WmiDialog extends JDialog {
     }
 
     /**
-     * Overridable method which subclasses can call to control the modal status of a created dialog. By default, if is
-     * set to modal, but derived classes can override this behaviour.
+     * Overridable method which subclasses can call to control the modal status of a created dialog. By default, it
+     * follows the modal flag given to the constructor, or is modal if none was given, but derived classes can override
+     * this behaviour.
      * 
      * @return true if the dialog will be modal, false if non-modal.
      */
     protected boolean makeModal() {
-        return true;
+        return defaultModal;
     }
 
     /**
