@@ -19,8 +19,7 @@ import javax.swing.Icon;
 public class WmiDialogColorSelectButton extends WmiDialogButton implements WmiDialogUpdateLink {
 
     /**
-     * The icon is set only when the colour changes. A button that stays black therefore shows no
-     * colour icon.
+     * The icon is set at construction and again when the colour changes.
      */
     private Color colour = Color.black;
 
@@ -32,6 +31,7 @@ public class WmiDialogColorSelectButton extends WmiDialogButton implements WmiDi
      */
     public WmiDialogColorSelectButton(String label) {
         super(label);
+        setIcon(new WmiColourIcon());
 
         // On MacOS we need to tweak the default button styling to get it to
         // look like a 'toolbar' button, but only on MacOS.
