@@ -173,9 +173,9 @@ public class WmiFontResolver {
                 if (RuntimeLocale.isJapanese() || RuntimeLocale.isKorean()) {
                     monospacedFamilyIndex = binarySearch(availableFontFamilies, 0, availableFontFamilies.length, "Monospaced");
                 }
-                // Arrays.binarySearch is case-sensitive, unlike the private binarySearch used for
-                // "Monospaced". Both assume the family list is sorted.
-                int esstixFamilyIndex = Arrays.binarySearch(availableFontFamilies, ESSTIX_SYMBOL_FONT);
+                // Both lookups use the case-insensitive private binarySearch and assume the family
+                // list is sorted.
+                int esstixFamilyIndex = binarySearch(availableFontFamilies, 0, availableFontFamilies.length, ESSTIX_SYMBOL_FONT);
                 // The Japanese or Korean "Monospaced" entry is dropped only when ESSTIXOne is also
                 // present, because the filtering happens only inside this branch.
                 if (esstixFamilyIndex > -1) {
@@ -672,14 +672,14 @@ public class WmiFontResolver {
             font = (Font) cachedFont;
         } else {
             font = new Font(family, style, size);
-            if (family.equals(ESSTIX_SYMBOL_FONT) && (font == null || font.canDisplayUpTo(REQUIRED_SYMBOL_CHARACTERS) != -1)) {
-                // The installed symbol font can't draw the required characters, so use MaplePi.
-                font = maplePiFont.deriveFont(style, (float) size);
-            }
-            // For the symbol family this replaces either font chosen above. ESSTIXOne therefore
-            // always comes from the bundled ESSTIX1_.TTF, whatever is installed.
-            if (family.equals(ESSTIX_SYMBOL_FONT)) {
+            // For the symbol family, ESSTIXOne comes from the bundled ESSTIX1_.TTF when it loaded,
+            // whatever is installed.
+            if (family.equals(ESSTIX_SYMBOL_FONT) && esstixSourceFont != null) {
                 font = esstixSourceFont.deriveFont(style, (float) size);
+            }
+            if (family.equals(ESSTIX_SYMBOL_FONT) && maplePiFont != null && (font == null || font.canDisplayUpTo(REQUIRED_SYMBOL_CHARACTERS) != -1)) {
+                // The symbol font can't draw the required characters, so use MaplePi.
+                font = maplePiFont.deriveFont(style, (float) size);
             }
             fontCache2.put(key, font);
         }
