@@ -43,7 +43,11 @@ public class WmiImageUtilities {
 		// keeps the source's width and height.
 		BufferedImage converted = new BufferedImage(image.getWidth(), image.getHeight() , BufferedImage.TYPE_INT_RGB);
 		Graphics g = converted.createGraphics();
-		g.drawImage(image, 0, 0, null);
+		try {
+			g.drawImage(image, 0, 0, null);
+		} finally {
+			g.dispose();
+		}
 
 		return converted;		
 	}
