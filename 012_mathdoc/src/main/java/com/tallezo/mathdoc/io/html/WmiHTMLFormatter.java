@@ -334,12 +334,21 @@ public class WmiHTMLFormatter extends WmiExportFormatter {
      */
     public void writeModelAsImage(WmiModel modelToExport, boolean createThumbnails, String filename) throws WmiNoReadAccessException, IOException {
         WmiView view = modelToView(modelToExport, docView);
-        if (view instanceof WmiPositionedView) {
-            WmiRenderPath rPath = new WmiRenderPath(view.getDocumentView());
-            rPath.setScreenDraw(false);
-            WmiPositionedView posView = (WmiPositionedView)view;
-            BufferedImage image = WmiViewUtil.drawViewToImage(posView, rPath, createThumbnails ? getMaxWidth() : posView.getWidth());
-            view.release();
+        BufferedImage image = null;
+        try {
+            if (view instanceof WmiPositionedView) {
+                WmiRenderPath rPath = new WmiRenderPath(view.getDocumentView());
+                rPath.setScreenDraw(false);
+                WmiPositionedView posView = (WmiPositionedView)view;
+                image = WmiViewUtil.drawViewToImage(posView, rPath, createThumbnails ? getMaxWidth() : posView.getWidth());
+            }
+        }
+        finally {
+            if (view != null) {
+                view.release();
+            }
+        }
+        if (image != null) {
             createImageFile(image, filename);
         }
     }
