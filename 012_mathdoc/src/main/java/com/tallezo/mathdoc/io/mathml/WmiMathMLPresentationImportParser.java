@@ -153,8 +153,8 @@ public class WmiMathMLPresentationImportParser extends WmiXMLImportParser {
 			//If a semicolon is present find out if the substring is a special spacing character
 			if(toBitsString[j].indexOf(";")!=-1){
 				String spaceChar = toBitsString[j].substring(0, toBitsString[j].indexOf(";"));
-				if(!WmiMathEntityNameMapper.isNonMarkingEntity(spaceChar)) {
-					nonMarking.append("&"+toBitsString[j]);
+				if(j==0 || !WmiMathEntityNameMapper.isNonMarkingEntity(spaceChar)) {
+					nonMarking.append((j>0 ? "&" : "")+toBitsString[j]);
 				} else {
 					if(nonMarking.length()>0){
 						substrings.add(nonMarking.toString());
@@ -197,7 +197,7 @@ public class WmiMathMLPresentationImportParser extends WmiXMLImportParser {
 			
 			// A non-marking entity never becomes a token. It becomes an empty space model whose
 			// width and linebreak come from getMSpaceAttribute.
-			if(WmiMathEntityNameMapper.isNonMarkingEntity(_tempStr)){
+			if(toBitsString[j].startsWith("&") && WmiMathEntityNameMapper.isNonMarkingEntity(_tempStr)){
 				trimmedString = toBitsString[j];
 				WmiMathSpaceModel.WmiMathSpaceAttributeSet spaceAttributes = 
 					new WmiMathSpaceModel.WmiMathSpaceAttributeSet();
@@ -407,7 +407,7 @@ public class WmiMathMLPresentationImportParser extends WmiXMLImportParser {
            }
             // Only the wrapper is left in the paragraph.
             paraModel.removeChildren(1, paraModel.getChildCount()-1);
-            processOperatorChildren((WmiCompositeModel)paraModel);         
+            processOperatorChildren((WmiCompositeModel)mathModel);         
          } catch (Exception err) {
             WmiErrorLog.log(err);
         }   
