@@ -35,14 +35,15 @@ public class WmiMathMLPresentationMsqrtImportAction extends
 
         try {
 
-            // A write-access failure is swallowed and createModel returns null. The lock is still
+            // A write-access failure is logged and createModel returns null. The lock is still
             // released in finally.
             WmiModelLock.writeLock(documentModel, true);
             squareRootModel = new WmiRootModel.WmiSquareRootModel(documentModel, new WmiInlineMathModel( documentModel ), mathContext);
 
         } catch (WmiNoWriteAccessException e) {
         
-            // Ignored: no model is returned.
+            // Logged: no model is returned.
+            WmiErrorLog.log(e);
             
         } finally {
             WmiModelLock.writeUnlock(documentModel);
