@@ -46,12 +46,12 @@ public abstract class WmiMathMLTokenImportAction extends WmiMathMLPresentationIm
         }
         else {
             //--- We should have a colour in the format of (#ff0065) or the short version (#fd6), which
-            //--- only has 1 hex digit per channel; each digit is followed by a 0, so (#fd6) becomes (#f0d060)
+            //--- only has 1 hex digit per channel; each digit is doubled, so (#fd6) becomes (#ffdd66)
             try {
                 if( value.length() == 4 ) {
                     //--- shortened hex
-                    value = new StringBuffer().append( value.substring( 1, 2 ) ).append( "0" ).
-                            append( value.substring( 2, 3 ) ).append( "0" ).append( value.substring( 3, 4 ) ).append( "0" ).toString();
+                    value = new StringBuffer().append( value.substring( 1, 2 ) ).append( value.substring( 1, 2 ) ).
+                            append( value.substring( 2, 3 ) ).append( value.substring( 2, 3 ) ).append( value.substring( 3, 4 ) ).append( value.substring( 3, 4 ) ).toString();
                     result = Color.decode( new StringBuffer().append( "0x" ).append( value ).toString() );
                 }
                 else {
