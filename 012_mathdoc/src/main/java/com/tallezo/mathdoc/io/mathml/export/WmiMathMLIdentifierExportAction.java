@@ -66,6 +66,9 @@ public class WmiMathMLIdentifierExportAction extends WmiMathMLExportAction {
 					}
 				}
 			}
+			else {
+				formatter.writeBinary(">");
+			}
 		}
 		catch (WmiNoReadAccessException e) {
 			WmiErrorLog.log(e);
