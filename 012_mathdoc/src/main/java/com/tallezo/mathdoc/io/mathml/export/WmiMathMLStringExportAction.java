@@ -30,8 +30,8 @@ public class WmiMathMLStringExportAction extends WmiMathMLExportAction
             formatter.writeText(this.exportAttributes(WmiMathAttributeSet.MATHML_ATTR_KEYS, (WmiMathAttributeSet) mod.getAttributes()));
             formatter.writeText(this.exportAttributes(WmiMathStringModel.WmiMathStringAttributeSet.ATTRIBUTES, (WmiMathStringModel.WmiMathStringAttributeSet) mod.getAttributes()));
             String tokenContents = mod.getTokenContents();
-            formatter.writeBinary(">");
             WmiMathStringModel.WmiMathStringAttributeSet attrs = (WmiMathStringModel.WmiMathStringAttributeSet) mod.getAttributesForRead();
+            formatter.writeBinary(">");
             // strip the surrounding quotes from the token contents
             int startIndex = 1, endIndex = 1;
 			// Without a read attribute set, one character is stripped from each end. The token
@@ -46,6 +46,7 @@ public class WmiMathMLStringExportAction extends WmiMathMLExportAction
         catch (WmiNoReadAccessException e)
         {
             WmiErrorLog.log(e);
+            formatter.writeBinary(">");
         }
     }
 
