@@ -30,6 +30,7 @@ public class WmiMathMLStyleExportAction extends WmiMathMLExportAction
         {
             // A read-access failure is logged rather than rethrown, so the export carries on.
             WmiErrorLog.log(e);
+            formatter.writeBinary(">");
         }
     }
 
