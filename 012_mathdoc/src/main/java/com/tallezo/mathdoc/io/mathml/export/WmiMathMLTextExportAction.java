@@ -18,16 +18,21 @@ public class WmiMathMLTextExportAction extends WmiMathMLExportAction {
 
     public void openModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
         formatter.writeBinary("<mtext");
+        boolean tagClosed = false;
         try {
             WmiAttributeSet attributes = model.getAttributes();
             if (attributes instanceof WmiAbstractArrayAttributeSet) {
                 formatter.writeText(exportAttributes(WmiMathAttributeSet.MATHML_ATTR_KEYS, (WmiAbstractArrayAttributeSet)attributes));
             }
             formatter.writeBinary(">");
+            tagClosed = true;
             formatter.writeText(((WmiTextModel)model).getText());
         }
         catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
+            if (!tagClosed) {
+                formatter.writeBinary(">");
+            }
         }
     }
 
