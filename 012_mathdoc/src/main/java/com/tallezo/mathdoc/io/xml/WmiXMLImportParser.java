@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Stack;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
@@ -56,6 +57,10 @@ public abstract class WmiXMLImportParser implements WmiImportParser {
                 SAXParserFactory factory = SAXParserFactory.newInstance();
                 factory.setNamespaceAware(false);
                 factory.setValidating(false);
+                factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+                factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
                 reader = factory.newSAXParser().getXMLReader();
             }
             catch (ParserConfigurationException ex) {
@@ -96,6 +101,10 @@ public abstract class WmiXMLImportParser implements WmiImportParser {
     private WmiMathDocumentModel document = null;
 
     private StringBuffer text = new StringBuffer();
+
+    private InputStream rawInput = null;
+
+    private Reader rawReader = null;
 
     protected WmiXMLImportParser() {
         hashActions();
@@ -276,10 +285,16 @@ public abstract class WmiXMLImportParser implements WmiImportParser {
 
     public boolean parse(InputStream inputStream, WmiCompositeModel model, int importAt) throws WmiParseException, WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
         try {
-            return parse(new InputStreamReader(inputStream, "UTF-8"), model, importAt);
+            rawInput = inputStream;
+            rawReader = new InputStreamReader(inputStream, "UTF-8");
+            return parse(rawReader, model, importAt);
         }
         catch (UnsupportedEncodingException ex) {
             throw new WmiParseException(ex.toString(), ex);
+        }
+        finally {
+            rawInput = null;
+            rawReader = null;
         }
     }
 
@@ -290,6 +305,8 @@ public abstract class WmiXMLImportParser implements WmiImportParser {
      * @return true if the input was read
      */
     public boolean parse(Reader reader, WmiCompositeModel model, int importAt) throws WmiParseException, WmiNoReadAccessException, WmiNoWriteAccessException, WmiModelIndexOutOfBoundsException {
+        InputSource source = rawInput != null && reader == rawReader ? new InputSource(rawInput) : new InputSource(reader);
+        rawInput = null;
         if (importAt < 0 || importAt > model.getChildCount()) {
             throw new WmiModelIndexOutOfBoundsException(model, importAt);
         }
@@ -306,7 +323,7 @@ public abstract class WmiXMLImportParser implements WmiImportParser {
         xml.setContentHandler(handler);
         xml.setErrorHandler(handler);
         try {
-            xml.parse(new InputSource(reader));
+            xml.parse(source);
         }
         catch (SAXParseException ex) {
             throw new WmiParseException("Line " + ex.getLineNumber() + ", column " + ex.getColumnNumber() + ": " + ex.getMessage(), ex);
