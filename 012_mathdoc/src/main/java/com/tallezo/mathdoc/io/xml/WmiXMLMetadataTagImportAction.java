@@ -39,7 +39,7 @@ public class WmiXMLMetadataTagImportAction implements WmiImportAction {
             WmiMetadataManager manager = getMetadataManager(parser.getDocument());
             String id = attributes.getValue("id");
             if (manager != null && id != null) {
-                currentMetatag = manager.createMetatag(id, parser.decode(attributes.getValue("name")), parser.decode(attributes.getValue("category")));
+                currentMetatag = manager.createMetatag(parser.decode(id), parser.decode(attributes.getValue("name")), parser.decode(attributes.getValue("category")));
             }
         }
     }
