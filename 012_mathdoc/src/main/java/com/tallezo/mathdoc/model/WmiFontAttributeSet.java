@@ -599,8 +599,8 @@ public class WmiFontAttributeSet extends WmiAbstractArrayAttributeSet implements
                 }else{
                     isEqual = (mine.fontStyleName == null);
                 }
-                if( isEqual && family != null ) {
-                    isEqual = family.equals(mine.family);
+                if( isEqual ) {
+                    isEqual = (family != null) ? family.equals(mine.family) : (mine.family == null);
                 }
             }
         }
