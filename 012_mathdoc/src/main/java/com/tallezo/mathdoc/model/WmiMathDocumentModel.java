@@ -496,12 +496,13 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
         // closed at the end. With a name and an active edit, the update joins that edit. Lock and
         // null pointer failures are logged, not thrown.
         boolean doRootUpdate = false;
+        boolean editStartedHere = false;
+        boolean updateLocked = false;
         try {
             verifyWriteLock();
             WmiCompositeUndoableEdit edit = null;
             // Check to see if there is an undoable edit
             // currently active
-            boolean editStartedHere = false;
             if (this.undoManager != null) {
                 edit = this.undoManager.getActiveEdit();
                 if (updateName == null) {
@@ -510,8 +511,8 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
                     }
                 }
                 else if (edit == null) {
-                    editStartedHere = true;
                     edit = this.undoManager.beginEdit(updateName);
+                    editStartedHere = true;
                 }
             }
 
@@ -519,7 +520,8 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
             this.notifyModelListeners(this, UPDATE_NOTIFY_BEGIN);
             // UPDATE_NOTIFY_BEGIN is sent before the update lock is requested. If the lock is
             // refused, no model is updated, but the complete notification below is still sent.
-            if (WmiModelLock.updateLock(this, true)) {
+            updateLocked = WmiModelLock.updateLock(this, true);
+            if (updateLocked) {
 
                 // The array is a snapshot of the set taken before model.update runs. Models marked
                 // dirty during the loop are in the set but not the snapshot, so the clear() below
@@ -565,6 +567,7 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
                 // The edit was started in this method, release it now
                 if (editStartedHere) {
                     this.undoManager.endEdit();
+                    editStartedHere = false;
                 }
             }
         }
@@ -578,7 +581,12 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
             WmiErrorLog.log(ex);
         }
         finally {
-            WmiModelLock.updateUnlock(this);
+            if (editStartedHere) {
+                this.undoManager.endEdit();
+            }
+            if (updateLocked) {
+                WmiModelLock.updateUnlock(this);
+            }
         }
 
         // Notify all document listeners we are done.
