@@ -49,7 +49,7 @@ public class WmiModelPosition {
             if (end.offset > 0 && end.offset < text.getLength()) {
                 text.splitModel(end.offset);
             }
-            if (sameModel) {
+            if (sameModel && start.offset < end.offset) {
                 // the start stays in the first part, which keeps its text
                 end.offset = end.offset - start.offset;
             }
