@@ -138,6 +138,7 @@ public class WmiTransferModel extends WmiAbstractArrayCompositeMathModel impleme
     public WmiTransferModel(WmiModel singleModel) throws WmiNoReadAccessException {
         super(singleModel.getDocument());
         this.children = new WmiModel[] { singleModel };
+        this.length = 1;
         this.attributes = singleModel.getAttributesForRead();
         this.tag = singleModel.getTag();
     }
