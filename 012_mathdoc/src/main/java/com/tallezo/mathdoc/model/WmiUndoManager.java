@@ -82,12 +82,12 @@ public class WmiUndoManager {
 
         // Flush the buffer
         while (tail != i) {
-            // tail is advanced to that slot, and listeners are notified about each edit in its
+            // tail is moved back to that slot, and listeners are notified about each edit in its
             // path before that edit is cleared.
             flush(tail);
-            tail++;
-            if (tail == UNDO_BUFFER_LENGTH) {
-                tail = 0;
+            tail--;
+            if (tail < 0) {
+                tail = UNDO_BUFFER_LENGTH - 1;
             }
         }
         // The flushed edit might be in the way of this edit
