@@ -1034,7 +1034,7 @@ public class MathTokenizer {
 				part += countedLength;
 				
 				// now apply the significant style attributes to the new token
-				if (!((item instanceof WmiMathSpaceView))) {
+				if (!((item instanceof WmiMathSpaceModel))) {
 					if (significantAttributes != 0) {
 						WmiAttributeSet a = item.getAttributes();
 						if (a instanceof WmiFontAttributeSet) {
@@ -1092,8 +1092,8 @@ public class MathTokenizer {
 	        // Brackets are matched before the scripts are reattached, with the detached scripts
 	        // passed along.
 	        freshCaretPosition = BracketMatcher.matchBrackets(mathWrapper, scriptList, caretPosition); 
-            reattachScripts(scriptList);
 		}
+		reattachScripts(scriptList);
 
 		return freshCaretPosition;
 	}
@@ -1129,7 +1129,7 @@ public class MathTokenizer {
             if (caretModelIndex > 0 && (step == 0)) {
             	item = caretModelParent.getChild(caretModelIndex - 1);
             	step = -1;
-	        } else if (caretModelIndex < caretModelParent.getChildCount() - 1 && (step != 0)) {
+	        } else if (caretModelParent != null && caretModelIndex < caretModelParent.getChildCount() - 1 && (step != 0)) {
 	        	item = caretModelParent.getChild(caretModelIndex + 1);
 	            step = 0;
 	        }
@@ -1201,7 +1201,7 @@ public class MathTokenizer {
             if (caretModelIndex > 0 && (step == 0)) {
             	item = caretModelParent.getChild(caretModelIndex - 1);
             	step = -1;
-	        } else if (caretModelIndex < caretModelParent.getChildCount() - 1 && (step != 0)) {
+	        } else if (caretModelParent != null && caretModelIndex < caretModelParent.getChildCount() - 1 && (step != 0)) {
 	        	item = caretModelParent.getChild(caretModelIndex + 1);
 	            step = 0;
 	        }
