@@ -754,10 +754,9 @@ abstract public class WmiAbstractMathTokenModel
             StringListEntry modifiedEntry = null;
             int relativeOffs = 0;
 
-            // locateOffset picks the first entry whose running end reaches offs+len, not offs, and
-            // returns offs measured from that entry's start. With entries "ab" and "cd", offs=1
-            // and len=2 give entry "cd" and -1. A negative result means the span began in an
-            // earlier entry.
+            // locateOffset picks the entry in which the span starts and returns offs measured
+            // from that entry's start. With entries "ab" and "cd", offs=1 and len=2 give entry
+            // "ab" and 1.
             relativeOffs = locateOffset(modifiedEntryRefs, offs, len);
             modifiedEntry = modifiedEntryRefs[0];
 
@@ -770,7 +769,13 @@ abstract public class WmiAbstractMathTokenModel
             }
 
             if(len > 0){
+                StringListEntry before = (modifiedEntry != null) ? modifiedEntry.getPrevious() : null;
                 deleteSpan(modifiedEntry, relativeOffs, len);
+                // an entity removed whole is unlinked, so the text goes where it stood
+                if (modifiedEntry != null && modifiedEntry.isEntity() && this.root != null) {
+                    modifiedEntry = (before != null) ? before : this.root;
+                    relativeOffs = (before != null) ? before.getLength() : 0;
+                }
             }
 
              if (inStr != null){
@@ -798,7 +803,7 @@ abstract public class WmiAbstractMathTokenModel
             while(current != null){
                 currentLen = current.getLength();
                 accum += currentLen;
-                if(accum >= (offs + len)) {
+                if(len > 0 ? accum > offs : accum >= offs) {
                     relOffs = relOffs - accum + currentLen;
                     break;
                 }
@@ -811,7 +816,8 @@ abstract public class WmiAbstractMathTokenModel
 
         /**
          * Walks forward from the entry, deleting from offset 0 after the first one. Entries
-         * reduced to zero length are unlinked, and the root moves on when the head goes.
+         * reduced to zero length are unlinked, except a first text entry, which stays for
+         * insertion, and the root moves on when the head goes.
          */
         private void deleteSpan(StringListEntry entry, int offs, int len)
         {
@@ -824,7 +830,7 @@ abstract public class WmiAbstractMathTokenModel
                     shift = current.deleteSpan(offs, lenToDelete);
                     lenToDelete -= shift;
                     offs = 0;
-                    if (current.getLength()==0){
+                    if (current.getLength()==0 && (current != entry || current.isEntity())){
                         next = current.getNext();
                         previous = current.getPrevious();
                         if (next != null) {
@@ -887,6 +893,7 @@ abstract public class WmiAbstractMathTokenModel
 
             	if (previous != null) {
                 	previous.setNext(newEntry);
+                	newEntry.setPrevious(previous);
                 } else {
                     this.root = newEntry;
                     if (entry.getNext() == null && entry.getLength() == 0) {
@@ -1165,9 +1172,6 @@ abstract public class WmiAbstractMathTokenModel
                 }
                 else {
                     int result = this.text.length() - offs;
-                    // Reporting at least 1 lets the deleteSpan loop in StringList shrink
-                    // lenToDelete even when offs sits at the very end of the text.
-                    result = result == 0 ? 1 : result;
                     this.text = this.text.substring(0, offs);
                     return result;
                 }
