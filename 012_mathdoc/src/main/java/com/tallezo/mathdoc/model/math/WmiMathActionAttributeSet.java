@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiGenericAttributeSet;
 import com.tallezo.util.WmiStringEnumeration;
 
+import java.util.Arrays;
 import java.util.Enumeration;
 
 /**
@@ -63,7 +64,16 @@ public class WmiMathActionAttributeSet extends WmiGenericAttributeSet implements
     public Enumeration getAttributeNames(){
         String[] attributes = new String[getAttributeCount()];
         System.arraycopy(MACTION_ATTRIBUTE_KEY_SET, 0, attributes, 0, MACTION_ATTRIBUTE_KEY_SET.length);
-        return new WmiStringEnumeration(attributes);
+        Enumeration stored = super.getAttributeNames();
+        int i = MACTION_ATTRIBUTE_KEY_SET.length;
+        while (stored.hasMoreElements()) {
+            String name = (String) stored.nextElement();
+            // a stored mAction key is listed once, among the keys above
+            if (!Arrays.asList(MACTION_ATTRIBUTE_KEY_SET).contains(name)) {
+                attributes[i++] = name;
+            }
+        }
+        return new WmiStringEnumeration(Arrays.copyOf(attributes, i));
     }
 
     // Possible values for the ACTION_TYPE_KEY
