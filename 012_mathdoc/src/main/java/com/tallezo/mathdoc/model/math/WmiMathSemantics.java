@@ -317,7 +317,7 @@ public abstract interface WmiMathSemantics extends WmiLinebreakCosts {
     public static final int LBC_MPADDED = 77;
 
 
-    public static final int LBC_MAX_CONTEXT_VALUE = 76;
+    public static final int LBC_MAX_CONTEXT_VALUE = 77;
 
 
     /**
