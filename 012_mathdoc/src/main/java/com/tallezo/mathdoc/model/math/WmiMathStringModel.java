@@ -646,7 +646,9 @@ public class WmiMathStringModel extends WmiAbstractMathTokenModel implements Wmi
      */
     protected WmiTextModel createSubModel(int offset) throws WmiNoReadAccessException
     {
-        return new WmiMathStringModel(this.getDocument(), getText().substring(offset), 
+        String text = getText();
+        int end = text.length() - ((WmiMathStringAttributeSet) this.getAttributes()).getRightQuote().length();
+        return new WmiMathStringModel(this.getDocument(), text.substring(Math.min(offset, end), end), 
             new WmiMathContext((WmiFontAttributeSet) this.getAttributes()));
     }
 
