@@ -347,12 +347,13 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
             if (table == null) {
                 return isEmptyContent(this);
             }
-            int column = row.indexOf(this);
+            int column = row.indexOf(this) - ((row instanceof WmiMathTableLabeledRowModel) ? 1 : 0);
             for (int i = 0, n = table.getChildCount(); i < n; i++) {
                 WmiModel other = table.getChild(i);
                 if (other instanceof WmiCompositeModel) {
                     WmiCompositeModel otherRow = (WmiCompositeModel)other;
-                    if (column < otherRow.getChildCount() && !isEmptyContent(otherRow.getChild(column))) {
+                    int index = column + ((otherRow instanceof WmiMathTableLabeledRowModel) ? 1 : 0);
+                    if (index >= 0 && index < otherRow.getChildCount() && !isEmptyContent(otherRow.getChild(index))) {
                         return false;
                     }
                 }
