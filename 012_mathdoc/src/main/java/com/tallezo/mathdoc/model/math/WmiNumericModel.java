@@ -251,12 +251,12 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                 // "undefined".
                 if ( ( (exponentDag.getType() == 8) ||
                        (mantissaDag.getType() == 8) ) &&
-                     ( mantissaDag.getData().equals(UNDEFINED_NAME) ||
-                       exponentDag.getData().equals(UNDEFINED_NAME) ) ) {
+                     ( UNDEFINED_NAME.equals(mantissaDag.getData()) ||
+                       UNDEFINED_NAME.equals(exponentDag.getData()) ) ) {
 
                     // This float object must be "undefined".
                     //   A positive integer mantissa of 1 is the plain undefined value.
-                    if (mantissaDag.getData().equals("1") &&
+                    if ("1".equals(mantissaDag.getData()) &&
                         (mantissaDag.getType() == 2)) {
                         model = WmiMathFactory.createMath(document, DagConstants.UNDEFINED, mathContext);
                     } else {
@@ -664,14 +664,17 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                 int point = text.indexOf(POINT_STRING.charAt(0));
 
                 int mantissaType = 2;
-                // Every minus form is removed by dropping one character, and point is shifted so
+                // Every minus form is removed whole, and point is shifted so
                 // it still indexes the shortened text.
                 if (text.startsWith("&uminus0;") || text.startsWith("&minus;")
                         || text.startsWith(" \u2212 ") || text.startsWith("\u2212")) {
 
-                    text = text.substring(1);
+                    int minusLength = text.startsWith("&uminus0;") ? "&uminus0;".length()
+                            : text.startsWith("&minus;") ? "&minus;".length()
+                            : text.startsWith(" \u2212 ") ? " \u2212 ".length() : 1;
+                    text = text.substring(minusLength);
                     mantissaType = 1;
-                    point--;
+                    point -= minusLength;
 
                 }
 
@@ -921,6 +924,7 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                     WmiModel child = inlineModel.getChild(1);
                     if (child instanceof WmiTextModel) {
                         text = ((WmiTextModel) child).getText();
+                        type = 1;
                     }
                 }
             }
