@@ -267,7 +267,7 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
         }
 
         // Copyrighted procs are hidden at verboseproc level 1.
-        return showVerbose && (!containsCopy || verbose != 1);
+        return isOperatorProc || (showVerbose && (!containsCopy || verbose != 1));
     }
     private WmiMathModel[] buildNormalProcChildren(Dag dag, WmiMathDocumentModel model, WmiMathContext context, WmiMathModel keywordModel, boolean visible, int verbose, boolean operatorOption) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         int procDagLength = dag.getLength();
