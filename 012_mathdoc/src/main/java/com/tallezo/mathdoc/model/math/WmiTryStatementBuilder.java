@@ -61,7 +61,7 @@ public class WmiTryStatementBuilder implements WmiMathModelBuilder, WmiMathSeman
 		// Example without finally: size 5 holds two catches, length = 4 + 1 + 5/2 = 7, the catch
 		// rows sit at indices 4 and 5, and the end keyword sits at index 6.
 		boolean hasFinally = (size & 1) == 0; // An even size means a finally clause exists.
-		WmiMathModel[] children = new WmiMathModel[ hasFinally? length+1 : length];
+		WmiMathModel[] children = new WmiMathModel[length];
 		
 			// Construct the StartKeyword, which consists of terminal model `try`
 		children[0] = WmiMathFactory.createMathOperatorToken(document, TRY_KEYWORD, context);
