@@ -33,7 +33,7 @@ public class WmiUseBuilder implements WmiMathModelBuilder, WmiMathSemantics {
 	public final static String USE_KEYWORD = "use";
 	public final static String IN_KEYWORD = "in";
 	public final static String END_USE_KEYWORD = "end use";
-	public final static String END_USE_SHORT_KEYWORD = "end use";
+	public final static String END_USE_SHORT_KEYWORD = "end";
 
 
 	/**
