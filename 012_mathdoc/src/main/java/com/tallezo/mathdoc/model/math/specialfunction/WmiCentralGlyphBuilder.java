@@ -65,7 +65,8 @@ public abstract class WmiCentralGlyphBuilder extends WmiAbstractSpecialFunctionB
         spaceModel.addAttribute("width", "5");
         if (dag.getLength() == 1) { // i.e., there are no range bounds
             WmiMathModel operatorModel = buildCentralOperator(model, context);
-            WmiMathModel argument = WmiMathFactory.createMath(model, dag.getChild(FUNCTION_ARGUMENT_DAG_INDEX), context);
+            Dag argDag = dag.getChild(FUNCTION_ARGUMENT_DAG_INDEX);
+            WmiMathModel argument = addBracketsIfRequired(argDag, WmiMathFactory.createMath(model, argDag, context), context);
             resultAsACM.appendChild(operatorModel);
             resultAsACM.appendChild(spaceModel);
             resultAsACM.appendChild(argument);
@@ -75,8 +76,7 @@ public abstract class WmiCentralGlyphBuilder extends WmiAbstractSpecialFunctionB
             WmiMathModel underOver = buildUnderOver(model, dag, context);
             Dag argDag = dag.getChild(FUNCTION_ARGUMENT_DAG_INDEX);
             WmiMathModel argument = WmiMathFactory.createMath(model, argDag, context);
-            // Brackets are considered only when bounds are present. The unbounded form appends the
-            // argument unbracketed.
+            // Brackets are considered here and in the unbounded form alike.
             argument = addBracketsIfRequired(argDag, argument, context);
             resultAsACM.appendChild(underOver);
             resultAsACM.appendChild(spaceModel);
