@@ -77,9 +77,9 @@ public class WmiFunctionSeriesBuilder extends WmiAbstractSpecialFunctionBuilder 
         model = new WmiInlineMathModel( doc );
         ( ( WmiInlineMathModel ) model ).appendChild( sumModel );
        
-        // The + separator is added only for a BranchDag sum with at least one child. When it is
+        // The + separator is added for a leaf sum or a BranchDag sum with at least one child. When it is
         // present, the O term is child 2, the position toDag reads.
-        if ( sum instanceof BranchDag && ( ( BranchDag ) sum ).getLength() > 0 ) {
+        if ( !( sum instanceof BranchDag ) || ( ( BranchDag ) sum ).getLength() > 0 ) {
             ( ( WmiInlineMathModel ) model ).appendChild( WmiMathFactory.createMathOperatorToken( doc, "+", context ) );
         }
         
