@@ -254,8 +254,8 @@ public class WmiInfixNotationBuilder extends WmiAbstractSpecialFunctionBuilder
                     WmiMathModel opModel = ( WmiMathModel ) compModel.getChild( i );
 
                     // A child counts as an operand unless it is null or a text model reading
-                    // exactly opString.
-                    if ( opModel != null && !( opModel instanceof WmiTextModel && opString.equals( ( ( WmiTextModel ) opModel ).getText() ) ) ) {  
+                    // exactly opString or the function name.
+                    if ( opModel != null && !( opModel instanceof WmiTextModel && ( opString.equals( ( ( WmiTextModel ) opModel ).getText() ) || functionName.equals( ( ( WmiTextModel ) opModel ).getText() ) ) ) ) {  
                         operands.add( opModel.toDag() );  
                     }
                 }
