@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
@@ -34,7 +35,7 @@ import org.junit.Test;
 
 /**
  * Engine results with brackets typeset and laid out: a function call, a list and a bracketed
- * factor of a product.
+ * factor of a product; and integrals, which are saved as the calls they show.
  */
 public class MathDocTypesetTest {
 
@@ -155,5 +156,40 @@ public class MathDocTypesetTest {
         BufferedImage image = (BufferedImage) product[2];
         assertTrue("left paren drawn turned", lean(image, brackets.getLeftBracket()) > 0);
         assertTrue("right paren drawn as a left one", lean(image, brackets.getRightBracket()) < 0);
+    }
+
+    /** Typesets the Dag into a new document and returns the call it is saved as. */
+    private static String saved(Dag dag) throws Exception {
+        WmiMathDocumentModel doc = new WmiMathDocumentModel();
+        WmiModelLock.writeLock(doc, true);
+        try {
+            WmiMathWrapperModel wrapper = new WmiMathWrapperModel(doc);
+            wrapper.appendChild(WmiMathFactory.createMathModel(doc, dag, new WmiMathContext(doc.getFontStyle("2D Output"))));
+            WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+            paragraph.appendChild(wrapper);
+            doc.appendChild(paragraph);
+            doc.update(null);
+            return DagBuilder.lPrint(wrapper.getSaveDag());
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+    }
+
+    @Test
+    public void integralsAreSavedWithTheirVariablesAndRanges() throws Exception {
+        Dag x = DagUtil.createNameDag("x");
+        Dag y = DagUtil.createNameDag("y");
+        Dag one = DagUtil.createIntDag(1);
+        Dag zero = DagUtil.createIntDag(0);
+        Dag xRange = dag(20, new Dag[] {x, dag(35, new Dag[] {zero, one})});
+        Dag yRange = dag(20, new Dag[] {y, dag(35, new Dag[] {zero, DagUtil.createIntDag(2)})});
+
+        // int(x, x=0..1): the variable follows the differential sign
+        assertEquals("int(x, x=0..1)", saved(dag(18, new Dag[] {DagUtil.createNameDag("int"), DagUtil.createExpSeqDag(new Dag[] {x, xRange})})));
+
+        // a double integral: one sign and one differential per range
+        Dag product = dag(14, new Dag[] {x, one, y, one});
+        assertEquals("int(x*y, [x=0..1,y=0..2])", saved(dag(18, new Dag[] {DagUtil.createNameDag("int"),
+            DagUtil.createExpSeqDag(new Dag[] {product, dag(30, new Dag[] {xRange, yRange})})})));
     }
 }

@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.model.WmiAbstractArrayCompositeModel;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.math.WmiImpliedSemantics;
 import com.tallezo.mathdoc.model.math.WmiInlineMathModel;
@@ -20,6 +21,9 @@ import com.tallezo.mathdoc.model.math.WmiMathSpaceModel;
 import com.tallezo.mathdoc.model.math.WmiMathTokenModel;
 import com.tallezo.mathdoc.model.math.WmiSemanticDagUtil;
 import com.tallezo.mathdoc.model.math.WmiSubSupModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds the Integral special function, which can be output as either an inert or noninert integral.
@@ -142,7 +146,11 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
                 WmiMathModel toModel = WmiMathFactory.createMath(model, boundsDag.getChild(TO_DAG_INDEX), context);
                 WmiMathModel fromModel = WmiMathFactory.createMath(model, fromDag, context);
 
-                WmiSubSupModel subSupModel = new WmiSubSupModel(model, integralToken, fromModel, toModel, context);
+                WmiMathTokenModel signToken = WmiMathFactory.createMathOperatorToken(model, INTEGRAL_OPERATOR, context);
+                if (isInert) {
+                    inertize((WmiMathOperatorModel) signToken);
+                }
+                WmiSubSupModel subSupModel = new WmiSubSupModel(model, signToken, fromModel, toModel, context);
                 subSupModel.addAttribute("superscriptshift", "2"); //$NON-NLS-1$ //$NON-NLS-2$
                 arrayModel.appendChild(subSupModel);
             }
@@ -151,7 +159,11 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
         	for(int i=0; i<n; i++) {
                 Dag bodyDag = evalDag.getChild(i).getChild(0);
                 WmiMathModel bodyModel = WmiMathFactory.createMath(model, bodyDag, context);
-                arrayModel.appendChild(differentialToken);
+                WmiMathTokenModel dToken = WmiMathFactory.createMathOperatorToken(model, "&DifferentialD;", context); //$NON-NLS-1$
+                if (isInert) {
+                    inertize((WmiMathOperatorModel) dToken);
+                }
+                arrayModel.appendChild(dToken);
                 arrayModel.appendChild(bodyModel);
         	}
         }
@@ -233,14 +245,15 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
     {
 
         /**
-         * These positions match the single-range and no-range layouts; in the multiple-range
-         * layout they hold other children.
+         * These positions count the children with content (no spaces or empty identifiers) of
+         * the single-range and no-range layouts; in the multiple-range layout they hold other
+         * children.
          */
         private static final int OPERATOR_MODEL_INDEX = 0;
         private static final int ITEGRAND_MODEL_INDEX = 1;
-        private static final int VARIABLE_MODEL_INDEX = 4;
+        private static final int VARIABLE_MODEL_INDEX = 3;
         
-        private static final int OPTIONS_MODEL_INDEX = 6;
+        private static final int OPTIONS_MODEL_INDEX = 5;
         
         /**
          * Sub-sup children are 0 for the integral sign, 1 for the lower bound and 2 for the upper
@@ -257,16 +270,19 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
         {
             Dag dag = null;
 
-            // At least five children are required; with fewer, dag stays null and goes to
-            // handleNullDag.
-            if (model != null && model.isComposite() && ((WmiCompositeModel) model).getChildCount() > VARIABLE_MODEL_INDEX) {
-                WmiCompositeModel integralModel = (WmiCompositeModel) model;
+            // A document update may put empty identifiers beside composite children, so only the
+            // children with content are counted. At least four are required; with fewer, dag
+            // stays null and goes to handleNullDag.
+            List integralModel = (model != null && model.isComposite()) ? contentChildren((WmiCompositeModel) model) : null;
+            if (integralModel != null && integralModel.size() > VARIABLE_MODEL_INDEX) {
+                int rangeCount = countLeadingSubSups(integralModel);
+                int offset = rangeCount > 1 ? rangeCount - 1 : 0;
 
-                WmiModel eqnModel = integralModel.getChild(ITEGRAND_MODEL_INDEX);
+                WmiModel eqnModel = (WmiModel) integralModel.get(ITEGRAND_MODEL_INDEX + offset);
                 if (eqnModel != null) {
                     Dag eqnDag = WmiImpliedSemantics.getDagFromModel(eqnModel);
 
-                    WmiMathModel operatorModel = (WmiMathModel) integralModel.getChild(OPERATOR_MODEL_INDEX);
+                    WmiMathModel operatorModel = (WmiMathModel) integralModel.get(OPERATOR_MODEL_INDEX);
                     Dag variableDag = null;
 
                     WmiModel variableModel = findVariableModel(integralModel);
@@ -280,10 +296,14 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
                     } else if (tag == WmiModelTag.MATH_SUB_SUP) {
                         variableDag = createRangeDag(operatorModel, variableModel);
                     }
+                    if (offset > 0) {
+                        variableDag = createMultipleRangeDag(integralModel, rangeCount);
+                    }
                     
                     Dag optionsDag = null;
-                    if (integralModel.getChildCount() >= OPTIONS_MODEL_INDEX) {
-                    	WmiModel optionsModel = integralModel.getChild(OPTIONS_MODEL_INDEX);
+                    int optionsIndex = OPTIONS_MODEL_INDEX + 3 * offset;
+                    if (integralModel.size() > optionsIndex) {
+                    	WmiModel optionsModel = (WmiModel) integralModel.get(optionsIndex);
 
                         if (optionsModel != null) {
                         	optionsDag = WmiImpliedSemantics.getDagFromModel(optionsModel);
@@ -305,24 +325,25 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
 
 
         /**
-         * Returns the child right after the first operator whose text is "d". Returns null when
+         * Returns the child right after the first operator whose text is "d" or the differential
+         * entity. Returns null when
          * there is none, when it is the last child, or when it sits at index 0, since dIndex 0
          * also means not found.
          */
-        private WmiModel findVariableModel(WmiCompositeModel integralModel) throws WmiNoReadAccessException
+        private WmiModel findVariableModel(List integralModel) throws WmiNoReadAccessException
         {
             WmiModel variableModel = null;
             WmiMathOperatorModel model;
             WmiModel childModel = null;
 
-            int len = integralModel.getChildCount();
+            int len = integralModel.size();
             int dIndex = 0;
 
             for (int i = 0; i < len; i++) {
-                childModel = integralModel.getChild(i);
+                childModel = (WmiModel) integralModel.get(i);
                 if (childModel instanceof WmiMathOperatorModel) {
                     model = (WmiMathOperatorModel) childModel;
-                    if ("d".equals(model.getText())) { //$NON-NLS-1$
+                    if ("d".equals(model.getText()) || "&DifferentialD;".equals(model.getSemanticLabel())) { //$NON-NLS-1$ //$NON-NLS-2$
                         dIndex = i;
                         break;
                     }
@@ -330,9 +351,45 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
             }
 
             if (dIndex > 0 && dIndex + 1 < len) {
-                variableModel = integralModel.getChild(dIndex + 1);
+                variableModel = (WmiModel) integralModel.get(dIndex + 1);
             }
             return variableModel;
+        }
+
+
+        private List contentChildren(WmiCompositeModel integralModel) throws WmiNoReadAccessException
+        {
+            List children = new ArrayList();
+            for (int i = 0; i < integralModel.getChildCount(); i++) {
+                WmiModel child = integralModel.getChild(i);
+                if (!(child instanceof WmiMathSpaceModel) && !WmiModelUtil.isEmptyIdentifierModel(child)) {
+                    children.add(child);
+                }
+            }
+            return children;
+        }
+
+
+        private int countLeadingSubSups(List integralModel)
+        {
+            int count = 0;
+            while (count < integralModel.size() && integralModel.get(count) instanceof WmiSubSupModel) {
+                count++;
+            }
+            return count;
+        }
+
+
+        private Dag createMultipleRangeDag(List integralModel, int rangeCount) throws WmiNoReadAccessException
+        {
+            Dag[] ranges = new Dag[rangeCount];
+            for (int i = 0; i < rangeCount; i++) {
+                int variableIndex = rangeCount + 2 + 2 * i;
+                WmiModel variableModel = variableIndex < integralModel.size() ? (WmiModel) integralModel.get(variableIndex) : null;
+                ranges[i] = createRangeDag((WmiMathModel) integralModel.get(i), variableModel);
+            }
+            WmiSemanticDagUtil.fillNullDags(ranges);
+            return Dag.createDag(30, ranges, null, false);
         }
 
 
