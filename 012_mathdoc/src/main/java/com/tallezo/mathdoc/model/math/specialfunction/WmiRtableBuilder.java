@@ -180,9 +180,9 @@ public class WmiRtableBuilder extends WmiAbstractSpecialFunctionBuilder {
             model.setSemantics(COLAPSED_RTABLE_SEMANTICS);
         }
 
-        // Only the summary form is wrapped in an action model. Its rtableid attribute is what
+        // Every form is wrapped in an action model. Its rtableid attribute is what
         // getRtableId later finds by walking up to the MATH_ACTION ancestor.
-        if (addBrowseAction && summaryForm) {
+        if (addBrowseAction) {
             model = new WmiMathActionModel(docModel, model);
             model.addAttribute("actiontype", BROWSE_RTABLE_ACTION_TYPE);
             Dag rtableidDag = dag.getChild(RTABLE_ID_INDEX);
@@ -199,8 +199,8 @@ public class WmiRtableBuilder extends WmiAbstractSpecialFunctionBuilder {
             }
         }
 
-        // Applied last, so it lands on the outermost model returned. In summary form that is the
-        // action model, and WmiRTableWrapperSemantics.toDag converts its first child.
+        // Applied last, so it lands on the outermost model returned. That is the action model,
+        // and WmiRTableWrapperSemantics.toDag converts its first child.
         if (model != null) {
             model.setSemantics(RTABEL_SEMANTICS);
         }
