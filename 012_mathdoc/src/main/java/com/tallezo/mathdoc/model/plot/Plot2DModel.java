@@ -335,6 +335,9 @@ public class Plot2DModel extends WmiAbstractArrayCompositeModel implements PlotM
                             } else if (frame < 1) {
                                 frame = count;
                             }
+                            if (stopAtEnd && !continuous && frame == ((direction == 2) ? 1 : count)) {
+                                break;
+                            }
                         }
                         frame = Math.max(1, Math.min(frame, count));
                     }
