@@ -93,25 +93,20 @@ public abstract class WmiAbstractInlineWrapperView extends WmiInlineView impleme
      * @return the length of the child if it is a <CODE>WmiSplitableView</CODE>,
      *        or 1 if it is not.
      */
-	public int getChildLength(int childIndex)
+	public int getChildLength(int childIndex) throws WmiNoReadAccessException
 	{
-        // An index outside 0..childCount-1 gives 0, and so does a read failure from a splitable
-        // child.
+        // An index outside 0..childCount-1 gives 0.
         int total = 0;
         int childCount = getChildCount();
         if (childIndex >= 0 && childIndex < childCount) {
             WmiView child = getChild(childIndex);
-            try {
-                if (child instanceof WmiSplitableView) {
-                    // A nested splitable child contributes its full length, so the lengths of
-                    // nested wrappers add up recursively.
-                    total = ((WmiSplitableView)child).getLength();
-                } else {
-                    // a non-splitable child counts as one
-                    total = 1;
-                }
-            } catch (WmiNoReadAccessException e) {
-                // We shouldn't be getting any exceptions here.
+            if (child instanceof WmiSplitableView) {
+                // A nested splitable child contributes its full length, so the lengths of
+                // nested wrappers add up recursively.
+                total = ((WmiSplitableView)child).getLength();
+            } else {
+                // a non-splitable child counts as one
+                total = 1;
             }
         }
 
