@@ -94,11 +94,11 @@ public class WmiAccessibleTextComposite implements AccessibleText
 			if (context instanceof WmiAccessibleView)
 			{
 				int length = ((WmiAccessibleView)context).getTextLength();
-				// An index equal to start+length belongs to this child. For child lengths 3 and 4,
-				// i=3 maps to local index 3 in the first child and i=4 maps to local index 1 in
+				// An index equal to start+length belongs to the next child. For child lengths 3 and 4,
+				// i=3 maps to local index 0 in the second child and i=4 maps to local index 1 in
 				// the second. Zero-length children are skipped, and an index past the last child
 				// gives null.
-				if (length > 0 && ((start+length)>=i))
+				if (length > 0 && ((start+length)>i))
 				{
 					bounds = context.getAccessibleText().getCharacterBounds(i-start);
 				}
@@ -204,8 +204,8 @@ public class WmiAccessibleTextComposite implements AccessibleText
 				}
 				int length = ((WmiAccessibleView)context).getTextLength();
 				// The same boundary rule as in getCharacterBounds applies: an index equal to
-				// start+length is mapped into this child.
-				if (length > 0 && ((start + length) >= index))
+				// start+length is mapped into the next child.
+				if (length > 0 && ((start + length) > index))
 				{
 					text = context.getAccessibleText().getAtIndex(part, index-start);
 				}
@@ -281,7 +281,7 @@ public class WmiAccessibleTextComposite implements AccessibleText
 	{
 		String text = null;
 		WmiMathDocumentView doc = this.view.getDocumentView();
-		WmiSelection sel = doc.getSelection();
+		WmiSelection sel = doc != null ? doc.getSelection() : null;
 		if (sel != null)
 		{
 			WmiMathDocumentModel model = (WmiMathDocumentModel)doc.getModel();
