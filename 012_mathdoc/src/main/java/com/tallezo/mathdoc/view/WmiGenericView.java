@@ -345,6 +345,10 @@ public class WmiGenericView implements WmiPositionedView
         if (direction >= 0) {
             if (nextViews == null) {
                 nextViews = new WmiPositionedView[Math.max(4, direction + 1)];
+            } else if (direction >= nextViews.length) {
+                WmiPositionedView[] grown = new WmiPositionedView[direction + 1];
+                System.arraycopy(nextViews, 0, grown, 0, nextViews.length);
+                nextViews = grown;
             }
             nextViews[direction] = view;
         }
