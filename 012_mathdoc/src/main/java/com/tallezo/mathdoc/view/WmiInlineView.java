@@ -118,7 +118,7 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiPositione
         // link each navigable child to the next navigable child, and back
         for (int i = 0; i < length - 1; i++) {
             view1 = (WmiPositionedView) this.getChild(i);
-            if (view1.isNavagableView()) {
+            if (view1 != null && view1.isNavagableView()) {
                 index = i + 1;
                 view2 = (WmiPositionedView) this.getChild(index);
                 while ((view2 == null) || !view2.isNavagableView()) {
@@ -150,14 +150,18 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiPositione
         // The very first and last children never link outside this row.
         if (length > 0) {
             view1 = (WmiPositionedView) this.getChild(0);
-            view1.setNextView(null, 2);
+            if (view1 != null) {
+                view1.setNextView(null, 2);
+            }
             view1 = (WmiPositionedView) this.getChild(length - 1);
-            view1.setNextView(null, 3);
+            if (view1 != null) {
+                view1.setNextView(null, 3);
+            }
         }
         // link this view to its first and last navigable children
         for (int i = 0; i < length; i++) {
             view1 = (WmiPositionedView) this.getChild(i);
-            if (view1.isNavagableView()) {
+            if (view1 != null && view1.isNavagableView()) {
                 if (firstInteractive < 0) {
                     firstInteractive = i;
                 }
@@ -667,9 +671,8 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiPositione
         for (i = 0; i < this.length; i++) {
             view1 = (WmiPositionedView) this.children[i];
             if (view1 != null) {
-                // Offsets only align baselines. The top padding is counted in height but not added
-                // here.
-                view1.setVerticalOffset(baseline - view1.getBaseline());
+                // Offsets align baselines below the top padding, which is also counted in height.
+                view1.setVerticalOffset(baseline - view1.getBaseline() + top);
             }
         }
 
