@@ -16,6 +16,9 @@ public class WmiInteractiveDocumentView extends WmiMathDocumentView
 {
     static final long serialVersionUID = 0L;
 
+    /** The key listener last added by replaceKeyListener when it is not a document key listener. */
+    private transient KeyListener plainKeyListener;
+
     /**
      * @param model the document model
      * @param factory the view factory, or null for the default one
@@ -41,7 +44,11 @@ public class WmiInteractiveDocumentView extends WmiMathDocumentView
         if (documentKeyListener != null) {
             removeKeyListener(documentKeyListener);
         }
+        if (plainKeyListener != null) {
+            removeKeyListener(plainKeyListener);
+        }
         documentKeyListener = listener instanceof WmiMathDocumentKeyListener ? (WmiMathDocumentKeyListener) listener : null;
+        plainKeyListener = documentKeyListener == null ? listener : null;
         addKeyListener(listener);
     }
 }
