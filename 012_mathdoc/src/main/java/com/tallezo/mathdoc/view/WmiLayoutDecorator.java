@@ -61,6 +61,14 @@ public abstract class WmiLayoutDecorator extends JComponent implements Scrollabl
 
                 if (animateScroll)
                 {
+                    synchronized (this)
+                    {
+                        if (isScrolling)
+                        {
+                            return;
+                        }
+                        isScrolling = true;
+                    }
                     // Animation runs on its own thread. The viewport itself is only updated
                     // through invokeLater on the event thread.
                     Thread thread = new Thread(new Scroller(viewport, 0, point));
@@ -112,10 +120,12 @@ public abstract class WmiLayoutDecorator extends JComponent implements Scrollabl
             // wins and each step waits 20 ms.
             final int timeStep = Math.max(MINIMUM_SCROLL_WAIT_TIME, SCROLL_TIME
                 / SCROLL_STEPS);
-            // Integer division truncates. For example, start 0 and end 105 give a delta of 5 per
-            // step, and a distance under 20 pixels gives 0.
-            final int deltaX = (scrollEndX - startPoint.x) / SCROLL_STEPS;
-            final int deltaY = (scrollEndY - startPoint.y) / SCROLL_STEPS;
+            // Rounded away from zero so the steps always reach the end. For example, start 0 and
+            // end 105 give a delta of 6 per step, and a nonzero distance under 20 pixels gives 1.
+            final int deltaX = (scrollEndX - startPoint.x + Integer.signum(scrollEndX - startPoint.x)
+                * (SCROLL_STEPS - 1)) / SCROLL_STEPS;
+            final int deltaY = (scrollEndY - startPoint.y + Integer.signum(scrollEndY - startPoint.y)
+                * (SCROLL_STEPS - 1)) / SCROLL_STEPS;
 
             try
             {
@@ -124,8 +134,8 @@ public abstract class WmiLayoutDecorator extends JComponent implements Scrollabl
                 synchronized (WmiLayoutDecorator.this)
                 {
                     /**
-                     * When entering this loop the first time isScrolling() must
-                     * return false.
+                     * When entering this loop isScrolling() already returns
+                     * true, as setScrollPosition set it.
                      */
                     isScrolling = true;
                 }
