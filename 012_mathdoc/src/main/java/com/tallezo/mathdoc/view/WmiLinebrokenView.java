@@ -50,8 +50,8 @@ public abstract class WmiLinebrokenView extends WmiRowView {
 	 * reference to it for the caller to populate.
 	 */
 	public WmiInlineView addRow() {
-		// Uses this view's width field, not breakWidth.
-		WmiInlineView row = createRow(this.parentModel, width);
+		// Uses breakWidth, not this view's width field.
+		WmiInlineView row = createRow(this.parentModel, breakWidth);
 		appendView(row);
 
 		return row;
