@@ -915,6 +915,7 @@ Scrollable, Autoscroll
             }
             finally
             {
+                this.isInLayout = false;
                 if (acquiredReadLock)
                 {
                     WmiModelLock.readUnlock(this.getModel());
@@ -3690,10 +3691,13 @@ Scrollable, Autoscroll
          */
         public Accessible getAccessibleAt(Point p)
         {
-            WmiPositionedView view = this.docView.getNearestChildView(p);
+            // Each level is searched with the point in that view's own coordinates.
+            Point point = new Point(p);
+            WmiPositionedView view = this.docView.getNearestChildView(point);
             while (view instanceof WmiCompositeView && ((WmiCompositeView)view).getChildCount() > 0)
             {
-                view = this.docView.getNearestChildView(p);
+                point.translate(-view.getHorizontalOffset(), -view.getVerticalOffset());
+                view = view.getNearestChildView(point);
             }
 
             return view;
@@ -3995,9 +3999,9 @@ Scrollable, Autoscroll
             public int getCaretPosition()
             {
                 // The caret index is the caret's view text start offset plus the marker offset.
-                // Without a marker the index is 0.
+                // Without a marker or a marker model position the index is 0.
                 int offset = 0;
-                if (docView.marker != null)
+                if (docView.marker != null && docView.marker.getModelPosition() != null)
                 {
                     WmiView view = null;
                     WmiModelPosition pos = docView.marker.getModelPosition();
