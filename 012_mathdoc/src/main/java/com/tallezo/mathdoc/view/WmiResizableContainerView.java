@@ -53,7 +53,13 @@ public abstract class WmiResizableContainerView extends WmiArrayCompositeView im
 		// Snapshot taken at the size the view has when the press occurs. During the drag it is
 		// scaled to the new size in draw.
 		resizeImage = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration().createCompatibleImage(width, height);
-		drawContents(resizeImage.createGraphics(), width, height);
+		Graphics2D imageGraphics = resizeImage.createGraphics();
+		try{
+			drawContents(imageGraphics, width, height);
+		}
+		finally{
+			imageGraphics.dispose();
+		}
 	}
 	/**
 	 * Gets the absolute coordinates of the view.
@@ -144,6 +150,7 @@ public abstract class WmiResizableContainerView extends WmiArrayCompositeView im
 					}
 				}
 				catch (WmiNoReadAccessException exc){
+					WmiErrorLog.log(exc);
 				}
 			}
 		}
