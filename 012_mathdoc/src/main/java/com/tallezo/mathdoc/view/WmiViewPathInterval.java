@@ -195,7 +195,7 @@ public class WmiViewPathInterval implements WmiSelection {
 
         updateModelSelection(startModel, startOffset, endModel, endOffset);
 
-        boolean attached = false;
+        boolean attached = true;
         if (((startModel != null) && (startModel.getParent() == null)) ||
                 ((endModel != null) && (endModel.getParent() == null))) {
             attached = false;
