@@ -82,10 +82,10 @@ public class WmiViewPosition {
         boolean snapped = false;
         WmiPositionedView snapTarget = this.view;
         WmiMathDocumentView documentView = snapTarget.getDocumentView();
-        WmiModel model = documentView.getModel();
+        WmiModel model = documentView != null ? documentView.getModel() : null;
         // A read lock is taken only when the caller does not already hold the write lock, and the
         // finally block releases only a lock taken here.
-        boolean needsReadlock = !WmiModelLock.ownsWriteLock(model);
+        boolean needsReadlock = model != null && !WmiModelLock.ownsWriteLock(model);
         
         try {
             if (needsReadlock == true) {
