@@ -234,6 +234,7 @@ public abstract class WmiWhitespaceLinebreaker implements WmiLinebreaker
                         // Rows added after the math go back to text mode.
                         linebrokenView.setTextMode(true);
                         this.forceBreak = null;
+                        this.breakWidth = width;
                         // Restarts candidates just past the math view, at its right edge (w plus
                         // its width).
                         candidates.add(new WmiBreakInfo((WmiPositionedView)child, 0, 1, w+((WmiPositionedView)child).getWidth(), w+((WmiPositionedView)child).getWidth()));
@@ -382,7 +383,7 @@ public abstract class WmiWhitespaceLinebreaker implements WmiLinebreaker
                 copy = null;
                 if (i == childIndex1) {
 	                // Do not append a 0-length view.
-	                if (ofst0 <= ofst1) {
+	                if (ofst0 < ofst1) {
                         copy = splitableView.createViewFragment(ofst0, ofst1);
 					} else {
 						copy = null;
