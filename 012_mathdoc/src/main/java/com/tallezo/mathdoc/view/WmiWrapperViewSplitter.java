@@ -84,7 +84,7 @@ public class WmiWrapperViewSplitter
             if (childView instanceof WmiSplitableView) {
                 // Overlap test for this child's span. For example, a child spanning 4 to 10 with a
                 // range of 6 to 8 gives a fragment from 2 to 4.
-                if (startOffset < curViewOffset + childLength && endOffset >= curViewOffset) {
+                if (startOffset < curViewOffset + childLength && endOffset > curViewOffset) {
                     if (startOffset >= curViewOffset && endOffset < curViewOffset + childLength) {
                         copy = ((WmiSplitableView)childView).createViewFragment(startOffset - curViewOffset,
                                                                                 endOffset - curViewOffset);
