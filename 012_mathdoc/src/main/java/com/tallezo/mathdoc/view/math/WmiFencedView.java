@@ -179,6 +179,7 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
             rightView.updateView();
             rightView.setParentView(this);
 
+            sepViews = null;
             if (hasSeparators) {
                 sepViews = new WmiMathOperatorView[nChildren - 1];
                 for (int i = 0; i < nChildren - 1; i++) {
