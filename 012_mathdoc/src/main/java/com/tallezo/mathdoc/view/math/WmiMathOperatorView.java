@@ -346,6 +346,9 @@ public class WmiMathOperatorView extends WmiMathTextView {
             if (isLargeOp()) {
                 baselineSource = LARGE_OP_BASELINE_PROVIDER;
             }
+            else {
+                baselineSource = DEFAULT_BASELINE_PROVIDER;
+            }
 
             super.layoutView();
             String text = this.getText();
@@ -938,6 +941,7 @@ public class WmiMathOperatorView extends WmiMathTextView {
         }
         else {
             leftPadding = 0;           
+            underlineHorizontalOffs = 0;
         }
         if (rightPaddingValue instanceof String && needRightPadding) {
             int padding = getPaddingSize((String) rightPaddingValue, fas);
@@ -1008,8 +1012,7 @@ public class WmiMathOperatorView extends WmiMathTextView {
             WmiDimensionUnit dim = WmiDimensionUnit.createDimension(name, null);
             if (dim != null) {
                 result =  WmiMathViewUtil.getPixelValueForDimension(dim, fas, getDocumentView().isPrintView());
-                // Scale the result by the document zoom
-                result *= (getDocumentView().getZoomFactor() / 100);
+                // The zoom is applied to the result by addPadding, as for the named values.
             }
         }
 
