@@ -431,7 +431,7 @@ public class WmiMathTableCellView extends WmiArrayCompositeView implements WmiSw
         else if ( this.verticalAlignment == WmiMathTableView.ALIGN_STYLE_CENTER && !aligningOffRow ) {
             // A center aligned overflowed row will not match the row baseline.
             if ( ( (WmiPositionedView) this.getChild( CHILD_INDEX ) ).getBaseline() < rowView.getMaxBaseline() ) {
-                this.setVerticalOffset( rowView.getMaxBaseline() - this.getHeight() );
+                this.setVerticalOffset( rowView.getMaxBaseline() - ( (WmiPositionedView) this.getChild( CHILD_INDEX ) ).getBaseline() );
             }
         }
         else if ( this.verticalAlignment == WmiMathTableView.ALIGN_STYLE_AXIS || aligningOffRow ) {
