@@ -135,12 +135,13 @@ public class WmiMathTableRowView extends WmiInlineView
 			 * If the table containing this row is linebroken, then don't consider this row a way to
 			 * resize the total table at all.
 			 */
-			boolean isLinebrokenMatrix = tableView.isMatrix() && tableView.cellLinebroken;
+			boolean isLinebrokenMatrix = tableView != null && tableView.isMatrix() && tableView.cellLinebroken;
 			
 			// In a linebroken matrix the row's size comes from its own cells, not from table
 			// column widths. The final width and height assignment below is skipped in that case.
 			if (isLinebrokenMatrix) {
 				// The width of the row actually depends on the number of cells we have.
+				width = 0;
 				for (int index = 0; index < numCells; index++) {
 					WmiMathTableCellView cell = (WmiMathTableCellView) getChild(index);
 					width = width + cell.getWidth() + tableView.getColumnSpacing(index);
@@ -298,6 +299,7 @@ public class WmiMathTableRowView extends WmiInlineView
 							cellHeight = cellHeight + tableView.getMaximumRowHeight(ridx) + tableView.getRowSpacing(ridx);
 						}
 					}
+					maxCellHeight = (cellHeight > maxHeight ? cellHeight : maxHeight);
 				} else {
 					maxHeight = Integer.MAX_VALUE;
 				}
@@ -326,7 +328,7 @@ public class WmiMathTableRowView extends WmiInlineView
 				} else
 				if (cellAlign.equals(WmiMathTableView.ALIGN_STYLE_BOTTOM)) {
 					// Example: maxHeight 40 and cell height 25 place the cell at 15.
-					currentOffset += maxHeight - cell.getHeight();
+					currentOffset += maxCellHeight - cell.getHeight();
 				} else
 				if (cellAlign.equals(WmiMathTableView.ALIGN_STYLE_CENTER)) {
 					// CENTER here aligns baselines. Each cell drops by the gap between the row's
@@ -343,7 +345,7 @@ public class WmiMathTableRowView extends WmiInlineView
 				if (cellAlign.equals(WmiMathTableView.ALIGN_STYLE_AXIS)) {
 					// AXIS centers the cell box in the row: (40 - 25) / 2 = 7 with integer
 					// division.
-					currentOffset += (maxHeight - cell.getHeight()) / 2;
+					currentOffset += (maxCellHeight - cell.getHeight()) / 2;
 				}
 				
 				cell.setVerticalOffset(currentOffset);
@@ -375,7 +377,7 @@ public class WmiMathTableRowView extends WmiInlineView
 		WmiMathTableView table = getTableView();
 		// The row's position in the table selects the row spacing and row heights used for
 		// separator lines.
-		int index = table.indexOf(this);
+		int index = (table != null ? table.indexOf(this) : -1);
 		
 		/*
 		* Cells are rendered during a drawLine call for the cell to the "left". 
@@ -611,6 +613,7 @@ public class WmiMathTableRowView extends WmiInlineView
 		// The attribute is a space-separated list. For example, "left right" on a 4-cell row gives
 		// left, right, right, right. Unknown words give UNSET, which is repeated the same way.
 		String[] columnAlignmentStringArray = tempAlign.split( " " );
+		columnAlignments.clear();
 		
 		
 		
