@@ -397,8 +397,8 @@ public class WmiMathTableView extends WmiLinebrokenView
         // If there's an overlapping label, just set its width to 0
         // and force the cells to be line-broken again, if
         // necessary.
-        if ((this.containsLabeledRow && side == LEFT_OVERLAP_SIDE) ||
-            (side == RIGHT_OVERLAP_SIDE)) {
+        if (this.containsLabeledRow &&
+            (side == LEFT_OVERLAP_SIDE || side == RIGHT_OVERLAP_SIDE)) {
             if (this.cellLinebroken) {
                 // This means we can reset the width.  Note that we
                 // assume each row only has 1 label.
@@ -500,7 +500,7 @@ public class WmiMathTableView extends WmiLinebrokenView
                     // The frame is drawn around the data columns only. With a left label it starts
                     // past the label column, its frame spacer and half the following gap.
                     x += columnMaxWidth[0] + frameSpacing[0] + (getColumnSpacing(0)/2);
-                    width -= columnMaxWidth[0] ;
+                    width -= columnMaxWidth[0] + frameSpacing[0] + (getColumnSpacing(0)/2);
                 } else {
                     // With a right label, the width is reduced by the label column, a spacer and
                     // half the preceding gap.
@@ -625,6 +625,8 @@ public class WmiMathTableView extends WmiLinebrokenView
             this.frameStyle = LINE_STYLE_SOLID;
         } else if(frame.equals("dashed")) {
             this.frameStyle = LINE_STYLE_DASHED;
+        } else {
+            this.frameStyle = LINE_STYLE_NONE;
         }
     }
 
@@ -697,7 +699,7 @@ public class WmiMathTableView extends WmiLinebrokenView
 
         //keep the last found rowSpacing, so it can be used for subsequent rows
         int lastRowSpacing = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension("1.0ex", null),
-                fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
 
         //one spacing between each pair of rows
         for(int a = 0; a < this.getChildCount()-1; a++) {
@@ -707,7 +709,7 @@ public class WmiMathTableView extends WmiLinebrokenView
                 // Each gap is converted to pixels. A missing or empty entry repeats the last
                 // value, starting from 1.0ex.
                 int spacing = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension(rowSpacingAttrs[a], null),
-                fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
                 this.rowSpacing.add(a, new Integer(spacing));
 
                 lastRowSpacing = spacing;
@@ -737,21 +739,21 @@ public class WmiMathTableView extends WmiLinebrokenView
         //left and right spacing
         if(!frameSpacingAttrs[0].equals("")) {
             this.frameSpacing[0] = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension(frameSpacingAttrs[0],
-                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
         } else {
             // When absent, the defaults are 0.4em left/right and 0.5ex top/bottom. The top/bottom
             // value is read only when exactly two tokens are given.
             this.frameSpacing[0] = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension("0.4em",
-                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
         }
 
         //top and bottom spacing
         if (frameSpacingAttrs.length == 2 && !frameSpacingAttrs[1].equals("")) {
             this.frameSpacing[1] = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension(frameSpacingAttrs[1],
-                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
         } else {
             this.frameSpacing[1] = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension("0.5ex",
-                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                                                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
         }
     }
 
@@ -867,13 +869,13 @@ public class WmiMathTableView extends WmiLinebrokenView
 
         //keep the last found columnSpacing, so it can be used for subsequent columns
         int lastColumnSpacing = Math.round(WmiMathViewUtil.getPixelValueForDimension(
-            WmiDimensionUnit.createDimension("0.8em", null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+            WmiDimensionUnit.createDimension("0.8em", null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
         // There is one gap per pair of adjacent columns; missing entries repeat the last value,
         // starting from 0.8em.
         for(int a = 0; a < this.getMaxNumberOfColumns()-1; a++) {
             if(a < columnSpacingAttrs.length && !columnSpacingAttrs[a].equals("")) {
                 int spacing = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension(columnSpacingAttrs[a],
-                        null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                        null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
                 this.columnSpacing.add(a, new Integer(spacing));
 
                 lastColumnSpacing = spacing;
@@ -947,7 +949,7 @@ public class WmiMathTableView extends WmiLinebrokenView
                 if (!columnWidthAttrs[a].equals("auto") && !columnWidthAttrs[a].equals("fit")
                         && !columnWidthAttrs[a].endsWith("%")) {
                     int px = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension(columnWidthAttrs[a],
-                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor / 100));
+                            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor / 100f));
                     colWidth = new Integer(px);
                 }
 
@@ -1004,7 +1006,7 @@ public class WmiMathTableView extends WmiLinebrokenView
         
         // Calculate the actual spacing (it comes simply as text)
         this.minLabelSpacing = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension(spacing,
-            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor / 100));
+            null), fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor / 100f));
     }
 
     private void adjustAlignment() throws WmiNoReadAccessException
@@ -1468,7 +1470,7 @@ public class WmiMathTableView extends WmiLinebrokenView
         } else {
 
             table = Math.round(WmiMathViewUtil.getPixelValueForDimension(WmiDimensionUnit.createDimension(this.tableWidth, null),
-                                                            fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100));
+                                                            fontAttributes, getDocumentView().isPrintView()) * (this.zoomFactor/100f));
         }
         return table;
     }
@@ -1603,10 +1605,10 @@ public class WmiMathTableView extends WmiLinebrokenView
 
     public void checkForLabeledRow() {
         // Check if this table has a labeled row.
+        this.containsLabeledRow = false;
         for (int i=0; i<getChildCount(); i++) {
             if (getChild(i) instanceof WmiMathTableLabeledRowView) {
-                // This is only ever set to true, so checking again does not clear an earlier
-                // result.
+                // The flag is recomputed on every check.
                 this.containsLabeledRow = true;
             }
         }
