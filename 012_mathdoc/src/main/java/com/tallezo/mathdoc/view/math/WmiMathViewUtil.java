@@ -141,7 +141,7 @@ public class WmiMathViewUtil {
 	}
 
 
-	private static final Font DEFAULT_RESOLVE_FONT = new Font("Times New Roman", (int) DEFAULT_FONT_SIZE, Font.PLAIN);
+	private static final Font DEFAULT_RESOLVE_FONT = new Font("Times New Roman", Font.PLAIN, (int) DEFAULT_FONT_SIZE);
 
 	/**
 	 * 
@@ -334,7 +334,7 @@ public class WmiMathViewUtil {
 			// If the caller is interested in the baseline location, give it to them.
 			if (baselineY != null) {
 				// Only element 0 is written, so the array needs at least one slot. The value is
-				// the baseline plus padding.
+				// the baseline plus padding, or the centred baseline row when immutableOnly is set.
 				baselineY[0] = baseline + padding;
 			}
 
@@ -348,6 +348,9 @@ public class WmiMathViewUtil {
 
 				y = largestBaselineDistance - baseline;
 				renderHeight = 2 * largestBaselineDistance;
+				if (baselineY != null) {
+					baselineY[0] = y + baseline;
+				}
 			}
 			else {
 				y = padding;
