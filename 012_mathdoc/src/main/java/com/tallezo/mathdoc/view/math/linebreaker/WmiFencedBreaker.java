@@ -37,7 +37,9 @@ public class WmiFencedBreaker extends WmiDefaultLineBreaker {
             if (inlineView instanceof WmiMathInlineView && ((WmiMathInlineView)inlineView).getChildCount() == 1) {
                WmiMathTableView tableView = (WmiMathTableView)WmiViewUtil.findFirstDescendantOfTag(inlineView, WmiModelTag.MATH_TABLE);
                if (tableView != null && tableView.isMatrix())  {
-                  tableView.setWidth(tableView.getWidth() + fence.getLeftBracket().getWidth() + fence.getRightBracket().getWidth());
+                  WmiPositionedView left = fence.getLeftBracket();
+                  WmiPositionedView right = fence.getRightBracket();
+                  tableView.setWidth(tableView.getWidth() + (left != null ? left.getWidth() : 0) + (right != null ? right.getWidth() : 0));
                   linebreakChild(view, tableView, forceBreaks, availableWidth, true);
                   return; 
                }
