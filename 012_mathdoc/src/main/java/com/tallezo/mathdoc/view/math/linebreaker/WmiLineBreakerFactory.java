@@ -206,7 +206,7 @@ public class WmiLineBreakerFactory
             int alternateTable = ((WmiMathModel)model).getSemantics().getLinebreakerIndex();
             // Skipping the cost-based index lets the tag choose a more specific breaker, such as
             // the rational breaker for MATH_FRAC.
-            if (alternateTable != 26) { // 26 is the cost-based breaker
+            if (alternateTable != 26 && alternateTable >= 0 && alternateTable < NUM_LINEBREAKERS) { // 26 is the cost-based breaker
                 newBreaker = breakers[alternateTable];
             }
         }
