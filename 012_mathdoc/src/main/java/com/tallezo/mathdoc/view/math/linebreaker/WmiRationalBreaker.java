@@ -99,9 +99,9 @@ public class WmiRationalBreaker extends WmiDefaultLineBreaker {
                         final WmiMathContext mathContext = manufactureContext(numerator);
                         final int numIndex = constructAndAddBracket(parent, level, parentModel, numerator, numerLineWidth, "(", mdm, docView, mathContext);
                         linebreakChild(parent, numerator, level, pos, false);
-                        // The closing bracket is checked against numIndex, the width measured
-                        // right after the opening bracket.
-                        constructAndAddBracket(parent, level, parentModel, numerator, numIndex, ")", mdm, docView, mathContext);                                                
+                        // The closing bracket is checked against the width left after the
+                        // numerator.
+                        constructAndAddBracket(parent, level, parentModel, numerator, parent.getBreakWidth() - getLineWidth(parent), ")", mdm, docView, mathContext);                                                
                     } else {                                                                             
                         linebreakSingleRationalForm(parent, (WmiArrayCompositeView)frac, source, level, availWidth);                        
                     }
@@ -192,8 +192,11 @@ public class WmiRationalBreaker extends WmiDefaultLineBreaker {
 			pos = constructAndAddBracket(parent, level, parentModel, denominator, denomAvailWidth, "(", mdm, docView, mathContext);
 		}		
 		
-        // pos is whatever the last bracket returned. Without brackets it is the value set before
-        // the numerator.
+        // pos is whatever the last bracket returned. Without brackets it is measured again from
+        // the actual row.
+        if(!denomBracketFlag){
+            pos = parent.getBreakWidth() - getLineWidth(parent);
+        }
         if(keepOnLine(parent, denominator, level, pos)){
             addChild(parent, denominator);
         } else {
