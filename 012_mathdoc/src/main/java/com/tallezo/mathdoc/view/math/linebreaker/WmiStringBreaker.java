@@ -94,6 +94,7 @@ public class WmiStringBreaker extends WmiDefaultLineBreaker {
                     if(len > lastOffset) {
                         lastOffset = this.breakText(linebrokenView, tv, forcedBreaks, lastOffset, len, indentPending, lineEndMarker);
                         offset = lastOffset;
+                        offsetPosition = tv.getHorizontalOffset(lastOffset);
                         lineEndMarker = new WmiLineEndMarkerView(tv);
                         widthRemaining = width - this.getLineWidth(linebrokenView) - lineEndMarker.getWidth();
                     } else {
