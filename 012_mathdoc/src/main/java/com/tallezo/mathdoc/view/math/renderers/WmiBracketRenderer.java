@@ -242,7 +242,7 @@ public class WmiBracketRenderer extends WmiAbstractOperatorRenderer
                 g.setColor(new Color(fontAttributes.getBackground()));
                 g.fillRect(
                         offsetX + view.getHorizontalOffset(),
-                        offsetY,
+                        offsetY + view.getVerticalOffset(),
                         width,
                         view.getHeight());
             }
