@@ -134,7 +134,7 @@ public class WmiIntegralRenderer extends WmiGlyphRenderer
         // When dealing with integral symbols, we need to scale the symbol according to
         // the content of the parent row. So this logic deals with calculating that scale.
         boolean contentChanged = ( graphicContext == 0 );
-        // Without a font, newHeight stays -1 and only a graphicContext of 0 triggers the update.
+        // Without a font, newHeight stays -1 and no update is made.
         Font defaultFont = moView.getFont();
         if( defaultFont != null )
         {
@@ -146,7 +146,7 @@ public class WmiIntegralRenderer extends WmiGlyphRenderer
             }
         }
 
-        if( contentChanged )
+        if( contentChanged && defaultFont != null )
         {
             // The glyph cache key and the glyph shape both use this renderer font, not
             // defaultFont.
