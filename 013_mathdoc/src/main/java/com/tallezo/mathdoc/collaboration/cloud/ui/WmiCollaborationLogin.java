@@ -62,7 +62,7 @@ public class WmiCollaborationLogin extends JPanel {
 	private static final String ACCOUNT_TYPE_TOOLTIP_VALUE;
 	private static final String[] ACCOUNT_COMBO_VALUES;
 	/**
-	 * One check box is shared by every login panel. Its selection and enabled state carry across
+	 * One check box model is shared by every login panel. Its selection and enabled state carry across
 	 * all instances.
 	 */
 	protected static JCheckBox rememberCheck;
@@ -195,7 +195,10 @@ public class WmiCollaborationLogin extends JPanel {
 		fieldPanel.add(accountTypes);
 		fieldPanel.add(userField);
 		fieldPanel.add(passwordField);
-		fieldPanel.add(rememberCheck);
+		JCheckBox panelRememberCheck = new JCheckBox(REMEMBER_ME_LABEL_VALUE);
+		panelRememberCheck.setToolTipText(REMEMBER_ME_TOOLTIP_VALUE);
+		panelRememberCheck.setModel(rememberCheck.getModel());
+		fieldPanel.add(panelRememberCheck);
 		fieldPanel.add(errorLabel);
 		JPanel panel = new JPanel();
 		panel.setBorder(BorderFactory.createEmptyBorder(10, 0, 0, 0));
