@@ -529,9 +529,11 @@ public class WmiRenderContext
     public void setContainer(WmiScrollableContainerView container0) {
         this.container = container0;
         
-        // The offset is replaced only for non-document containers.
+        // Non-document containers supply their absolute offset; otherwise the offset is zero.
         if( container0 != null && !container0.isDocumentView() ) {
             this.containerOffset = WmiViewUtil.getAbsoluteOffset(container0);
+        } else {
+            this.containerOffset = new Point(0,0);
         }
     }
 
