@@ -41,6 +41,7 @@ public class CalcInputTest {
         ParsedInput seq = parse("Seq(_V_N^2,_V_N:1..5)");
         assertEquals("Seq", seq.getFunction());
         assertEquals("Seq(_V_N^2,_V_N=(1..5))", seq.toExpressionSequence());
+        assertEquals("Seq(_V_N,_V_N=(1.._V_K*2))", parse("Seq(_V_N,_V_N:1.._V_K 2)").toExpressionSequence());
         String[] bad = { "(2+", "", "2>>3", "2)", "sin(" };
         for (int i = 0; i < bad.length; i++) {
             try {

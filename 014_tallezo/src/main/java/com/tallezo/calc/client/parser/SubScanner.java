@@ -133,13 +133,23 @@ public class SubScanner implements Scanner
                     while (token.sym == 25) 
                     { 
                         tempStr.append(token.value); 
+                        lastSymWasIMUL = false; 
                         do 
                         { 
                             token = getNextToken(); 
+                            if (token.sym == 15) 
+                            { 
+                                lastSymWasIMUL = true; 
+                            } 
                         } while (token.sym == 15); 
                     } 
                     // The token that ended the run waits here and is returned by the next call.
                     nextSym = token; 
+                    // A run that ended on an implicit multiplication gets one last 15 before it.
+                    if (lastSymWasIMUL) 
+                    { 
+                        varVector = new Vector(); 
+                    } 
                     token = new Symbol(25, tempStr.toString()); 
                 } 
             } 
@@ -246,9 +256,10 @@ public class SubScanner implements Scanner
         // Each file is printed token by token, stopping after the token with symbol 0.
         for (int i = 0; i < args.length; i++) 
         {
+            InputStream fis = null;
             try 
             {
-                InputStream fis = new FileInputStream(args[i]);
+                fis = new FileInputStream(args[i]);
                 SubScanner in = new SubScanner(fis);
 
                 Symbol token = null;
@@ -268,6 +279,20 @@ public class SubScanner implements Scanner
             catch (Exception e) 
             {
                 e.printStackTrace();
+            }
+            finally
+            {
+                if (fis != null)
+                {
+                    try
+                    {
+                        fis.close();
+                    }
+                    catch (Exception ce)
+                    {
+                        ce.printStackTrace();
+                    }
+                }
             }// end try
         }// end for
     }// end method main
