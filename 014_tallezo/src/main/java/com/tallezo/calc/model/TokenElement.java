@@ -85,6 +85,7 @@ public class TokenElement extends AbstractTokenElement {
             }
             
             item.setNext(this);
+            endPosition = item.endPosition();
         } else if (offset + length() >= databaseIndex) {
             // See if a new element, or the element is mutable
             if (tail instanceof MutableTokenElement && item instanceof MutableTokenElement) {
