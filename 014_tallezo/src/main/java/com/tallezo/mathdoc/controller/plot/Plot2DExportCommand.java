@@ -202,11 +202,7 @@ public abstract class Plot2DExportCommand extends PlotCommand {
      */
     public final void doExport(String fileName, Plot2DView plotView){
         // A file that cannot be opened is logged rather than thrown.
-        try {
-            this.doExport(new FileOutputStream(fileName), plotView);
-        } catch (FileNotFoundException e) {
-            WmiErrorLog.log(e);
-        }
+        this.doExport(new File(fileName), plotView);
     }
     
     /**
