@@ -32,7 +32,7 @@ public class PlotAnimator {
             throw new IllegalArgumentException("Must have a valid model for an animation timer.");
         }
         
-        timer = new Timer();
+        timer = new Timer(true);
         
         this.model = model;
         
