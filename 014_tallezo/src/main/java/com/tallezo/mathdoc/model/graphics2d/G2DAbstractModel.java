@@ -218,7 +218,10 @@ public abstract class G2DAbstractModel extends WmiAbstractModel implements G2DDa
         {
             super.redo();
 
-            ((G2DAbstractModel)this.getModel()).gdata = this.newData;
+            if (this.newData != null)
+            {
+                ((G2DAbstractModel)this.getModel()).gdata = this.newData;
+            }
         }
     }
 }
