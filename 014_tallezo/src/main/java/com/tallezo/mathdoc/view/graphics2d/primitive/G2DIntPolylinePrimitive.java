@@ -13,6 +13,7 @@ import java.awt.geom.Path2D;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.util.Arrays;
 
 /**
  * A utility class for drawing a polyline that has been 
@@ -55,6 +56,7 @@ class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 			this.length = myData.getValueCount(0);
 			this.closed = myData.isClosed();
 		} else {
+			this.fdata = null;
 			this.length = 0;
 			this.closed = false;
 		}
@@ -99,7 +101,11 @@ class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 	private Shape getClosedShape() {
 		if (closedShape == null) {
 			// Always closed, whatever the value of this.closed.
-			closedShape = GeometryUtil.createPolylineShape(fdata, true);
+			float[][] used = new float[fdata.length][];
+			for (int i = 0; i < fdata.length; i++) {
+				used[i] = Arrays.copyOf(fdata[i], length);
+			}
+			closedShape = GeometryUtil.createPolylineShape(used, true);
 		}
 	    return closedShape;
     }
