@@ -107,6 +107,12 @@ public class PenRecognitionDataStore {
                 }catch(IOException i){
                     i.printStackTrace();
                 }
+            }else{
+                try{
+                    outStream.close();
+                }catch(IOException i){
+                    i.printStackTrace();
+                }
             }
         }
         return success;
