@@ -53,7 +53,7 @@ public class PenGeneticIndividual {
         double[] genes2 = new double[p1.genes.length];
         
         for (int i = 0; i < p1.genes.length; i++) {
-            double wFact = 1.0;
+            double wFact = rand.nextDouble() * 2.0;
             double wFact2 = 2.0 - wFact;
             genes1[i] = (wFact*p1.genes[i] + wFact2*p2.genes[i])/2.0d;
             genes2[i] = (wFact2*p1.genes[i] + wFact*p2.genes[i])/2.0d;
