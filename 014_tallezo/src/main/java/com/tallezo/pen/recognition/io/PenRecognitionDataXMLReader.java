@@ -67,12 +67,21 @@ public abstract class PenRecognitionDataXMLReader {
 
     public PenRecognitionData load(File xmlFile) throws PenRecognizerResourceLoadException {
         PenRecognitionData classificationData = null;
+        FileReader fr = null;
 
         try {
-            FileReader fr = new FileReader(xmlFile);
+            fr = new FileReader(xmlFile);
             classificationData = load(new InputSource(fr), xmlFile.getName());
         }catch(FileNotFoundException er){
 	    WmiErrorLog.log(er);
+        }finally{
+            if (fr != null) {
+                try {
+                    fr.close();
+                }catch(IOException ec){
+                    WmiErrorLog.log(ec);
+                }
+            }
         }
 
         return classificationData;
