@@ -5,7 +5,10 @@ import com.tallezo.pen.recognition.database.PenRecognitionData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -44,12 +47,10 @@ public abstract class PenRecognitionDataXMLWriter {
 
         writerImpl.getDomConfig().setParameter("element-content-whitespace", Boolean.TRUE);
         writerImpl.write(doc.getDocumentElement(), output);
-        StringBuffer outputString = new StringBuffer(byteStream.toString());
+        StringBuffer outputString = new StringBuffer(new String(byteStream.toByteArray(), StandardCharsets.UTF_8));
         boolean success = false;
 
-        try {
-
-            FileWriter fileWriter = new FileWriter(xmlFile);
+        try (Writer fileWriter = new OutputStreamWriter(new FileOutputStream(xmlFile), StandardCharsets.UTF_8)) {
 
             fileWriter.write(outputString.toString());
             fileWriter.flush();
