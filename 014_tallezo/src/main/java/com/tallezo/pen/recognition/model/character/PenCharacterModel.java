@@ -82,6 +82,11 @@ public abstract class PenCharacterModel {
 		}
 		
 		candidates[numCandidates] = null;
+		
+		// keep currentCandidate on the same candidate, or on a valid slot
+		if (((candidateIndex < currentCandidate) || (currentCandidate >= numCandidates)) && (currentCandidate > 0)){
+			currentCandidate--;
+		}
 	}
 	
 	
@@ -193,6 +198,9 @@ public abstract class PenCharacterModel {
 		// The loop takes the first allowed candidate in array order. Ordering by confidence
 		// beforehand makes this the best one.
 		currentCandidate = 0;
+		if (numCandidates <= 0){
+			return;
+		}
 		while (!isCandidateAllowed(currentCandidate)){
 			currentCandidate++;
 			// If none is allowed, update() is skipped, so the current semantic type keeps its
