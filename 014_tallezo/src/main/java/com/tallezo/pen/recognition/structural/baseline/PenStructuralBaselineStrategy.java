@@ -244,7 +244,7 @@ public class PenStructuralBaselineStrategy {
             if (PenGlobalData.useStructuralCharacterConfidence) {
                 for (symbCurrent = symbSubregion.getFirstSymbol(); symbCurrent != null; symbCurrent = symbCurrent.getNext()) {
                     if (symbCurrent.regionConfidence > 0 && PenStructuralSymbolStrategy.updateCharacterBaseline(symbCurrent.getCharacter(), symbSubregion.lcLine, symbSubregion.baseline)) {
-                        needToAdjust = false;
+                        needToAdjust = true;
                     }
                 }
             }
