@@ -180,7 +180,7 @@ public class PenStructuralSymbolStrategy {
             } else {
                 // The confidence is the weighted mean of the tests used, e.g. weights 1 and 1 with
                 // scores 0.9 and 0.5 give 0.7.
-                retValue.makeDecision(7, decVal, comb / decConf);
+                retValue.makeDecision(7, decVal != 0 ? decVal : alignVal, comb / decConf);
             }
 
         } else if (!newOnLeft) {
