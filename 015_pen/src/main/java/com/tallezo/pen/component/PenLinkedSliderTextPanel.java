@@ -50,7 +50,7 @@ public class PenLinkedSliderTextPanel
             }
         });
         
-        this.textField = new JTextField(4);
+        this.textField = new JTextField(Integer.toString(min), 4);
         this.textField.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 // On Enter the text is parsed and clamped to the slider's range. For a range of
@@ -69,6 +69,7 @@ public class PenLinkedSliderTextPanel
                     }
                     
                     slider.setValue(val);
+                    textField.setText(Integer.toString(slider.getValue()));
                 } catch (NumberFormatException ex) {
                     textField.setText(Integer.toString(slider.getValue()));
                 }
