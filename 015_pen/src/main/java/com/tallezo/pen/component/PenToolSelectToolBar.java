@@ -16,10 +16,10 @@ public class PenToolSelectToolBar extends PenToolBar {
         "Tool.SelectionTool"
     };
 
-    private AbstractButton pencilButton = null;
-    private AbstractButton hiliteButton = null;
-    private AbstractButton eraserButton = null;
-    private AbstractButton selectionButton = null;
+    private AbstractButton pencilButton;
+    private AbstractButton hiliteButton;
+    private AbstractButton eraserButton;
+    private AbstractButton selectionButton;
 
     public PenToolSelectToolBar(WmiMathDocumentView docView) {
         super(docView);
@@ -30,7 +30,7 @@ public class PenToolSelectToolBar extends PenToolBar {
         // needs its own call here.
         int i=0;
         pencilButton = addButtonTool(TOOLBAR_ITEMS[i++]);
-        pencilButton = addButtonTool(TOOLBAR_ITEMS[i++]);
+        hiliteButton = addButtonTool(TOOLBAR_ITEMS[i++]);
         eraserButton = addButtonTool(TOOLBAR_ITEMS[i++]);
         selectionButton = addButtonTool(TOOLBAR_ITEMS[i++]);
     }
