@@ -101,6 +101,9 @@ public class PenClipboardManager extends WmiClipboardManager {
 					e.printStackTrace();      			
 				}
 
+				if (content == null) {
+					return result;
+				}
 				// The content is parsed into a separate temporary document. Clones of its strokes
 				// are then appended to the caret's canvas.
 				PenXMLImportParser parser = new PenXMLImportParser();
