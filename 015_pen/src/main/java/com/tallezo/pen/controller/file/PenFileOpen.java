@@ -118,6 +118,13 @@ public class PenFileOpen extends PenFileCommand
                 }
             }
         }
+        if (r != null) {
+            try {
+                r.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return success;
     }
 
