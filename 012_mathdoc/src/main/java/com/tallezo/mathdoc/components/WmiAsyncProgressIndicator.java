@@ -314,8 +314,15 @@ public class WmiAsyncProgressIndicator extends JLabel
             updater = null;
         }
         
+        // The idle icon is posted behind any frame change still queued by a tick, so that frame
+        // cannot replace it.
         if( staticStateIcon != null ) {
-            setIcon( staticStateIcon );
+            final ImageIcon idle = staticStateIcon;
+            SwingUtilities.invokeLater( new Runnable() {
+                public void run() {
+                    setIcon( idle );
+                }
+            });
         }
         
         // This leaves the index at 0, ready for the next start.
@@ -329,7 +336,7 @@ public class WmiAsyncProgressIndicator extends JLabel
     public void dispose() {
         stop();
         
-        updateTimer = null;
+        release();
         progressImageVector.clear();
         progressImageVector = null;
         swapper = null;
