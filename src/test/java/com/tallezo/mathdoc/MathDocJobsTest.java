@@ -15,6 +15,7 @@ import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
 import com.tallezo.mathdoc.controller.WmiMenu;
 import com.tallezo.mathdoc.controller.WmiMenuBuilder;
 import com.tallezo.mathdoc.controller.insert.WmiInsertMFracCommand;
+import com.tallezo.mathdoc.controller.insert.WmiInsertMathMLCommand;
 import com.tallezo.mathdoc.controller.insert.WmiInsertMUnderCommand;
 import com.tallezo.mathdoc.controller.insert.WmiInsertTokenCommand;
 import com.tallezo.mathdoc.exception.WmiParseException;
@@ -224,6 +225,34 @@ public class MathDocJobsTest {
         assertEquals("Document(Paragraph(math(mrow(mfrac(mrow(mi\"a\",mo\"+\"),mi\"\")))))", states[1]);
         assertEquals(states[0], states[2]);
         assertEquals(states[1], states[3]);
+    }
+
+    @Test
+    public void job3MalformedMathMLInsertsNothing() throws Exception {
+        final WmiMathDocumentModel doc = mathInputA();
+        final String before = read(doc);
+        final Object[] result = new Object[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiMathDocumentView view = new WmiMathDocumentView(doc, new WmiIndexedViewFactory());
+                    show(view);
+                    view.setPositionMarker(1);
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        result[0] = Boolean.valueOf(new WmiInsertMathMLCommand().insert(view, "<math><mfrac><mn>1</mn></math>"));
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    result[1] = read(doc);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        // markup that does not parse is refused, and the document keeps its one identifier
+        assertEquals(Boolean.FALSE, result[0]);
+        assertEquals(before, result[1]);
     }
 
     @Test

@@ -88,7 +88,9 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 	        WmiMathModel insertedModel = createInsertedModel(mathML, targetModel, context);
 	        // resource index 5 holds the command label used for the undo entry
 	        String actionName = getResource(5);
-	        if (selection == null) {
+	        if (insertedModel == null) {
+	            success = false;
+	        } else if (selection == null) {
 	            success = insertAtPositionMarker(view, insertedModel, actionName);
 	        } else {
 	            success = selectionWrapInsert(view, insertedModel, true, actionName, usePlaceholder);
@@ -428,6 +430,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
                 if (placeholder || selectionPlaceholder) {
                 	maction = child;
                 	maction.addAttribute("placeholder", "true");
+                	placeholder = false;
                 }
                 if (selectionPlaceholder) {
                 	maction = child;
