@@ -32,6 +32,7 @@ public class WmiMathMLFencedExportAction extends WmiMathMLExportAction {
 		}
 		catch (WmiNoReadAccessException e) {
 			WmiErrorLog.log(e);
+			formatter.writeBinary(">");
 		}
 	}
 	
