@@ -27,6 +27,7 @@ public class WmiMathMLMultiscriptsExportAction extends WmiMathMLExportAction {
         }
         catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
+            formatter.writeBinary(">");
         }
 	}
 
