@@ -84,6 +84,7 @@ public class WmiMathMLOperatorExportAction extends WmiMathMLExportAction
         catch (WmiNoReadAccessException e)
         {
             WmiErrorLog.log(e);
+            formatter.writeBinary(">");
         }
     }
     
