@@ -36,10 +36,10 @@ public class WmiMathMLNumericExportAction extends WmiMathMLExportAction {
 		try {
             formatter.writeText(exportAttributes(WmiMathAttributeSet.MATHML_ATTR_KEYS,
                 (WmiMathAttributeSet)numericModel.getAttributes()));
-			formatter.writeBinary(">");
 			// Must not be null. Each character is decided separately: for "3.5", the '.' is
 			// written directly and each digit depends on its entity lookup.
 			String numericAsString = numericModel.getTokenContents();
+			formatter.writeBinary(">");
 			for (int i = 0; i < numericAsString.length(); i++) {
 				char currentCharacter = numericAsString.charAt(i);
 
@@ -61,6 +61,7 @@ public class WmiMathMLNumericExportAction extends WmiMathMLExportAction {
 		}
 		catch (WmiNoReadAccessException e) {
 			WmiErrorLog.log(e);
+			formatter.writeBinary(">");
 		}
 	}
 
