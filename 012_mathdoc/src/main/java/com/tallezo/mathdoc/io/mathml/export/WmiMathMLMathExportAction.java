@@ -29,6 +29,7 @@ public class WmiMathMLMathExportAction extends WmiMathMLExportAction {
         }
         catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
+            formatter.writeBinary("<mstyle>");
         }
 	}
 
