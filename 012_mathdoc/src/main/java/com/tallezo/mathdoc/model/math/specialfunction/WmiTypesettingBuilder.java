@@ -1332,13 +1332,15 @@ public class WmiTypesettingBuilder extends WmiAbstractSpecialFunctionBuilder {
 				// that DagUtil expects.
 				String data = DagUtil.decodeDotmForString(toBuild.getData());
 				try{
-					// If parsing throws IOException or gives null, toBuild still refers to the
-					// original string Dag, and that string is built as it is below.
+					// If parsing gives null, toBuild still refers to the original string Dag, and
+					// that string is built as it is below. A parse error shows as an error model.
 					Dag parsed = DagBuilder.createDag(data);
 					if (parsed!=null) {
 						toBuild = DagBuilder.normalize(parsed);
 					}
 				}catch(IOException e){
+					context.recordRecoverableError(new RuntimeException(e));
+					return new WmiMathErrorModel(model, WmiGenericTagBuilder.LOAD_ERROR_TEXT);
 				}
 			}			
 			// Built with the general math factory, not the typesetting builders, so the parsed
