@@ -2360,6 +2360,11 @@ public class WmiMessagePanel extends JPanel implements ActionListener,
 			} else {
 				filterModel = new DefaultComboBoxModel();
 			}
+			Object previousSelection = filterCombo.getSelectedItem();
+			if (previousSelection != null
+					&& filterModel.getIndexOf(previousSelection) != -1) {
+				filterModel.setSelectedItem(previousSelection);
+			}
 			filterCombo.setPreferredSize(new Dimension(table.getWidth(),
 					filterCombo.getHeight()));
 			filterCombo.setModel(filterModel);
@@ -2426,18 +2431,21 @@ public class WmiMessagePanel extends JPanel implements ActionListener,
 
 		protected List<Message> getPageOfSearchResults(String selectedGroup, boolean isSearchText, String searchText) {
 			List<Message> list = new ArrayList<Message>();
-			// Expects an earlier search to have filled searchResults. If the cache already reaches
+			// When an earlier search has filled searchResults and the cache already reaches
 			// start + 10, it returns everything from start to the end of the cache, which can be
 			// more than a page. With 25 cached and start 10, it returns indexes 10 to 24. subList
 			// gives a view backed by the cached list.
-			if (searchResults.size() >= start
+			if (searchResults != null && searchResults.size() >= start
 					+ (MESSAGES_PER_CALL - 1)) {
 				// send back the next requested list
 				list = searchResults.subList(start, searchResults.size());
 			} else if (isSearchText) {
 				// search the server for results starting at x
 				searchResults = search(searchText, selectedGroup);
-				list = searchResults.subList(Math.min(start, searchResults.size()), searchResults.size());
+				if (searchResults != null) {
+					list = searchResults.subList(Math.min(start, searchResults.size()),
+							searchResults.size());
+				}
 			}
 			return list;
 		}
