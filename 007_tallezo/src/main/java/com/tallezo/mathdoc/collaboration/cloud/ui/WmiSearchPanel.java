@@ -275,17 +275,19 @@ public class WmiSearchPanel extends JPanel {
 	protected List<Message> getPageOfSearchResults(WmiGroupWrapper wrapper, boolean refresh, String searchterm) {
 		List<Message> messages = new ArrayList<Message>(); // the results from the query
 
-		// searchResults must be non-null here. The cache is used only if a full page of 10 exists
-		// from start, e.g. start=20 needs at least 30 results. The returned list runs to the end,
-		// not just 10 items. With refresh false and too few results, the list is empty.
-		if (searchResults.size() >= messagePanel.start + 10) {
+		// The cache is used only if it holds a full page of 10 from start, e.g. start=20 needs at
+		// least 30 results. The returned list runs to the end, not just 10 items. With refresh
+		// false and too few results, or a search that fails, the list is empty.
+		if (searchResults != null && searchResults.size() >= messagePanel.start + 10) {
 			// Return the result page from search result
 			messages = searchResults.subList(messagePanel.start, searchResults.size());
 		} else if (refresh) {
 			// Fetch more results
 			searchResults = search(searchterm, wrapper);
 			// If the fresh results hold fewer than start items, the list is empty.
-			messages = searchResults.subList(Math.min(messagePanel.start, searchResults.size()), searchResults.size());
+			if (searchResults != null) {
+				messages = searchResults.subList(Math.min(messagePanel.start, searchResults.size()), searchResults.size());
+			}
 		}
 		return messages;
 	}
