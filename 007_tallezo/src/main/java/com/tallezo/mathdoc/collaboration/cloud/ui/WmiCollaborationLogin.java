@@ -88,8 +88,8 @@ public class WmiCollaborationLogin extends JPanel {
 	protected static String MAPLE_TA_URL_APPEND = "";
 	
 	/**
-	 * Static, so every login panel shares one checkbox and its selected state; adding it to a new
-	 * panel moves it out of any earlier one, as Swing allows one parent.
+	 * Static, so every login panel shares its model and selected state; each panel shows its own
+	 * check box on that model, as Swing allows one parent.
 	 */
 	protected static JCheckBox rememberCheck;
 	
@@ -283,7 +283,10 @@ public class WmiCollaborationLogin extends JPanel {
 		final JPanel gridRightBottom = new JPanel();
 		
 		gridRight3.setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
-		gridRight3.add(rememberCheck);
+		JCheckBox panelRememberCheck = new JCheckBox(REMEMBER_ME_LABEL_VALUE);
+		panelRememberCheck.setToolTipText(REMEMBER_ME_TOOLTIP_VALUE);
+		panelRememberCheck.setModel(rememberCheck.getModel());
+		gridRight3.add(panelRememberCheck);
 		
 		// Without this flag loginButton stays null, and getLoginButton returns null.
 		if (isAddLoginButton) {
