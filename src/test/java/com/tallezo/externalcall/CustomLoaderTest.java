@@ -44,6 +44,15 @@ public class CustomLoaderTest {
         assertEquals("hello engine", new JavaBridge().call("Greeter", "hello", "engine"));
     }
 
+    /** A property that begins with the path separator still names its folder. */
+    @Test
+    public void propertyBeginningWithSeparatorIsSearched() throws Exception {
+        File lib = Files.createTempDirectory("ext").toFile();
+        File classes = greeter(new File(lib, "classes"));
+        System.setProperty(PROPERTY, File.pathSeparator + lib.getPath());
+        assertEquals(classes.toURI().toURL(), new CustomLoader().loadClass("Greeter").getProtectionDomain().getCodeSource().getLocation());
+    }
+
     /** A jar named directly in the property is searched, and setClassPath adds a folder itself. */
     @Test
     public void jarNamedDirectlyAndUserFolderAreSearched() throws Exception {
