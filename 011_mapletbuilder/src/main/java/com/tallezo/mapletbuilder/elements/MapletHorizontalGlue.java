@@ -65,11 +65,11 @@ public class MapletHorizontalGlue extends JPanel implements MapletElement {
 	}
 	
 	/**
-	 * Only "reference" is handled. newval must be non-null. The builder is told both the old and
-	 * the new name.
+	 * Only "reference" is handled; a null newval keeps the old name. The builder is told both the
+	 * old and the new name.
 	 */
 	public void propertyChanged(Property prop, Object newval, boolean setInUI) {
-		if (prop.getName().equalsIgnoreCase("reference")) {
+		if (newval != null && prop.getName().equalsIgnoreCase("reference")) {
 			String oldValue = m_name;
 			m_name = newval.toString();
 			MapletBuilder.getInstance().elementNameChanged(oldValue, m_name);
