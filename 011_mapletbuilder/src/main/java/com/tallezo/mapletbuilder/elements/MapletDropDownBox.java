@@ -146,7 +146,7 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 			 * select the matching item; if there is none, fall back to the
 			 * first item and store it as the value
 			 */
-			if(value != ""){
+			if(!"".equals(value)){
 				// Set when any item's text equals the value exactly (case-sensitive).
 				boolean temp = false;
 				int max = this.getItemCount();
@@ -169,7 +169,7 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 			this.setVisible(value.toString().equals("true"));
 		}
 		else if(prop.getName().equalsIgnoreCase("appenditem")){
-			if(value != ""){
+			if(!"".equals(value)){
 				MapletItem child = new MapletItem(this);
 				child.setPropValue("value", value.toString());
 				this.addChild(child);
