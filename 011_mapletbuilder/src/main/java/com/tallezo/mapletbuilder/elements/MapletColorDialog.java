@@ -84,6 +84,7 @@ public class MapletColorDialog extends MapletDialog {
                 jd.setSize(m_width, m_height);
                 jd.setResizable(m_resizable);
                 jd.show();
+                jd.dispose();
                 m_color = chooser.getColor();    
                 
                 // Writes the string form back as "value" so the property list matches the color
