@@ -65,6 +65,7 @@ public class MapletFileDialog extends MapletDialog {
                 dialog.setTitle(MapletFileDialog.this.m_title);
                 dialog.setSize(MapletFileDialog.this.m_width, MapletFileDialog.this.m_height);
                 dialog.show();
+                dialog.dispose();
             }
         };
         this.m_preview.addActionListener(this.al);
