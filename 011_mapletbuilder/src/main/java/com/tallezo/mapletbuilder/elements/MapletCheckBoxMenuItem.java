@@ -127,6 +127,7 @@ public class MapletCheckBoxMenuItem extends MapletCommand {
             if (obj instanceof MapletAction) {
                 // Command was set, save it
                 onClick = (MapletAction) obj;
+                onClickName = null;
 
                 // Reset prop, will not cause recursion
                 this.setPropValue("onclick", onClick.getName());
