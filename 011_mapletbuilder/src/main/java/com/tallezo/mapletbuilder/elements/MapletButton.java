@@ -339,6 +339,7 @@ public class MapletButton extends JButton
             if (obj instanceof MapletAction) {
                 // Command was set, save it
                 m_onclick = (MapletAction) obj;
+                m_onclickName = null;
 
                 // Reset prop, will not cause recursion
                 this.setPropValue("onclick", m_onclick.getName());
