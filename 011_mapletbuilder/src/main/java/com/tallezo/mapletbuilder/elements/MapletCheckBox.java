@@ -322,6 +322,7 @@ public class MapletCheckBox extends JCheckBox implements MapletElement {
             if (obj instanceof MapletAction) {
                 // Command was set, save it
                 onChange = (MapletAction) obj;
+                onChangeName = null;
 
                 // Reset prop, will not cause recursion
                 this.setPropValue("onchange", onChange.getName());
