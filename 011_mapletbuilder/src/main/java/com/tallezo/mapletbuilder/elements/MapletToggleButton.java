@@ -253,6 +253,7 @@ public class MapletToggleButton extends JToggleButton implements MapletElement {
 
             if (newVal instanceof MapletAction) {
                 onChange = (MapletAction) newVal;
+                onChangeName = null;
                 setPropValue("onchange", onChange.getName());
             } else if (newVal instanceof String) {
                 onChangeName = (String) newVal;
