@@ -239,6 +239,7 @@ public class MapletComboBox extends JComboBox implements MapletElement
     		
     		if( a instanceof MapletAction ) {
     			onChange = (MapletAction)a;
+    			onChangeName = null;
         		setPropValue("onchange", onChange.getName() );		
     		} else if( a instanceof String ) {
     			// Kept so a later change can resolve it into an action through the check above.
