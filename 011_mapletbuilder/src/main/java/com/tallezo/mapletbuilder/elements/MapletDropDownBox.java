@@ -245,6 +245,7 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 			Object tmp = ElementUtilities.commandElementChanged(this, onChange, prop, value.toString());
 			if(tmp instanceof MapletAction){
 				onChange = (MapletAction)tmp;
+				onChangeName = null;
 				this.setPropValue("onchange", onChange.getName());
 			}
 			else if(tmp instanceof String){
