@@ -203,6 +203,7 @@ public class MapletListBox extends JList implements MapletElement {
             // A resolved action has its name written back through the property list.
             if (value instanceof MapletAction) {
                 onChange = (MapletAction) value;
+                onChangeName = null;
                 setPropValue("onchange", onChange.getName());
             } else if (value instanceof String) {
                 // A plain name is kept as pending until a MapletAction with that name can be
