@@ -143,8 +143,10 @@ public class TokenDocument {
 
     public int length() {
         int len = 0;
-        if (head != null){ 
-            len =  head.length();
+        AbstractTokenElement child = head;
+        while (child != null) {
+            len += child.length();
+            child = child.next();
         }
 
         return len;
