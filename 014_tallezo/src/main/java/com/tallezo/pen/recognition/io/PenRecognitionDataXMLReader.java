@@ -7,8 +7,8 @@ import com.tallezo.pen.exception.PenRecognizerResourceLoadException;
 import com.tallezo.pen.recognition.database.PenRecognitionData;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -67,10 +67,10 @@ public abstract class PenRecognitionDataXMLReader {
 
     public PenRecognitionData load(File xmlFile) throws PenRecognizerResourceLoadException {
         PenRecognitionData classificationData = null;
-        FileReader fr = null;
+        FileInputStream fr = null;
 
         try {
-            fr = new FileReader(xmlFile);
+            fr = new FileInputStream(xmlFile);
             classificationData = load(new InputSource(fr), xmlFile.getName());
         }catch(FileNotFoundException er){
 	    WmiErrorLog.log(er);
