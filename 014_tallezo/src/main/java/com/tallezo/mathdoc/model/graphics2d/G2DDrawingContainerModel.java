@@ -345,7 +345,9 @@ public abstract class G2DDrawingContainerModel extends G2DAbstractCompositeModel
         public void redo() throws WmiNoUpdateAccessException {
             super.redo();
             G2DDrawingContainerModel lineModel = (G2DDrawingContainerModel)this.getModel();
-            lineModel.gdata = newData;
+            if (newData != null) {
+                lineModel.gdata = newData;
+            }
         }
     }
 }
