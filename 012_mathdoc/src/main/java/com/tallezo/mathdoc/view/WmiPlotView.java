@@ -435,7 +435,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 		// do not release the view while inhibited or while an animation is playing
         PlotManager plotM = this.getPlotManager();
         // A view whose animation is playing is kept. Its release waits until the animation stops.
-        if (!this.releaseInhibit
+        if (plotM != null && !this.releaseInhibit
             && (!plotM.isAnimation() || !plotM.getAnimationModel().isPlaying())) {
             if (currView != null) {
                 synchronized (currView) {
@@ -519,6 +519,9 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 
 		PlotManager plotM = this.getPlotManager();
         Rectangle drawRect = null;
+        if (plotM == null) {
+            return drawRect;
+        }
 
         BufferedImage[] images = this.getImages();
 		AnimationState animationModel = plotM.getAnimationModel();
