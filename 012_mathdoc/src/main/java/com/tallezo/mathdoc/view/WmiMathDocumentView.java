@@ -2767,6 +2767,14 @@ Scrollable, Autoscroll
 
                 if (animate)
                 {
+                    synchronized (this)
+                    {
+                        if (this.isScrolling)
+                        {
+                            return;
+                        }
+                        this.isScrolling = true;
+                    }
                     // Fire off an "animation" thread to take the scroll position
                     // from where it is now to where the user has requested it.
                     Thread scroller = new Thread(new Scroller(port, 0, yPosition));
