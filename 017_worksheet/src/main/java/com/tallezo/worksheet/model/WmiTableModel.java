@@ -171,7 +171,7 @@ public class WmiTableModel extends WmiAbstractArrayCompositeModel {
 
     /**
      * Copies the block of cells between two cells of the table (for the clipboard), as a
-     * transfer model holding a new table; see {@link #createTable(int, int, int, int)}.
+     * transfer model of a new table (its tag and rows); see {@link #createTable(int, int, int, int)}.
      *
      * @param startCell the cell at one corner of the block
      * @param endCell the cell at the opposite corner
@@ -198,7 +198,7 @@ public class WmiTableModel extends WmiAbstractArrayCompositeModel {
         int left = Math.min(start.getColumnIndex(), end.getColumnIndex());
         int bottom = Math.max(start.getRowIndex() + startCell.getRowSpan(), end.getRowIndex() + endCell.getRowSpan()) - 1;
         int right = Math.max(start.getColumnIndex() + startCell.getColumnSpan(), end.getColumnIndex() + endCell.getColumnSpan()) - 1;
-        return new WmiTransferModel(createTable(top, bottom, left, right));
+        return new WmiTransferModel(createTable(top, bottom, left, right), -1, -1);
     }
 
     /**

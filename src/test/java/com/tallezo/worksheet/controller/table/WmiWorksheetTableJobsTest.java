@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
+import com.tallezo.mathdoc.model.WmiTransferModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -166,5 +167,40 @@ public class WmiWorksheetTableJobsTest {
             }
         });
         assertEquals(alignment[0], alignment[1]);
+    }
+
+    /** Job: cells of a table selected and copied give a table of those cells to paste. */
+    @Test
+    public void copiedCellsMakeATableOfTheirRows() throws Exception {
+        final Object[] result = new Object[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetModel doc = (WmiWorksheetModel) new WmiWorksheetView(false).getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        WmiTableModel table = (WmiTableModel) new WmiWorksheetInsertTable().createTable(doc, 2, 2);
+                        doc.appendChild(table);
+                        WmiTableRowModel first = null;
+                        WmiTableRowModel last = null;
+                        for (int i = 0; i < table.getChildCount(); i++) {
+                            if (table.getChild(i) instanceof WmiTableRowModel) {
+                                last = (WmiTableRowModel) table.getChild(i);
+                                first = first == null ? last : first;
+                            }
+                        }
+                        WmiTransferModel copy = table.createTable((WmiTableCellModel) first.getChild(0), (WmiTableCellModel) last.getChild(1));
+                        result[0] = copy.getTag() == table.getTag();
+                        result[1] = copy.getChild(copy.getChildCount() - 1) instanceof WmiTableRowModel;
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertEquals("the copy is a table", Boolean.TRUE, result[0]);
+        assertEquals("the copy holds the table's rows", Boolean.TRUE, result[1]);
     }
 }
