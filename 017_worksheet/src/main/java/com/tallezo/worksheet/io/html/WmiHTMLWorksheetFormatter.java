@@ -1092,10 +1092,11 @@ public class WmiHTMLWorksheetFormatter extends WmiHTMLFormatter
 			return;
 		}
 
+		WmiView view = null;
 		try
 		{
 			//create a view for the model
-			WmiView view = modelToView(modelToExport, this.docView);
+			view = modelToView(modelToExport, this.docView);
 			if (view instanceof WmiPositionedView)
 			{
 				WmiPositionedView posView = (WmiPositionedView) view;
@@ -1129,13 +1130,6 @@ public class WmiHTMLWorksheetFormatter extends WmiHTMLFormatter
 					}
 				}
 	
-				// The view is released before the file is written, since only the rendered image
-				// is needed from here on.
-				if (view != null)
-				{
-					view.release();
-				}
-	
 				//write out the image
 				createImageFile(image, filename);
 			}	
@@ -1143,6 +1137,14 @@ public class WmiHTMLWorksheetFormatter extends WmiHTMLFormatter
 		catch (WmiHTMLFormatter.WmiCancelException e)
 		{
 			this.cancelExport();
+		}
+		finally
+		{
+			// The view is released on every path, since only the rendered image is needed.
+			if (view != null)
+			{
+				view.release();
+			}
 		}
 		
 	}
