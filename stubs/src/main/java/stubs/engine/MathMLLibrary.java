@@ -489,9 +489,9 @@ public class MathMLLibrary implements FunctionLibrary {
                 String name = chars.charAt(i) == '&' && end > i ? chars.substring(i + 1, end) : null;
                 String c = null;
                 try {
-                    c = name == null ? null : name.startsWith("#x") ? String.valueOf((char) Integer.parseInt(name.substring(2), 16))
-                        : name.startsWith("#") ? String.valueOf((char) Integer.parseInt(name.substring(1))) : null;
-                } catch (NumberFormatException e) {
+                    c = name == null ? null : name.startsWith("#x") ? new String(Character.toChars(Integer.parseInt(name.substring(2), 16)))
+                        : name.startsWith("#") ? new String(Character.toChars(Integer.parseInt(name.substring(1)))) : null;
+                } catch (IllegalArgumentException e) {
                     // not a reference: kept as it stands
                 }
                 for (int k = 0; name != null && c == null && k < XML.length; k++) {
