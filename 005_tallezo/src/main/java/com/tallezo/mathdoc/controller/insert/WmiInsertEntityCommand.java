@@ -71,13 +71,14 @@ public class WmiInsertEntityCommand extends WmiSimpleMathInsertCommand {
             // otherwise, decode an entity reference of the form &...;
             char symbol = 0;
             // Length above 1 makes charAt(1) safe. Only decimal digits are read: "&#8747;" gives
-            // char 8747, while a hex form fails to parse and leaves symbol at 0. The char cast
-            // keeps only the low 16 bits.
+            // char 8747, while a hex form fails to parse and leaves symbol at 0, as does a code
+            // point beyond one char.
             if (content.charAt(1) == '#') {
                 // try decimal entity
                 try {
-                    symbol = (char) Integer.parseInt(
+                    int code = Integer.parseInt(
                                 content.substring(2, content.length() - 1));
+                    symbol = code <= Character.MAX_VALUE ? (char) code : 0;
                 } catch (NumberFormatException e) {
                     // not a valid number
                 }
