@@ -174,8 +174,8 @@ public class TokenDocument {
 	 */
 	public int length() {
 		int length = 0;
-		if (head != null) {
-			length = head.length();
+		for (AbstractTokenElement e = head; e != null; e = e.next()) {
+			length += e.length();
 		}
 		return length;
 	}
