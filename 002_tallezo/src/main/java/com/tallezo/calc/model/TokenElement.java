@@ -68,6 +68,7 @@ public class TokenElement extends AbstractTokenElement {
 				head.setNext(element);
 			} 
 			element.setNext(this);
+			endPosition = element.endPosition();
 		} else if ((offset + this.length()) >= insertPosition) {
 			// Insert in the middle of this element
 			if ((this.tail instanceof MutableTokenElement) &&
