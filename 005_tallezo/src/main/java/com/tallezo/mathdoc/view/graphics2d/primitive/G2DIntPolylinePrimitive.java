@@ -12,6 +12,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.util.Arrays;
 
 import sun.awt.geom.Crossings;
 
@@ -67,8 +68,8 @@ public class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
     }
 
     /**
-     * With null data, pointCount becomes 0 and closed false, but coordinates keep the previous
-     * arrays. Bounds are computed for null data too.
+     * With null data, pointCount becomes 0, closed false and coordinates null. Bounds are
+     * computed for null data too.
      */
     public void update(G2DAbstractView view, CoordinateData data) {
         if (data != null) {
@@ -76,6 +77,7 @@ public class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
             this.pointCount = data.getPointCount(0);
             this.closed = data.isClosed();
         } else {
+            this.coordinates = null;
             this.pointCount = 0;
             this.closed = false;
         }
@@ -126,7 +128,11 @@ public class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 	 */
 	private Shape getClosedShape() {
 		if (closedShape == null) {
-			closedShape = GeometryUtil.createPolylineShape(coordinates, true);
+			float[][] used = new float[coordinates.length][];
+			for (int i = 0; i < coordinates.length; i++) {
+				used[i] = Arrays.copyOf(coordinates[i], pointCount);
+			}
+			closedShape = GeometryUtil.createPolylineShape(used, true);
 		}
 		return closedShape;
 	}
