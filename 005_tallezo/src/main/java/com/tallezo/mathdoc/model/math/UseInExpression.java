@@ -36,7 +36,7 @@ public class UseInExpression implements NodeCreator, MathNode
         children[5] = NodeFactory.createSpacer(document, NodeFactory.SPACE_BEFORE);
         children[6] = NodeFactory.createNode(dag.getChild(1), document, formatSettings);
         children[7] = NodeFactory.createSpacer(document, NodeFactory.SPACE_AFTER);
-        children[8] = MathRenderer.createOperatorElement(document, NodeFactory.isCompact(document) ? "end use" : "end use", formatSettings);
+        children[8] = MathRenderer.createOperatorElement(document, NodeFactory.isCompact(document) ? "end" : "end use", formatSettings);
         try
         {
             // If building the composite fails, the error is reported and the empty node created
