@@ -417,9 +417,8 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
         {
             Dimension semicode = super.getPreferredSize();
 
-            // This is integer division. Zoom 150 gives 10 * 1 = 10, zoom 250 gives 20, and any
-            // zoom below 100 gives 0.
-            int offset = 10 * (owner.getDocumentView().getZoomFactor()/100);
+            // Ten pixels at zoom 100, scaled with the zoom: 150 gives 15, 75 gives 7.
+            int offset = (int) (10 * (owner.getDocumentView().getZoomFactor()/100f));
             return new Dimension(
                     (int)(semicode.getWidth() + offset),
                     (int)semicode.getHeight());
