@@ -870,14 +870,17 @@ public abstract class WmiAbstractDelete extends WmiCommand
         int rowIndex = parentTable.indexOf(parentRow);
 
         // A column is removed from every row only if this row has more than one cell and the cell
-        // is not in the first column. The loop relies on every row having a child at cellIndex.
-        boolean isColumnRemoved = isEmptyColumn && (parentRow.getChildCount() > 1) && cellIndex > 0;
+        // is not in the first column. A labeled row holds its label before the cells, so the
+        // column's index in each row counts from the label, as isInEmptyColumn does.
+        int column = cellIndex - ((parentRow instanceof WmiMathTableModel.WmiMathTableLabeledRowModel) ? 1 : 0);
+        boolean isColumnRemoved = isEmptyColumn && (parentRow.getChildCount() > 1) && column > 0;
         if (isColumnRemoved)
         {
             // remove the empty column from every row
             for (int i = 0; i < parentTable.getChildCount(); i++)
             {
-                ((WmiMathTableModel.WmiMathTableRowModel) parentTable.getChild(i)).removeChild(cellIndex);
+                WmiModel row = parentTable.getChild(i);
+                ((WmiMathTableModel.WmiMathTableRowModel) row).removeChild(column + ((row instanceof WmiMathTableModel.WmiMathTableLabeledRowModel) ? 1 : 0));
             }
         }
 
