@@ -196,8 +196,11 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
         public boolean getDisplayStyle() {
             return "true".equalsIgnoreCase(values[15]);
         }
+        /**
+         * @return the side of the labels; MathML's default "right" when the table names none
+         */
         public String getSide() {
-            return values[16];
+            return values[16] != null ? values[16] : "right";
         }
         public String getMinLabelSpacing() {
             return values[17];
