@@ -129,16 +129,8 @@ public abstract class WmiLayoutDecorator extends JComponent implements Scrollabl
 
             try
             {
-                // Set under the monitor so the synchronized isScrolling() sees it before
-                // setScrollPosition is called again.
-                synchronized (WmiLayoutDecorator.this)
-                {
-                    /**
-                     * When entering this loop isScrolling() already returns
-                     * true, as setScrollPosition set it.
-                     */
-                    isScrolling = true;
-                }
+                // isScrolling() already returns true: setScrollPosition set it before starting
+                // this thread.
                 int currentStep = 1;
                 for (; currentStep <= SCROLL_STEPS; currentStep++)
                 {

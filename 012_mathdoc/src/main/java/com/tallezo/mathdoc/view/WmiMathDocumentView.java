@@ -903,8 +903,6 @@ Scrollable, Autoscroll
                         
                         this.pendingScrollPosition = null;
                     }
-                    // Flag to indicate that layout is complete.
-                    this.isInLayout = false;
                 }
             }
             catch (WmiNoReadAccessException e)
@@ -3397,14 +3395,9 @@ Scrollable, Autoscroll
 
             try
             {
-                int step;
-                synchronized (WmiMathDocumentView.this)
-                {
-                    // Set the scrolling flag to true
-                    WmiMathDocumentView.this.isScrolling = true;
-
-                    step = 1;
-                }
+                // The scrolling flag is already true: setScrollPosition set it before starting
+                // this thread.
+                int step = 1;
 
                 while (step <= this.scrollSteps)
                 {

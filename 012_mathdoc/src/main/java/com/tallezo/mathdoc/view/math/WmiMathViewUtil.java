@@ -331,13 +331,6 @@ public class WmiMathViewUtil {
 			int renderHeight = pView.getHeight() + 2 * padding;
 			int baseline = pView.getBaseline();
 
-			// If the caller is interested in the baseline location, give it to them.
-			if (baselineY != null) {
-				// Only element 0 is written, so the array needs at least one slot. The value is
-				// the baseline plus padding, or the centred baseline row when immutableOnly is set.
-				baselineY[0] = baseline + padding;
-			}
-
 			// Centers the baseline vertically: the height becomes twice the larger of the
 			// distances above and below it. Example: content height 30, baseline 10 and padding 5
 			// give renderHeight 40, a largest distance of 30, y of 20, and a 60-pixel image with
@@ -348,12 +341,17 @@ public class WmiMathViewUtil {
 
 				y = largestBaselineDistance - baseline;
 				renderHeight = 2 * largestBaselineDistance;
-				if (baselineY != null) {
-					baselineY[0] = y + baseline;
-				}
 			}
 			else {
 				y = padding;
+			}
+
+			// If the caller is interested in the baseline location, give it to them.
+			if (baselineY != null) {
+				// Only element 0 is written, so the array needs at least one slot. The value is
+				// the baseline row: the baseline plus padding, or the centred row when
+				// immutableOnly is set.
+				baselineY[0] = y + baseline;
 			}
 
 			// BufferedImage rejects zero or negative sizes, so empty content still yields a 1x1
