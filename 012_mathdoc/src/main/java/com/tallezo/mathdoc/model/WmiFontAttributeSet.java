@@ -7,6 +7,7 @@ import com.tallezo.util.RuntimePlatform;
 import java.awt.Color;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Holds one font's attributes in plain fields. Every key in ATTRIBUTE_KEYS reads and writes those
@@ -600,7 +601,7 @@ public class WmiFontAttributeSet extends WmiAbstractArrayAttributeSet implements
                     isEqual = (mine.fontStyleName == null);
                 }
                 if( isEqual ) {
-                    isEqual = (family != null) ? family.equals(mine.family) : (mine.family == null);
+                    isEqual = Objects.equals(family, mine.family);
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.tallezo.util.WmiStringEnumeration;
 
 import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.List;
 
 /**
  * This class contains <code>mAction</code> attributes for an {@link WmiMathActionModel}.
@@ -65,11 +66,12 @@ public class WmiMathActionAttributeSet extends WmiGenericAttributeSet implements
         String[] attributes = new String[getAttributeCount()];
         System.arraycopy(MACTION_ATTRIBUTE_KEY_SET, 0, attributes, 0, MACTION_ATTRIBUTE_KEY_SET.length);
         Enumeration stored = super.getAttributeNames();
+        List mActionKeys = Arrays.asList(MACTION_ATTRIBUTE_KEY_SET);
         int i = MACTION_ATTRIBUTE_KEY_SET.length;
         while (stored.hasMoreElements()) {
             String name = (String) stored.nextElement();
             // a stored mAction key is listed once, among the keys above
-            if (!Arrays.asList(MACTION_ATTRIBUTE_KEY_SET).contains(name)) {
+            if (!mActionKeys.contains(name)) {
                 attributes[i++] = name;
             }
         }

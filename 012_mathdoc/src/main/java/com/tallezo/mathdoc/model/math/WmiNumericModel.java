@@ -666,12 +666,12 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                 int mantissaType = 2;
                 // Every minus form is removed whole, and point is shifted so
                 // it still indexes the shortened text.
-                if (text.startsWith("&uminus0;") || text.startsWith("&minus;")
-                        || text.startsWith(" \u2212 ") || text.startsWith("\u2212")) {
+                int minusLength = text.startsWith("&uminus0;") ? "&uminus0;".length()
+                        : text.startsWith("&minus;") ? "&minus;".length()
+                        : text.startsWith(" \u2212 ") ? " \u2212 ".length()
+                        : text.startsWith("\u2212") ? 1 : 0;
+                if (minusLength > 0) {
 
-                    int minusLength = text.startsWith("&uminus0;") ? "&uminus0;".length()
-                            : text.startsWith("&minus;") ? "&minus;".length()
-                            : text.startsWith(" \u2212 ") ? " \u2212 ".length() : 1;
                     text = text.substring(minusLength);
                     mantissaType = 1;
                     point -= minusLength;

@@ -74,6 +74,19 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
 
 
     /**
+     * Creates an operator token, inert when this builder is.
+     */
+    private WmiMathTokenModel createOperatorToken(WmiMathDocumentModel model, String text, WmiMathContext context)
+    {
+        WmiMathTokenModel token = WmiMathFactory.createMathOperatorToken(model, text, context);
+        if (isInert) {
+            inertize((WmiMathOperatorModel) token);
+        }
+        return token;
+    }
+
+
+    /**
      * Creates a math model that represents the Integral in WmiTypesetting.
      */
     public WmiMathModel createSpecialFunctionModel(WmiMathDocumentModel model, String name, Dag dag, WmiMathContext context) throws WmiNoReadAccessException, WmiNoWriteAccessException
@@ -101,15 +114,8 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
         	integrandModel = WmiMathFactory.addBrackets(integrandModel, context);
         }
 
-        WmiMathTokenModel integralToken;
-        integralToken = WmiMathFactory.createMathOperatorToken(model, INTEGRAL_OPERATOR, context);
-        if (isInert) {
-            inertize((WmiMathOperatorModel) integralToken);
-        }
-        WmiMathTokenModel differentialToken = WmiMathFactory.createMathOperatorToken(model, "&DifferentialD;", context); //$NON-NLS-1$
-        if (isInert) {
-            inertize((WmiMathOperatorModel) differentialToken);
-        }
+        WmiMathTokenModel integralToken = createOperatorToken(model, INTEGRAL_OPERATOR, context);
+        WmiMathTokenModel differentialToken = createOperatorToken(model, "&DifferentialD;", context); //$NON-NLS-1$
         WmiMathSpaceModel space = new WmiMathSpaceModel(model);
         // Gap between the integrand and the differential sign.
         space.addAttribute("width", "0.3em"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -146,11 +152,7 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
                 WmiMathModel toModel = WmiMathFactory.createMath(model, boundsDag.getChild(TO_DAG_INDEX), context);
                 WmiMathModel fromModel = WmiMathFactory.createMath(model, fromDag, context);
 
-                WmiMathTokenModel signToken = WmiMathFactory.createMathOperatorToken(model, INTEGRAL_OPERATOR, context);
-                if (isInert) {
-                    inertize((WmiMathOperatorModel) signToken);
-                }
-                WmiSubSupModel subSupModel = new WmiSubSupModel(model, signToken, fromModel, toModel, context);
+                WmiSubSupModel subSupModel = new WmiSubSupModel(model, createOperatorToken(model, INTEGRAL_OPERATOR, context), fromModel, toModel, context);
                 subSupModel.addAttribute("superscriptshift", "2"); //$NON-NLS-1$ //$NON-NLS-2$
                 arrayModel.appendChild(subSupModel);
             }
@@ -159,11 +161,7 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
         	for(int i=0; i<n; i++) {
                 Dag bodyDag = evalDag.getChild(i).getChild(0);
                 WmiMathModel bodyModel = WmiMathFactory.createMath(model, bodyDag, context);
-                WmiMathTokenModel dToken = WmiMathFactory.createMathOperatorToken(model, "&DifferentialD;", context); //$NON-NLS-1$
-                if (isInert) {
-                    inertize((WmiMathOperatorModel) dToken);
-                }
-                arrayModel.appendChild(dToken);
+                arrayModel.appendChild(createOperatorToken(model, "&DifferentialD;", context)); //$NON-NLS-1$
                 arrayModel.appendChild(bodyModel);
         	}
         }
@@ -285,19 +283,21 @@ public class WmiIntegralBuilder extends WmiAbstractSpecialFunctionBuilder
                     WmiMathModel operatorModel = (WmiMathModel) integralModel.get(OPERATOR_MODEL_INDEX);
                     Dag variableDag = null;
 
-                    WmiModel variableModel = findVariableModel(integralModel);
                     WmiModelTag tag = operatorModel.getTag();
 
-                    // A plain operator at index 0 means there is no range, so the variable dag is
+                    // Several leading sub-sups give a list of variable/range pairs. Otherwise a
+                    // plain operator at index 0 means there is no range, so the variable dag is
                     // used as is; a sub-sup yields a variable/range pair. Any other tag leaves
                     // variableDag null.
-                    if (tag == WmiModelTag.MATH_OPERATOR && variableModel != null) {
-                        variableDag = WmiImpliedSemantics.getDagFromModel(variableModel);
-                    } else if (tag == WmiModelTag.MATH_SUB_SUP) {
-                        variableDag = createRangeDag(operatorModel, variableModel);
-                    }
                     if (offset > 0) {
                         variableDag = createMultipleRangeDag(integralModel, rangeCount);
+                    } else {
+                        WmiModel variableModel = findVariableModel(integralModel);
+                        if (tag == WmiModelTag.MATH_OPERATOR && variableModel != null) {
+                            variableDag = WmiImpliedSemantics.getDagFromModel(variableModel);
+                        } else if (tag == WmiModelTag.MATH_SUB_SUP) {
+                            variableDag = createRangeDag(operatorModel, variableModel);
+                        }
                     }
                     
                     Dag optionsDag = null;
