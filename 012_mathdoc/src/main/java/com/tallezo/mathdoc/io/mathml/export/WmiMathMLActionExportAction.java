@@ -25,12 +25,11 @@ public class WmiMathMLActionExportAction extends WmiMathMLExportAction {
 		formatter.writeBinary("<maction");
         try {
             formatter.writeText(exportAttributes(WmiMathActionAttributeSet.MACTION_ATTRIBUTE_KEY_SET, (WmiMathActionAttributeSet)actionModel.getAttributes()));
-            formatter.writeBinary(">");
         }
         catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
-            formatter.writeBinary(">");
         }
+        formatter.writeBinary(">");
 	}
 
 	public void closeModel(WmiExportFormatter formatter, WmiModel model) throws IOException {

@@ -28,12 +28,11 @@ public class WmiMathMLFencedExportAction extends WmiMathMLExportAction {
 		try {
             // This class's exportAttributes ignores attributeKeys, so null is passed.
             formatter.writeText(exportAttributes(null, (WmiMathFencedModel.WmiFencedAttributeSet)fenced.getAttributesForRead()));
-            formatter.writeBinary(">");
 		}
 		catch (WmiNoReadAccessException e) {
 			WmiErrorLog.log(e);
-			formatter.writeBinary(">");
 		}
+		formatter.writeBinary(">");
 	}
 	
 	/**

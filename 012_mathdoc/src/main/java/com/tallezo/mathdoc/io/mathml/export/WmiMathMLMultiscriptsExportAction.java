@@ -23,12 +23,11 @@ public class WmiMathMLMultiscriptsExportAction extends WmiMathMLExportAction {
 		try {
             // Uses the sub/sup attribute key list for this element.
             formatter.writeText(exportAttributes(WmiSubSupModel.WmiSubSupAttributeSet.ATTRIBUTES, (WmiAbstractArrayAttributeSet)multiscriptModel.getAttributes()));
-            formatter.writeBinary(">");
         }
         catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
-            formatter.writeBinary(">");
         }
+        formatter.writeBinary(">");
 	}
 
     public void closeModel(WmiExportFormatter formatter, WmiModel model) throws IOException {

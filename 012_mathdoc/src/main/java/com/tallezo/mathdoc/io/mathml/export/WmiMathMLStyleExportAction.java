@@ -24,14 +24,13 @@ public class WmiMathMLStyleExportAction extends WmiMathMLExportAction
         try
         {
             formatter.writeText(this.exportAttributes(WmiMathAttributeSet.MATHML_ATTR_KEYS, (WmiMathAttributeSet) model.getAttributes()));
-            formatter.writeBinary(">");
         }
         catch (WmiNoReadAccessException e)
         {
             // A read-access failure is logged rather than rethrown, so the export carries on.
             WmiErrorLog.log(e);
-            formatter.writeBinary(">");
         }
+        formatter.writeBinary(">");
     }
 
     /**

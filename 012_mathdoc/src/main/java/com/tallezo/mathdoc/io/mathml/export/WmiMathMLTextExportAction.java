@@ -18,21 +18,19 @@ public class WmiMathMLTextExportAction extends WmiMathMLExportAction {
 
     public void openModel(WmiExportFormatter formatter, WmiModel model) throws IOException {
         formatter.writeBinary("<mtext");
-        boolean tagClosed = false;
         try {
             WmiAttributeSet attributes = model.getAttributes();
             if (attributes instanceof WmiAbstractArrayAttributeSet) {
                 formatter.writeText(exportAttributes(WmiMathAttributeSet.MATHML_ATTR_KEYS, (WmiAbstractArrayAttributeSet)attributes));
             }
+            // The text is read before the tag is closed, so a failed read leaves the tag closed once.
+            String text = ((WmiTextModel)model).getText();
             formatter.writeBinary(">");
-            tagClosed = true;
-            formatter.writeText(((WmiTextModel)model).getText());
+            formatter.writeText(text);
         }
         catch (WmiNoReadAccessException e) {
             WmiErrorLog.log(e);
-            if (!tagClosed) {
-                formatter.writeBinary(">");
-            }
+            formatter.writeBinary(">");
         }
     }
 
