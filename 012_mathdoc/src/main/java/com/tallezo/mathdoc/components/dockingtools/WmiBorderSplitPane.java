@@ -630,11 +630,6 @@ public class WmiBorderSplitPane extends JPanel
         /** Divider location when the drag started */
         private int startingDividerLocation;
 
-        /**
-         * The delta applied on the last mouse release.
-         */
-        private int lastDelta;
-
         /** The defined orientation (north, south, east, west) being dragged. */
         private int orientation;
 
@@ -649,7 +644,6 @@ public class WmiBorderSplitPane extends JPanel
         public MouseDragger(WmiBorderSplitPane owner, int orientation)
         {
             this.owner = owner;
-            this.lastDelta = 0;
             this.orientation = orientation;
 
             // The value stays -1 until the first press. The starting divider location is captured
@@ -732,7 +726,6 @@ public class WmiBorderSplitPane extends JPanel
                 mainContainer.invalidate();
 
 
-                lastDelta = thisDelta;
             }
             // The preview is cleared on every release, even when the drag was ignored.
             owner.dividerDraggedRect = null;
