@@ -872,7 +872,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
         // A column is removed from every row only if this row has more than one cell and the cell
         // is not in the first column. A labeled row holds its label before the cells, so the
         // column's index in each row counts from the label, as isInEmptyColumn does.
-        int column = cellIndex - ((parentRow instanceof WmiMathTableModel.WmiMathTableLabeledRowModel) ? 1 : 0);
+        int column = cellIndex - WmiMathTableModel.firstCellIndex(parentRow);
         boolean isColumnRemoved = isEmptyColumn && (parentRow.getChildCount() > 1) && column > 0;
         if (isColumnRemoved)
         {
@@ -880,7 +880,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
             for (int i = 0; i < parentTable.getChildCount(); i++)
             {
                 WmiModel row = parentTable.getChild(i);
-                ((WmiMathTableModel.WmiMathTableRowModel) row).removeChild(column + ((row instanceof WmiMathTableModel.WmiMathTableLabeledRowModel) ? 1 : 0));
+                ((WmiMathTableModel.WmiMathTableRowModel) row).removeChild(column + WmiMathTableModel.firstCellIndex(row));
             }
         }
 

@@ -60,6 +60,14 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
     }
 
     /**
+     * @return the index of the first cell of a row: 1 in a labeled row, whose label comes first,
+     *         else 0
+     */
+    public static int firstCellIndex(WmiModel row) {
+        return (row instanceof WmiMathTableLabeledRowModel) ? 1 : 0;
+    }
+
+    /**
      * @return true if the model holds no text (an empty cell)
      */
     static boolean isEmptyContent(WmiModel model) throws WmiNoReadAccessException {
@@ -350,12 +358,12 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
             if (table == null) {
                 return isEmptyContent(this);
             }
-            int column = row.indexOf(this) - ((row instanceof WmiMathTableLabeledRowModel) ? 1 : 0);
+            int column = row.indexOf(this) - firstCellIndex(row);
             for (int i = 0, n = table.getChildCount(); i < n; i++) {
                 WmiModel other = table.getChild(i);
                 if (other instanceof WmiCompositeModel) {
                     WmiCompositeModel otherRow = (WmiCompositeModel)other;
-                    int index = column + ((otherRow instanceof WmiMathTableLabeledRowModel) ? 1 : 0);
+                    int index = column + firstCellIndex(otherRow);
                     if (index >= 0 && index < otherRow.getChildCount() && !isEmptyContent(otherRow.getChild(index))) {
                         return false;
                     }
