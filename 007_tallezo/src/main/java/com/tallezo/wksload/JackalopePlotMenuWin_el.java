@@ -8,7 +8,6 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import java.util.HashMap;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Menu builder whose loadCommands gives each plot command its resource strings. One core command

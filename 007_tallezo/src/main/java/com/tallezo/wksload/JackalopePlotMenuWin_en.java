@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Registers the "Plot" commands and builds the "Plot" menu.

@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Builds the Plot menu. loadCommands attaches text, tags and access settings to plot command keys.

@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Builds the French plot menu. loadCommands attaches French labels, tooltips and descriptions to

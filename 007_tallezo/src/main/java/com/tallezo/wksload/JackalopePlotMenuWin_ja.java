@@ -11,7 +11,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
-import javax.swing.KeyStroke;
 
 /**
  * Menu builder that sets Japanese label, description, icon, state and tooltip resources on the

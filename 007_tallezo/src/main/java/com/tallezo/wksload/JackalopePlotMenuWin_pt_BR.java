@@ -8,7 +8,6 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import java.util.HashMap;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Registers the Portuguese (Brazil) command entries of the plot menu: axes, styles,

@@ -41,7 +41,6 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Properties;
 import java.util.zip.ZipEntry;
-import java.util.zip.ZipException;
 import java.util.zip.ZipFile;
 
 import javax.swing.Box;
@@ -1005,33 +1004,25 @@ public class AutoUpdateDelegate {
                         if (!isInsideDirectory(fDir, nf)) {
                             continue;
                         }
-                        InputStream is = zipFile.getInputStream(zipEntry);
-                        try {
+                        try (InputStream is = zipFile.getInputStream(zipEntry)) {
                             if (!nf.exists()) {
                                 File p = nf.getParentFile();
                                 if (!p.exists()) {
                                     p.mkdirs();
                                 }
                                 nf.createNewFile();
-                                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(nf));
-                                try {
+                                try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(nf))) {
                                     byte[] b = new byte[1024];
                                     int read;
                                     while ((read = is.read(b)) >= 0)
                                         bos.write(b, 0, read);
-                                } finally {
-                                    bos.close();
                                 }
                             }
-                        } finally {
-                            is.close();
                         }
                     }
                 }
-            } catch (ZipException e) {
-                WmiErrorLog.log(e);
-                return "";
             } catch (IOException e) {
+                // a ZipException too
                 WmiErrorLog.log(e);
                 return "";
             } finally {

@@ -181,9 +181,7 @@ public class WmiExplorerNode implements WmiConfigurableTreeNodeModel {
                 dlg.setMessage(errorMessage.replace(">", "&gt;").replace("<", "&lt;"));
                 dlg.setMessageType(102);
                 dlg.setVisible(true);
-                // Revert the name in the current model
-                explorerBuilder.setName(oldName);
-                // The revert rebuilds from the current model, so only the name is restored and
+                // Revert the name in the current model. The revert rebuilds from the current model, so only the name is restored and
                 // changes made since the rename began are kept.
                 model = model.toBuilder().setExplorerTree(model.getExplorerTree().toBuilder().setName(oldName)).build();
                 // errorCallback is called on the event thread without a null check, so it must be

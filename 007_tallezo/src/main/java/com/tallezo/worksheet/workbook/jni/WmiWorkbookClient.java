@@ -265,11 +265,7 @@ public class WmiWorkbookClient
 					WmiWorkbookClient existing;
 					synchronized (WmiWorkbookClient.class)
 					{
-						existing = WmiWorkbookClient.instances.get(name);
-						if (existing == null)
-						{
-							WmiWorkbookClient.instances.put(name, instance);
-						}
+						existing = WmiWorkbookClient.instances.putIfAbsent(name, instance);
 					}
 					if (existing != null)
 					{
@@ -426,12 +422,8 @@ public class WmiWorkbookClient
 		WmiWorkbookClient instance;
 		synchronized (WmiWorkbookClient.class)
 		{
-			instance = WmiWorkbookClient.instances.get(name);
-			if (instance != null)
-			{
-				// The instance leaves the registry before shutdown, so lookups stop finding it.
-				WmiWorkbookClient.instances.remove(name);
-			}
+			// The instance leaves the registry before shutdown, so lookups stop finding it.
+			instance = WmiWorkbookClient.instances.remove(name);
 		}
 		if (instance != null)
 		{

@@ -89,8 +89,6 @@ public class WmiWorkbookExplorerOpenExternalCommand extends
             // status.
             for (String openFileCommand : new String[] { "xdg-open",
                     "kde-open", "gnome-open" }) {
-                String commandString = openFileCommand + " "
-                        + file.getAbsolutePath();
                 try {
                     Runtime.getRuntime().exec(new String[] { openFileCommand, file.getAbsolutePath() });
                     return;
