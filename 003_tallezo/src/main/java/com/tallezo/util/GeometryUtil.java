@@ -21,15 +21,26 @@ public class GeometryUtil {
      * @return the polyline as a shape
      */
     public static Shape createPolylineShape(float [][] data, boolean closed) {
+        return createPolylineShape(data, data[0].length, closed);
+    }
+
+
+    /**
+     * @param data the x row and the y row of the points
+     * @param length the number of points used, from the start of the rows
+     * @param closed whether the last point joins the first
+     * @return the polyline as a shape
+     */
+    public static Shape createPolylineShape(float [][] data, int length, boolean closed) {
         GeneralPath path = new GeneralPath();
-        for (int i = 0; i < data[0].length; i++) {
+        for (int i = 0; i < length; i++) {
             if (i == 0) {
                 path.moveTo(data[0][i], data[1][i]);
             } else {
                 path.lineTo(data[0][i], data[1][i]);
             }
         }
-        if (closed && data[0].length > 0) {
+        if (closed && length > 0) {
             path.closePath();
         }
         return path;

@@ -12,7 +12,6 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
-import java.util.Arrays;
 
 import sun.awt.geom.Crossings;
 
@@ -128,11 +127,7 @@ public class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 	 */
 	private Shape getClosedShape() {
 		if (closedShape == null) {
-			float[][] used = new float[coordinates.length][];
-			for (int i = 0; i < coordinates.length; i++) {
-				used[i] = Arrays.copyOf(coordinates[i], pointCount);
-			}
-			closedShape = GeometryUtil.createPolylineShape(used, true);
+			closedShape = GeometryUtil.createPolylineShape(coordinates, pointCount, true);
 		}
 		return closedShape;
 	}

@@ -13,7 +13,6 @@ import java.awt.geom.Path2D;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
-import java.util.Arrays;
 
 /**
  * A utility class for drawing a polyline that has been 
@@ -101,11 +100,7 @@ class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 	private Shape getClosedShape() {
 		if (closedShape == null) {
 			// Always closed, whatever the value of this.closed.
-			float[][] used = new float[fdata.length][];
-			for (int i = 0; i < fdata.length; i++) {
-				used[i] = Arrays.copyOf(fdata[i], length);
-			}
-			closedShape = GeometryUtil.createPolylineShape(used, true);
+			closedShape = GeometryUtil.createPolylineShape(fdata, length, true);
 		}
 	    return closedShape;
     }
