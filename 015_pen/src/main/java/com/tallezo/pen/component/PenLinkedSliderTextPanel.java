@@ -69,10 +69,10 @@ public class PenLinkedSliderTextPanel
                     }
                     
                     slider.setValue(val);
-                    textField.setText(Integer.toString(slider.getValue()));
                 } catch (NumberFormatException ex) {
-                    textField.setText(Integer.toString(slider.getValue()));
+                    // text that is no number is replaced by the slider's value below
                 }
+                textField.setText(Integer.toString(slider.getValue()));
             }
         });
     }

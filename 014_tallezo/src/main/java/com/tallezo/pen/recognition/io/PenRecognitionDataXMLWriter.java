@@ -6,9 +6,7 @@ import com.tallezo.pen.recognition.database.PenRecognitionData;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
+import java.io.OutputStream;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -47,13 +45,12 @@ public abstract class PenRecognitionDataXMLWriter {
 
         writerImpl.getDomConfig().setParameter("element-content-whitespace", Boolean.TRUE);
         writerImpl.write(doc.getDocumentElement(), output);
-        StringBuffer outputString = new StringBuffer(new String(byteStream.toByteArray(), StandardCharsets.UTF_8));
         boolean success = false;
 
-        try (Writer fileWriter = new OutputStreamWriter(new FileOutputStream(xmlFile), StandardCharsets.UTF_8)) {
+        // The serializer's bytes are written as they are, in the encoding its declaration names.
+        try (OutputStream fileStream = new FileOutputStream(xmlFile)) {
 
-            fileWriter.write(outputString.toString());
-            fileWriter.flush();
+            byteStream.writeTo(fileStream);
             success = true;
         } catch (Exception er){
 	    WmiErrorLog.log(er);
