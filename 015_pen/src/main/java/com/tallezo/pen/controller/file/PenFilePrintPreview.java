@@ -55,6 +55,7 @@ public class PenFilePrintPreview extends PenFileCommand
         }
         JDialog dialog = new JDialog();
         dialog.setTitle("Print Preview");
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.getContentPane().add(new JScrollPane(pages));
         dialog.setSize(width + 40, Math.min(800, height + 60));
         dialog.setVisible(true);
