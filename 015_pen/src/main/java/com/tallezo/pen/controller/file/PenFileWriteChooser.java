@@ -52,8 +52,8 @@ public class PenFileWriteChooser extends WmiFileWriteChooser
 			}
 			catch (Exception ex) {
 				WmiErrorLog.log(ex);
-				// the error is logged and the file still counts as processed
-				localSuccess = true;
+				// the error is logged and the file does not count as processed
+				localSuccess = false;
 			}
 			finally {
 				// release the read lock
