@@ -133,14 +133,14 @@ public abstract class PenRecognitionMath extends PenRecognitionCommand {
     protected abstract int getStructuralRecognitionStrategy();
     
     /**
-     * Removes the first PenRecognizeButtonControl found. It then places a new button panel 70
+     * Removes the first recognize button panel found. It then places a new button panel 70
      * units above the top-left corner of the stroke bounds. For example, strokes with bounds at
      * (120, 300) put the panel at (120, 230).
      */
     public static void showRecognizeButton(PenCanvasView canvas) throws WmiNoReadAccessException {
     	for (int i = 0; i < canvas.getInlineControlCount(); i++) {
     	    PenInlineControl next = canvas.getInlineControl(i);
-    	    if (next instanceof PenRecognizeButtonControl) {
+    	    if (next instanceof PenInlinePanelControl && !(next instanceof PenRecognitionResultPanelControl)) {
     	        canvas.removeInlineControl(next);
     	        break;
     	    }
