@@ -366,7 +366,7 @@ public class PenBoundingBoxRenderer implements PenInlineControl{
                     boolean matched = false;
                     // For type 2 boxes the first child is never hit-tested.
                     for (int i = (boxUnderMouse.type==2 ? 1 : 0); i<boxUnderMouse.children.length; i++){
-                        rect = updateRectangleForBounds(boxUnderMouse.children[i].bounds, 0,0,level);
+                        rect = updateRectangleForBounds(boxUnderMouse.children[i].bounds, 0,0,level+1);
                         // On overlapping children the first one in order wins.
                         if (rect.contains(mouseX, mouseY)){
                             matched = true;
@@ -447,10 +447,12 @@ public class PenBoundingBoxRenderer implements PenInlineControl{
                         renderer.jpop = PenTrainingTrainSelectionCharacter.createCharacterTrainingPopup(candidateBox.getStrokes(), candidateBox);           
                     } catch (WmiNoReadAccessException e) {
                         WmiErrorLog.log(e);
+                        renderer.jpop = null;
                     } finally {
                         WmiModelLock.readUnlock(sm);
                     }
                     // Shown after the lock is released.
+                    if (renderer.jpop != null)
                     renderer.jpop.show(renderer.view.getDocumentView(), me.getX(), me.getY());            
                 }
             } else {
