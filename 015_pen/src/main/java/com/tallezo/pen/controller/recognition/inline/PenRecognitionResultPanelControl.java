@@ -328,6 +328,8 @@ public class PenRecognitionResultPanelControl extends PenInlineComponentControl
 		// Selecting row 0 notifies the selection listener, which writes the choice to the model
 		// and shows its text.
 		if(list != null) {
+			list.setListData(listData);
+			list.clearSelection();
 			list.setSelectedIndex(0);
 		}
 	}
@@ -428,6 +430,9 @@ public class PenRecognitionResultPanelControl extends PenInlineComponentControl
 			}
 			JList list = (JList)e.getSource();
 			int index = list.getSelectedIndex();
+			if (index < 0) {
+				return;
+			}
 			// First update the model
 			try {
 				// The write lock covers only the model update and is released in finally before
