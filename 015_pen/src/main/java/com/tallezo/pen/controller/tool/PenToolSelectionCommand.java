@@ -91,7 +91,9 @@ public abstract class PenToolSelectionCommand extends PenToolCommand {
         // Used to keep the button synchronized with the tool
         ToolBarButtonSelectionListener listener = new ToolBarButtonSelectionListener(button);
         PenToolSettings settings = this.getActivePenToolSettings();
-        settings.addToolUpdateListener(listener);
+        if (settings != null) {
+            settings.addToolUpdateListener(listener);
+        }
         
         return button;
     }
