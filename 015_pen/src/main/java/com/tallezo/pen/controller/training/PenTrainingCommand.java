@@ -60,9 +60,11 @@ public abstract class PenTrainingCommand extends PenCommand {
         WmiAttributeSet attributes = null;
         Object trainingData = null;
         Object trainingDone = null;
+        boolean locked = false;
         
         try {
-            if (WmiModelLock.writeLock(model, false)) {
+            locked = WmiModelLock.writeLock(model, false);
+            if (locked) {
                 PenStrokeCollectionModel strokeCollection = null;
                 PenCanvasModel canvas = null;
                 
@@ -76,11 +78,11 @@ public abstract class PenTrainingCommand extends PenCommand {
                     canvas = (PenCanvasModel)model;
                 } else {
                     strokeCollection = (PenStrokeCollectionModel)WmiModelUtil.findFirstDescendantOfTag(model, PenModelTag.STROKE_COLLECTION);
-                    canvas = (PenCanvasModel)WmiModelUtil.findAncestorOfTag(strokeCollection, PenModelTag.TRAINING_CANVAS);
+                    canvas = strokeCollection != null ? (PenCanvasModel)WmiModelUtil.findAncestorOfTag(strokeCollection, PenModelTag.TRAINING_CANVAS) : null;
                 }
 
                 // There is no model to train
-                if (strokeCollection.getChildCount() <= 0) {
+                if (strokeCollection == null || canvas == null || strokeCollection.getChildCount() <= 0) {
                     return;
                 }
                 
@@ -113,7 +115,9 @@ public abstract class PenTrainingCommand extends PenCommand {
         } catch (WmiNoUpdateAccessException e) {
             WmiErrorLog.log(e);
         } finally {
-            WmiModelLock.writeUnlock(model);
+            if (locked) {
+                WmiModelLock.writeUnlock(model);
+            }
         }
     }
 }
