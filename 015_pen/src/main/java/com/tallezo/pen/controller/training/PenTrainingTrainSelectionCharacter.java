@@ -172,8 +172,9 @@ public class PenTrainingTrainSelectionCharacter extends PenTrainingCommand {
                 
                 PenCharacterRecognizer recognizer = PenRecognizerFactory.getMathCharacterRecognizer();
                 
+                boolean locked = false;
                 try {
-                    WmiModelLock.readLock(this.strokesForBox[0], true);
+                    locked = WmiModelLock.readLock(this.strokesForBox[0], true);
                     // Add the classification to training set
                     if (this.strokesForBox != null) {
                         recognizer.addClassification(this.strokesForBox, classificationArray[0]);
@@ -182,7 +183,9 @@ public class PenTrainingTrainSelectionCharacter extends PenTrainingCommand {
                 } catch (WmiNoReadAccessException e) {
                     WmiErrorLog.log(e);                
                 } finally {
-                    WmiModelLock.readUnlock(this.strokesForBox[0]);                
+                    if (locked) {
+                        WmiModelLock.readUnlock(this.strokesForBox[0]);
+                    }
                 }
             }
         }
