@@ -128,6 +128,8 @@ public abstract class PenTrainingWriteConfusionMatrix extends PenTrainingCommand
                 }
                 catch (Exception e) {
                     WmiErrorLog.log(e);
+                    // Keep the dialog open on failure
+                    return false;
                 }
                 
                 return true; // everything is fine
