@@ -188,11 +188,12 @@ public class PenStrokeStyleEditorDialog extends PenDialog {
 			copyStylesIntoDocument(doc, 3, highlighterStylePanel.getStyleListIterator());
 		} catch(WmiNoWriteAccessException ex){
 			WmiErrorLog.log(ex);
+			return;
 		} finally {
 			WmiModelLock.writeUnlock(doc);
 		}
-		// The dialog hides and listeners are notified even after a failed write, whose exception
-		// is only logged. Notification happens after the lock is released.
+		// The dialog hides and listeners are notified only after a successful write; after a failed
+		// write the exception is logged and the dialog stays open. Notification happens after the lock is released.
 		hide();
 		// Notify the pen tool settings that the set of styles may have changed
 		PenToolSettings.getPenToolSettings(doc).fireStyleChangeUpdate();
