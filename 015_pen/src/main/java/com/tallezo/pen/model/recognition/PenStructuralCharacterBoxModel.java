@@ -73,9 +73,13 @@ class PenStructuralCharacterBoxModel extends PenStructuralBoxModel {
 			// raises ClassCastException. That exception is caught and yields null.
 			PenTextCandidateBoxModel candidateBox = (PenTextCandidateBoxModel)getChild(0);
 			// A null best candidate also yields null, because casting null succeeds.
-			box = (PenTextBoxModel)candidateBox.getBestCandidate();
+			if (candidateBox != null) {
+				box = (PenTextBoxModel)candidateBox.getBestCandidate();
+			}
 		} catch (ClassCastException ex) {
 			// not a text candidate; no text box available
+		} catch (IndexOutOfBoundsException ex) {
+			// no first child; no text box available
 		}
 
 		return box;
