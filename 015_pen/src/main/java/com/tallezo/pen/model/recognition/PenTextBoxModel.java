@@ -147,6 +147,8 @@ public class PenTextBoxModel extends WmiAbstractModel implements PenBoundingBoxM
 				buffer.append(this.getContents());
 			} catch( WmiNoReadAccessException ex ){
 				buffer.append("no read access");
+			} finally {
+				WmiModelLock.readUnlock( this );
 			}
 		} else {
 				buffer.append("no read access");
