@@ -159,6 +159,8 @@ public class PenTextCandidateBoxModel extends PenAbstractCandidateListModel impl
 				}
 			} catch( WmiNoReadAccessException ex ){
 				buffer.append("no read access");
+			} finally {
+				WmiModelLock.readUnlock( this );
 			}
 		} else {
 			buffer.append("no read access");
