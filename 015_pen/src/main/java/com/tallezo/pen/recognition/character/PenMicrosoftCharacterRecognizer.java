@@ -45,17 +45,17 @@ public class PenMicrosoftCharacterRecognizer extends PenCharacterRecognizer {
         // Without the native library this returns null.
         if (didLibraryLoad) {
             // the native call takes the strokes as int arrays rather than PenStrokeModel objects
-            int[][] strokesData = new int[endIdx][];
+            int[][] strokesData = new int[endIdx - startIdx][];
             for (int i = startIdx; i < endIdx; i++) {
-                strokesData[i] = strokeToIntArray(strokes[i]);
+                strokesData[i - startIdx] = strokeToIntArray(strokes[i]);
             }
 
             ArrayList recognitionResults = recognizeWithMicrosoftEngine(strokesData);
 
 
             // create the candidate box model
-            Rectangle bounds = strokes[0].getBounds();
-            for (int i = 1; i < strokes.length; i++) {
+            Rectangle bounds = strokes[startIdx].getBounds();
+            for (int i = startIdx + 1; i < endIdx; i++) {
                 bounds = bounds.union(strokes[i].getBounds());
             }
             // FIXME: should this be the document or WmiModelResolverUtil.getCoverModel()?
