@@ -244,7 +244,7 @@ public class PenStrokeFeatureTokenizer {
                 bounds = ((PenStrokeModel)model.getChild(i)).getBounds();
             } catch (WmiNoReadAccessException e) {
                 e.printStackTrace();
-                break;
+                throw e;
             } finally {
                 WmiModelLock.readUnlock(model);
             }
