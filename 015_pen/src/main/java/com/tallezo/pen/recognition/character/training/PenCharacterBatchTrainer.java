@@ -217,7 +217,8 @@ public class PenCharacterBatchTrainer {
     {
         System.out.print("Reading file: " + docName);
 
-        PenDocumentModel doc = new PenDocumentModel();
+        final PenDocumentModel lockedDoc = new PenDocumentModel();
+        PenDocumentModel doc = lockedDoc;
         
         String filePath =  RESOURCE_PATH + docName + ".mpn";
         File file = new File(filePath);
@@ -243,7 +244,7 @@ public class PenCharacterBatchTrainer {
         }
         finally
         {
-            WmiModelLock.writeUnlock(doc);
+            WmiModelLock.writeUnlock(lockedDoc);
         }
         
         System.out.println();
@@ -325,7 +326,7 @@ public class PenCharacterBatchTrainer {
             long lastTime = System.currentTimeMillis();
             int count = doc.getChildCount();
             // Sparsity must be positive here, because it is both the divisor and the loop step.
-            int numTested = count / this.sparsity;
+            int numTested = (count - this.startIndex + this.sparsity - 1) / this.sparsity;
             int numProcessed = 0;
             
             for (int i = this.startIndex; i < count; i += this.sparsity) {
