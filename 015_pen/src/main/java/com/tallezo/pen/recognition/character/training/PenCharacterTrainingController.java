@@ -263,7 +263,7 @@ public class PenCharacterTrainingController implements PenTrainingController {
         System.out.println("CHARACTER RECOGNITION: "); //$NON-NLS-1$
         
         // Only the first character's code is shown in hex.
-        System.out.print("correct=" + correct + " (0x"+Integer.toHexString((int)correct.charAt(0)) + ")"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
+        System.out.print("correct=" + correct + " (0x"+(correct != null ? Integer.toHexString((int)correct.charAt(0)) : "") + ")"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
         System.out.println(" [" + details + "]"); //$NON-NLS-1$ //$NON-NLS-2$
         
         int resultCount = results.getChildCount();
@@ -384,14 +384,16 @@ public class PenCharacterTrainingController implements PenTrainingController {
                 String cs = tbm.getContents();
                 
                 if (cs != null && correct != null) {
-                    // Matching is exact equality on the whole contents. Every matching rank
-                    // increments correct, and correctIndex ends at the last match; -1 means none
-                    // matched.
+                    // Matching is exact equality on the whole contents. The first matching rank
+                    // increments correct once per attempt, and correctIndex ends at the last match;
+                    // -1 means none matched.
                     if (correct.equals(cs)) {
                         if (i == 0) {
                             correctAsBest++;
                         }
-                        this.correct++;
+                        if (correctIndex == -1) {
+                            this.correct++;
+                        }
                         correctIndex = i;
                     }
                     // Only the first character of each candidate is kept. A slot stays null when
@@ -622,6 +624,9 @@ public class PenCharacterTrainingController implements PenTrainingController {
          * @throws WmiNoWriteAccessException 
          */
         public void preprocess(WmiModel model) throws WmiNoWriteAccessException {
+            if (lexicon == null) {
+                return;
+            }
             // An exhausted iterator is replaced with a fresh one, so canvases can keep being
             // inserted past the end of the lexicon.
             if (!lexiconIterator.hasNext()) {
