@@ -7,6 +7,7 @@ import com.tallezo.pen.util.PenPriorityQueue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 
 /**
  * A search tree over the token sequences of recognition data. Each node has one branch per
@@ -114,6 +115,8 @@ public abstract class PenBTree {
         Object[] tokens = tokenize(query);
         PenPriorityQueue queue = new PenPriorityQueue(searchQueueSize);
         ArrayList results = new ArrayList();
+        // nodes whose items were already reported as complete matches
+        HashSet finished = new HashSet();
         queue.push(new State(root, 0, null, -1, 0.0), 0.0);
         // the number of steps is bounded, as a large tree holds very many partial alignments
         int steps = searchQueueSize * 64;
@@ -123,6 +126,9 @@ public abstract class PenBTree {
             Node node = state.node;
             int pos = state.position;
             if (pos == tokens.length) {
+                if (!finished.add(node)) {
+                    continue;
+                }
                 // the query is used up: every item here is a complete match
                 for (int i = 0; i < node.items.size() && results.size() < MAX_RESULTS; i++) {
                     PenRecognitionData item = (PenRecognitionData)node.items.get(i);
