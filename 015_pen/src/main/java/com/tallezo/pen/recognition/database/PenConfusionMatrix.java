@@ -69,6 +69,10 @@ public class PenConfusionMatrix implements PenRecognitionData {
         ConfusionMatrixEntry entry = new ConfusionMatrixEntry(classification, observation);
         entry.confidence = confidence;
         entry.count = count;
+        ConfusionMatrixEntry old = getConfusionEntry(classification, observation);
+        if (old != null) {
+            trainingSteps -= old.count;
+        }
         putEntry(entry);
         trainingSteps += count;
     }
