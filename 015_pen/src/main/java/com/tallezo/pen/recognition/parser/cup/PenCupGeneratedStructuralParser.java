@@ -244,9 +244,13 @@ public class PenCupGeneratedStructuralParser {
         int operator = -1;
         int operatorSym = -1;
         while (!at(VERT_END)) {
-            if (at(MINUS) && bar < 0) {
+            if (at(MINUS) && bar < 0 && items.size() > 0 && items.size() != operator) {
                 bar = items.size();
                 advance();
+            } else if (at(MINUS)) {
+                advance();
+                items.add(PenParserResultNodeFactory.createNode(PenParserResultNode.SUBTRACT,
+                                                                terminal(PenParserResultNode.NUMBER, "0"), power()));
             } else if ((at(SUM) || at(PROD) || at(INT)) && operator < 0) {
                 operator = items.size();
                 operatorSym = current.sym;
