@@ -251,7 +251,7 @@ abstract class PenGroupingStrategy {
         if (next != null) {
             nextRunBox = (PenBoundingBoxModel)(next.getBestCandidate());
         }
-        else if (anchor.overlap != null) {
+        else if ((anchor != null) && (anchor.overlap != null)) {
             nextRunBox = this.getOverlapNoBacktrack(anchor, this.getPreviousAlongGroupingDirection(anchor));
         }
 
@@ -291,7 +291,7 @@ abstract class PenGroupingStrategy {
             if (prev != null) {
                 previous = (PenBoundingBoxModel)(prev.getBestCandidate());
             }
-            else if (anchor.overlap != null) {
+            else if ((anchor != null) && (anchor.overlap != null)) {
                 previous = this.getOverlapNoBacktrack(anchor, getNextAlongGroupingDirection(anchor));
             }
 
@@ -450,7 +450,7 @@ abstract class PenGroupingStrategy {
                 if (cmp == 0) {
                     // if we've made it to here, we want to separate out the objects, we just won't
                     // care how the boxes get added
-                    cmp = (o1 == o2) ? 0 : 1;
+                    cmp = (o1 == o2) ? 0 : ((System.identityHashCode(o1) < System.identityHashCode(o2)) ? -1 : 1);
                 }
             }
 
