@@ -450,7 +450,7 @@ class PenHorizontalGroupingStrategy extends PenGroupingStrategy
         BoundingBoxNSAnchor SSBAnchor = new BoundingBoxNSAnchor(superScriptAnchor);
         PenBoundingBoxModel currentGuess = findWhat == PenHorizontalGroupingStrategy.FIND_OVER ? SSBAnchor.north : SSBAnchor.south;
         // step past the boxes belonging to the sets or to the current box
-        while (currentGuess != null && (superscriptList.contains(currentGuess) || setSet.contains(currentGuess) || currentBox == currentGuess)){
+        while (currentGuess != null && (superscriptList.contains(currentGuess) || (setSet != null && setSet.contains(currentGuess)) || currentBox == currentGuess)){
             Anchor currentGuessAnchor = this.getAnchor(currentGuess);
             BoundingBoxNSAnchor currentGuessNSAnchor = new BoundingBoxNSAnchor(currentGuessAnchor);
             currentGuess = findWhat == PenHorizontalGroupingStrategy.FIND_OVER ? currentGuessNSAnchor.north : currentGuessNSAnchor.south;
