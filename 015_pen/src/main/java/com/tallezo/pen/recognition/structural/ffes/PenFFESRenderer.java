@@ -470,11 +470,14 @@ public class PenFFESRenderer implements PenInlineControl {
                         this.renderer.jpop = PenTrainingTrainSelectionCharacter.createCharacterTrainingPopup(curLine.getStrokes(), curLine);
                     } catch (WmiNoReadAccessException exception) {
                         WmiErrorLog.log(exception);
+                        this.renderer.jpop = null;
                     } finally {
                         WmiModelLock.readUnlock(parentBox);
                     }
 
-                    this.renderer.jpop.show(this.renderer.view.getDocumentView(), e.getX(), e.getY());
+                    if (this.renderer.jpop != null) {
+                        this.renderer.jpop.show(this.renderer.view.getDocumentView(), e.getX(), e.getY());
+                    }
                 }
             } else {
                 // A click on no box removes all inline controls, this renderer included.
