@@ -79,8 +79,8 @@ public abstract class PenFFESNode implements Cloneable
 		PenFFESNode copy = (PenFFESNode) super.clone();
 		
 		copy.type = type;
-		copy.bounds = (Rectangle) bounds.clone();
-		copy.totalbounds = (Rectangle) totalbounds.clone();
+		copy.bounds = bounds == null ? null : (Rectangle) bounds.clone();
+		copy.totalbounds = totalbounds == null ? null : (Rectangle) totalbounds.clone();
 		
 		return copy;
 	}
