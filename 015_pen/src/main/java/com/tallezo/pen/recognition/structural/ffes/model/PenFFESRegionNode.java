@@ -141,6 +141,7 @@ public class PenFFESRegionNode extends PenFFESNode implements Cloneable
 		if (temp == null)
 		{
 			symbol.next = firstsymbol;
+			symbol.prev = null;
 			firstsymbol.prev = symbol;
 			
 			firstsymbol = symbol;
@@ -148,6 +149,10 @@ public class PenFFESRegionNode extends PenFFESNode implements Cloneable
 		else
 		{	
 			symbol.next = temp.next;
+			if (symbol.next != null)
+			{
+				symbol.next.prev = symbol;
+			}
 			temp.next = symbol;
 			
 			symbol.prev = temp;
@@ -161,7 +166,7 @@ public class PenFFESRegionNode extends PenFFESNode implements Cloneable
 		PenFFESSymbolNode temp = firstsymbol;
 	
 		// Done before the search, while symbol.prev still holds its neighbour.
-		if (symbol == lastsymbol) lastsymbol = symbol.prev;
+		if (symbol == getLastSymbol()) lastsymbol = symbol.prev;
 		
 		while (temp != null)
 		{
