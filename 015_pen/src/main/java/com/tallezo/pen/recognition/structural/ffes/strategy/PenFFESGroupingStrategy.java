@@ -175,11 +175,14 @@ public class PenFFESGroupingStrategy
 
         PenFFESSymbolNode next = symbol.getNext();
 
-        while (next != null)
+        while (symbol != null)
         {
             // Subregions 5 and 6 of the next symbol are redistributed into this symbol's
             // subregions before this symbol's own remapping.
-            PenFFESGroupingUtil.partitionSharedRegion(symbol, next);
+            if (next != null)
+            {
+                PenFFESGroupingUtil.partitionSharedRegion(symbol, next);
+            }
 
             // Radicals' regions are mapped to a new model
             if (symbol.getSymbolClass() == 4)
@@ -197,7 +200,7 @@ public class PenFFESGroupingStrategy
             }
 
             symbol = next;
-            next = next.getNext();
+            next = (next != null) ? next.getNext() : null;
         }
     }
 
