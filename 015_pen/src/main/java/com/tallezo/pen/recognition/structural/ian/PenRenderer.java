@@ -472,7 +472,8 @@ public class PenRenderer implements PenInlineControl {
                 // nothing.
                 if (!wasPopupVisible && PenRenderer.this.boxUnderMouse.getType() == 2 ) {
                     PenRenderer.this.jpop = PenCharacterSelecter.createCharacterTrainingPopup(((PenSymbolNode)PenRenderer.this.boxUnderMouse).getCharacterList());
-                    PenRenderer.this.jpop.show(PenRenderer.this.view.getDocumentView(), e.getX(), e.getY());
+                    Point popupOffset = WmiViewUtil.getAbsoluteOffset(PenRenderer.this.view);
+                    PenRenderer.this.jpop.show(PenRenderer.this.view.getDocumentView(), popupOffset.x + e.getX(), popupOffset.y + e.getY());
                 }
             } else {
                 // Offset and size are read before the inline controls are removed, so the repaint
