@@ -195,6 +195,9 @@ public class PenRegionNode extends PenLayoutTreeNode
 					continue;
 				}
 				newSymbol.next = node.next;
+				if (node.next != null) {
+					node.next.prev = newSymbol;
+				}
 				node.next = newSymbol;
 				newSymbol.prev = node;
 					
@@ -222,7 +225,7 @@ public class PenRegionNode extends PenLayoutTreeNode
 
 		// The tail is recognised through the cached last pointer; any other symbol is searched for
 		// from the head.
-		if (symbol == lastsymbol) {
+		if (symbol == getLastSymbol()) {
 			lastsymbol = symbol.prev;
 			
 			if (symbol.prev != null) {
@@ -289,6 +292,9 @@ public class PenRegionNode extends PenLayoutTreeNode
 	public void transferSymbols(PenRegionNode newRegion) {
 		PenSymbolNode currSymbol;
 			
+		if (isEmpty()) {
+			return;
+		}
 		currSymbol = newRegion.getLastSymbol();
 		if (currSymbol != null) {
 			currSymbol.next = firstsymbol;
