@@ -64,7 +64,7 @@ public class PenSymbolNode extends PenLayoutTreeNode
             }
         }
 
-        updateBounds();
+        newSymbol.updateBounds();
 
         return newSymbol;
     }
