@@ -13,7 +13,7 @@ public class PenGeometryUtil {
      * returns the euclidian distance between two 2d points.
      */
     public static double distance(PenStrokePacket p1, PenStrokePacket p2) {
-    	return Math.sqrt(PenGeometryUtil.distanceSq(p1, p2));
+    	return Math.hypot((double) p1.x - p2.x, (double) p1.y - p2.y);
     }
     
     /*
@@ -22,9 +22,11 @@ public class PenGeometryUtil {
      * this method if the actual distance is not neccisary.
      */
     public static int distanceSq(PenStrokePacket p1, PenStrokePacket p2) {
-        // Int arithmetic overflows once the sum passes Integer.MAX_VALUE, e.g. with coordinate
+        // Computed in double and capped at Integer.MAX_VALUE, which is reached e.g. with coordinate
         // differences of 40000.
-        return (p1.x - p2.x) * (p1.x - p2.x) + (p1.y - p2.y) * (p1.y - p2.y);
+        double dx = (double) p1.x - p2.x;
+        double dy = (double) p1.y - p2.y;
+        return (int) Math.min(dx * dx + dy * dy, Integer.MAX_VALUE);
     }
     
     /*
