@@ -42,7 +42,7 @@ public class PenPriorityQueue {
         // The new node goes in only if its value is strictly smaller; otherwise push returns
         // false.
         if(size >= nodeArray.length-1) {
-            entry = nodeArray.length-1;
+            entry = nodeArray.length-2;
             for(int i = nodeArray.length-2; i >= (nodeArray.length/2 - 1); i--) {
                 if(valueArray[entry] < valueArray[i])
                     entry = i;
