@@ -72,7 +72,7 @@ public class PenStrokeUtil
         }
         catch( WmiNoReadAccessException e )
         {
-            System.err.println( "could not acquire read lock for bounds checking" );
+            throw e;
         }
         finally
         {
