@@ -188,13 +188,13 @@ public class PenCanvasView extends WmiResizableContainerView implements PenInlin
     public WmiPositionedView getChildView(Point test) {
         WmiPositionedView found = null;
 
-        // The first positioned child reporting a hit wins. The result is then filtered to strokes
-        // and floating containers.
-        for (int i = 0; i < this.length; i++) {
+        // Children are searched from the top layer down. The first hit that is a stroke or a
+        // floating container wins.
+        for (int i = this.length - 1; i >= 0; i--) {
             WmiView child = (WmiView) this.getChild(i);
 
             if (child instanceof WmiPositionedView) {
-                found = ((WmiPositionedView) child).getChildView(test);
+                found = checkForEmptyChild(((WmiPositionedView) child).getChildView(test));
 
                 if (found != null) {
                     break;
