@@ -291,6 +291,7 @@ public class PenDocumentStrokeListener implements PenStrokeListener
                 g2.setColor(Color.GRAY);
                 g2.setComposite(AlphaComposite.SrcOver);
                 g2.draw(this.shape);
+                g2.dispose();
             }
         }
 
