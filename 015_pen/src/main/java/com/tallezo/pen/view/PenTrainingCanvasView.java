@@ -30,7 +30,7 @@ public class PenTrainingCanvasView extends PenBorderCanvasView
     public static final int CHAR_BASE_LINE = 250;
 
     private static final Font DEFAULT_RESOLVE_FONT = new Font("Times",
-            12, 0);
+            Font.PLAIN, 12);
 
     private boolean trainingDone = false;
     private boolean hasTrainingControl = false;
