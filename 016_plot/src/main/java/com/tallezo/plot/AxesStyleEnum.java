@@ -16,7 +16,7 @@ public class AxesStyleEnum {
         label = s;
     }
 
-    public static final AxesStyleEnum BOXED = new AxesStyleEnum("BOXED");
+    public static final AxesStyleEnum BOXED = new AxesStyleEnum("BOX");
     public static final AxesStyleEnum FRAMED = new AxesStyleEnum("FRAME");
     public static final AxesStyleEnum NORMAL = new AxesStyleEnum("NORMAL");
     public static final AxesStyleEnum NONE = new AxesStyleEnum("NONE");

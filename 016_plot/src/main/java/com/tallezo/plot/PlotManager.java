@@ -325,7 +325,7 @@ public class PlotManager {
         return 0;
     }
 
-    /** The axes style of the plot, as named in plot structures (for example BOXED). */
+    /** The axes style of the plot, as named in plot structures (for example BOX). */
     public String getAxesStyleAsString() {
         // the axes style is kept on the axes node (see AxesStyleOption.getUpdateNode)
         PlotDataNode axes = root.getAxesNode();
