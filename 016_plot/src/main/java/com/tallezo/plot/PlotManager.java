@@ -481,7 +481,7 @@ public class PlotManager {
             Map.Entry entry = (Map.Entry) it.next();
             Object[] added = (Object[]) addedComponents.get(entry.getKey());
             if (added != null && entry.getValue() != null) {
-                added[1] = components((Dag) entry.getValue(), true);
+                added[1] = components(listElements((Dag) entry.getValue()), true);
                 changed = true;
             }
         }
