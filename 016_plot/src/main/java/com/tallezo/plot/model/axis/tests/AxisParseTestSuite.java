@@ -85,6 +85,12 @@ public class AxisParseTestSuite
 				}
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
+			} finally {
+				try {
+					in.close();
+				} catch (IOException ioe) {
+					ioe.printStackTrace();
+				}
 			}
 		} else {
 			throw new RuntimeException("io error in AxisParseTestSuite constructor. Test file not found?");
@@ -128,8 +134,8 @@ public class AxisParseTestSuite
 				if (DagUtil.isFunction(dag) && dag.getChild(0).getType() == 10) {
 					Dag fd = dag.getChild(0);
 					Dag axisSpec = fd.getChild(1);
-					// Any name occurring within "_AXIS" is accepted here, not only the exact name.
-					if ("_AXIS".indexOf(fd.getChild(0).getData()) >= 0) {
+					// Only the exact name "_AXIS" is accepted here.
+					if ("_AXIS".equals(fd.getChild(0).getData())) {
 
 						Dag extraInfo = dag.getChild(1);
 						DummyAxisModel axis = new DummyAxisModel(extraInfo, null);
