@@ -40,7 +40,7 @@ public abstract class RangeOption extends PlotOption {
      */
     public void updateRange(Range from, boolean is3D) {
         if (range == null) {
-            range = (Range) from.clone();
+            range = from == null ? null : (Range) from.clone();
         } else if (from != null) {
             range.complete(from, is3D);
         }
