@@ -34,7 +34,7 @@ public class MeshData {
                 for (int r = 0; r < rows; r++) {
                     for (int c = 0; c < cols; c++) {
                         for (int k = 0; k < coords; k++) {
-                            int offset = (rtable.getOrder() == 0) ? r + rows * (c + cols * k) : (r * cols + c) * 3 + k;
+                            int offset = (rtable.getOrder() == 0) ? r + rows * (c + cols * k) : (r * cols + c) * coords + k;
                             data[r][c][k] = DagUtil.toDouble(rtable.getRtableData().getElement(offset));
                         }
                     }
