@@ -28,7 +28,7 @@ public class Points {
         if (data instanceof RtableDag) {
             RtableDag rtable = (RtableDag) data;
             values = new double[3 * rtable.getDimension(0)];
-            count = fillPoints(values, 0, rtable, true, is3D) / 3;
+            count = fillPoints(values, 0, rtable, false, is3D) / 3;
         } else {
             int n = 0;
             while (n < data.getLength() && DagUtil.isList(data.getChild(n))) {
