@@ -190,6 +190,13 @@ public class AxesOVImp extends PlotNodeOVImp {
             return;
         }
         double[] own = (g.getTicks() != null) ? g.getTicks().getNumbers() : null;
+        if (own != null && isLogarithmic(axis)) {
+            // own positions are data values: place them like the ticks of a logarithmic axis
+            own = own.clone();
+            for (int k = 0; k < own.length; k++) {
+                own[k] = Math.log10(own[k]);
+            }
+        }
         final double[] at = (own != null && own.length > 0) ? own : tickValues;
         if (at == null) {
             return;
