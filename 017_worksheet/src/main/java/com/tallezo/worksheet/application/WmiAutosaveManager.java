@@ -116,6 +116,7 @@ public class WmiAutosaveManager {
             if (list != null) {
                 // found list of old backups
                 String[] fileNumbers = list.split(",");
+                int maxFileNumber = nextFileNumber - 1;
                 for (int i = 0; i < fileNumbers.length; i++) {
                     if (!fileNumbers[i].equals("")) {
                         String filename = prop.getProperty("Files", "BackupSave" + fileNumbers[i], true);
@@ -127,6 +128,7 @@ public class WmiAutosaveManager {
                             // Entries are parsed as ints, so the list must hold only decimal
                             // numbers.
                             nextFileNumber = Integer.parseInt(fileNumbers[i]);
+                            maxFileNumber = Math.max(maxFileNumber, nextFileNumber);
                             // Takes the text after the last file separator and drops the four
                             // characters before the extension (the backup's "_MAS"). For example,
                             // "/tmp/abcd_MAS.bak" gives "abcd".
@@ -144,6 +146,7 @@ public class WmiAutosaveManager {
                         }
                     }
                 }
+                nextFileNumber = Math.max(nextFileNumber, maxFileNumber + 1);
             }
         }
         return restored;
@@ -392,6 +395,7 @@ public class WmiAutosaveManager {
 
         private int fileNumber;
         private Timer autoSaveTimer;
+        private boolean destroyed = false;
         private final WmiAutosaveManager manager;
 
         protected WmiAutosaveThread(WmiAutosaveManager manager, WmiWorksheetView wksView, int fileNumber) {
@@ -422,8 +426,11 @@ public class WmiAutosaveManager {
         /**
          * This method should restart the timer if existing, or start a new Timer if necessary.
          */
-        protected void resetInterval() {
+        protected synchronized void resetInterval() {
             int delay;
+            if (destroyed) {
+                return;
+            }
             if (autoSaveTimer != null) {
                 // we have a timer already running
                 autoSaveTimer.cancel();
@@ -455,7 +462,8 @@ public class WmiAutosaveManager {
         /**
          * The destroy method ensures that the timer is stopped (if running).
          */
-        public void destroy() {
+        public synchronized void destroy() {
+            destroyed = true;
             // This may be called more than once; after the first call the timer is null and the
             // call returns.
             if (autoSaveTimer == null) {
