@@ -12,6 +12,7 @@ import com.tallezo.worksheet.model.WmiSectionModel;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -63,6 +64,7 @@ public class WmiDocbookImageConverter
             // Must reload file to restore reader from EOF position
             try
             {
+                closeReader(reader);
                 reader = new FileReader(path);
             }
             catch(FileNotFoundException e)
@@ -97,6 +99,19 @@ public class WmiDocbookImageConverter
                 // takes a read lock of its own.
                 this.processDocument(formatter, path);
             }
+            closeReader(reader);
+        }
+    }
+
+    private static void closeReader(FileReader reader)
+    {
+        try
+        {
+            reader.close();
+        }
+        catch(IOException e)
+        {
+            e.printStackTrace();
         }
     }
 
