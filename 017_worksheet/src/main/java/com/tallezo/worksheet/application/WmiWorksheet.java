@@ -115,7 +115,7 @@ public class WmiWorksheet
     public static Rectangle getNextWindowBounds()
     {
         Rectangle r = null;
-        if (!firstWorksheetCreated && geometry != null)
+        if (!firstWorksheetCreated && geometry != null && geometry.isConfigured())
         {
             r = new Rectangle(geometry.getXPosition(), geometry.getYPosition(), geometry.getWidth(),
                 geometry.getHeight());
