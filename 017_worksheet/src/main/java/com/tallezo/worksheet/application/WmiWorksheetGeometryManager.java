@@ -184,8 +184,8 @@ public class WmiWorksheetGeometryManager
         int x = screen.x + getSdiWindowOriginX();
         int y = screen.y + getSdiWindowOriginY();
         Dimension minimum = getMinimumWindowDimensions();
-        int width = Math.max(getResourceInt("SDI_WINDOW_DEFAULT_WIDTH") * (screen.width - x) / 100, minimum.width); //$NON-NLS-1$
-        int height = Math.max(getResourceInt("SDI_WINDOW_DEFAULT_HEIGHT") * (screen.height - y) / 100, //$NON-NLS-1$
+        int width = Math.max(getResourceInt("SDI_WINDOW_DEFAULT_WIDTH") * (screen.x + screen.width - x) / 100, minimum.width); //$NON-NLS-1$
+        int height = Math.max(getResourceInt("SDI_WINDOW_DEFAULT_HEIGHT") * (screen.y + screen.height - y) / 100, //$NON-NLS-1$
             minimum.height);
         return new Rectangle(x, y, width, height);
     }
