@@ -143,12 +143,12 @@ public class WmiQuickHelpPopup {
             int popupX;
             // The popup goes on the side away from the caret. Example: width 800 and caret x 300
             // give popupX = x + 800 - popup width - 10.
-            if (caretBounds.x < visibleRegion.width / 2) {
+            if (caretBounds.x < visibleRegion.x + visibleRegion.width / 2) {
                 // If Caret is in the left half of the window, position to the right of the window
                 popupX = visibleRegion.x + visibleRegion.width - popup.getWidth () - popupRight;
             } else {
                 // If Caret is in the right half of the window, position to left of the window
-                popupX = popupLeft;
+                popupX = visibleRegion.x + popupLeft;
             }
             // Place the popup near the caret's vertical position, but keep it above the bottom
             // of the visible region and below the minimum spacing
@@ -574,7 +574,7 @@ public class WmiQuickHelpPopup {
                 }
             }
             
-            Font messageFont = this.owner.docView.getFont().deriveFont(this.getItemFontSize());
+            Font messageFont = this.owner.docView.getFont().deriveFont(this.getMessageFontSize());
             FontMetrics messageMetrics = this.owner.docView.getFontMetrics(messageFont);
             this.messages = new String[2];
             this.messages[0] = rp.getStringForKey("KeyShortcut.right.click.msg");
