@@ -212,8 +212,8 @@ public class WmiToolTipPopup
 		
 		// add the offsets of the containers up to the root.
 		Component root = SwingUtilities.getRoot(parent);
-		Container parent = this.parent;
-		// Adds the offset of each ancestor of the parent window, stopping once the root found
+		Container parent = null;
+		// Adds the offset of the parent window and each of its ancestors, stopping once the root found
 		// above has been added.
 		while(true)
 		{
