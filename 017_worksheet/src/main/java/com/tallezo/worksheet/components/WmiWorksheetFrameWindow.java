@@ -996,12 +996,12 @@ public class WmiWorksheetFrameWindow extends JFrame implements WmiWorksheetWindo
         int kernelShareQuota = 1;
 
         Iterator windowIterator = worksheetManager.getOpenWindowList(2).iterator();
-        while (windowIterator.hasNext() && count < kernelShareQuota) {
+        while (windowIterator.hasNext() && count <= kernelShareQuota) {
             Object windowObject = windowIterator.next();
             if (windowObject instanceof WmiWorksheetFrameWindow) {
                 WmiWorksheetFrameWindow frameWindow = (WmiWorksheetFrameWindow) windowObject;
                 Iterator frameWindowIterator = frameWindow.availableViews.iterator();
-                while (frameWindowIterator.hasNext() && count < kernelShareQuota) {
+                while (frameWindowIterator.hasNext() && count <= kernelShareQuota) {
                     Object viewObject = frameWindowIterator.next();
                     if (viewObject instanceof WmiWorksheetView) {
                         WmiWorksheetView windowView = (WmiWorksheetView) viewObject;
@@ -1015,7 +1015,7 @@ public class WmiWorksheetFrameWindow extends JFrame implements WmiWorksheetWindo
             }
         }
 
-        // The scan above stops as soon as count reaches kernelShareQuota, so count never exceeds 1
+        // The scan above stops as soon as count exceeds kernelShareQuota, so count never exceeds 2
         // here.
         boolean isOwnKernel = count <= kernelShareQuota;
 
