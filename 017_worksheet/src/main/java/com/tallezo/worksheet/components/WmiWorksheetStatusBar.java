@@ -74,7 +74,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
 
     // Track if a worksheet is brand new when it is opened (and has not been
     // evaluated).
-    private static boolean initialized = false;
+    private boolean initialized = false;
 
     // If the number bar is visible (indicates if tracking autoexecuted groups).
     private boolean trackingAutoexecute = false;
