@@ -136,8 +136,13 @@ public class WmiWorksheetToolBarManager implements WmiWorksheetChangeListener, W
         // Only the common toolbar is rebuilt; the context toolbars come back from the cache. If no
         // context was ever selected, the panel is left with just the common toolbar.
         myPanel.removeAll();
+        WmiWorksheetView view = currentView;
+        detachFromCurrentView();
+        currentView = view;
         createWorksheetToolBars();
+        attachToView(view);
         myPanel.add(commonToolBar);
+        commonToolBar.setVisible(this.isToolbarDisplayed);
         // Clearing this stops selectContextToolbar from bailing out early, so the cached context
         // toolbar is added back into the emptied panel.
         currentContextToolBar = null;
