@@ -219,9 +219,11 @@ public class Wmi2DTo1DConverter extends BlockingEvaluation {
 				}
 			} catch (IOException ioe) {
 				// ignored -- the result string is left unset
+				this.resultDag = null;
 			} 
 			catch (ArrayIndexOutOfBoundsException aioobe) {
 				// ignored -- the result string is left unset
+				this.resultDag = null;
 			}
 		} else if (result != null) {
 			// A non-Dag result is kept as its string form.
