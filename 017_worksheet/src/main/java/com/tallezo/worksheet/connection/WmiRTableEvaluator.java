@@ -50,8 +50,9 @@ public class WmiRTableEvaluator extends BlockingEvaluation {
      */
     private boolean getData( Writer writer ) {
         boolean hasData = false;
+        FileReader reader = null;
         try {
-            FileReader reader = new FileReader(this.dataFile);
+            reader = new FileReader(this.dataFile);
             int readCount = 0;
             do {
                 char[] input = new char[300];
@@ -77,6 +78,16 @@ public class WmiRTableEvaluator extends BlockingEvaluation {
         }
         catch (Throwable t) {
             ;
+        }
+        finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                }
+                catch (IOException e) {
+                    ;
+                }
+            }
         }
         return hasData;
     }
@@ -108,8 +119,9 @@ public class WmiRTableEvaluator extends BlockingEvaluation {
      * a failed temp-file write gives -1.
      */
     public synchronized long processRead( long suggestedID, String data ) {
+        FileWriter out = null;
         try {
-            FileWriter out = new FileWriter(this.tempDir + TEMP_FILENAME);
+            out = new FileWriter(this.tempDir + TEMP_FILENAME);
             out.write(data);
             out.flush();
             out.close();
@@ -122,6 +134,16 @@ public class WmiRTableEvaluator extends BlockingEvaluation {
         }
         catch (IOException e) {
             this.id = -1;
+        }
+        finally {
+            if (out != null) {
+                try {
+                    out.close();
+                }
+                catch (IOException e) {
+                    ;
+                }
+            }
         }
 
         return this.id;
