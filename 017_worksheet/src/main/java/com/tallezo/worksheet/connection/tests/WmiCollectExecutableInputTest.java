@@ -101,6 +101,14 @@ public class WmiCollectExecutableInputTest extends TestCase {
         catch (WmiModelException me) {
             fail( me.toString() );
         }
+        finally {
+            try {
+                input.close();
+            }
+            catch (IOException ioe) {
+                // A failure to close the resource does not affect the collected result.
+            }
+        }
 
         String result = targetBuffer.toString();
 
