@@ -435,6 +435,7 @@ public class WmiBracketMatchPositionUpdateHandler implements WmiPositionUpdateHa
             }
             if ((status & PROCESS_TEXT_RUN_IN_COMMENT) != 0) {
                 /* don't push any partial token onto stack if we are in a comment */
+                list.clear();
                 includeCurrentToken = false;
             }
             if (includeCurrentToken) {
