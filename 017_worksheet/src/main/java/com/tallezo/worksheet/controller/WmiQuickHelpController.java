@@ -199,6 +199,13 @@ public class WmiQuickHelpController
                 		fadeDyingPopup();
                     } else if(wksView != null) {
                     	showPopup();
+                    } else {
+                    	// no view is left to show the popup in, so drop the pending request
+                    	synchronized(this) {
+                    		if (wksView == null) {
+                    			shouldShowPopup = false;
+                    		}
+                    	}
                     }
                     
                 } catch (InterruptedException e) {
