@@ -258,7 +258,7 @@ public class WmiTableController implements WmiController {
         WmiTableView tableView = marker.getTableView();
         // The delta is the distance the right edge was dragged. Dragging it 20 pixels right adds
         // 20 to the last column's width.
-        int rightBound = getColumnPosition(tableView, tableView.getChildCount());
+        int rightBound = getColumnPosition(tableView, tableView.getColumnCount());
         int offset = marker.getUpdatedColumnBoundary();
         resizeTable(tableView, tableView.getColumnCount() - 1, offset - rightBound);
     }
