@@ -1096,7 +1096,7 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
                                 inlineModel.appendChild(targetModel);
 
                                 rootModel.replaceChild(inlineModel, rootModel.indexOf(targetModel));
-                                rootModel = inlineModel.getParent();
+                                rootModel = inlineModel;
                                 targetModel = ((WmiTextModel)targetModel).splitModel(offset);
                             }
                         }
@@ -1139,12 +1139,16 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
                 }
             }
             catch (WmiNoReadAccessException exception) {
+                WmiErrorLog.log(exception);
             }
             catch (WmiNoWriteAccessException exception) {
+                WmiErrorLog.log(exception);
             }
             catch (WmiModelIndexOutOfBoundsException exception) {
+                WmiErrorLog.log(exception);
             }
             catch (WmiException exception) {
+                WmiErrorLog.log(exception);
             }
 
             if (sel_active) {
@@ -1301,7 +1305,7 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
                         if (WmiModelLock.readLock(model, true)) {
                             try {
                                 // The caret is placed right after the inserted text.
-                                WmiWorksheetClipboardManager.setPendingPositionAfterModel(model, docView, offset+data.length());
+                                WmiWorksheetClipboardManager.setPendingPositionAfterModel(model, docView, offset+textView.getStartOffset()+data.length());
                             }
                             catch (WmiNoReadAccessException exception) {
                                 WmiErrorLog.log(exception);
@@ -1474,6 +1478,10 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
                     selection.deleteSelection();
 
                     pos = docView.getPositionMarker();
+                    if (pos != null) {
+                        targetView = pos.getView();
+                        targetOffset = pos.getOffset();
+                    }
                 }
 
                 // Lines are only turned into text fields when the caret is inside a text field.
@@ -1778,7 +1786,9 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
         WmiSpreadsheetPasteVisitor visitor = new WmiSpreadsheetPasteVisitor(spreadsheets);
 
         try {
-            WmiModelUtil.visitModels(models[0], visitor);
+            for (int i = 0; i < models.length; i++) {
+                WmiModelUtil.visitModels(models[i], visitor);
+            }
         } catch (WmiNoReadAccessException ex) {
             WmiErrorLog.log(ex);
         }
@@ -1829,7 +1839,7 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
             offset = targetIndex;
             targetView = null;
         }
-        else if (offset == lastEditablePosition && lastViewPosition) {
+        else if (caretPosition == lastEditablePosition && lastViewPosition) {
             if (!isExpanded) {
                 // if not expanded, inserting into parent immediate after section may be
                 // ok, otherwise use default position based on view (no adjustment necessary)
