@@ -131,8 +131,8 @@ public class WmiFindReplaceDialog extends WmiWorksheetDialog {
 
         panel.setLayout(layout);
 
-        replaceButton.setEnabled(replaceEnabled);
-        replaceAllButton.setEnabled(replaceEnabled);
+        replaceButton.setEnabled(replaceEnabled && nextButton.isEnabled());
+        replaceAllButton.setEnabled(replaceEnabled && nextButton.isEnabled());
 
         c.gridx = 0;
         c.gridy = 0;
