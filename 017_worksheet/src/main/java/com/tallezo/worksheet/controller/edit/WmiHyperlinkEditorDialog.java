@@ -164,9 +164,9 @@ public class WmiHyperlinkEditorDialog extends WmiWorksheetDialog {
         String text;
         if (linkTypeItem.equals(TYPE_ALL)) {
             for (int i = 0; i < links.length; ++i) {
-                this.hNames.add(links[i].getVisibleText());
                 String target = links [i].getTarget();
                 if (target != null) {
+                    this.hNames.add(links[i].getVisibleText());
                     // The All view lists targets without their scheme, e.g. "Help:plot" appears as
                     // "plot". The prefixes are all distinct, so the order of these checks does not
                     // change the result.
@@ -192,8 +192,8 @@ public class WmiHyperlinkEditorDialog extends WmiWorksheetDialog {
                         text = target;
                     }
                    this.hTargets.add(text);
+                   this.infoAll.add(links [i]);
                 }
-                this.infoAll.add(links [i]);
             }
         } else if (linkTypeItem.equals(TYPE_WKS)) {
             for (int i = 0; i < links.length; ++i) {
@@ -623,8 +623,8 @@ public class WmiHyperlinkEditorDialog extends WmiWorksheetDialog {
 
         /**
          * Rebuilds the target of the i-th selected link. A detected scheme prefix is copied first,
-         * and search-and-replace runs only over the rest. Only the All and URL views detect a
-         * prefix.
+         * and search-and-replace runs only over the rest. Every view detects the prefix of its
+         * links.
          */
         private void changeLink(WmiMathDocumentModel doc, int[] selIndices, int i) throws WmiNoWriteAccessException {
             WmiHyperlinkInfo linkData = null;
@@ -659,14 +659,19 @@ public class WmiHyperlinkEditorDialog extends WmiWorksheetDialog {
                 }
             } else if (linkTypeItem.equals(TYPE_WKS)) {
                 linkData = (WmiHyperlinkInfo) this.dialog.infoWorksheet.elementAt(selIndices[i]);
+                prefix = "Wks:";
             } else if (linkTypeItem.equals(TYPE_HELP)) {
                 linkData = (WmiHyperlinkInfo) this.dialog.infoHelpTopic.elementAt(selIndices[i]);
+                prefix = "Help:";
             } else if (linkTypeItem.equals(TYPE_DICT)) {
                 linkData = (WmiHyperlinkInfo) this.dialog.infoDictionaryTopic.elementAt(selIndices[i]);
+                prefix = "Dictionary:";
             } else if (linkTypeItem.equals(TYPE_EMAIL)) {
                 linkData = (WmiHyperlinkInfo) this.dialog.infoEmail.elementAt(selIndices[i]);
+                prefix = "mailto:";
             } else if (linkTypeItem.equals(TYPE_MAPLET)) {
                 linkData = (WmiHyperlinkInfo) this.dialog.infoMaplet.elementAt(selIndices[i]);
+                prefix = "Maplet:";
             } else if (linkTypeItem.equals(TYPE_URL)) {
                 linkData = (WmiHyperlinkInfo) this.dialog.infoURL.elementAt(selIndices[i]);
                 String linkTarget = linkData.getTarget();
