@@ -184,12 +184,6 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
                                 WmiErrorLog.log(ex);
                             }
                         }
-                        // Only execution groups register with the monitor, so only they make the
-                        // next region wait.
-                        if (group instanceof WmiExecutionGroupModel) {
-                            monitor.startExecution();
-                            ((WmiExecutionGroupModel)group).preProcessInput(monitor);
-                        }
                         //execute executable model that has been added in display order
                         if (WmiModelLock.readLock(doc, true)) {    
                             try {
@@ -212,6 +206,12 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
                         // with list.size().
                         if(groupResponse == WarnRegionDialog.ALL_VALUE || 
                            groupResponse == WarnRegionDialog.YES_VALUE) {
+                            // Only execution groups register with the monitor, so only they make
+                            // the next region wait.
+                            if (group instanceof WmiExecutionGroupModel) {
+                                monitor.startExecution();
+                                ((WmiExecutionGroupModel)group).preProcessInput(monitor);
+                            }
                             WmiExecutionUtils.doAutoexecute(group);
                         }
                         else {
@@ -281,7 +281,11 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
             }
             String region = mapResourceKey("Autoexecute_Warn_Region.message");
             // The label renders HTML, so newlines are turned into <br> to keep the line breaks.
-            return "<html>" + region + "<br><br>" + text.replaceAll("\n", "<br>") + "</html>";
+            return "<html>" + region + "<br><br>" + escapeHtml(text).replaceAll("\n", "<br>") + "</html>";
+        }
+
+        private static String escapeHtml(String s) {
+            return s.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
         }
 
         private void addActionListeners() {
