@@ -145,16 +145,18 @@ public class WmiWorksheetEditComponentProperties extends WmiWorksheetEditCommand
 
                 // the dialog's changes form one undoable edit
                 worksheet.startUndoableEdit(undoName);
-                if (!dialog.editProperties()) {
-                    // A cancelled dialog throws away its pending updates, so nothing reaches the
-                    // document.
-                    worksheet.revertPendingUpdates();
-                } else {
-                    worksheet.update(undoName);
+                try {
+                    if (!dialog.editProperties()) {
+                        // A cancelled dialog throws away its pending updates, so nothing reaches the
+                        // document.
+                        worksheet.revertPendingUpdates();
+                    } else {
+                        worksheet.update(undoName);
+                    }
+                } finally {
+                    // The undoable edit is closed on both the accept and the cancel path.
+                    worksheet.endUndoableEdit();
                 }
-
-                // The undoable edit is closed on both the accept and the cancel path.
-                worksheet.endUndoableEdit();
             } catch (WmiNoUpdateAccessException ex) {
                 WmiErrorLog.log(ex);
             } catch (WmiNoWriteAccessException ex) {
