@@ -152,7 +152,8 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
 			if(view != null) {
 				targetModel = view.getModel();
 				if (targetModel != null) {
-					WmiModelLock.readLock(targetModel, true);
+					WmiModel lockedModel = targetModel;
+					WmiModelLock.readLock(lockedModel, true);
 					try {
 						if (!(targetModel instanceof WmiExecutionGroupModel)) {
 							// The marker may sit in a nested child, so climb to the enclosing
@@ -163,7 +164,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
 					} catch (WmiNoReadAccessException e) {
 						WmiErrorLog.log(e);
 					} finally {
-						WmiModelLock.readUnlock(targetModel);
+						WmiModelLock.readUnlock(lockedModel);
 					}
 				}
 
