@@ -253,6 +253,7 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
                 attributes.addAttribute("type", value);
             } catch (WmiNoReadAccessException e1) {
                 WmiErrorLog.log(e1);
+                return null;
             }
 			WmiWorksheetTransfer plotTransfer = createTransferable(transferModel, (WmiWorksheetView) selection.getSourceDocument());
 			plotTransfer.addDataFlavor(DataFlavor.stringFlavor, plotPrint);
@@ -262,8 +263,8 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
         } else if (selection instanceof PenStrokeSelection) {
             transfer = PenTransfer.createStrokeTransferable((PenStrokeSelection) selection);
         }
-		// The result is null when the selection matches no branch or when the chosen builder
-		// returns null.
+		// The result is null when the selection matches no branch, when a selected plot model
+		// cannot be read, or when the chosen builder returns null.
 		return (WmiTransfer) transfer;
 	}
 
@@ -773,8 +774,9 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
                     	throw e;
                     } catch (Exception e) {
                         WmiErrorLog.log(e);
+                    } finally {
+                        view.setSelection(oldSelection);
                     }
-                    view.setSelection(oldSelection);
                 }
             }
             
@@ -1189,11 +1191,12 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
 
             // A table covered by the bounds as a whole is copied as its own model. Otherwise
             // createTable builds a sub-table from the four bounds.
-            if (!((bounds[2] == 0) && (bounds[0] == 0) && (bounds[3] == (table.getColumnCount() - 1)) && (bounds[0] == (table.getRowCount() - 1)))) {
+            if (!((bounds[2] == 0) && (bounds[0] == 0) && (bounds[3] == (table.getColumnCount() - 1)) && (bounds[1] == (table.getRowCount() - 1)))) {
                 WmiTableModel m = (WmiTableModel) table.getModel();
                 try {
                     transfer = createTransferable(m.createTable(bounds[0], bounds[1], bounds[2], bounds[3]), view);
                 } catch (WmiNoReadAccessException e) {
+                    WmiErrorLog.log(e);
                 }
             } else {
                 transfer = createTransferable(table.getModel(), view);
