@@ -72,6 +72,11 @@ public class WmiWorksheetDeleteTest
 			model.appendChild(groupA);
 			groupB = WmiExecutionGroupModel.createMapleInputGroup(model);
 			model.appendChild(groupB);
+			if (!testEmptyGroups)
+			{
+				((WmiTextModel)WmiModelUtil.findFirstDescendantOfTag(groupA, WmiModelTag.TEXT)).insertText("A", 0);
+				((WmiTextModel)WmiModelUtil.findFirstDescendantOfTag(groupB, WmiModelTag.TEXT)).insertText("B", 0);
+			}
 			model.update("test");
 		}
 		catch (WmiModelException e)
@@ -131,7 +136,7 @@ public class WmiWorksheetDeleteTest
 	private void deleteGroups(boolean testEmptyGroups)
 	{
 		WmiMathDocumentModel model = (WmiMathDocumentModel)this.testView.getModel();
-		this.buildExecutionGroups(model, !testEmptyGroups);
+		this.buildExecutionGroups(model, testEmptyGroups);
 		
 		// The delete and its update run under one write lock. The result is read back afterward
 		// under a separate read lock.
