@@ -454,6 +454,14 @@ public class WmiECImageSelectionDialog extends WmiECEditorDialog implements Acti
                     }
                     finally
                     {
+                        try
+                        {
+                            fstream.close();
+                        }
+                        catch (IOException closeEx)
+                        {
+                            // Nothing more to do with the stream
+                        }
                         updateButtons(false);
                         updateThumbnail(false);
                     }
@@ -486,6 +494,17 @@ public class WmiECImageSelectionDialog extends WmiECEditorDialog implements Acti
         // Only the first chosen stream is loaded. If nothing was chosen, nothing changes.
         if (streams.size() > 0)
         {
+            for (int i = 1; i < streams.size(); i++)
+            {
+                try
+                {
+                    ((FileInputStream)streams.get(i)).close();
+                }
+                catch (IOException ioe)
+                {
+                    // Unused stream; nothing more to do
+                }
+            }
             try
             {
                 loadImage((FileInputStream)streams.get(0));
