@@ -169,7 +169,7 @@ public class WmiPrinterView extends WmiMathDocumentView {
             pager.setImageableArea(
                     pager.getImageableX(),
                     0,
-                    pager.getWidth(),
+                    pager.getImageableWidth(),
                     pager.getHeight());
         } else {
             pager.setImageableArea(
