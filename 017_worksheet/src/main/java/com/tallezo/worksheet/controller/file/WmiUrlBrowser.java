@@ -168,7 +168,9 @@ public class WmiUrlBrowser {
 
                     if (!wsFrame.isHelpWindow()) {
                         model = wsFrame.getWorksheetModel();
-                        kernelID = model.getKernelID();
+                        if (model != null) {
+                            kernelID = model.getKernelID();
+                        }
                     }
                 }
             } else {
@@ -250,8 +252,8 @@ public class WmiUrlBrowser {
         WmiWorksheetWindow frame = WmiWorksheet.getInstance().getActiveWorksheet();
 
         savedURL = url;
-        // getKernelId calls isHelpWindow on frame, so an active worksheet window is required here.
-        int kernelID = getKernelId(frame);
+        // getKernelId calls isHelpWindow on frame, so without an active worksheet window the default model is used.
+        int kernelID = frame != null ? getKernelId(frame) : getKernelId((WmiWorksheetModel) null);
         // -999 means no kernel was found
         if (kernelID != -999) {
             // With a connection, the registry query is sent at once. A valid kernel without a
@@ -389,7 +391,7 @@ public class WmiUrlBrowser {
 
         // The arguments go to exec as an array, so a URL containing spaces stays one argument. The
         // MRU list is updated only after exec succeeds, and any failure leaves the result null.
-        String[] command = buildCommand(browser, url);
+        String[] command = new File(browser).isFile() ? new String[] {browser, url} : buildCommand(browser, url);
         try {
             process = Runtime.getRuntime().exec(command);
             WmiFileMruList mruList = new WmiFileMruList("URLs", "URLMRU",
