@@ -280,7 +280,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand
                 // Backslashes are escaped because the path sits inside a quoted string in the
                 // command.
                 StringBuffer command = new StringBuffer( "print(currentdir(\"" );
-                command.append( StringTools.escapeWindowsBackslashes(fileToOpen.getParent()) );
+                command.append( StringTools.escapeWindowsBackslashes(fileToOpen.getParent()).replace( "\"", "\\\"" ) );
                 command.append("\"));");
                 KernelProxy instance = KernelProxy.getInstance();
                 try {
