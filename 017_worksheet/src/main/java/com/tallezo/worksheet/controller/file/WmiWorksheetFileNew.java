@@ -98,9 +98,8 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
                     }
                 }
 
-                if (worksheetView != null) {
+                if (worksheetView != null && WmiModelLock.readLock(worksheetModel, true)) {
                     try {
-                        WmiModelLock.readLock(worksheetModel, true);
                         // Puts the view's position at offset 0, the start of the now empty model.
                         worksheetView.updatePosition(new WmiModelPosition(worksheetModel, 0), 0);
                     } catch (WmiNoReadAccessException e) {
@@ -115,23 +114,26 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
             // Falls back to a zoom of 100 when no default zoom is stored.
             final int zoomFactor = prop.getPropertyAsInt("Options", "Default Zoom",
                                                          false, 100);
-            try {
-                // The zoom change is made under the model's write lock, like the other edits
-                // above.
-                WmiModelLock.writeLock(worksheetModel, true);
-                worksheetView.setZoomFactor(zoomFactor);
-            } catch (WmiNoWriteAccessException e) {
-                WmiErrorLog.log(e);
-            } finally {
-                WmiModelLock.writeUnlock(worksheetModel);
+            // The zoom change is made under the model's write lock, like the other edits
+            // above.
+            if (worksheetView != null && worksheetModel != null && WmiModelLock.writeLock(worksheetModel, true)) {
+                try {
+                    worksheetView.setZoomFactor(zoomFactor);
+                } catch (WmiNoWriteAccessException e) {
+                    WmiErrorLog.log(e);
+                } finally {
+                    WmiModelLock.writeUnlock(worksheetModel);
+                }
             }
 
             // Flushing the undo history stops the clearing and setup above from being undone.
             // Marking the model saved and autosaved means those edits are not seen as changes
             // since the last save.
-            worksheetModel.getUndoManager().flush();
-            worksheetModel.documentSaved();
-            worksheetModel.documentAutosaved();
+            if (worksheetModel != null) {
+                worksheetModel.getUndoManager().flush();
+                worksheetModel.documentSaved();
+                worksheetModel.documentAutosaved();
+            }
             // The format tool bar was attached to the view before the styles were loaded; with
             // them loaded and the lock free, the style change event has it list them.
             WmiWorksheet.getInstance().fireWorksheetEvent(new WmiWorksheetChangeEvent(worksheetView, 6));
