@@ -117,19 +117,19 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
             WmiModel docModel = docView.getModel();
             // The model stays read-locked for the whole save and is unlocked in finally. This
             // includes a WmiNoReadAccessException, which is swallowed.
-            WmiModelLock.readLock(docModel, true);
-
-            try {
-                if (docView.getViewFilePath() == null) {
-                    saveAsFile(docView);
-                } else {
-                    saveFile(docView);
+            if (WmiModelLock.readLock(docModel, true)) {
+                try {
+                    if (docView.getViewFilePath() == null) {
+                        saveAsFile(docView);
+                    } else {
+                        saveFile(docView);
+                    }
+                } catch (WmiNoReadAccessException ex2) {
+                    // continue, don't care
+                    return;
+                } finally {
+                    WmiModelLock.readUnlock(docModel);
                 }
-            } catch (WmiNoReadAccessException ex2) {
-                // continue, don't care
-                return;
-            } finally {
-                WmiModelLock.readUnlock(docModel);
             }
         }
     }
