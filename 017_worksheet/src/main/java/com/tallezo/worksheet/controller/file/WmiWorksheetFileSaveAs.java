@@ -444,6 +444,7 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
                         // Exceptions from save are logged and not rethrown.
                         success = save(selectedFile.getAbsolutePath(), false);
                     } catch (Exception e) {
+                        success = false;
                         WmiErrorLog.log(e);
                     }
                 }
