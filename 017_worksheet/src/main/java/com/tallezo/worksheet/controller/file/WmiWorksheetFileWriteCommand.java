@@ -57,6 +57,10 @@ public abstract class WmiWorksheetFileWriteCommand extends WmiWorksheetFileComma
                 writer.close();
             }
         }
+        else
+        {
+            writer.close();
+        }
         return status;
     }
 
