@@ -418,6 +418,9 @@ public class WmiBookmarksDialog
                 // if the field already has a bookmark, the label will be
                 // different than if the field had none.
             	Object bookmarkAttr = model.getAttributesForRead().getAttribute("bookmark");
+            	if (parent.changes != null && parent.changes.containsKey(model)) {
+            	    bookmarkAttr = parent.changes.get(model);
+            	}
                 // An empty-string attribute is treated like no bookmark. That matches the
                 // empty-string-means-delete convention of the change map.
                 if (bookmarkAttr != null && !bookmarkAttr.equals("")) {
@@ -481,7 +484,8 @@ public class WmiBookmarksDialog
         	// An empty label is recorded as "", which marks the bookmark for removal. The old
         	// label is dropped from the map before the new one is added, so keeping the same label
         	// leaves a single entry.
-        	parent.changes.put(model, newBookmark);
+        	if(parent.changes != null)
+        		parent.changes.put(model, newBookmark);
         	if(oldBookmark != null){
             	parent.bookmarks.remove(oldBookmark);
             }
