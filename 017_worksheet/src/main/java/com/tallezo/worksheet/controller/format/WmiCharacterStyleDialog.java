@@ -465,13 +465,13 @@ public class WmiCharacterStyleDialog extends WmiAbstractStyleDialog implements W
         cons.fill = GridBagConstraints.BOTH;
         layout.setConstraints(this.previewPanel, cons);
 
-        // The dialog is validated first so the preview panel has a laid-out size to read.
+        // The dialog is validated first; the preview panel's preferred size is read below.
         this.validate();
 
         // Use the size of the panel as the minimum preferred and maximum size
         // to avoid
         // resizing to force the scrollbars to be the wrong size
-        Dimension preferredSize = this.previewPanel.getSize();
+        Dimension preferredSize = this.previewPanel.getPreferredSize();
 
         this.previewPanel.setMinimumSize(preferredSize);
         this.previewPanel.setPreferredSize(preferredSize);
