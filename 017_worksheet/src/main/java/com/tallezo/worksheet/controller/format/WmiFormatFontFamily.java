@@ -154,7 +154,7 @@ public class WmiFormatFontFamily extends WmiWorksheetFormatCharacter {
                  if (cellDimension == null) {
                      // Fallback size: 8 pixels per character wide and a fixed 22 high. For
                      // example, "Arial" gives 40 by 22.
-                     cellDimension = new Dimension(((String)value).length() * 8, FIXED_CELL_HEIGHT);
+                     cellDimension = new Dimension((value == null ? 0 : ((String)value).length()) * 8, FIXED_CELL_HEIGHT);
                  }
                  listCell.setMaximumSize(cellDimension);
                  listCell.setPreferredSize(cellDimension);
