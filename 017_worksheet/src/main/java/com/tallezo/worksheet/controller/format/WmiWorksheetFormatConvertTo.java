@@ -259,16 +259,16 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 int endCol = tableBounds[3];
                 WmiTableView tableView = aInterval.getTable();
 
-                formattedSomething = true;
+                formattedSomething = false;
                 for (row = startRow; row <= endRow; row++) {
                     for (col = startCol; col <= endCol; col++) {
                         WmiTableCellView cellView = tableView.findCell(row,col);
                         if (cellView != null) {
                             WmiModel cellContentModel = cellView.getModel();
                             WmiModelPath modelPath = new WmiModelPath(cellContentModel);
-                            // This stays true only if every cell that was found reports a
-                            // conversion. If no cell is found, it remains true.
-                            formattedSomething &= formatSelection(docView,modelPath,modelPath);
+                            // This becomes true if any cell that was found reports a
+                            // conversion. If no cell is found, it remains false.
+                            formattedSomething |= formatSelection(docView,modelPath,modelPath);
                         }
                     }
                 }
@@ -915,6 +915,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             WmiWorksheetView docView = ((WmiWorksheetView)((WmiView)src).getDocumentView());
             
             WmiSelection selection = docView.getSelection();
+            performUpdate = false;
             try {
                 if (selection != null) {
                     // Without a selection, the paragraph holding the caret is converted.
