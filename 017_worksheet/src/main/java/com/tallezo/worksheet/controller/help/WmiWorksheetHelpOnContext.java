@@ -161,7 +161,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand
             int currentGenericCategory = 0;
             // The backward scan runs only without a selection; with a selection, the word starts
             // exactly at the selection start.
-            if (selection == null &&  start < text.length()) {
+            if (selection == null &&  start <= text.length()) {
                            
                 if(start > 0) {
                     currentCharacter = text.charAt(start-1);
