@@ -283,14 +283,17 @@ public class WmiHyperlinkInfo {
             if (!text.equals(originalText)){
                 // Replaces the old text range from 0 to originalText.length() within the single
                 // child.
-                if (hyperlinkModel.getChildCount() == 1){
+                if (hyperlinkModel.getChildCount() == 1 && hyperlinkModel.getChild(0) instanceof WmiHyperlinkTextModel){
                     ((WmiHyperlinkTextModel)hyperlinkModel.getChild(0)).replaceText(text, 0, originalText.length());
                 } else if (hyperlinkModel.getChildCount() > 1){
-                    // All children are removed, the image included. The loop below then finds no
-                    // image, so the image is appended after the text when includeImage is set.
+                    // All children are removed, the image included. The image is appended again
+                    // after the text when includeImage is set, and the loop below replaces it if changed.
                     hyperlinkModel.removeChildren(0, hyperlinkModel.getChildCount());
                     WmiHyperlinkTextModel textModel = createChildModel(model);
                     hyperlinkModel.appendChild(textModel);
+                    if (includeImage){
+                        hyperlinkModel.appendChild(createChildImageModel(model));
+                    }
                 }
             }
             
@@ -348,7 +351,7 @@ public class WmiHyperlinkInfo {
         hyperlinkWrapper.addAttribute("linktarget", target);
         
         // With an image the wrapper holds only the image and no text child. If building the image
-        // throws, the wrapper ends up with no child.
+        // throws, the error is logged and the wrapper gets a text child instead.
         if (includeImage){
             WmiModel childModel = null;
             
@@ -356,11 +359,16 @@ public class WmiHyperlinkInfo {
                 childModel = createChildImageModel(model);
                 hyperlinkWrapper.appendChild(childModel);
             } catch (IOException exception){
+                WmiErrorLog.log(exception);
                 
             } catch (RuntimeException exception){
+                WmiErrorLog.log(exception);
                 
             }
             
+            if (childModel == null){
+                hyperlinkWrapper.appendChild(createChildModel(model));
+            }
         } else {
             WmiModel childModel = createChildModel(model);
             hyperlinkWrapper.appendChild(childModel);
