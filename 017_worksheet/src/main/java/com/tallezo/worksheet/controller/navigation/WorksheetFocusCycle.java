@@ -168,14 +168,20 @@ public class WorksheetFocusCycle extends WmiCommand
         }
         
         WmiModel model = positionedView.getModel();
-        if(model instanceof WmiCompositeModel && offset != 0)
+        boolean startIterating = false;
+        if(model instanceof WmiCompositeModel && offset != 0 && searchDirection() > 0)
         {
-            getNextSibling(model);
+            model = getNextSibling(model);
+            offset = 0;
+            startIterating = true;
         }
         
         // Passing false searches the starting model from offset instead of from its start, and
-        // skips its stop-tag and style checks.
-        cycle(positionedView.getDocumentView(), positionedView.getModel(), offset, false, stopModel);
+        // skips its stop-tag and style checks. Going forward, a composite left at a non-zero offset
+        // is passed over, and its next sibling is searched as an iterated model.
+        if (model != null) {
+            cycle(positionedView.getDocumentView(), model, offset, startIterating, stopModel);
+        }
     }
 
     /**
