@@ -70,10 +70,9 @@ public class WmiEquationPopupMenu extends WmiPopupMenu {
                 if (dagMenuList != null) {
                     // recursively walk the menu description, collecting the full menu item names
                     LinkedList children = walkMenuDescription(dagMenuList, TL_MENU_NAME, new LinkedList(), inlineMode);
-                    // With an empty list, toArray hands back the given one-element array with its
-                    // first slot set to null. The null test below is what keeps an empty menu from
-                    // being built.
-                    String[] contextItems = (String[]) children.toArray(EMPTY_COMMANDS);
+                    // With an empty list, toArray hands back an empty array. The length test below
+                    // is what keeps an empty menu from being built.
+                    String[] contextItems = (String[]) children.toArray(new String[0]);
                     if (contextItems != null && contextItems.length > 0 && contextItems[0] != null) {
                         buildPopupMenu(contextItems, TL_MENU_NAME);
                     }
@@ -236,6 +235,9 @@ public class WmiEquationPopupMenu extends WmiPopupMenu {
         }
 
         Object result = null ;
+        if (insertPoint == null) {
+            return po;
+        }
         WmiModel model = insertPoint.getModel();
         KernelListener listener = WmiExecutionUtils.getKernelListener(model);
         // The request asks for the full menu only when the caret is not used.
