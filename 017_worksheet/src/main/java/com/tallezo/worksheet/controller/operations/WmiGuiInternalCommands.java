@@ -131,9 +131,9 @@ public class WmiGuiInternalCommands {
                 if (canWrite) {
                     String requestedExportType= this.getFileFilter().getDescription();
                     // Filter descriptions equal the MATRIX_* names, so a chosen filter's
-                    // description serves directly as the target. "All Files" keeps the target
-                    // given at creation.
-                    target = requestedExportType.equals("All Files") ? target : requestedExportType;
+                    // description serves directly as the target. Any other filter, such as the
+                    // accept-all one, keeps the target given at creation.
+                    target = (this.getFileFilter() instanceof ExportFileFilter) ? requestedExportType : target;
                     export(selectedFile.getAbsolutePath(), rtableid, target);
                 }
             }
