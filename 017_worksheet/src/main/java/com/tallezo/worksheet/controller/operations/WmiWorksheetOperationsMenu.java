@@ -116,7 +116,7 @@ public class WmiWorksheetOperationsMenu extends WmiMenu {
 							// and the rest of the method is then skipped.
 							model = (WmiMathModel) WmiModelUtil.findAncestorOfTag(me, WmiModelTag.MATH);
 						} catch (WmiNoReadAccessException e) {
-							
+							WmiErrorLog.log(e);
 						} finally {
 							WmiModelLock.readUnlock(me);
 						}
