@@ -22,6 +22,7 @@ import java.awt.event.ItemListener;
 import java.util.Vector;
 
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -287,7 +288,8 @@ public class WmiEditLegendCommand extends WmiPlotCommand {
 					applySettings();
 				}
 				catch(WmiNoWriteAccessException ex) {
-					
+					JOptionPane.showMessageDialog(this, ex.toString(), getTitle(), JOptionPane.ERROR_MESSAGE);
+					return;
 				}
 				dispose();
 			}
