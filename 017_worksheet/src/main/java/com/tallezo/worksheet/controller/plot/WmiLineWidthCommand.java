@@ -68,7 +68,7 @@ public class WmiLineWidthCommand extends WmiPlotCommand implements WmiFloatValue
 			lineWidthCtrl.setValue(lineWidth);
 			lineWidthCtrl.addTarget(this);
 			
-			WmiPlotModel plotModel = WmiPlotUtil.getPlotModel(WmiPlotUtil.getPlotView());
+			WmiPlotModel plotModel = WmiPlotUtil.getPlotModel(actionView);
 			if (plotModel != null)
 			{
 				// Coalescing is on only while the dialog is open and is switched off as soon as it
@@ -92,7 +92,7 @@ public class WmiLineWidthCommand extends WmiPlotCommand implements WmiFloatValue
 				ThicknessOption lineWidthOption =
 					new ThicknessOption((int)lineWidth);
 				
-				setSelectedPlotOption(lineWidthOption, WmiPlotUtil.getPlotView());
+				setSelectedPlotOption(lineWidthOption, actionView);
 			}
 		}
 		// Cleared on every path, so later notifications no longer change the plot.
