@@ -56,9 +56,9 @@ public class WmiPlotProjectionCommand extends WmiPlotCommand implements WmiFloat
         {
             plotModel.setCoalescing(false);
         }
-        // Only the Cancel button restores the old value. Closing the dialog returns CLOSED_OPTION,
-        // which keeps the last previewed value.
-        if (commandResult == JOptionPane.CANCEL_OPTION)
+        // Anything but the OK button restores the old value. Closing the dialog returns
+        // CLOSED_OPTION, which also restores it.
+        if (commandResult != JOptionPane.OK_OPTION)
         {
             // Restore the projection that was set before the dialog opened.
             setSelectedPlotOption(new ProjectionOption((float) currentProjection), WmiPlotUtil.getPlotView());
