@@ -121,7 +121,7 @@ public class WmiPlotRangeAdjuster implements Runnable
             while (k < keys.size())
             {
                 int index = commands.indexOf(arrList.get(k));
-                smartPlotsPoolMap.put(keys.get(k), dags[index]);
+                smartPlotsPoolMap.put(keys.get(index), dags[k]);
                 ++k;
             }
             controller.updatePlotComponents(smartPlotsPoolMap);
@@ -130,20 +130,20 @@ public class WmiPlotRangeAdjuster implements Runnable
         }
         catch (PlotStructureError e)
         {
-            // For each plot error, the stack trace is printed and a null result is deposited in
-            // place of a plot.
+            // For each plot error, the stack trace is printed and, when a slot remains, a null
+            // result is deposited in place of a plot.
             e.printStackTrace();
-            this.depositPlotResult(null);
+            if (dags != null && lastResult < dags.length) this.depositPlotResult(null);
         }
         catch (PlotInternalError e)
         {
             e.printStackTrace();
-            this.depositPlotResult(null);
+            if (dags != null && lastResult < dags.length) this.depositPlotResult(null);
         }
         catch (PlotAPIError e)
         {
             e.printStackTrace();
-            this.depositPlotResult(null);
+            if (dags != null && lastResult < dags.length) this.depositPlotResult(null);
         }
     }
 
