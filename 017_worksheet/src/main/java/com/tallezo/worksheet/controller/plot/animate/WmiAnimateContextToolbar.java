@@ -131,7 +131,7 @@ public class WmiAnimateContextToolbar extends WmiContextToolBar implements WmiTo
 
         String fpsPrompt = this.getResources().getStringForKey(FPS_KEY + PROMPT_KEY);
         fpsSpinner = new WmiToolBarSpinControl(FPS_CTRL_ID, spinWidth, fpsPrompt, null);
-        String tooltip = this.getResources().getStringForKey(FPS_CTRL_ID + ".tooltip");
+        String tooltip = this.getResources().getStringForKey(FPS_KEY + ".tooltip");
         if (tooltip != null)
         {
             this.fpsSpinner.setToolTipText(tooltip);
