@@ -58,9 +58,9 @@ public class Wmi3DPlotContextToolBar extends WmiContextToolBar implements WmiToo
     private WmiView lastSyncedView = null;
     /**
      * Only the instance that first runs initializeCommands assigns this, because of the static
-     * guard. In any other instance it stays null and valueChangeNotify sends no rotation.
+     * guard. It is static, so every instance shares the same command.
      */
-    private WmiCommand rotateCommand = null;
+    private static WmiCommand rotateCommand = null;
     
     // General lists used to initialize the buttons
     private static String[] axesCommands = new String[]{
