@@ -115,6 +115,8 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand
             WmiErrorLog.log(cee);
             return;
         }
+        try
+        {
         WmiSpreadsheetModel model = (WmiSpreadsheetModel)spreadsheet.getSpreadsheetView().getModel();
         // A vertical fill visits one line per selected column, a horizontal fill one per selected
         // row.
@@ -225,7 +227,11 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand
         {
             WmiErrorLog.log(e);
         }
-        evaluator.endEvaluation();
+        }
+        finally
+        {
+            evaluator.endEvaluation();
+        }
     }
 
 
