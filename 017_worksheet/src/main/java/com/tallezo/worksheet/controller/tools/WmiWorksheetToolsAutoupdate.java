@@ -169,7 +169,9 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
         try {
             executeUpdateMethod.invoke(updateService, null);
         } catch (InvocationTargetException e) {
+            WmiErrorLog.log(e);
         } catch (IllegalAccessException e) {
+            WmiErrorLog.log(e);
         } catch (Exception e) {
             WmiErrorLog.log(e);
         }
