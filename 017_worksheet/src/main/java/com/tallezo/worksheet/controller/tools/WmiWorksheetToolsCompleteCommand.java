@@ -279,14 +279,14 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
                     }
                 }
 
-                // Running off the start leaves offset at -1. Clamping makes the whole text before
-                // the caret the prefix.
+                // Step past the stopping character. Running off the start gives 0, so the whole
+                // text before the caret is the prefix.
+                offset++;
                 if (offset < 0) {
                     offset = 0;
                 }
 
-                // When the scan stops early, offset still points at the stopping character, so
-                // that character begins firstFew.
+                // offset now points at the first name character, which begins firstFew.
                 textViewStartOffset = offset;
                 firstFew = firstFew.substring(textViewStartOffset);
             } else {
