@@ -31,7 +31,7 @@ public class WmiRTableBrowserCommand {
 
     private static final String RESOURCES = "com.tallezo.worksheet.controller.tools.rtable.resources.RTable";
 
-    /** the largest number of indices of a dimension that is browsed */
+    /** the largest difference between the bounds of a dimension that is browsed */
     private static final int MAX_DIMENSION = 10000;
 
     private WmiRTableBrowserCommand() {
@@ -46,12 +46,12 @@ public class WmiRTableBrowserCommand {
     public static void browseRTable(WmiWorksheetView view, long rtableID) {
         WmiWorksheetModel document = (WmiWorksheetModel) view.getModel();
         Dag dims = query(document, "RTABLE_QUERY(" + rtableID + ",'dims');");
-        int count = dims != null && dims.getType() == 29 ? dims.getLength() : 0;
+        int count = dims == null ? 0 : dims.getType() == 29 ? dims.getLength() : dims.getType() == 35 ? 1 : 0;
         int[] minimum = new int[count];
         int[] maximum = new int[count];
         try {
             for (int i = 0; i < count; i++) {
-                Dag bound = dims.getChild(i);
+                Dag bound = dims.getType() == 29 ? dims.getChild(i) : dims;
                 if (bound.getType() == 35) {
                     minimum[i] = DagUtil.getIntValue(bound.getChild(0));
                     maximum[i] = DagUtil.getIntValue(bound.getChild(1));
