@@ -533,9 +533,13 @@ public class WmiRTableImage extends JPanel {
 
                 // While reset is set, waking threads return without running a tile. Otherwise the
                 // oldest queued tile runs, not necessarily the one this thread was started for.
-                if (!reset)
-                    pop().run();
+                if (!reset) {
+                    WmiRTableImage.ImageBuilder tile = pop();
+                    if (tile != null)
+                        tile.run();
+                }
             } catch (Exception e) {
+                WmiErrorLog.log(e);
             }
         }
     }
