@@ -80,9 +80,9 @@ public class WmiWorksheetViewTogglePresentationDisplay extends WmiWorksheetViewP
                 WmiModelPath mpathEnd = WmiModelUtil.createPathToModel(vpathEnd.createModelPosition(mview), interestingTags);
                 WmiModelPathInterval mpathInterval = new WmiModelPathInterval(mpathStart, mpathEnd);
                 WmiMathDocumentModel doc = (WmiMathDocumentModel)mview.getModel();
-                // The target state comes from the current group. It is true when that group does
-                // not show presentation input.
-                GroupChecker checker = new GroupChecker(setInCurrent(mview));
+                // The target state comes from the current group. It is true when that group
+                // shows presentation input.
+                GroupChecker checker = new GroupChecker(!setInCurrent(mview));
                 mpathInterval.walkInterval(doc, checker);
                 // A walk that meets no execution group leaves this true. An invalid path skips it,
                 // and the command stays disabled.
