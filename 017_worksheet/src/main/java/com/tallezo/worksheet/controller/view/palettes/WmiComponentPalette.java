@@ -45,8 +45,8 @@ public class WmiComponentPalette extends WmiWorksheetPalette {
     public static final String BORDER_PROPERTY_SUFFIX = ".border";
 
     /**
-     * Read by position in getTagForButton. A tag is appended only for a created button that
-     * defines one.
+     * Read by position in getTagForButton. One entry, possibly null, is appended for each item
+     * added.
      */
     private ArrayList tagList;
 
@@ -202,7 +202,7 @@ public class WmiComponentPalette extends WmiWorksheetPalette {
 
         AbstractButton b = null;
 
-        // A supplied button is used as is: no properties are read and no tag is appended.
+        // A supplied button is used as is: no properties are read and a null tag is appended.
         if (button == null) {
             String componentClass = resources.getStringForKey(buttonName + CLASS_PROPERTY_SUFFIX);
             String componentText = resources.getStringForKey(buttonName + TEXT_PROPERTY_SUFFIX);
@@ -233,9 +233,7 @@ public class WmiComponentPalette extends WmiWorksheetPalette {
                     // create button for the given component
                     b = (AbstractButton)buttonFactory.createButton(c);
                     if (b != null) {
-                        if (componentTag != null) {
-                            tagList.add(componentTag);
-                        }
+                        tagList.add(componentTag);
 
                         if (componentTooltip != null) {
                             b.setToolTipText(componentTooltip);
@@ -245,6 +243,7 @@ public class WmiComponentPalette extends WmiWorksheetPalette {
             }
         } else {
             b = button;
+            tagList.add(null);
         }
 
         // Reached when the class key is missing, the class cannot be created, or no button
