@@ -470,7 +470,7 @@ public class WmiDebuggerDialog extends JFrame {
      */
     public static String deQuote(String input) {
         String _ret;
-        quoter.setLength(0);
+        StringBuffer quoter = new StringBuffer();
         quoter.append(input);
         if (quoter.length() > 0) {
             if (quoter.charAt(0) == '\"') {
@@ -521,13 +521,13 @@ public class WmiDebuggerDialog extends JFrame {
     public static void addTextToDebugBuffer(String textToAdd) {
         getInstance();
         if (instance != null) {
-            getInstance().fillDisplay(deQuote(textToAdd));
+            getInstance().fillDisplay(textToAdd);
         }
     }
 
     /**
-     * Ignored while holdClear is set, which lasts from debugSessionFinished until exitWindow or
-     * killDebugger. This keeps the completion message on screen.
+     * Ignored while holdClear is set, which lasts from debugSessionFinished until exitWindow,
+     * killDebugger or the next debug output. This keeps the completion message on screen.
      */
     public static void clearDebugBuffer() {
         if (!holdClear) {
@@ -585,12 +585,13 @@ public class WmiDebuggerDialog extends JFrame {
         if (consideredEvent != null) {
             consideredEvent.setResponseAsDag(DagUtil.createNameDag(COMMAND_QUIT));
         }
-        getInstance().displayWake();
+        WmiDebuggerDialog inst = getInstance();
+        inst.displayWake();
         // holdClear is reset before killDebugger so that its clearDebugBuffer call really empties
         // the text area after a finished session.
         holdClear = false;
         killDebugger();
-        fireDebuggerDialogChangeEvent(new WmiDebuggerDialogChangeEvent(getInstance(), 1));
+        fireDebuggerDialogChangeEvent(new WmiDebuggerDialogChangeEvent(inst, 1));
     }
 
     public static void debugSessionFinished() {
@@ -698,10 +699,12 @@ public class WmiDebuggerDialog extends JFrame {
     public static void processDebug(WmiWorksheetModel document, int mode, KernelEvent event) {
         String textToInsert;
         String stream = event.getStreamName();
+        // new debug output means a session is active again
+        holdClear = false;
         // DEBUG and DEBUG_PRINT only append text. DEBUG_READLINE means the kernel is waiting for a
         // command.
         if (stream.equals("DEBUG") || stream.equals("DEBUG_PRINT")) {
-            textToInsert = deQuote(event.getText());
+            textToInsert = event.getText();
             addTextToDebugBuffer(textToInsert);
         } else if (stream.equals("DEBUG_READLINE")) {
             // horizontal separator 
@@ -828,7 +831,10 @@ public class WmiDebuggerDialog extends JFrame {
                 String cmd = source.getSelectedItem().toString();
                 cmd = cmd.trim();
                 // check the syntax of the given command
-                KernelInputPreprocessor.preprocess(cmd, consideredEvent.getKernelConnection());
+                KernelEvent pending = consideredEvent;
+                if (pending != null) {
+                    KernelInputPreprocessor.preprocess(cmd, pending.getKernelConnection());
+                }
                 boolean insert = true;
                 for (int i = 0; i < source.getItemCount(); i++) {
                     // Commands already in the history are not added again. The comparison uses the
@@ -854,6 +860,7 @@ public class WmiDebuggerDialog extends JFrame {
                 }
                 getInstance().displayWake();
             } catch (Throwable t) {
+                addTextToDebugBuffer(t.toString() + "\n");
             }
         }
     }
