@@ -194,10 +194,12 @@ public class DockableCardButtonPane extends JPanel implements Dockable
 	        }
 	        
 	        // A pane whose title equals this pane's title gets this pane's own button.
-	        JButton paneButton = getTitle().equals(pane.getTitle()) ?
+	        JButton paneButton = (pane != null && getTitle().equals(pane.getTitle())) ?
 	            getButton() : highlightButton;
 	        
-	        paneButton.setForeground(highlightedButtonColor);
+	        if (paneButton != null) {
+	            paneButton.setForeground(highlightedButtonColor);
+	        }
 	        selectedButton = paneButton;
 		}	
     }
@@ -257,7 +259,7 @@ public class DockableCardButtonPane extends JPanel implements Dockable
 		gbc.gridy++;
 		// Filler properties (for something that fills the bottom of the display)
 		gbc.weightx = 1.0;
-		gbc.weighty = 0.0;
+		gbc.weighty = 0.9;
 		gbc.fill=GridBagConstraints.BOTH;
 		gbc.ipadx = 0;
 		gbc.ipady = 0;
@@ -490,9 +492,12 @@ public class DockableCardButtonPane extends JPanel implements Dockable
 		// The parent goes back to its own card once the hosted card is gone.
 		parentPanel.switchTo(parentPanel.getTitle());
 
-		// This replaces the hosted pane's title button, content pane and card pane with new
-		// instances.
+		// This replaces the hosted pane's title button and card pane with new instances; its
+		// content pane and title are kept.
+		JPanel hostedContent = hostedPanel.getContentPane();
 		hostedPanel.buildLayout();
+		hostedPanel.contentPane = hostedContent;
+		hostedPanel.setTitle(hostedPanel.getTitle());
 		
 		return hostedPanel;	
 	}
