@@ -25,6 +25,11 @@ public class WmiHelpContextManager extends WmiWorksheetContextManager
      * removeCommonMenuElements strips at most this many from index 0.
      */
     private final static int MAX_COMMON_ITEMS = 2;	
+
+    /**
+     * How many entries the last call to addCommonMenuElements inserted at the top of the menu.
+     */
+    private int commonItemCount = MAX_COMMON_ITEMS;
 	
     /**
      * Constructor for a context menu manager for the help document
@@ -43,27 +48,30 @@ public class WmiHelpContextManager extends WmiWorksheetContextManager
         
 		if (menu != null)
 		{
+			commonItemCount = 0;
 			if (copyExamplesCommand != null && copyExamplesCommand.isEnabled())
             {
                 // Both items are inserted at index 0, so Copy, added second, ends up above Copy
                 // Examples.
                 copyExamplesCommand.createMenuItem(menu, 0);
+                commonItemCount++;
 			}
 			if (copyCommand != null)
 			{
 				copyCommand.createMenuItem(menu, 0);
+				commonItemCount++;
 			}
 		}
 	}
 	
     protected void removeCommonMenuElements(JMenu menu)
 	{
-    	// This removes min(item count, 2) entries from the top, so an empty or one-item menu is
-    	// handled.
+    	// This removes min(item count, items added) entries from the top, so an empty or one-item
+    	// menu is handled.
     	int max = menu.getItemCount();
-    	if (max >= MAX_COMMON_ITEMS)
+    	if (max >= commonItemCount)
     	{
-    		max = MAX_COMMON_ITEMS;
+    		max = commonItemCount;
     	}
     	for (int i = 0; i < max; i++)
 		{
