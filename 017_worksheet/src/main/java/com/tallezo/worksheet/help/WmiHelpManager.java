@@ -895,10 +895,9 @@ public class WmiHelpManager implements WmiHelpConstants {
                 WmiWorksheetProperties properties = WmiWorksheet.getInstance().getProperties();
                 String property = properties.getProperty("Options", "Multiple Help Windows", false);
             	
-            	// Because && binds tighter than ||, a missing property reuses the single window
-            	// even when forceNewWindow is set. An explicit "false" reuses it only when no new
-            	// window is forced.
-            	if (property == null || property.equals(Boolean.toString(false)) && !forceNewWindow) {
+            	// A missing property or an explicit "false" reuses the single window only when no
+            	// new window is forced.
+            	if ((property == null || property.equals(Boolean.toString(false))) && !forceNewWindow) {
                     helpWindow = WmiHelpManager.singleHelpWindow;
                     if ( helpWindow != null ) {
                         int appState;
