@@ -161,10 +161,11 @@ public class WmiHelpPopupManager implements WindowFocusListener
         }
         else if (source instanceof Component)
         {
-            // The popup's corner goes at the component's top-left, and altYPos is left unchanged.
+            // The popup's corner goes at the component's top-left, and altYPos is the component's top.
             Point location = ((Component) source).getLocationOnScreen();
             xPos = (int) location.x;
             yPos = (int) location.y;
+            altYPos = yPos;
         }
 
         // Find the parent window of the source: the enclosing dialog if there is one,
@@ -419,6 +420,7 @@ public class WmiHelpPopupManager implements WindowFocusListener
                 yPos = altYPos - height;
                 if (yPos < 0)
                 {
+                    destroyPopup();
                     return false;
                 }
             }
