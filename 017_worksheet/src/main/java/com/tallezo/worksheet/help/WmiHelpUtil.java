@@ -117,6 +117,7 @@ public class WmiHelpUtil
             if(!f.exists() ){
                 try{
                     if(!f.mkdirs()){
+                        WmiErrorLog.log(new Exception("Could not create help database directory: " + databasePath));
                     }
                 }catch(Exception ex){
                     // A failure to create the directory is only logged. The commands are still
