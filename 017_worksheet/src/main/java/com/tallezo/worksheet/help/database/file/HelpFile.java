@@ -93,7 +93,7 @@ public class HelpFile implements TopicEntry
      *
      * @throws HelpDatabaseException if it cannot be read or is no help database file
      */
-    public void open()
+    public synchronized void open()
         throws HelpDatabaseException
     {
         Map readRecords = new HashMap();
@@ -147,7 +147,7 @@ public class HelpFile implements TopicEntry
     /**
      * Releases the file's contents.
      */
-    public void close()
+    public synchronized void close()
         throws HelpDatabaseException
     {
         this.records = null;
@@ -280,7 +280,7 @@ public class HelpFile implements TopicEntry
      * @param topicName a topic name
      * @return its id, or -1 if the file has no such topic
      */
-    public int getTopicID(String topicName)
+    public synchronized int getTopicID(String topicName)
     {
         byte[] name = HelpFileUtils.toBytes(topicName);
         int count = getRecordCount(TOPIC_TABLE);
@@ -297,7 +297,7 @@ public class HelpFile implements TopicEntry
      * @param id a topic id
      * @return the topic's name, or <code>null</code> if the file has no such topic
      */
-    public String getTopicName(int id)
+    public synchronized String getTopicName(int id)
     {
         int count = getRecordCount(TOPIC_TABLE);
         for (int i = 0; i < count; i++) {
@@ -314,7 +314,7 @@ public class HelpFile implements TopicEntry
      * @param id a topic id
      * @return the topic's worksheet, or <code>null</code> if the file has no such topic
      */
-    public String getContents(int id)
+    public synchronized String getContents(int id)
     {
         int count = getRecordCount(CONTENT_TABLE);
         for (int i = 0; i < count; i++) {
