@@ -385,8 +385,10 @@ public class WmiHelpSaveTaskDialog extends WmiHelpDialog {
 		// Both names get the "Task/" prefix shown beside their fields. Typing "Integrate" stores
 		// topic "Task/Integrate", and a blank browser name becomes just "Task/".
 		success = WmiHelpManager.addTopic("Task/" + itemTopicName, "Task/" + browserTopicName, "", "", database, false, m_model, false, true);
-		// The document is marked saved whether or not addTopic succeeded.
-		m_model.documentSaved();
+		// The document is marked saved only if addTopic succeeded.
+		if (success) {
+			m_model.documentSaved();
+		}
 		
 		return success;
 	}
