@@ -38,8 +38,8 @@ public class WmiWorksheetHelpToolBarGotoParent extends WmiWorksheetHelpWindowCom
 	    	String parent = WmiHelpUtil.getParent(topic);
 	    	WmiHelpDatabase helpDB = WmiHelpDatabase.getInstance();
 	    	
-	    	// With no parent topic, nothing happens and no message is shown. The message appears
-	    	// only when the parent lookup gives another result case.
+	    	// With no parent topic, or when the parent lookup gives another result case, the user
+	    	// is told that there is no parent.
 	    	if (parent != null) {
 	    		WmiHelpSearchResultSet searchResultSet = helpDB.topicQuery(parent);
 	            int searchResultCase = searchResultSet.getSearchResultCase();
@@ -52,6 +52,8 @@ public class WmiWorksheetHelpToolBarGotoParent extends WmiWorksheetHelpWindowCom
 	            default:
 	            	noParent();            	
 	            }
+	    	} else {
+	    		noParent();
 	    	}
     	}
     } // doCommand()
