@@ -46,8 +46,8 @@ public class WmiTaskModelReplaceVisitor extends WmiTaskModelVisitor
             StringBuffer buffer = new StringBuffer();
             Pattern pattern = m_variableDelimPattern;
             Matcher matcher = pattern.matcher(text);
-            // The whole match, delimiters included, is replaced by a name. appendReplacement
-            // treats '$' and '\' in that name as group references and escapes.
+            // The whole match, delimiters included, is replaced by a name. A new name is quoted
+            // first, as appendReplacement treats '$' and '\' as group references and escapes.
             while (matcher.find()) {
                 String name = matcher.group(1);
                 String newName = name;
@@ -56,7 +56,7 @@ public class WmiTaskModelReplaceVisitor extends WmiTaskModelVisitor
                     newName = m_localTaskManager.getVaribleNewName(name);
                 }
                 if (newName != null) {
-                    matcher.appendReplacement(buffer, newName);
+                    matcher.appendReplacement(buffer, Matcher.quoteReplacement(newName));
                 }
                 else {
                     // With no new name, only the bare name from group 1 is written back.
