@@ -163,17 +163,21 @@ public class WmiTestHDBProducer {
                     } else if (nextLine.startsWith(HELPFILE_PREFIX)) {
                         String fileName = nextLine.substring(HELPFILE_PREFIX.length());
                         FileInputStream fin = new FileInputStream(fileName);
-                        // available() is taken as the file size. A read returning fewer bytes
-                        // throws rather than keeping partial text.
-                        int available = fin.available();
-                        byte[] data = new byte[available];
-                        int readBytes = fin.read(data);
-                        if (readBytes != available) {
-                            throw new IllegalArgumentException("Error reading file " + fileName
-                                    + ", read bytes do not match available bytes.");
+                        try {
+                            // available() is taken as the file size. A read returning fewer bytes
+                            // throws rather than keeping partial text.
+                            int available = fin.available();
+                            byte[] data = new byte[available];
+                            int readBytes = fin.read(data);
+                            if (readBytes != available) {
+                                throw new IllegalArgumentException("Error reading file " + fileName
+                                        + ", read bytes do not match available bytes.");
+                            }
+                            // The bytes are decoded with the platform default charset.
+                            he.m_helpText = new String(data);
+                        } finally {
+                            fin.close();
                         }
-                        // The bytes are decoded with the platform default charset.
-                        he.m_helpText = new String(data);
                     } else if (nextLine.startsWith(HELPTEXT_PREFIX)) {
                         // A later HELP_TEXT or HELP_FILE line in the same entry replaces the
                         // earlier text.
