@@ -159,8 +159,13 @@ public class WmiWorksheetInterface {
              if (styleResource != null) {
                  InputStream is = ResourceLoader.getResourceAsStream(styleResource);
                  if (is != null) {
-                       parser.parse(new InputStreamReader(is), styleModel, 0);
+                     Reader styleReader = new InputStreamReader(is);
+                     try {
+                       parser.parse(styleReader, styleModel, 0);
                       WmiMathDocumentModel.copyStyles(styleModel, model);
+                     } finally {
+                         styleReader.close();
+                     }
                  }
              }
          } finally {
@@ -219,6 +224,7 @@ public class WmiWorksheetInterface {
 
         // do the actual conversion
         input = new FileReader(file);
+        try {
 
         // Pass-through copies the decoded characters in chunks of HEADER_SIZE, unchanged.
         if (!needsConversion(parser, formatter)) {
@@ -265,6 +271,9 @@ public class WmiWorksheetInterface {
                 WmiModelLock.writeUnlock(inputModel);
             }
         }
+        } finally {
+            input.close();
+        }
     }
     
     /**
@@ -298,10 +307,9 @@ public class WmiWorksheetInterface {
         try {
             loadDefaultStylesTemplate(parser, inputModel);
             
-            parser.parse(input, inputModel, 0);
             // The formatter is null when the suffix is not "mw", "xml" or "mws". In that case
-            // nothing is appended.
-            if (formatter != null) {
+            // nothing is appended, as when the parser reports failure.
+            if (parser.parse(input, inputModel, 0) && formatter != null) {
                 StringWriter sw = new StringWriter();
                 if (formatter.canSetEncoder()) {
                     formatter.setEncoder(encoder);
