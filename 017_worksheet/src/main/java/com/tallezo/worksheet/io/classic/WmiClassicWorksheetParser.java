@@ -283,7 +283,14 @@ public class WmiClassicWorksheetParser extends WmiAbstractStandardParser {
             WmiClassicToken style = (WmiClassicToken)items.get(i);
             String name = style.getText(0);
             if ("CSTYLE".equals(style.getName())) {
-                characterStyles.add(name);
+                int index = style.getInt(2, -1);
+                if (index < 0) {
+                    index = characterStyles.size();
+                }
+                while (characterStyles.size() <= index) {
+                    characterStyles.add(null);
+                }
+                characterStyles.set(index, name);
                 out.append("<" + WmiWorksheetTag.FONT + " name=\"" + escape(name) + "\"");
                 String family = style.getText(3);
                 if (family.length() > 0) {
@@ -292,7 +299,14 @@ public class WmiClassicWorksheetParser extends WmiAbstractStandardParser {
                 out.append("/>");
             }
             else if ("PSTYLE".equals(style.getName())) {
-                paragraphStyles.add(name);
+                int index = style.getInt(2, -1);
+                if (index < 0) {
+                    index = paragraphStyles.size();
+                }
+                while (paragraphStyles.size() <= index) {
+                    paragraphStyles.add(null);
+                }
+                paragraphStyles.set(index, name);
                 out.append("<" + WmiWorksheetTag.LAYOUT + " name=\"" + escape(name) + "\"/>");
             }
         }
@@ -300,7 +314,7 @@ public class WmiClassicWorksheetParser extends WmiAbstractStandardParser {
     }
 
     private static String styleName(List styles, int index, String defaultName) {
-        return (index >= 0 && index < styles.size()) ? (String)styles.get(index) : defaultName;
+        return (index >= 0 && index < styles.size() && styles.get(index) != null) ? (String)styles.get(index) : defaultName;
     }
 
     private static void writeToken(WmiClassicToken token, List characterStyles, List paragraphStyles, WmiImportParser parser, StringBuffer out) {

@@ -40,7 +40,7 @@ public class WmiClassicXMLParser extends WmiClassicWorksheetParser {
                     token = new WmiClassicToken("CSTYLE");
                     token.addItem(new WmiClassicString(value(attributes, "name")));
                     token.addItem("-1");
-                    token.addItem("0");
+                    token.addItem("-1");
                     token.addItem(new WmiClassicString(value(attributes, "family")));
                 }
                 else if (WmiClassicWorksheetTag.CLASSIC_PARAGRAPH_STYLE.toString().equals(qName)) {
