@@ -13,6 +13,7 @@ import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -53,6 +54,14 @@ public class WmiClassicWorksheetRoundTripTest extends TestCase {
         return stream;
     }
     
+    private void closeReader(InputStreamReader reader) {
+        try {
+            reader.close();
+        } catch (IOException e) {
+            // nothing more to do
+        }
+    }
+    
     /**
      * Parses a classic resource and reports the model. It then exports the model in standard
      * format, parses that output into a new model and reports it again. The test fails unless both
@@ -66,6 +75,7 @@ public class WmiClassicWorksheetRoundTripTest extends TestCase {
         // Parsing needs the write lock. Assert.fail throws, so nothing below runs without the
         // lock.
         if (!WmiModelLock.writeLock(model, false)) {
+            closeReader(inputReader);
             Assert.fail("Could not secure write lock.");
         }
         
@@ -79,7 +89,9 @@ public class WmiClassicWorksheetRoundTripTest extends TestCase {
             Assert.fail(pe.toString());
         } catch (WmiModelException me) {
             Assert.fail(me.toString());
-        } 
+        } finally {
+            closeReader(inputReader);
+        }
 
         // The write lock is released before the read lock is taken. The report and the export
         // below only read the model.
