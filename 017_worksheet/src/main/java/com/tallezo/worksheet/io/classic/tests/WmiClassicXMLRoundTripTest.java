@@ -13,6 +13,7 @@ import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -87,6 +88,15 @@ public class WmiClassicXMLRoundTripTest
         } catch (WmiModelException e)
         {
             Assert.fail(e.toString());
+        } finally
+        {
+            try
+            {
+                reader.close();
+            } catch (IOException e)
+            {
+                // nothing further to release
+            }
         }
         WmiModelLock.writeUnlock(model);
 
