@@ -114,7 +114,15 @@ public class WmiClassicXMLStyleTest extends TestCase
     {
         InputStream in = this.loadFileResource();
         Reader reader = new InputStreamReader(in);
-        this.parseReader(reader);
+        try {
+            this.parseReader(reader);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                // nothing more to release
+            }
+        }
     }
 
     /**
