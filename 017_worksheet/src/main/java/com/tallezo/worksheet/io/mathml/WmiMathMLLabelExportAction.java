@@ -65,7 +65,7 @@ public class WmiMathMLLabelExportAction extends WmiMathMLExportAction
 
                 // Each child goes to the existing writer. A child that fails to format is skipped
                 // and the remaining children are still written.
-                for ( int i = 0; i < mathModel.getChildCount(); i++ )
+                for ( int i = 0; mathModel != null && i < mathModel.getChildCount(); i++ )
                 {
                     try
                     {
