@@ -187,7 +187,7 @@ public class WmiWorksheetMathMLContentFormatter extends WmiMathMLContentFormatte
         // A null result, which comes from the kernel not returning a Dag, is replaced by a fixed
         // empty math element.
         if (result == null) {
-            result = "<math http://www.w3.org/1998/Math/MathML></math>"; //$NON-NLS-1$
+            result = "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"></math>"; //$NON-NLS-1$
         }
 
         return result;
