@@ -134,8 +134,11 @@ public class WmiRTFSpreadsheetExportAction implements WmiExportAction
         			    
         			    // limit the cell content to the width of its column
         			    WmiRTFWorksheetFormatter.setMaxWidth(colWidths2[j]);
-        			    ((WmiRTFWorksheetFormatter)formatter).processModel(cell);
-        			    WmiRTFWorksheetFormatter.setMaxWidth(maxWidth);
+        			    try {
+        			        ((WmiRTFWorksheetFormatter)formatter).processModel(cell);
+        			    } finally {
+        			        WmiRTFWorksheetFormatter.setMaxWidth(maxWidth);
+        			    }
         			} else {
         				// empty cell
         				formatter.writeBinary(" ");
@@ -250,7 +253,7 @@ public class WmiRTFSpreadsheetExportAction implements WmiExportAction
 	private void writeHeaderCell(WmiExportFormatter formatter, String caption) throws IOException
 	{
 		// The cell terminator is written inside this group, before both braces close.
-		formatter.writeBinary("{\\pard\\qc\\intbl"+WmiRTFTableExportAction.getDepth()+"{\n");
+		formatter.writeBinary("{\\pard\\qc\\intbl\\itap"+WmiRTFTableExportAction.getDepth()+"{\n");
 		formatter.writeText(caption);
 		this.closeCell(formatter);	
 		formatter.writeBinary("}}\n");
