@@ -211,15 +211,17 @@ public class PenCanvasStyleEditorDialog extends PenDialog
             document.update(UNDO_NAME);
         } catch (WmiNoReadAccessException exception) {
             WmiErrorLog.log(exception);
+            return;
         } catch (WmiNoWriteAccessException exception) {
             WmiErrorLog.log(exception);
+            return;
         } catch (WmiNoUpdateAccessException exception) {
             WmiErrorLog.log(exception);
         } finally {
             WmiModelLock.writeUnlock(this.documentCanvasModel);
         }
 
-        // The dialog closes even when the copy failed; the failure is only logged.
+        // The dialog closes unless the copy failed; then the failure is logged and it stays open.
         hide();
         return;
     }
