@@ -2,6 +2,7 @@ package com.tallezo.pen.recognition.character.training;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.mathdoc.model.WmiCompositeModel;
@@ -15,10 +16,20 @@ import com.tallezo.pen.model.PenStrokeCollectionModel;
 import com.tallezo.pen.model.PenStrokeModel;
 import com.tallezo.pen.model.PenStrokePacket;
 import com.tallezo.pen.model.PenTrainingCanvasModel;
+import com.tallezo.pen.model.recognition.PenTextBoxModel;
+import com.tallezo.pen.model.recognition.PenTextCandidateBoxModel;
+import com.tallezo.pen.recognition.character.PenCharacterRecognizerConstants;
+import com.tallezo.pen.recognition.character.PenFeatureListBTree;
+import com.tallezo.pen.recognition.character.stroketokenization.PenStrokeFeatureList;
+import com.tallezo.pen.recognition.character.stroketokenization.PenStrokeFeatureTokenizer;
+import com.tallezo.pen.recognition.database.PenBTree;
 import com.tallezo.pen.recognition.database.PenConfusionMatrix;
+import com.tallezo.pen.recognition.database.PenRecognitionData;
 
 import java.io.File;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -129,5 +140,77 @@ public class PenCharacterTrainingTest {
         }
         assertEquals(3 * LABELS.length, tester.getTotalRecognitionCount());
         assertEquals(tester.getTotalRecognitionCount(), tester.getCorrectAsBestRecognitionCount());
+    }
+
+    /**
+     * Whether another thread can take the document's write lock at once.
+     */
+    private static boolean writable(final PenDocumentModel doc) throws Exception {
+        final boolean[] granted = new boolean[1];
+        Thread writer = new Thread(new Runnable() {
+            public void run() {
+                granted[0] = WmiModelLock.writeLock(doc, false);
+                if (granted[0]) {
+                    WmiModelLock.writeUnlock(doc);
+                }
+            }
+        });
+        writer.start();
+        writer.join();
+        return granted[0];
+    }
+
+    @Test
+    public void printingRecognitionResultsLeavesTheDocumentWritable() throws Exception {
+        PenDocumentModel doc = new PenDocumentModel();
+        PenTextCandidateBoxModel candidates = new PenTextCandidateBoxModel(doc, null);
+        PenTextBoxModel text = new PenTextBoxModel(doc, "x", null, -1, -1);
+        WmiModelLock.writeLock(doc, true);
+        try {
+            candidates.addChild(text, 0.9f);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        assertTrue(text.toString().endsWith("[x]"));
+        assertTrue("writable after the text box is printed", writable(doc));
+        assertTrue(candidates.toString().endsWith("[x]"));
+        assertTrue("writable after the candidate box is printed", writable(doc));
+    }
+
+    @Test
+    public void recognizingAnUnlabelledCanvasPrintsItsResults() throws Exception {
+        PenDocumentModel doc = new PenDocumentModel();
+        PenCanvasModel canvas = addCanvas(doc, "1");
+        WmiModelLock.writeLock(doc, true);
+        try {
+            canvas.addAttribute("training-data", null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        assertNull(canvas.getAttributesForRead().getAttribute("training-data"));
+        // verbose output is on by default
+        PenCharacterTrainingController tester = new PenCharacterTrainingController();
+        tester.sendRecognitionRequest(strokesOf(canvas));
+        assertEquals(1, tester.getTotalRecognitionCount());
+    }
+
+    @Test
+    public void lookupReportsEachStoredSampleOnce() throws Exception {
+        PenDocumentModel doc = new PenDocumentModel();
+        PenStrokeCollectionModel strokes = strokesOf(addCanvas(doc, "x"));
+        PenStrokeFeatureList features;
+        WmiModelLock.readLock(doc, true);
+        try {
+            features = PenStrokeFeatureTokenizer.tokenize(strokes, PenCharacterRecognizerConstants.DEFAULT_TOKENIZATION_SMOOTHNESS);
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+        PenFeatureListBTree tree = new PenFeatureListBTree(new PenRecognitionData[] { features });
+        PenBTree.SearchResult[] found = tree.lookup(features);
+        assertTrue(found.length > 0);
+        Set seen = new HashSet();
+        for (int i = 0; i < found.length; i++) {
+            assertTrue("sample " + i + " of " + found.length + " is new", seen.add(found[i].getData()));
+        }
     }
 }
