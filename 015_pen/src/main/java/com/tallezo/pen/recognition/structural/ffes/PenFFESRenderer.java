@@ -476,7 +476,8 @@ public class PenFFESRenderer implements PenInlineControl {
                     }
 
                     if (this.renderer.jpop != null) {
-                        this.renderer.jpop.show(this.renderer.view.getDocumentView(), e.getX(), e.getY());
+                        Point popupOffset = WmiViewUtil.getAbsoluteOffset(this.renderer.view);
+                        this.renderer.jpop.show(this.renderer.view.getDocumentView(), popupOffset.x + e.getX(), popupOffset.y + e.getY());
                     }
                 }
             } else {
