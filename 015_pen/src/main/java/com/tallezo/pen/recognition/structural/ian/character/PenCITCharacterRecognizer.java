@@ -60,7 +60,8 @@ public class PenCITCharacterRecognizer extends PenCharacterRecognizerModel
 			//call algorithm that recognizes the strokes:
   	  		ret=nativeRecognizer(strokes);
 			// fixed placeholder bounds on the first character
-			ret[0].bounds=new Rectangle(200,200,100,100);
+			if (ret != null && ret.length > 0)
+				ret[0].bounds=new Rectangle(200,200,100,100);
 
 			return ret;
 		} // try running recognizer
