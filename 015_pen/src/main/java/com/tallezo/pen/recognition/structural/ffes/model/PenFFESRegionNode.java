@@ -230,6 +230,8 @@ public class PenFFESRegionNode extends PenFFESNode implements Cloneable
 	 * */
 	public void transferSymbols(PenFFESRegionNode region)
 	{
+		if (isEmpty()) return;
+		
 		PenFFESSymbolNode last = region.getLastSymbol();
 		
 
