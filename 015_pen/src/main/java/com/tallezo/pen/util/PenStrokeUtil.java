@@ -214,7 +214,7 @@ public class PenStrokeUtil
                 {
                     final int dx = packet.x - x;
                     final int dy = packet.y - y;
-                    if( dx * dx + dy * dy <= toleranceSquared )
+                    if( (double) dx * dx + (double) dy * dy <= toleranceSquared )
                     {
                         // if we have a hit, bail
                         result = true;
@@ -247,7 +247,7 @@ public class PenStrokeUtil
             {
                 final int dx = packet.x - x;
                 final int dy = packet.y - y;
-                distSq = dx * dx + dy * dy;
+                distSq = (double) dx * dx + (double) dy * dy;
             }
             result = Math.min( result, distSq );
         }
