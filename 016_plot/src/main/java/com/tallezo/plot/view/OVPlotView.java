@@ -347,7 +347,6 @@ public class OVPlotView implements PlotView {
     public void removePlot(ComponentSceneNode node) {
     	synchronized(layoutLock) {
     		getViewer().removeChild(node);
-    		layoutLock = null;
     	}
     }
     public void addPlot(ComponentSceneNode node) {
@@ -506,11 +505,14 @@ public class OVPlotView implements PlotView {
 				viewer.addNotify();
 			}
 	        g2d.startExport();
-	        this.getViewer().printAll(g2d);
-			if(viewer != null && viewer.getParent() == null) {
-				viewer.removeNotify();
-			}
-	        g2d.endExport();
+	        try {
+	        	this.getViewer().printAll(g2d);
+	        } finally {
+				if(viewer != null && viewer.getParent() == null) {
+					viewer.removeNotify();
+				}
+		        g2d.endExport();
+	        }
 		} catch(Throwable t) {
 			if (debug)
 				t.printStackTrace();
