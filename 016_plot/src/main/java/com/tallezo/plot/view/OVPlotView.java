@@ -535,11 +535,14 @@ public class OVPlotView implements PlotView {
 				viewer.addNotify();
 			}
 	        g2d.startExport();
-	        this.getViewer().printAll(g2d);
-			if(viewer != null && viewer.getParent() == null) {
-				viewer.removeNotify();
-			}
-	        g2d.endExport();
+	        try {
+	        	this.getViewer().printAll(g2d);
+	        } finally {
+				if(viewer != null && viewer.getParent() == null) {
+					viewer.removeNotify();
+				}
+		        g2d.endExport();
+	        }
 		} catch(Throwable t) {
 			if (debug)
 				t.printStackTrace();
