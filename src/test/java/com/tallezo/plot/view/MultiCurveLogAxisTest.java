@@ -6,21 +6,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.avs.openviz2.fw.PointFloat3;
+import com.avs.openviz2.fw.base.SceneNode;
 import com.avs.openviz2.io.UnstructuredFieldBuilder;
+import com.avs.openviz2.viewer.SoftwareRenderer;
+import com.tallezo.client.KernelConstants;
 import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.PlotManager;
+import com.tallezo.plot.model.MeshNode;
 import com.tallezo.plot.model.MultiCurveNode;
 import com.tallezo.plot.model.PlotDataNode;
+import com.tallezo.plot.model.PointsNode;
+import com.tallezo.plot.model.axis.option.AxisGridLinesOption;
 import com.tallezo.plot.model.axis.option.AxisModeOption;
 import com.tallezo.plot.model.option.RangeOption;
 import com.tallezo.plot.util.Range;
+import com.tallezo.plot.util.TickNumbers;
 
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 
@@ -29,7 +39,8 @@ import org.junit.Test;
 /**
  * A curve on a logarithmic y axis is drawn at the base-10 logarithms of its values, clipped at
  * the edge of the view, and the plot's canvas range stays in data values. A curve that the view
- * leaves out stays out when the view is updated again.
+ * leaves out stays out when the view is updated again. Grid lines at given positions lie at their
+ * logarithms too; points and meshes given as rtables are read.
  */
 public class MultiCurveLogAxisTest {
 
@@ -148,5 +159,117 @@ public class MultiCurveLogAxisTest {
         for (int i = 0; i < 3; i++) {
             assertEquals("y of vertex " + i, 10 * (i + 1), again[i].getValue(1), EPS);
         }
+    }
+
+    /** The scene nodes named name under a node. */
+    private static void named(SceneNode node, String name, List found) {
+        if (name.equals(node.getName())) {
+            found.add(node);
+        }
+        for (Object child : node.getChildren()) {
+            if (child instanceof SceneNode) {
+                named((SceneNode) child, name, found);
+            }
+        }
+    }
+
+    @Test
+    public void gridLinesAtGivenPositionsOnALogarithmicAxisAreDrawnAtTheirLogarithms() throws Exception {
+        Dag curve = DagUtil.createFunctionDag("CURVES",
+                new Dag[] {DagUtil.createListDag(new Dag[] {point(1, 10), point(2, 100), point(3, 1000)})});
+        final PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT", new Dag[] {curve}), 2,
+                "SOFTWARE", Color.white);
+        // grid lines for all axes at 10, 100 and 1000: on the y axis only, x runs from 1 to 3
+        assertTrue(manager.changePlotOption(new AxisGridLinesOption(new TickNumbers(new double[] {10, 100, 1000}))));
+        logCurveView(manager);
+        List grids = new ArrayList();
+        named((SceneNode) manager.getView().getPlot().getLayoutContainer(), "Grid lines", grids);
+        final List ys = new ArrayList();
+        SoftwareRenderer recorder = new SoftwareRenderer() {
+            public void addLine(double[] a, double[] b, Color color, float width) {
+                assertEquals("a grid line across x", a[1], b[1], EPS);
+                ys.add(Double.valueOf(a[1]));
+            }
+        };
+        for (Object grid : grids) {
+            ((SceneNode) grid).render(recorder);
+        }
+        assertEquals("grid lines drawn " + ys, 3, ys.size());
+        double low = ((Double) ys.get(0)).doubleValue();
+        double middle = ((Double) ys.get(1)).doubleValue();
+        double high = ((Double) ys.get(2)).doubleValue();
+        assertTrue("grid lines in order " + ys, low < middle && middle < high);
+        // 100 lies halfway between 10 and 1000 on a logarithmic axis
+        assertEquals("grid line at 100", (low + high) / 2, middle, EPS);
+    }
+
+    /**
+     * An rtable of hardware floats (datatype float[8]) as the engine sends it: the size of each
+     * dimension, the order (0 Fortran, 1 C) and the stored values in that order.
+     */
+    private static Dag rtable(int[] sizes, int order, double[] values) throws Exception {
+        StringBuffer sb = new StringBuffer();
+        sb.append((char) (32 + KernelConstants.TYPE_CODES[38]));
+        DagBuilder.writeInt(sb, 0);
+        for (int i = 0; i < 3; i++) {
+            DagBuilder.write(sb, null);
+        }
+        int[] head = {0, 6, 4, order, 0, 0, sizes.length, values.length};
+        for (int i = 0; i < head.length; i++) {
+            DagBuilder.writeInt(sb, head[i]);
+        }
+        for (int i = 0; i < sizes.length; i++) {
+            DagBuilder.writeInt(sb, 1);
+            DagBuilder.writeInt(sb, sizes[i]);
+        }
+        Dag[] elements = new Dag[values.length];
+        for (int i = 0; i < values.length; i++) {
+            elements[i] = DagUtil.createFloatDag(values[i]);
+        }
+        // the elements as a list writes them, after its type and length: the list takes the
+        // first number of the dotm's back references, as the rtable does when it is read
+        String list = DagBuilder.createDotm(DagUtil.createListDag(elements));
+        StringBuffer length = new StringBuffer();
+        DagBuilder.writeInt(length, values.length + 1);
+        sb.append(list.substring(1 + length.length()));
+        return DagBuilder.createDag(sb.toString());
+    }
+
+    /** The data range of the first node of a class in a plot. */
+    private static Range dataRange(PlotManager manager, Class type) {
+        for (Object node : manager.getPlotDataModel().getAllChildNodes()) {
+            if (type.isInstance(node)) {
+                return ((PlotDataNode) node).getDataRange();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pointsMatrixWithAnUndefinedPointIsReadAndThatPointLeftOut() throws Exception {
+        // rows (1, 2), (undefined, 3) and (4, 8), stored column after column
+        Dag matrix = rtable(new int[] {3, 2}, 0, new double[] {1, Double.NaN, 4, 2, 3, 8});
+        PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT",
+                new Dag[] {DagUtil.createFunctionDag("POINTS", new Dag[] {matrix})}), 2, "SOFTWARE", Color.white);
+        Range range = dataRange(manager, PointsNode.class);
+        assertNotNull(range);
+        assertEquals(1, range.getMin(0), EPS);
+        assertEquals(4, range.getMax(0), EPS);
+        assertEquals(2, range.getMin(1), EPS);
+        assertEquals(8, range.getMax(1), EPS);
+    }
+
+    @Test
+    public void twoDimensionalMeshInRowOrderIsRead() throws Exception {
+        // a 2 x 2 mesh of the points (0, 0), (1, 5) / (2, 10), (3, 15), stored row after row
+        Dag array = rtable(new int[] {2, 2, 2}, 1, new double[] {0, 0, 1, 5, 2, 10, 3, 15});
+        PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT",
+                new Dag[] {DagUtil.createFunctionDag("MESH", new Dag[] {array})}), 2, "SOFTWARE", Color.white);
+        Range range = dataRange(manager, MeshNode.class);
+        assertNotNull(range);
+        assertEquals(0, range.getMin(0), EPS);
+        assertEquals(3, range.getMax(0), EPS);
+        assertEquals(0, range.getMin(1), EPS);
+        assertEquals(15, range.getMax(1), EPS);
     }
 }
