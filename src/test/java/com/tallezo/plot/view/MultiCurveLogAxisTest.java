@@ -29,8 +29,10 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.SwingUtilities;
 
@@ -40,7 +42,8 @@ import org.junit.Test;
  * A curve on a logarithmic y axis is drawn at the base-10 logarithms of its values, clipped at
  * the edge of the view, and the plot's canvas range stays in data values. A curve that the view
  * leaves out stays out when the view is updated again. Grid lines at given positions lie at their
- * logarithms too; points and meshes given as rtables are read.
+ * logarithms too; points and meshes given as rtables are read, and so are the components of a
+ * smartplot plotted again as the engine sends them.
  */
 public class MultiCurveLogAxisTest {
 
@@ -271,5 +274,33 @@ public class MultiCurveLogAxisTest {
         assertEquals(3, range.getMax(0), EPS);
         assertEquals(0, range.getMin(1), EPS);
         assertEquals(15, range.getMax(1), EPS);
+    }
+
+    /** A list as the engine sends it: a list holding one expression sequence of the elements. */
+    private static Dag engineList(Dag[] elements) {
+        return DagUtil.createListDag(new Dag[] {DagUtil.createExpSeqDag(elements)});
+    }
+
+    @Test
+    public void componentsPlottedAgainAsTheEngineSendsThemAreRead() throws Exception {
+        Dag curve = DagUtil.createFunctionDag("CURVES",
+                new Dag[] {DagUtil.createListDag(new Dag[] {point(0, 0), point(1, 1)})});
+        PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT", new Dag[] {curve}), 2,
+                "SOFTWARE", Color.white);
+        Dag added = DagUtil.createFunctionDag("CURVES",
+                new Dag[] {DagUtil.createListDag(new Dag[] {point(0, 0), point(2, 4)})});
+        manager.addPlotComponent(DagUtil.createFunctionDag("PLOT", new Dag[] {added}), 2, "plot(x^2, x = 0 .. 2)");
+        // the smartplot's formula plotted again over a wider range, its lists in the engine's form
+        Dag again = DagUtil.createFunctionDag("CURVES", new Dag[] {engineList(new Dag[] {
+                engineList(new Dag[] {DagUtil.createIntDag(0), DagUtil.createIntDag(0)}),
+                engineList(new Dag[] {DagUtil.createIntDag(3), DagUtil.createIntDag(9)})})});
+        Map results = new HashMap();
+        results.put(Integer.valueOf(0), DagUtil.createFunctionDag("PLOT", new Dag[] {again}));
+        manager.updatePlotComponents(results);
+        // the plot's data range (padded) holds the new curve's end (3, 9)
+        Range range = manager.getPlotDataModel().getDataRange();
+        assertNotNull(range);
+        assertTrue("x " + range.getMax(0), range.getMax(0) >= 3);
+        assertTrue("y " + range.getMax(1), range.getMax(1) >= 9);
     }
 }
