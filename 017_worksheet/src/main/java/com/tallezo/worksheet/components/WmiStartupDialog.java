@@ -329,6 +329,7 @@ public class WmiStartupDialog extends WmiWorksheetDialog
     public static void showStartupDialog()
     {
         boolean showUp = true;
+        WmiStartupDialog theDlg = null;
         // Must be read before the constructor runs, because the constructor clears
         // shouldShowDocTypeChooser.
         boolean shouldChooseNewDoc = shouldShowDocTypeChooser;
@@ -359,12 +360,13 @@ public class WmiStartupDialog extends WmiWorksheetDialog
             else
             {
                 dialogVisible = true;
+                theDlg = dlg;
             }
         }
         // setVisible runs outside the lock, so a modal dialog blocks here without holding it.
         if (showUp)
         {
-            dlg.setVisible(true);
+            theDlg.setVisible(true);
         }
 
         if (shouldChooseNewDoc)
