@@ -91,7 +91,7 @@ public class WmiWorksheetSystemCallDialog extends JPanel implements SystemCallDi
 		this.parent.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e)
 			{
-				running = false;
+				hideDialog();
 			}
 		});
 		this.buildInterface();
@@ -227,6 +227,7 @@ public class WmiWorksheetSystemCallDialog extends JPanel implements SystemCallDi
 	
 	public void hideDialog() {
 	    this.parent.setVisible( false );
+	    this.parent.dispose();
 	    // Clearing running ends the polling loop at its next check.
 	    this.running = false;
 	}
