@@ -184,7 +184,7 @@ public class WmiWorksheetKernelAdapter extends KernelAdapter {
                     Thread worker = new Thread(new StartupConnectionTimeout(), "kernel startup timeout check");
                     worker.start();
                     // Cleared so only one timeout thread starts; the thread sets it again on
-                    // cancel or while still unconnected.
+                    // cancel or when it ends unconnected.
                     this.kernelTimeoutCheck = false;
                     timeoutStarted = true;
                 }
@@ -400,6 +400,8 @@ public class WmiWorksheetKernelAdapter extends KernelAdapter {
                                 WmiModelLock.updateUnlock(doc);
                                 WmiModelLock.writeUnlock(doc);
                             }
+                        } else {
+                            WmiModelLock.writeUnlock(doc);
                         }
                     }
                     // Run the assignment view command on the document.
@@ -1090,10 +1092,8 @@ public class WmiWorksheetKernelAdapter extends KernelAdapter {
                         WmiModelLock.writeUnlock(doc);
                     }
                     if (hasModel) {
-                        // allow further connection attempts
                         synchronized (WmiWorksheetKernelAdapter.this) {
                             isConnected = doc.isConnected();
-                            kernelTimeoutCheck = !isConnected;
                         }
                         if (isConnected) {
                             break;
@@ -1180,6 +1180,10 @@ public class WmiWorksheetKernelAdapter extends KernelAdapter {
                 // A disposed document ends the check with no timeout message, and pending
                 // evaluations are not processed.
                 displayTimeout = false; // document was disposed
+            }
+            synchronized (WmiWorksheetKernelAdapter.this) {
+                // allow further connection attempts
+                kernelTimeoutCheck = !connected;
             }
             final boolean finalConnected = connected;
             SwingUtilities.invokeLater(new Runnable() {
