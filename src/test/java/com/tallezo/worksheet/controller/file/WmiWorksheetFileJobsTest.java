@@ -31,8 +31,10 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WmiAutosaveManager;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetManager;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.WmiTabDropDownPanel;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.format.WmiStyleListItem;
@@ -489,5 +491,39 @@ public class WmiWorksheetFileJobsTest {
         assertFalse(window.containsView((WmiWorksheetView) first));
         assertTrue(window.containsView((WmiWorksheetView) second));
     }
-}
 
+    /**
+     * Job: File &gt; Open Recent &gt; Restore Backup of the backups 5 and 2, listed in that order,
+     * opens both, and the backups the autosave writes next take numbers past 5.
+     */
+    @Test
+    public void restoredBackupNumbersAreNotGivenAgain() throws Exception {
+        File saved = save(newWorksheet(), "backup.mw"); //$NON-NLS-1$
+        File five = new File(folder.getRoot(), "five_MAS.bak"); //$NON-NLS-1$
+        File two = new File(folder.getRoot(), "two_MAS.bak"); //$NON-NLS-1$
+        Files.copy(saved.toPath(), five.toPath());
+        Files.copy(saved.toPath(), two.toPath());
+        WmiWorksheetProperties props = WmiWorksheet.getInstance().getProperties();
+        String list = props.getProperty("Files", "BackupList", true); //$NON-NLS-1$ //$NON-NLS-2$
+        props.setProperty("Files", "BackupSave5", five.getPath(), true); //$NON-NLS-1$ //$NON-NLS-2$
+        props.setProperty("Files", "BackupSave2", two.getPath(), true); //$NON-NLS-1$ //$NON-NLS-2$
+        props.setProperty("Files", "BackupList", "5,2", true); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        int documents = openDocuments();
+        final boolean[] restored = new boolean[1];
+        try {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    restored[0] = new WmiAutosaveManager(1).restoreBackup();
+                }
+            });
+        } finally {
+            props.removeProperty("Files", "BackupSave5"); //$NON-NLS-1$ //$NON-NLS-2$
+            props.removeProperty("Files", "BackupSave2"); //$NON-NLS-1$ //$NON-NLS-2$
+            props.setProperty("Files", "BackupList", list != null ? list : "", true); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        }
+        assertTrue(restored[0]);
+        assertEquals(documents + 2, openDocuments());
+        int next = new WmiAutosaveManager(1).getFileNumber(null);
+        assertTrue("next backup number " + next, next > 5); //$NON-NLS-1$
+    }
+}
