@@ -30,7 +30,7 @@ public class WmiExecuteGroups extends Thread implements WmiInputProcessCompletio
 	private boolean createGroup = false;
 	/** No Execution Group is processing and no modal dialog is open. */
 	private volatile boolean free;
-	private boolean interrupted = false;
+	private volatile boolean interrupted = false;
 
     public WmiExecuteGroups(ArrayList executionGroups)
     {
