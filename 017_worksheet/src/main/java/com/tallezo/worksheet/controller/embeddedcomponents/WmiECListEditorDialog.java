@@ -284,9 +284,9 @@ public class WmiECListEditorDialog extends WmiECEditorDialog implements ActionLi
             // are built.
             if (this.removeItemButton != null)
             {
-                // Drops any active cell editor without saving its text, so the editor does not
+                // Stops any active cell editor, saving its text, so the editor does not
                 // stay on a row that is no longer selected.
-                this.itemList.removeEditor();
+                stopPendingCellEdit();
 
                 if (lsm.isSelectionEmpty())
                 {
