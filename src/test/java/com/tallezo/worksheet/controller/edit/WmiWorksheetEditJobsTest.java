@@ -360,6 +360,41 @@ public class WmiWorksheetEditJobsTest {
         assertTrue(mark.isEnabled(view));
     }
 
+    /**
+     * Job: Edit &gt; Execute &gt; Selection with no selection and the caret in a paragraph outside
+     * any execution group runs nothing and leaves the document unlocked.
+     */
+    @Test
+    public void executeOutsideAnyGroupLeavesNoLock() throws Exception {
+        final WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        com.tallezo.worksheet.model.WmiTextFieldModel paragraph = new com.tallezo.worksheet.model.WmiTextFieldModel(doc);
+                        paragraph.appendChild(new WmiTextModel(doc, "note"));
+                        doc.appendChild(paragraph);
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        caretAt("note", 2);
+        final boolean[] locked = new boolean[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                new WmiWorksheetEditExecuteSelection().executePosition(view);
+                locked[0] = WmiModelLock.hasLock(doc, WmiModelLock.READ_LOCK);
+            }
+        });
+        assertFalse(locked[0]);
+    }
+
     /** The prompt of the paragraph of the first text: plain text has none. */
     private String promptOfText() throws Exception {
         WmiModelLock.readLock(view.getModel(), true);
