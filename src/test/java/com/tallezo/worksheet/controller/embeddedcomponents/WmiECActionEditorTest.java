@@ -167,4 +167,30 @@ public class WmiECActionEditorTest {
         assertEquals(Arrays.asList("a", "(new item)", "b", "c", "(new item)", "d"), Arrays.asList(items));
         assertEquals("[1, 4]", Arrays.toString(selected[0]));
     }
+
+    /**
+     * Job: in the item list editor, text typed into a row and Add pressed before the cell is
+     * left: the typed text stays in its row, and the new item goes in at the end.
+     */
+    @Test
+    public void listEditorKeepsTypedTextWhenAddIsPressed() throws Exception {
+        final String[] items = new String[3];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiECListEditorDialog editor = new WmiECListEditorDialog(null, new String[] {"a", "b"});
+                try {
+                    JTable table = (JTable) find(editor.getContentPane(), JTable.class, null);
+                    assertTrue(table.editCellAt(1, 0));
+                    ((javax.swing.text.JTextComponent) table.getEditorComponent()).setText("typed");
+                    ((JButton) find(editor.getContentPane(), JButton.class, "Add")).doClick();
+                    for (int i = 0; i < items.length; i++) {
+                        items[i] = String.valueOf(table.getValueAt(i, 0));
+                    }
+                } finally {
+                    editor.dispose();
+                }
+            }
+        });
+        assertEquals(Arrays.asList("a", "typed", "(new item)"), Arrays.asList(items));
+    }
 }
