@@ -308,6 +308,7 @@ public class WmiPrintPreviewWindow extends JFrame
         this.toolbar.updateButtonTools(null);
 
         // Force a redraw
+        this.display.revalidate();
         this.repaint();
     }
 
@@ -661,9 +662,9 @@ public class WmiPrintPreviewWindow extends JFrame
         public int getWidth()
         {
             final Insets insets = this.getInsets();
-            // The size comes from page size and zoom, with the insets scaled as well, rather than
+            // The size comes from page size and zoom, with the insets added unscaled, rather than
             // from the bounds assigned by the layout.
-            return (int) ((pageWidth + insets.left + insets.right) * owner.zoom / 100.0);
+            return (int) (pageWidth * owner.zoom / 100.0 + insets.left + insets.right);
         }
 
         /* (non-Javadoc)
@@ -672,7 +673,7 @@ public class WmiPrintPreviewWindow extends JFrame
         public int getHeight()
         {
             final Insets insets = this.getInsets();
-            return (int) ((pageHeight + insets.top + insets.bottom) * owner.zoom / 100.0);
+            return (int) (pageHeight * owner.zoom / 100.0 + insets.top + insets.bottom);
         }
 
         /* (non-Javadoc)
