@@ -171,6 +171,9 @@ public class WmiStyleSetDialog extends WmiWorksheetDialog {
                 }
             } catch (WmiModelException ex) {
             } catch (WmiParseException ex) {
+                if (ex.getCause() instanceof FileNotFoundException) {
+                    throw (FileNotFoundException) ex.getCause();
+                }
             } finally {
                 WmiModelLock.writeUnlock(model);
             }
@@ -303,6 +306,11 @@ public class WmiStyleSetDialog extends WmiWorksheetDialog {
         try {
             applyStyleSet(chooser.chosenFile.getAbsolutePath());
         } catch (FileNotFoundException ex) {
+            WmiWorksheetMessageDialog dlg = new WmiWorksheetMessageDialog(DLG_RESOURCES);
+            dlg.setTitle("Style_Set_Management");
+            dlg.setMessage("File_Not_Exists", chooser.chosenFile.getAbsolutePath());
+            dlg.setMessageType(102);
+            dlg.show();
         }
     }
 
@@ -469,36 +477,41 @@ public class WmiStyleSetDialog extends WmiWorksheetDialog {
          */
         protected void writeStyleSet(String path) throws IOException {
             WmiFileWriter writer = new WmiFileWriter(path);
-            WmiStyleSetFormatter styleSetFormatter = new WmiStyleSetFormatter();
+            try {
+                WmiStyleSetFormatter styleSetFormatter = new WmiStyleSetFormatter();
 
-            WmiMathDocumentModel model = (WmiMathDocumentModel) dialog.docView.getModel();
-            WmiWorksheetModel mModel = new WmiWorksheetModel();
-            if (WmiModelLock.writeLock(mModel, true)) {
-                try {
-                    Iterator it = model.getLayoutStyleNames();
-                    while (it.hasNext()) {
-                        String name = (String) it.next();
-                        if (includedStyles.contains(name)) {
-                            mModel.setLayoutStyle(model.getLayoutStyle(name));
+                WmiMathDocumentModel model = (WmiMathDocumentModel) dialog.docView.getModel();
+                WmiWorksheetModel mModel = new WmiWorksheetModel();
+                if (WmiModelLock.writeLock(mModel, true)) {
+                    try {
+                        Iterator it = model.getLayoutStyleNames();
+                        while (it.hasNext()) {
+                            String name = (String) it.next();
+                            if (includedStyles.contains(name)) {
+                                mModel.setLayoutStyle(model.getLayoutStyle(name));
+                            }
                         }
-                    }
-                    it = model.getFontStyleNames();
-                    while (it.hasNext()) {
-                        String name = (String) it.next();
-                        if (includedStyles.contains(name)) {
-                            mModel.setFontStyle(model.getFontStyle(name));
+                        it = model.getFontStyleNames();
+                        while (it.hasNext()) {
+                            String name = (String) it.next();
+                            if (includedStyles.contains(name)) {
+                                mModel.setFontStyle(model.getFontStyle(name));
+                            }
                         }
+                        mModel.update(null);
+                        styleSetFormatter.format(writer, mModel);
+                     } catch (WmiFormatException ex) {
+                        // passed on, so that processApprovedFile does not count the file as saved
+                        throw (IOException) new IOException(ex.getMessage()).initCause(ex);
+                     } catch (WmiModelException ex) {
+                        // passed on, so that processApprovedFile does not count the file as saved
+                        throw (IOException) new IOException(ex.getMessage()).initCause(ex);
+                    } finally {
+                        WmiModelLock.writeUnlock(mModel);
                     }
-                    mModel.update(null);
-                    styleSetFormatter.format(writer, mModel);
-                 } catch (WmiFormatException ex) {
-                    WmiErrorLog.log(ex);
-                 } catch (WmiModelException ex) {
-                    // passed on, so that processApprovedFile does not count the file as saved
-                    throw (IOException) new IOException(ex.getMessage()).initCause(ex);
-                } finally {
-                    WmiModelLock.writeUnlock(mModel);
                 }
+            } finally {
+                writer.close();
             }
         }
 
