@@ -468,7 +468,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
                     String text = ((WmiTextModel) previousChild).getText();
                     if (text.equals(":-") || text.equals("[") || text.equals("]")) {
                         if (text.equals("]")) {
-                            result.append(0);
+                            result.setLength(0);
                             index = 0;
                         } else {
                             result.insert(0, text);
@@ -550,7 +550,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
      */
     private Vector addListOfCommandCompleteKeys(WmiModel model) throws WmiNoReadAccessException {
         Vector result = new Vector();
-        if (model instanceof WmiTextModel) {
+        if (model instanceof WmiTextModel && model.getDocument() instanceof WmiWorksheetModel) {
             String data = getCompletionString(model);
             if (data.length() > 0) {
                 // create a request
