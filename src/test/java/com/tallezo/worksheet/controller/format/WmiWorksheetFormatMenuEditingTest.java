@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JList;
+import javax.swing.JScrollPane;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -68,7 +69,8 @@ import org.junit.Test;
  * on selected 1-D input typesets it and Convert To &gt; 1-D Math Input takes it back; a character
  * style chosen for a selection reaches the selected text; Format &gt; Styles opens its dialog with
  * the command's description in the status bar and without an error logged, and a paragraph style
- * created and one modified there reach the document; Bold on a double-clicked word after
+ * created and one modified there reach the document, and its character style dialog shows its
+ * example; Bold on a double-clicked word after
  * Italic on another; an armed menu item shows its description; text marked optional by Task
  * Authoring is offered back by Undo under that name.
  */
@@ -332,6 +334,44 @@ public class WmiWorksheetFormatMenuEditingTest {
             WmiModelLock.readUnlock(doc);
         }
         assertEquals("Ready", status());
+    }
+
+    /**
+     * Job: Format &gt; Styles, Create Character Style opens the character style dialog with its
+     * example at its full height, not collapsed.
+     */
+    @Test(timeout = 90000)
+    public void characterStyleDialogShowsItsExample() throws Exception {
+        view = newWorksheet();
+        clickMenu("Format", "Styles...");
+        final Window dialog = awaitWindow(WmiWorksheetStylesDialog.class, 20);
+        assertNotNull("no styles dialog", dialog);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((JButton) find(dialog, JButton.class, "Create Character Style...")).doClick();
+            }
+        });
+        final Window style = awaitWindow(WmiCharacterStyleDialog.class, 10);
+        assertNotNull("no character style dialog", style);
+        final int[] height = new int[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Container preview = (Container) find(style, WmiCharacterStyleDialog.WmiCharacterAttributePreviewPanel.class, null);
+                JScrollPane example = (JScrollPane) find(preview, JScrollPane.class, null);
+                height[0] = example.getHeight();
+                height[1] = example.getPreferredSize().height;
+                ((JButton) find(style, JButton.class, "Cancel")).doClick();
+            }
+        });
+        for (int i = 0; i < 50 && style.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JButton) find(dialog, JButton.class, "Cancel")).doClick();
+            }
+        });
+        assertTrue("example collapsed: " + height[0] + " of " + height[1], height[1] > 10 && height[0] >= height[1]);
     }
 
     /** A new worksheet with the text line "one two three" in which "two" is made italic. */
