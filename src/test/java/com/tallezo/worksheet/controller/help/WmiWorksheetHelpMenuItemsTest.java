@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.caretAtEndOfFirstInput;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenuAndWait;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.labels;
@@ -17,6 +18,7 @@ import com.tallezo.mathdoc.activation.WmiAboutDialog;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiStartupDialog;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -41,7 +43,7 @@ import org.junit.rules.TemporaryFolder;
  * Constants and Special Functions open their topics in the help browser; About shows the version and the
  * licence the licence handler reports; Startup Dialog shows a tip; the On the Web items hand their
  * addresses to the program's browser call, which runs the chosen browser, or reports that it is
- * not there.
+ * not there. Help on takes the word that ends at the caret.
  */
 public class WmiWorksheetHelpMenuItemsTest {
 
@@ -56,6 +58,17 @@ public class WmiWorksheetHelpMenuItemsTest {
     @Test
     public void job1HelpItemsShowTopicsATipAndWebAddresses() throws Exception {
         assertTrue("the engine's help announcement did not reach the help manager", startWithHelp(folder));
+
+        // with the caret right after the last word of a text, Help on takes that word
+        final WmiWorksheetView start = WmiWorksheet.getInstance().getActiveWorksheet().getWorksheetView();
+        caretAtEndOfFirstInput(start);
+        final String[] word = new String[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                word[0] = WmiWorksheetHelpOnContext.getWord(start);
+            }
+        });
+        assertEquals("Notes", word[0]);
 
         // each item opens its topic (the one before it shows another)
         String[][] topics = {
