@@ -880,9 +880,12 @@ public class WmiHTMLWorksheetFormatter extends WmiHTMLFormatter
 						WmiModelUtil.findFirstDescendantOfTag(referencedGroup, WmiModelTag.MATH);
 					// The replacing-label flag is set only while this math is written, then
 					// cleared, so the referenced group's own output is unaffected.
-					labelMath.setReplacingLabel(true);
-					writeMathModel(labelMath);
-					labelMath.setReplacingLabel(false);
+					if (labelMath != null)
+					{
+						labelMath.setReplacingLabel(true);
+						writeMathModel(labelMath);
+						labelMath.setReplacingLabel(false);
+					}
 				}
 				else
 				{
