@@ -15,6 +15,7 @@ import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiInputRegionModel;
+import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiOutputRegionModel;
 import com.tallezo.worksheet.model.WmiSectionModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
@@ -110,6 +111,42 @@ public class WmiWorksheetFileExportHTMLTest {
         formatter.setOptions(false, 3, ""); //$NON-NLS-1$
         String dotm = export(formatter, new File(folder.getRoot(), "dotm.html")); //$NON-NLS-1$
         assertTrue(dotm, dotm.contains("Maple DotM")); //$NON-NLS-1$
+    }
+
+    @Test
+    public void labelOfAGroupWithoutMathIsExported() throws Exception {
+        createWorksheet();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetModel doc = (WmiWorksheetModel)view.getModel();
+                    assertTrue(WmiModelLock.writeLock(doc, true));
+                    try {
+                        // a group of engine input only, whose label a paragraph refers to
+                        WmiExecutionGroupModel group = new WmiExecutionGroupModel(doc);
+                        WmiInputRegionModel input = new WmiInputRegionModel(doc);
+                        WmiTextFieldModel field = WmiTextFieldModel.createMapleInputParagraph(doc);
+                        ((WmiTextModel)field.getChild(0)).replaceText("z := 1;", 0, 0); //$NON-NLS-1$
+                        input.appendChild(field);
+                        group.appendChild(input);
+                        group.addAttribute("labelreference", "L7"); //$NON-NLS-1$ //$NON-NLS-2$
+                        doc.appendChild(group);
+                        WmiTextFieldModel text = new WmiTextFieldModel(doc);
+                        text.appendChild(new WmiTextModel(doc, "see ")); //$NON-NLS-1$
+                        text.appendChild(WmiLabelModel.createLabel(group));
+                        doc.appendChild(text);
+                        doc.update(null);
+                        doc.addLabeledGroup("L7", group); //$NON-NLS-1$
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        String html = export(new WmiHTMLWorksheetFormatter(view), new File(folder.getRoot(), "label.html")); //$NON-NLS-1$
+        assertTrue(html, html.contains("see ") && html.contains("z := 1;")); //$NON-NLS-1$ //$NON-NLS-2$
     }
 
     @Test
