@@ -51,15 +51,17 @@ public abstract class HelpFileReader
     protected void search(byte[] key, EntryCollector collector)
         throws IOException
     {
-        if (!this.helpFile.isOpen()) {
-            throw new IOException("Help database is closed: " + this.helpFile.getPath());
-        }
-        int count = this.helpFile.getRecordCount(this.tableId);
-        for (int i = collector.getStartLocation(); i < count; i++) {
-            byte[] record = this.helpFile.getRecord(this.tableId, i);
-            int keyLength = this.helpFile.getKeyLength(this.tableId, i);
-            if (keyLength >= key.length && compareSignature(record, key, 0, key.length) == 0) {
-                collector.handleMatch(record, 0, keyLength, keyLength, record.length - keyLength);
+        synchronized (this.helpFile) {
+            if (!this.helpFile.isOpen()) {
+                throw new IOException("Help database is closed: " + this.helpFile.getPath());
+            }
+            int count = this.helpFile.getRecordCount(this.tableId);
+            for (int i = collector.getStartLocation(); i < count; i++) {
+                byte[] record = this.helpFile.getRecord(this.tableId, i);
+                int keyLength = this.helpFile.getKeyLength(this.tableId, i);
+                if (keyLength >= key.length && compareSignature(record, key, 0, key.length) == 0) {
+                    collector.handleMatch(record, 0, keyLength, keyLength, record.length - keyLength);
+                }
             }
         }
     }
