@@ -457,11 +457,14 @@ public class OVPlotView implements PlotView {
 				c.addNotify();
 			}
 			g.startExport();
-			this.getViewer().printAll(g);
-			if((c != null) && (c.getParent() == null)) {
-				c.removeNotify();
+			try {
+				this.getViewer().printAll(g);
+			} finally {
+				if((c != null) && (c.getParent() == null)) {
+					c.removeNotify();
+				}
+				g.endExport();
 			}
-			g.endExport();
 			return;
 		} catch (Throwable e) {
             if(debug) {
@@ -540,12 +543,14 @@ public class OVPlotView implements PlotView {
 			}
 
 			g.startExport();
-			this.getViewer().printAll(g);
-			g.endExport();
-
-			if((c != null) && (c.getParent() == null))
-			{
-			  c.removeNotify();
+			try {
+				this.getViewer().printAll(g);
+			} finally {
+				g.endExport();
+				if((c != null) && (c.getParent() == null))
+				{
+				  c.removeNotify();
+				}
 			}
 
 		} catch (Throwable e) {
