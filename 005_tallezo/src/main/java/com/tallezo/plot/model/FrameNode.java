@@ -86,8 +86,7 @@ public class FrameNode extends CompositeNode {
 				// need to get the direction(s)
 				Dag dirDags = innerDag.getChild(1);
 				String name = innerDag.getChild(0).getData(); // could be one of _AXIS
-				// This accepts any name that occurs inside "_AXIS", not only an exact match.
-				if ("_AXIS".indexOf(name) < 0) {
+				if (!"_AXIS".equals(name)) {
 					// didn't match any
 					throw new PlotStructureError("invalid _AXIS structure");
 				}
