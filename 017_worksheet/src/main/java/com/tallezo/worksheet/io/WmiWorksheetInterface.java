@@ -148,10 +148,10 @@ public class WmiWorksheetInterface {
                  } else {
                      styleResource = STYLE_TEMPLATE;
                  }
-             } else if (parser instanceof WmiClassicWorksheetParser) {
-                 styleResource = STYLE_TEMPLATE_CLASSIC;
              } else if (parser instanceof WmiClassicXMLParser) {
                  styleResource = STYLE_TEMPLATE_CLASSIC_XML;
+             } else if (parser instanceof WmiClassicWorksheetParser) {
+                 styleResource = STYLE_TEMPLATE_CLASSIC;
              }
              
              // Parser types not listed above get no template. A resource that cannot be found is

@@ -328,13 +328,13 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                 styleResource = WmiWorksheetInterface.STYLE_TEMPLATE;
             }
         }
-        else if (parser instanceof WmiClassicWorksheetParser)
-        {
-            styleResource = WmiWorksheetInterface.STYLE_TEMPLATE_CLASSIC;
-        }
         else if (parser instanceof WmiClassicXMLParser)
         {
             styleResource = WmiWorksheetInterface.STYLE_TEMPLATE_CLASSIC_XML;
+        }
+        else if (parser instanceof WmiClassicWorksheetParser)
+        {
+            styleResource = WmiWorksheetInterface.STYLE_TEMPLATE_CLASSIC;
         }
         InputStream in = styleResource != null ? ResourceLoader.getResourceAsStream(styleResource) : null;
         if (in != null)
