@@ -1004,6 +1004,11 @@ public class WmiMatrixPalette extends WmiWorksheetPalette
     {
         int index = 0;
 
+        // A vector has no shape: the shape box is disabled and does not limit its entries.
+        if (this.structureType != MATRIX_TYPE)
+        {
+            return true;
+        }
         index = this.shapeComboBox.getSelectedIndex();
 
         int[] range = PLACEHOLDER_RANGES[index];
