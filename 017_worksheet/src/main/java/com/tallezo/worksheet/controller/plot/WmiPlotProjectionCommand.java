@@ -20,6 +20,8 @@ public class WmiPlotProjectionCommand extends WmiPlotCommand implements WmiFloat
 
     public static final String COMMAND_NAME = "Plot.Projection";
 
+    // The plot of the event, kept only while the dialog is open
+    private WmiPlotView actionView = null;
 
     public WmiPlotProjectionCommand()
     {
@@ -34,14 +36,15 @@ public class WmiPlotProjectionCommand extends WmiPlotCommand implements WmiFloat
             "com.tallezo.worksheet.controller.plot.resources.Plot", "Projection");
         // The projection is captured before the dialog opens so that Cancel can restore it. The
         // plot must have a PROJECTION option.
-        final double currentProjection = getProjectionSetting(getPlotView(e));
+        actionView = getPlotView(e);
+        final double currentProjection = getProjectionSetting(actionView);
         valueControl.setRange(0.0, 1.0);
         valueControl.setValue(currentProjection);
         // As a target, this command gets each change in the control through valueChangeNotify.
         // Each change is applied to the plot right away, before OK is pressed.
         valueControl.addTarget(this);
 
-        final WmiPlotModel plotModel = WmiPlotUtil.getPlotModel(WmiPlotUtil.getPlotView());
+        final WmiPlotModel plotModel = WmiPlotUtil.getPlotModel(actionView);
         if (plotModel != null)
         {
             // Coalescing stays on while the dialog is open and is turned off afterwards, whichever
@@ -61,8 +64,9 @@ public class WmiPlotProjectionCommand extends WmiPlotCommand implements WmiFloat
         if (commandResult != JOptionPane.OK_OPTION)
         {
             // Restore the projection that was set before the dialog opened.
-            setSelectedPlotOption(new ProjectionOption((float) currentProjection), WmiPlotUtil.getPlotView());
+            setSelectedPlotOption(new ProjectionOption((float) currentProjection), actionView);
         }
+        actionView = null;
     }
 
 
@@ -80,7 +84,7 @@ public class WmiPlotProjectionCommand extends WmiPlotCommand implements WmiFloat
     {
         try
         {
-            setSelectedPlotOption(new ProjectionOption((float) value), WmiPlotUtil.getPlotView());
+            setSelectedPlotOption(new ProjectionOption((float) value), actionView);
         }
         catch (WmiNoWriteAccessException e)
         {
