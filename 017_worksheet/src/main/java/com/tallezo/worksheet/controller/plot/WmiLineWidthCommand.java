@@ -85,9 +85,9 @@ public class WmiLineWidthCommand extends WmiPlotCommand implements WmiFloatValue
 			if (plotModel != null)
 				plotModel.setCoalescing(false);
 			
-			// Only Cancel restores the old width. OK, and closing the window, which returns
-			// CLOSED_OPTION, keep the value already applied live.
-			if(option == JOptionPane.CANCEL_OPTION) {
+			// Anything but OK restores the old width. Closing the window returns CLOSED_OPTION,
+			// which also restores it.
+			if(option != JOptionPane.OK_OPTION) {
 				// Restores the original line width setting in the plot structure
 				ThicknessOption lineWidthOption =
 					new ThicknessOption((int)lineWidth);
