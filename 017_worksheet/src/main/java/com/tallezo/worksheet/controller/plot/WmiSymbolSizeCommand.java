@@ -26,6 +26,9 @@ public class WmiSymbolSizeCommand
 {
     public static final String COMMAND_NAME = "Plot.Symbol.SymbolSize"; //$NON-NLS-1$
 
+    // The plot of the event, kept only while the dialog is open
+    private WmiPlotView actionView = null;
+
     /**
      * Command constructor.
      */
@@ -43,13 +46,14 @@ public class WmiSymbolSizeCommand
         // A new control is built on every invocation, so targets added here do not build up across
         // runs.
         WmiFloatValueControl symbolSizeCtrl = new WmiFloatValueControl("com.tallezo.worksheet.controller.plot.resources.Plot", "SymbolSize", 0);
-        double currentSetting = getSymbolSizeSetting(WmiPlotCommand.getPlotView(event));
+        actionView = WmiPlotCommand.getPlotView(event);
+        double currentSetting = getSymbolSizeSetting(actionView);
         // Sizes range from 1 to 500. Values are truncated to int when applied, so 12.9 becomes 12.
         symbolSizeCtrl.setRange(1.0, 500.0);
         symbolSizeCtrl.setValue(currentSetting);
         symbolSizeCtrl.addTarget(this);
 
-        final WmiPlotModel copyModel = WmiPlotUtil.getPlotModel(WmiPlotUtil.getPlotView());
+        final WmiPlotModel copyModel = WmiPlotUtil.getPlotModel(actionView);
 
         // coalesce the edits made while the dialog is open
         if (copyModel != null) {
@@ -67,12 +71,12 @@ public class WmiSymbolSizeCommand
             copyModel.setCoalescing(false);
         }
 
-        // Only an explicit Cancel restores the starting size. Other ways of closing keep the last
-        // slider value.
-        if (userChoice == JOptionPane.CANCEL_OPTION) {
+        // Anything but OK, closing the dialog too, restores the starting size.
+        if (userChoice != JOptionPane.OK_OPTION) {
             // set back to the original value in case the user dragged the slider.
-            setSelectedPlotOption(new SymbolSizeOption((int)currentSetting), WmiPlotUtil.getPlotView());
+            setSelectedPlotOption(new SymbolSizeOption((int)currentSetting), actionView);
         }
+        actionView = null;
     }
 
     /**
@@ -90,9 +94,8 @@ public class WmiSymbolSizeCommand
 
     public void valueChangeNotify(int ctrlId, double newValue) {
         try {
-            // The current plot view is written with no dialog-scoped guard. A write-access failure
-            // is ignored.
-            setSelectedPlotOption(new SymbolSizeOption((int)newValue), WmiPlotUtil.getPlotView());
+            // The plot of the open dialog is written. A write-access failure is ignored.
+            setSelectedPlotOption(new SymbolSizeOption((int)newValue), actionView);
         } catch (WmiNoWriteAccessException e) {
         }
     }
