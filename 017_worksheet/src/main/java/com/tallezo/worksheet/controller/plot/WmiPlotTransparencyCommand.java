@@ -66,7 +66,7 @@ public class WmiPlotTransparencyCommand
             // With this command registered as the target, slider moves are applied to the plot
             // straight away.
             transCtrl.addTarget(this);
-            final WmiPlotModel copyModel = WmiPlotUtil.getPlotModel(WmiPlotUtil.getPlotView());
+            final WmiPlotModel copyModel = WmiPlotUtil.getPlotModel(actionView);
 
             // coalesce the edits made while the dialog is open
             if (copyModel != null) {
@@ -84,11 +84,10 @@ public class WmiPlotTransparencyCommand
 			copyModel.getModelProxy().clearSelection(false);
 		}
 
-            // Cancel, or closing the dialog, restores the old value. The revert targets the
-            // current plot view, not actionView.
+            // Cancel, or closing the dialog, restores the old value on actionView.
             if (userChoice == JOptionPane.CANCEL_OPTION || userChoice == JOptionPane.CLOSED_OPTION) {
                 // set back to the original value in case the user dragged the slider.
-                setSelectedPlotOption(new TransparencyOption((float)currentSetting), WmiPlotUtil.getPlotView());
+                setSelectedPlotOption(new TransparencyOption((float)currentSetting), actionView);
             }
         }
         // No matter what, clear the actionView field
