@@ -65,7 +65,7 @@ public class WmiPlotSpecularityCommand
             // straight away.
             specularityControl.addTarget(this);
 
-            WmiPlotModel plotModel = WmiPlotUtil.getPlotModel(WmiPlotUtil.getPlotView());
+            WmiPlotModel plotModel = WmiPlotUtil.getPlotModel(actionView);
             if (plotModel != null) {
                 // Edits are coalesced while the dialog is open and the selection is cleared.
                 // Coalescing is switched off again after the dialog closes.
