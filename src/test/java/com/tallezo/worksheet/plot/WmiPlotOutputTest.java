@@ -47,6 +47,7 @@ import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.AnimationState;
 import com.tallezo.plot.model.axis.option.AxisGridLinesOption;
 import com.tallezo.plot.model.option.ColorOption;
+import com.tallezo.plot.model.option.ProjectionOption;
 import com.tallezo.plot.model.option.SpecularityOption;
 import com.tallezo.plot.model.option.ThicknessOption;
 import com.tallezo.plot.model.option.TransparencyOption;
@@ -954,6 +955,48 @@ public class WmiPlotOutputTest {
             }
             assertEquals(names[n] + " closed", before, lightValue(plot, n), 0.001);
         }
+    }
+
+    /**
+     * Job: Plot &gt; Projection on a clicked 3-D plot and the line width dialog on a 2-D plot, the
+     * slider moved (the plot follows it), then the dialog closed with its window's close button:
+     * the plot keeps the value it had.
+     */
+    @Test
+    public void projectionAndLineWidthDialogsClosedLeaveThePlotAsItWas() throws Exception {
+        WmiPlotView plot3d = (WmiPlotView) plotOf("PLOT3D(POLYGONS([[0,0,0],[1,0,0],[1,1,1]],[[0,0,0],[0,1,0],[1,1,1]]));");
+        click(plot3d);
+        WmiPlotView plot2d = (WmiPlotView) plotOf("PLOT(CURVES([[0,0],[3,3]]));");
+        WmiPlotView[] plots = {plot3d, plot2d};
+        String[] names = {"Plot.Projection", "Plot.LineStyle.LineWidth"};
+        final double[] moved = {0.5, 5};
+        for (int n = 0; n < names.length; n++) {
+            final int m = n;
+            double before = dialogValue(plots[n], n);
+            final Window dialog = open(names[n], plots[n]);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    ((WmiFloatValueControl) find((Container) dialog, WmiFloatValueControl.class, null)).setValue(moved[m], true, true);
+                }
+            });
+            assertTrue(names[n] + " does not follow the slider", Math.abs(dialogValue(plots[n], n) - before) > 0.001);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+                }
+            });
+            for (int i = 0; i < 50 && (dialog.isShowing() || Math.abs(dialogValue(plots[n], n) - before) > 0.001); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(names[n] + " closed", before, dialogValue(plots[n], n), 0.001);
+        }
+    }
+
+    /** The plot's projection (0) or line width (1). */
+    private static double dialogValue(WmiPlotView plot, int which) {
+        PlotManager manager = plot.getPlotManager();
+        return which == 0 ? ((ProjectionOption) manager.getPlotOption(AttributeKeyEnum.PROJECTION)).get()
+            : ((ThicknessOption) manager.getPlotOption(AttributeKeyEnum.THICKNESS)).get();
     }
 
     /** The plot's specularity (0) or transparency (1). */
