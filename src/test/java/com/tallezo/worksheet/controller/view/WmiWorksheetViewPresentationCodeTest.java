@@ -7,6 +7,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiPresentationBlockModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
@@ -70,6 +71,49 @@ public class WmiWorksheetViewPresentationCodeTest {
         assertTrue("Expand Execution Group", states[1]);
         assertTrue("Collapse Execution Group applies", states[2]);
         assertFalse("Collapse Document Block", states[3]);
+    }
+
+    /**
+     * Job: View &gt; Presentation Display on a selection whose group shows its input and has no
+     * output to show instead is disabled, as it is at the caret without a selection.
+     */
+    @Test
+    public void presentationDisplayOfASelectionThatCannotToggleIsDisabled() throws Exception {
+        final boolean[] states = new boolean[3];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetView view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        doc.removeChildren(0, doc.getChildCount());
+                        doc.appendChild(WmiPresentationBlockModel.createNewBlock(doc, false));
+                        WmiModelUtil.findFirstDescendantOfTag(doc, WmiWorksheetTag.EXECUTION_GROUP).addAttribute("hide-output", "true");
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    JFrame frame = new JFrame("blocks");
+                    frame.getContentPane().add(new JScrollPane(view));
+                    frame.setSize(500, 300);
+                    frame.setVisible(true);
+                    WmiMathDocumentView.setActiveDocumentView(view);
+                    layout(view);
+                    view.setPositionMarker(0);
+                    states[0] = new WmiWorksheetViewTogglePresentationDisplay().isEnabled(view);
+                    new WmiWorksheetEditSelectAll().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.SelectAll"));
+                    states[1] = new WmiWorksheetViewTogglePresentationDisplay().isEnabled(view);
+                    states[2] = view.getSelection() != null;
+                    frame.dispose();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertFalse("at the caret", states[0]);
+        assertTrue("Select All selects", states[2]);
+        assertFalse("on the selection", states[1]);
     }
 
     private static boolean expanded(WmiExecutionGroupModel group) throws Exception {
