@@ -58,7 +58,6 @@ public class WmiDebuggerDialog extends JFrame {
     // hold clear is true when catching the END keyword
     // so that 2 calls to clear are ignored
     private static boolean holdClear = false;
-    private static StringBuffer quoter = new StringBuffer();
 
     private static ResourceBundle debuggerResources = null;
 

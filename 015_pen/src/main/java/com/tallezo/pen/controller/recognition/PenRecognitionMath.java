@@ -140,7 +140,7 @@ public abstract class PenRecognitionMath extends PenRecognitionCommand {
     public static void showRecognizeButton(PenCanvasView canvas) throws WmiNoReadAccessException {
     	for (int i = 0; i < canvas.getInlineControlCount(); i++) {
     	    PenInlineControl next = canvas.getInlineControl(i);
-    	    if (next instanceof PenInlinePanelControl && !(next instanceof PenRecognitionResultPanelControl)) {
+    	    if (next instanceof PenInlinePanelControl) {
     	        canvas.removeInlineControl(next);
     	        break;
     	    }

@@ -78,8 +78,6 @@ class PenStructuralCharacterBoxModel extends PenStructuralBoxModel {
 			}
 		} catch (ClassCastException ex) {
 			// not a text candidate; no text box available
-		} catch (IndexOutOfBoundsException ex) {
-			// no first child; no text box available
 		}
 
 		return box;

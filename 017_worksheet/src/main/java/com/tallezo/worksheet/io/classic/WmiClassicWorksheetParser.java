@@ -283,14 +283,7 @@ public class WmiClassicWorksheetParser extends WmiAbstractStandardParser {
             WmiClassicToken style = (WmiClassicToken)items.get(i);
             String name = style.getText(0);
             if ("CSTYLE".equals(style.getName())) {
-                int index = style.getInt(2, -1);
-                if (index < 0) {
-                    index = characterStyles.size();
-                }
-                while (characterStyles.size() <= index) {
-                    characterStyles.add(null);
-                }
-                characterStyles.set(index, name);
+                putStyle(characterStyles, style.getInt(2, -1), name);
                 out.append("<" + WmiWorksheetTag.FONT + " name=\"" + escape(name) + "\"");
                 String family = style.getText(3);
                 if (family.length() > 0) {
@@ -299,18 +292,22 @@ public class WmiClassicWorksheetParser extends WmiAbstractStandardParser {
                 out.append("/>");
             }
             else if ("PSTYLE".equals(style.getName())) {
-                int index = style.getInt(2, -1);
-                if (index < 0) {
-                    index = paragraphStyles.size();
-                }
-                while (paragraphStyles.size() <= index) {
-                    paragraphStyles.add(null);
-                }
-                paragraphStyles.set(index, name);
+                putStyle(paragraphStyles, style.getInt(2, -1), name);
                 out.append("<" + WmiWorksheetTag.LAYOUT + " name=\"" + escape(name) + "\"/>");
             }
         }
         out.append("</" + WmiWorksheetTag.STYLE_TABLE + ">");
+    }
+
+    /** Puts the style name at its declared index, or after the others when it declares none. */
+    private static void putStyle(List styles, int index, String name) {
+        if (index < 0) {
+            index = styles.size();
+        }
+        while (styles.size() <= index) {
+            styles.add(null);
+        }
+        styles.set(index, name);
     }
 
     private static String styleName(List styles, int index, String defaultName) {

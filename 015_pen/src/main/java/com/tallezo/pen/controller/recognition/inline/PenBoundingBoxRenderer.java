@@ -452,8 +452,9 @@ public class PenBoundingBoxRenderer implements PenInlineControl{
                         WmiModelLock.readUnlock(sm);
                     }
                     // Shown after the lock is released.
-                    if (renderer.jpop != null)
-                    renderer.jpop.show(renderer.view.getDocumentView(), me.getX(), me.getY());            
+                    if (renderer.jpop != null) {
+                        renderer.jpop.show(renderer.view.getDocumentView(), me.getX(), me.getY());
+                    }
                 }
             } else {
                 // Exit box-parsing mode
