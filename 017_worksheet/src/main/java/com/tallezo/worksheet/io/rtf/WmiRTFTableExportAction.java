@@ -49,6 +49,7 @@ public class WmiRTFTableExportAction implements WmiExportAction {
             return;
         }
         pushSpreadsheet(model);
+        try {
         int depth = getDepth();
         WmiCompositeModel table = (WmiCompositeModel)model;
         for (int r = 0; r < table.getChildCount(); r++) {
@@ -78,7 +79,10 @@ public class WmiRTFTableExportAction implements WmiExportAction {
                 formatter.writeBinary("\\row\n");
             }
         }
-        popSpreadsheet();
+        }
+        finally {
+            popSpreadsheet();
+        }
     }
 
     public void closeModel(WmiExportFormatter formatter, WmiModel model) {
