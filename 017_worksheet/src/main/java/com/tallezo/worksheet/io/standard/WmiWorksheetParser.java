@@ -483,7 +483,7 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
     }
 
     /**
-     * Dispatches on the active model's tag; every branch except EC_PLOT returns.
+     * Dispatches on the active model's tag; every branch returns.
      */
     public void defineTextContent( String text ) 
         throws WmiNoReadAccessException, WmiNoWriteAccessException
@@ -552,6 +552,7 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
             else if( currentTag == WmiWorksheetTag.EC_PLOT )
             {
                 defineEmbeddedPlot( text, currentModel );
+                return;
             }
         }
 		
