@@ -146,6 +146,8 @@ public class WmiWorksheetRoundTripTest extends TestCase {
             Assert.fail(e1.toString());
         }
         
+        WmiModelLock.readUnlock(model);
+        
         String reparseResults = modelLoadBuffer.toString();
         // Exact string comparison, so any difference in the reports fails. The message includes
         // both reports.
