@@ -90,6 +90,7 @@ public abstract class WmiAbstractFormatterTest extends TestCase {
             	// assertion fails.
             	KernelProxy.getInstance().shutdownProxy();
             }
+            WmiModelLock.readUnlock(model);
         }
     }
     
@@ -144,8 +145,12 @@ public abstract class WmiAbstractFormatterTest extends TestCase {
             int ch = -1;
             StringBuffer fileBuffer = new StringBuffer();
             // Reads one char at a time, using FileReader's default charset.
-            while ((ch = reader.read()) != -1) {
-                fileBuffer.append((char)ch);
+            try {
+                while ((ch = reader.read()) != -1) {
+                    fileBuffer.append((char)ch);
+                }
+            } finally {
+                reader.close();
             }
 
             compareResults(fileBuffer.toString());
