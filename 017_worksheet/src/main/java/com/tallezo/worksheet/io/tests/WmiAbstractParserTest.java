@@ -157,6 +157,7 @@ public abstract class WmiAbstractParserTest extends TestCase {
             File inputFile = File.createTempFile(getClassName(), getInputExtension());
             inputFile.deleteOnExit();
             FileWriter inputWriter = new FileWriter(inputFile);
+            try {
             int ch = -1;
             while ((ch = fileResource.read()) != -1) {
                 // Each byte read is written as one char, copying the resource into the temporary
@@ -165,6 +166,9 @@ public abstract class WmiAbstractParserTest extends TestCase {
             }
             // Flushed so the content reaches the file before it is reopened with a FileReader.
             inputWriter.flush();
+            } finally {
+                inputWriter.close();
+            }
             FileReader fileReader = new FileReader(inputFile);
             
             parseReader(fileReader);
