@@ -1250,8 +1250,10 @@ public class WmiExecutionGroupModel
      */
     public void postProcessInput() {
     	if (controllerList != null) {
-	    	for (int i=0; i < controllerList.size(); i++) {
-	    		((WmiInputProcessCompletionListener)controllerList.get(i)).notifyProcessComplete(this);
+	    	ArrayList listeners = new ArrayList(controllerList);
+	    	controllerList.clear();
+	    	for (int i=0; i < listeners.size(); i++) {
+	    		((WmiInputProcessCompletionListener)listeners.get(i)).notifyProcessComplete(this);
 	    	}
     	}
     }
