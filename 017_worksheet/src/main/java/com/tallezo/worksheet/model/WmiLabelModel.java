@@ -125,7 +125,7 @@ public class WmiLabelModel extends WmiAbstractModel implements WmiModel, WmiLoca
                             break;
                         }
                     }
-                    child = ((WmiInlineMathModel) child).getChild(0);
+                    child = ((WmiAbstractArrayCompositeMathModel) child).getChild(0);
                 } while (child instanceof WmiAbstractArrayCompositeMathModel);
                 // No printslash model lies along the path, so the whole wrapper is converted
                 // instead.
@@ -248,7 +248,7 @@ public class WmiLabelModel extends WmiAbstractModel implements WmiModel, WmiLoca
     }
 
     public void toggleView() throws WmiNoReadAccessException, WmiNoWriteAccessException {
-        // A missing "view" becomes "label". "output" becomes "label", and any other value becomes
+        // A missing "view" becomes "output". "output" becomes "label", and any other value becomes
         // "output".
         Object attribute = null;
         WmiAttributeSet attr = getAttributes();
@@ -257,7 +257,7 @@ public class WmiLabelModel extends WmiAbstractModel implements WmiModel, WmiLoca
         }
         String value;
         if (attribute == null) {
-            value = "label";
+            value = "output";
         } else {
             value = "output".equals(attribute) ? "label" : "output";
         }
