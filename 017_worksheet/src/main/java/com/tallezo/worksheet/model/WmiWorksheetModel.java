@@ -136,7 +136,7 @@ public class WmiWorksheetModel extends WmiMathDocumentModel implements DagRender
 			this.numberedListManager.release();
 			this.numberedListManager = null;
 		}
-		this.kernelConnection = null;
+		this.clearKernelConnection();
 		if (this.kernelListener != null) {
 			this.kernelListener.release();
 			this.kernelListener = null;
@@ -461,7 +461,7 @@ public class WmiWorksheetModel extends WmiMathDocumentModel implements DagRender
 
 			if (a != null) {
 				Object val = a.getAttribute("assignment");
-				if (val.toString().equals("true")) {
+				if (val != null && val.toString().equals("true")) {
 					a.addAttribute("assignment", "false");
 				} else {
 					a.addAttribute("assignment", "true");
