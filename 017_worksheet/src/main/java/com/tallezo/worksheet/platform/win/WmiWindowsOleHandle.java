@@ -223,7 +223,9 @@ public class WmiWindowsOleHandle implements WmiOLEViewHandle, WmiResourceWrapper
 					container.removeKeyListener(keyListenerMirror);
 				}
 			}
-			container.addKeyListener(l);
+			if (l != keyListenerMirror) {
+				container.addKeyListener(l);
+			}
 		}
 		// The listener is remembered even without a container, so release can remove it and a
 		// later, different listener can replace it.
