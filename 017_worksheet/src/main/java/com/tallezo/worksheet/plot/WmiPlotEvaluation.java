@@ -152,12 +152,12 @@ public class WmiPlotEvaluation extends BlockingEvaluation {
 					.printRange(new double[] { range.getMin(AxisEnum.X),
 							range.getMax(AxisEnum.X),
 							range.getMin(AxisEnum.Y),
-							range.getMax(AxisEnum.Y) }, new boolean[] {range.hasX(),range.hasY()});
+							range.getMax(AxisEnum.Y) }, new boolean[] {!range.hasX(),!range.hasY()});
 		} else {
 			rangeString = WmiPlotEvaluation.printRange(new double[] {
 					range.getMin(AxisEnum.X), range.getMax(AxisEnum.X),
 					range.getMin(AxisEnum.Y), range.getMax(AxisEnum.Y),
-					range.getMin(AxisEnum.Z), range.getMax(AxisEnum.Z) }, new boolean[] {range.hasX(),range.hasY(),range.hasZ()});
+					range.getMin(AxisEnum.Z), range.getMax(AxisEnum.Z) }, new boolean[] {!range.hasX(),!range.hasY(),!range.hasZ()});
 		}
 		return rangeString;
 	}
@@ -253,6 +253,9 @@ public class WmiPlotEvaluation extends BlockingEvaluation {
 	
 	protected void processSmartPlot(Dag dag) {
 		String[][] equationList = WmiPlotEvaluation.parsePlotOptions(dag);
+		if (equationList == null) {
+			return;
+		}
 		String[] equations = new String[equationList.length];
 		for(int i = 0 ; i < equationList.length; i++){
 			equations[i] = equationList[i][0];
