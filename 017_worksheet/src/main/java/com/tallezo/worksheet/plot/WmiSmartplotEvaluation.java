@@ -438,6 +438,10 @@ public class WmiSmartplotEvaluation extends BlockingEvaluation
         }
 
         String[][] formulas = parsePlotOptions( DagUtil.createListDag(opt) );
+        if (formulas == null)
+        {
+            return;
+        }
 
         // keep the first entry of each plot as its formula
         String[] formula = new String[formulas.length];
