@@ -243,7 +243,7 @@ public class WmiSmartplotHandler implements ISmartplotHandler
                         if( parsedArgs.getLength() > 1 )
                             parsed = parsedArgs.getChild(1);
                     }
-                    else if( DagUtil.isFunctionNamed( printSlashDag, AMBIGUOUS_FUNCTION_NAME ) )
+                    else if( DagUtil.isFunctionNamed( printSlashDag.getChild(0), AMBIGUOUS_FUNCTION_NAME ) )
                     {
                         WmiMathWrapperModel document = new WmiMathWrapperModel(smartplotHandler.model.getDocument());
                         WmiDisambiguationDialog dialog = new WmiDisambiguationDialog( document, 
