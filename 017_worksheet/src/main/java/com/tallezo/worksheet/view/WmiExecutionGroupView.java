@@ -443,6 +443,7 @@ public class WmiExecutionGroupView extends WmiRowView
             } else
             {
                 this.displayedLabel = null;
+                this.lastRenderedLabel = "";
             }
         }
         
@@ -495,8 +496,8 @@ public class WmiExecutionGroupView extends WmiRowView
                 if (mathDocView != null)
                 {
                     int labelWidth = label.getWidth();
-                    mathDocView.repaint(labelRightX, baseline - label.getBaseline(),
-                            labelWidth, label.getHeight());
+                    mathDocView.repaint(labelRightX - labelWidth - 1, baseline - label.getBaseline(),
+                            labelWidth + 1, label.getHeight());
                 }
             }        
         }
