@@ -28,10 +28,10 @@ public class WmiInputView extends WmiRowView {
 
 
     /**
-     * Returns a generic accessible context, not the input-specific one below.
+     * Returns the input-specific accessible context defined below.
      */
     protected AccessibleContext createAccessibleContext() {
-        return new WmiAccessibleContext();
+        return new WmiAccessibleInputView(this);
     }
 
     /**
