@@ -166,6 +166,7 @@ public class WmiLabelView extends WmiArrayCompositeView {
                         // if we're view=outputed and there's an output
                         
                         if (outputRegion != null && (viewEq || !showsLabels)) {
+                            labelText = executionGroup.getDisplayedLabel().trim();
                             processOutput(outputRegion);
                         }
                         else {
@@ -189,7 +190,7 @@ public class WmiLabelView extends WmiArrayCompositeView {
                 // Reached when neither a text layout nor an output view was produced above. The
                 // label attribute's own text is then shown.
                 if (layout == null && output == null) {                    
-                    String referencedLabel = labelAtt.toString();
+                    String referencedLabel = labelAtt != null ? labelAtt.toString() : UNKNOWN_LABEL_REFERENCE;
                     processLabel(referencedLabel);
                 }
             }
@@ -288,7 +289,7 @@ public class WmiLabelView extends WmiArrayCompositeView {
                 processLabel(generatedLabelText);
             }
             else {
-                processLabel(labelText);
+                processLabel(labelText != null && labelText.length() > 0 ? labelText : UNKNOWN_LABEL_REFERENCE);
             }
         }
     }
@@ -340,7 +341,7 @@ public class WmiLabelView extends WmiArrayCompositeView {
 
     /**
      * Position marker for a whole label. It has no caret inside the label: showing it frames the
-     * label and gives it focus. Its visible state is stored in the owning view's flag.
+     * label and gives it focus. Its visible state is stored in the current label view's flag.
      */
     public static class WmiLabelMarker extends WmiViewlessPositionMarker
     {
@@ -402,12 +403,12 @@ public class WmiLabelView extends WmiArrayCompositeView {
                 labelView.getWidth() + 2, labelView.getHeight() + 2 );
             
             docView.setFocusedView(null);
-            ownerView.visible = false;
+            labelView.visible = false;
         }
 
         public boolean isVisible()
         {
-            return ownerView.visible;
+            return labelView.visible;
         }
 
         public void paint(Graphics g)
@@ -471,7 +472,7 @@ public class WmiLabelView extends WmiArrayCompositeView {
             docView.repaint( viewPosition.x, viewPosition.y,
                 labelView.getWidth(), labelView.getHeight() );
             docView.setFocusedView( labelView );
-            ownerView.visible = true;
+            labelView.visible = true;
         }
 
         /**
