@@ -106,6 +106,7 @@ public class WmiOleObjectView extends WmiResizableContainerView {
 				e.printStackTrace();
 			} catch (InvocationTargetException e) {
 				e.printStackTrace();
+				newHandle = null;
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
 			} catch (NoSuchMethodException e) {
@@ -245,6 +246,8 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     			 */
     			JScrollPane scrollPane = WmiViewUtil.getDocumentScrollPane(this);            			
     			if(scrollPane != null){
+    				scrollPane.getHorizontalScrollBar().removeAdjustmentListener(scrollListener);
+    				scrollPane.getVerticalScrollBar().removeAdjustmentListener(scrollListener);
     				scrollPane.getHorizontalScrollBar().addAdjustmentListener(scrollListener);
     				scrollPane.getVerticalScrollBar().addAdjustmentListener(scrollListener);
     			}
@@ -443,6 +446,11 @@ public class WmiOleObjectView extends WmiResizableContainerView {
             currentHandle.makeStatic();
             currentHandle.release();
             currentHandle = null;
+        }
+        JScrollPane scrollPane = WmiViewUtil.getDocumentScrollPane(this);
+        if (scrollPane != null) {
+            scrollPane.getHorizontalScrollBar().removeAdjustmentListener(scrollListener);
+            scrollPane.getVerticalScrollBar().removeAdjustmentListener(scrollListener);
         }
         super.release();
     }
