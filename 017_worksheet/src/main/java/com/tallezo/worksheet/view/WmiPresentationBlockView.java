@@ -381,7 +381,7 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
                     physicalView.setParentView(this);
                     forceRepaint();
                 }
-                baseline = getBaseline();
+                baseline = (null != physicalView) ? physicalView.getBaseline() : getBaseline();
 
                 markValid(1); // we now have a valid view
             }
