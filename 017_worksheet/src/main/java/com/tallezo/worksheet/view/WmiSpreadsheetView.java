@@ -284,7 +284,7 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
                     setRowHeight(i, val);
                     // The undo name depends on what changed: only columns, only rows, or both,
                     // which uses the cell size key.
-                    undoId = (undoId == null) ? "Spreadsheet.Row.Height.undo" : "Spreadsheet.Cell.Size.undo"; //$NON-NLS-1$ //$NON-NLS-2$
+                    undoId = (undoId == null || undoId.equals("Spreadsheet.Row.Height.undo")) ? "Spreadsheet.Row.Height.undo" : "Spreadsheet.Cell.Size.undo"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                     added++;
                 }
             }
