@@ -131,10 +131,12 @@ public class WmiTableCellSelection implements WmiSelection, WmiHighlightPainter 
                         WmiTableCellView anchorCell = (WmiTableCellView) anchorView;
                         WmiTableCellView focusCell = (WmiTableCellView) focusView;
                         table = findTable(anchorCell);
-                        anchorRow = topRow = anchorCell.getRowIndex();
-                        anchorColumn = leftColumn = anchorCell.getColumnIndex();
-                        bottomRow = focusCell.getRowIndex();
-                        rightColumn = focusCell.getColumnIndex();
+                        anchorRow = anchorCell.getRowIndex();
+                        anchorColumn = anchorCell.getColumnIndex();
+                        topRow = Math.min(anchorRow, focusCell.getRowIndex());
+                        bottomRow = Math.max(anchorRow, focusCell.getRowIndex());
+                        leftColumn = Math.min(anchorColumn, focusCell.getColumnIndex());
+                        rightColumn = Math.max(anchorColumn, focusCell.getColumnIndex());
                         if (table != null) {
                             computeBounds();
                         }
