@@ -189,7 +189,6 @@ public class WmiTableRowView extends WmiArrayCompositeView
 				 pendingRow = parent.getActiveCell(col))
 			{
 				col += pendingRow.getColumnSpan();
-				this.width += pendingRow.getWidth();
 			}
 
 			WmiTableCellView tableCell = (WmiTableCellView)this.getChild(i);
