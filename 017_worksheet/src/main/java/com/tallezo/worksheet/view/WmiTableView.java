@@ -125,8 +125,8 @@ public class WmiTableView extends WmiArrayCompositeView {
         
 		drawBorder(g, this.borders, TOP_SIDE, hasFocus, tableLeft,
 				tableTop, tableRight, tableTop, highlighter, selectionBorderColor);
-		drawBorder(g, this.borders, BOTTOM_SIDE, hasFocus, tableRight,
-				tableBottom, tableLeft, tableBottom, highlighter, selectionBorderColor);
+		drawBorder(g, this.borders, BOTTOM_SIDE, hasFocus, tableLeft,
+				tableBottom, tableRight, tableBottom, highlighter, selectionBorderColor);
 
 		// done with our graphics objects, so return to the saved state
 		g2.setColor(oldColor);
@@ -986,6 +986,8 @@ public class WmiTableView extends WmiArrayCompositeView {
                         result = cell;
                         break;
                     } else {
+                        left = 0;
+                        top = 0;
                         if (cellBound.x > point.x) {
                             left = cellBound.x - point.x;
                         } else if (cellBound.x + cellBound.width < point.x) {
