@@ -116,6 +116,11 @@ public class WmiWorksheetMarkerManager
             g2.translate(0, verticalOffset);
             g2.drawImage(exeIcon.getImage(), af, null);
             g2.translate(0, -verticalOffset);
+
+            if (tracker != null)
+            {
+                tracker.addMarkerDrawn(verticalOffset, (int)(exeIcon.getIconHeight() * zoomFactor), Marker.TYPE_AUTOEXECUTE);
+            }
         }
 
     }
@@ -543,6 +548,11 @@ public class WmiWorksheetMarkerManager
         for (int iView = 0; iView < numViews; iView++)
         {
             WmiView child = contents.getChild(iView);
+            if (child instanceof WmiPositionedView)
+            {
+                renderPath.push(((WmiPositionedView)child).getHorizontalOffset(),
+                                ((WmiPositionedView)child).getVerticalOffset());
+            }
             if (child instanceof WmiExecutionGroupView)
             {
                 drawExpandedGroupMarkers((WmiExecutionGroupView)child,
@@ -550,6 +560,10 @@ public class WmiWorksheetMarkerManager
                                          g2,
                                          clip,
                                          maxX);
+            }
+            if (child instanceof WmiPositionedView)
+            {
+                renderPath.pop();
             }
         }
         
