@@ -1313,7 +1313,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
 		                if(newStartSelectionView == null){
 			              if(startSelectionModel instanceof WmiCompositeModel){
 			                // Composite models without a view fall back to the first leaf view.
-			                newStartSelectionView = WmiViewUtil.findFirstLeafView((WmiCompositeModel)modelInterval[0], this);
+			                newStartSelectionView = WmiViewUtil.findFirstLeafView((WmiCompositeModel)startSelectionModel, this);
 			              }
 		                }
 		                // A visible model ends the climb whether or not a view was found for it.
