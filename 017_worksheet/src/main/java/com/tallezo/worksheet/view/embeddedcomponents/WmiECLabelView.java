@@ -66,7 +66,8 @@ public class WmiECLabelView extends WmiEmbeddedComponentView {
     	JLabel label = new JLabel(caption);
       	setDefaultFont(label.getFont());
       	label.setBackground(getDocumentView().getBackground());
-    	updateComponent(label, attrs);
+    	if (attrs != null)
+    		updateComponent(label, attrs);
 		return label;
     }
 
