@@ -59,7 +59,7 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView
     
     /**
      * The listener is kept so releaseComponentListeners can remove it. buttonImage holds the
-     * scaled image that print draws.
+     * image that print draws, scaled when a size is specified.
      */
     private ECToggleButtonEventListener eventListener = null;
     private Image buttonImage = null;
@@ -197,6 +197,7 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView
             if ( imgData != null )
             {
                 BufferedImage bimg = convertRenderedImage(WmiImageView.createRenderedImage(imgData));
+                buttonImage = bimg;
                 ImageIcon icon = new ImageIcon(bimg);
 
                 if (attr.getUseSpecifiedSize())
@@ -209,8 +210,8 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView
                     WaitingImageObserver observer = new WaitingImageObserver(lock);
                     Image finalImg;
 
-                    // The image is scaled to the specified pixel size with smooth scaling. Only
-                    // this branch sets buttonImage.
+                    // The image is scaled to the specified pixel size with smooth scaling. This
+                    // branch replaces buttonImage with the scaled image.
                     finalImg = bimg.getScaledInstance(w, h, Image.SCALE_SMOOTH);
                     buttonImage = finalImg;
                     
@@ -329,6 +330,7 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView
             	Graphics2D g2r;
             	g2r = bufferedImage.createGraphics();
             	g2r.drawImage(owner.buttonImage, 0, 0, null);
+            	g2r.dispose();
             	g2.drawImage(bufferedImage, null, 16, 4);
             	// draw the image again at its own size
             	g2.drawImage(bufferedImage, 16, 4, bufferedImage.getWidth(), bufferedImage.getHeight(), null);
