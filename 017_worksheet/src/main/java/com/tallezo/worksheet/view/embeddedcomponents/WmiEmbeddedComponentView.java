@@ -166,16 +166,19 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
         // Listeners are inhibited so changes made by updateComponent are not reported back to this
         // view.
         this.addListenerInhibit();
-        super.updateView();
+        try {
+            super.updateView();
 
-        if (this.getComponent() != null) {
-            this.updateComponent();
-            // The container panel's visibility follows the view component.
-            this.myPanel.setVisible(this.getViewComponent().isVisible());
+            if (this.getComponent() != null) {
+                this.updateComponent();
+                // The container panel's visibility follows the view component.
+                this.myPanel.setVisible(this.getViewComponent().isVisible());
+            }
+
+            this.invalidate(3);
+        } finally {
+            this.removeListenerInhibit();
         }
-
-        this.invalidate(3);
-        this.removeListenerInhibit();
     }
 
     /**
