@@ -60,8 +60,12 @@ public class WmiEmbeddedPlotView extends WmiWorksheetPlotView implements Embedde
      * @param container the container component
      */
     public void setPlotContainer(JComponent container) {
-        // A null container clears the field and registers no listeners. Each call adds the
-        // listeners again, even for a container already set.
+        // A null container clears the field and registers no listeners. The listeners are
+        // removed from the previous container before they are added to the new one.
+        if (this.plotContainer != null) {
+            this.plotContainer.removeMouseListener(this.componentMouseListener);
+            this.plotContainer.removeMouseMotionListener(this.componentMouseListener);
+        }
         this.plotContainer = container;
         if (this.plotContainer != null) {
             this.plotContainer.addMouseListener(this.componentMouseListener);
