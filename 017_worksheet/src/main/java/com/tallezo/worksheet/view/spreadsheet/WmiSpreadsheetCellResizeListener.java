@@ -57,9 +57,13 @@ public class WmiSpreadsheetCellResizeListener implements MouseListener, MouseMot
      */
     private void checkMouseInResizeHandle(MouseEvent event) {
         
-        // Only this flag is reset. resizeCell, resizeTarget and resizeOrigin keep their last
+        // This flag and the resizing cell are reset. resizeTarget and resizeOrigin keep their last
         // values until a handle is hit again or the mouse is released.
         inResizeHandle = false;
+        if (resizeCell != null) {
+            resizeCell.setResizing(false);
+            resizeCell = null;
+        }
         
         Point mousePoint = event.getPoint();
         // Uses the component before the null check below, so the component must be non-null.
