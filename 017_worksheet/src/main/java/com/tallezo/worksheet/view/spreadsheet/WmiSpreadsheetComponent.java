@@ -401,6 +401,8 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
 			if ( evaluator != null )
 			{
 				evaluator.beginEvaluation(definitionsAddress);
+				try
+				{
 
                 //
 				// Evaluate each selected cell
@@ -418,8 +420,11 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
 						evaluate( selectedRows[rowIndex], selectedColumns[columnIndex]);
 					}
 				}
-
-				evaluator.endEvaluation();
+				}
+				finally
+				{
+					evaluator.endEvaluation();
+				}
 			}		
 		}
 		catch ( WmiSpreadsheetEvaluator.ConcurrentEvaluationException cee )
@@ -849,7 +854,7 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
 	                WmiCommand command = WmiCommand.getCommand(e);
 
 	                if (command != null) {
-	                    command.actionPerformed(new ActionEvent(e.getSource(), e.getModifiers(), command.toString()));
+	                    command.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, command.toString(), e.getModifiers()));
 	                    e.consume();
 	                    retValue = true;
 	                }
