@@ -42,6 +42,9 @@ public class WmiRTFSpreadsheetExportAction implements WmiExportAction
 		WmiSpreadsheetModel sm = (WmiSpreadsheetModel)model;
 
         WmiRTFTableExportAction.pushSpreadsheet(sm);
+        // closeModel pops the spreadsheet only after openModel has finished, so a failure pops it here
+        boolean written = false;
+        try {
 
 		// Headers default to on when the attributes can't be read or have another type. The top
 		// header caption is then empty.
@@ -151,7 +154,13 @@ public class WmiRTFSpreadsheetExportAction implements WmiExportAction
 
             this.endRow(formatter, defaultCellBorders);
     	}	
-        
+        written = true;
+        }
+        finally {
+            if (!written) {
+                WmiRTFTableExportAction.popSpreadsheet();
+            }
+        }
 	}
 	
 	/**
