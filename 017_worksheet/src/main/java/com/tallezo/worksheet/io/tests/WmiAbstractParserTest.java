@@ -170,8 +170,11 @@ public abstract class WmiAbstractParserTest extends TestCase {
                 inputWriter.close();
             }
             FileReader fileReader = new FileReader(inputFile);
-            
-            parseReader(fileReader);
+            try {
+                parseReader(fileReader);
+            } finally {
+                fileReader.close();
+            }
 
         } catch (IOException e) {
             Assert.fail(e.toString());
