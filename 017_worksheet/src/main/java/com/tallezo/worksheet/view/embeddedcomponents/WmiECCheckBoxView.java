@@ -100,7 +100,9 @@ public class WmiECCheckBoxView extends WmiECToggleButtonView
         this.eventListener = new ECCheckBoxEventListener(checkBox);
         checkBox.addActionListener(this.eventListener);
         checkBox.setBackground(this.getDocumentView().getBackground());        
-        updateComponent(checkBox, attribs);
+        if (attribs != null) {
+            updateComponent(checkBox, attribs);
+        }
 
         return checkBox;        
     }
