@@ -22,6 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -182,6 +183,22 @@ public class WmiWorksheetLabelReferenceTest {
         }
         awaitInput(view);
         assertEquals("2", output);
+    }
+
+    /** A reference rebuilt from its typeset form (it has no "view" yet) shows the labelled value after one toggle. */
+    @Test
+    public void a_rebuiltReferenceTogglesToOutput() throws Exception {
+        WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
+        WmiModelLock.writeLock(doc, true);
+        try {
+            WmiLabelModel reference = (WmiLabelModel) WmiModelUtil.findFirstDescendantOfTag(doc, WmiModelTag.LABEL);
+            Dag[] args = reference.getTypeMk().getChild(1).getChildrenAsArray();
+            WmiLabelModel rebuilt = (WmiLabelModel) new WmiLabelModel.WmiActionLabelBuilder().buildModel(args, doc);
+            rebuilt.toggleView();
+            assertTrue("the toggle left the rebuilt reference on its label", rebuilt.showOutput());
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
     }
 
     /** A new group after the caret's, in 2-D math (Edit &gt; Switch to Math Mode), with the text typed. */
