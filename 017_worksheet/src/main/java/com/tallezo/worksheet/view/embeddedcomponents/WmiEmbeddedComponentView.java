@@ -256,10 +256,10 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
                         g2d.clearRect(0, 0, borderSpace, this.getHeight());
                         g2d.clearRect(this.getWidth() + borderSpace, 0, borderSpace, this.getHeight());
                         this.updateComponent();
-                        this.removeListenerInhibit();
                     } catch (WmiNoReadAccessException e) {
                         WmiErrorLog.log(e);
                     } finally {
+                        this.removeListenerInhibit();
                         WmiModelLock.readUnlock(this.getModel().getDocument());
                     }
                 }
