@@ -61,8 +61,12 @@ public class WmiEmbeddedHardwarePlotView extends WmiWorksheetHardwarePlotView im
      * @param container the container component
      */
     public void setPlotContainer(JComponent container) {
-        // A null container clears the field and registers no listeners. Listeners are added on
-        // every call, so passing the same container again registers them again.
+        // A null container clears the field and registers no listeners. The listeners are
+        // removed from the previous container before they are added to the new one.
+        if (this.plotContainer != null) {
+            this.plotContainer.removeMouseListener(this.componentMouseListener);
+            this.plotContainer.removeMouseMotionListener(this.componentMouseListener);
+        }
         this.plotContainer = container;
         if (this.plotContainer != null) {
             this.plotContainer.addMouseListener(this.componentMouseListener);
