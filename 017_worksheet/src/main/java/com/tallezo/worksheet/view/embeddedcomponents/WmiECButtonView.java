@@ -306,6 +306,7 @@ public class WmiECButtonView extends WmiEmbeddedComponentView
                     BufferedImage bi = new BufferedImage(this.owner.buttonImage.getWidth(null), this.owner.buttonImage.getHeight(null), BufferedImage.TYPE_INT_BGR);
                     Graphics2D big = bi.createGraphics();
                     big.drawImage(this.owner.buttonImage, 0, 0, null);
+                    big.dispose();
                     g2.drawImage(bi, null, 16, 4);
                     g2.drawImage(bi, 16, 4, bi.getWidth(),bi.getHeight(), null);
 
