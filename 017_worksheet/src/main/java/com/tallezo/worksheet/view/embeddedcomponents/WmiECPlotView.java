@@ -97,6 +97,7 @@ public class WmiECPlotView extends WmiEmbeddedComponentView
                 {
                     // we are changing the plot that we are displaying, so lets
                     // turn off the old one, just to be clean
+                    lastPlotView.setPlotContainer(null);
                     lastPlotView.release();
                     lastPlotView = null;
                 }
