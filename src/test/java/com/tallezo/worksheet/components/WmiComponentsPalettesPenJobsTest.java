@@ -32,6 +32,7 @@ import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -294,6 +295,52 @@ public class WmiComponentsPalettesPenJobsTest {
         } finally {
             WmiModelLock.readUnlock(doc);
         }
+    }
+
+    /**
+     * A plot component given a new plot by the engine passes the mouse to the new plot only: the
+     * replaced plot's view leaves the component's pane.
+     */
+    @Test
+    public void plotComponentGivenANewPlotDropsTheOldPlotsMouse() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        final WmiEmbeddedComponentView component = insertComponent(view, "Plot");
+        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        WmiModelLock.readLock(doc, true);
+        String name;
+        try {
+            name = ((WmiEmbeddedComponentModel) component.getModel()).getComponentID();
+        } finally {
+            WmiModelLock.readUnlock(doc);
+        }
+        final WmiPlotView[] plot = new WmiPlotView[1];
+        for (int n = 1; n <= 2; n++) {
+            WmiPlotView old = plot[0];
+            KernelProxy.getInstance().evaluate(doc.getKernelID(), doc.getKernelListener(),
+                "DocumentTools:-SetProperty(\"" + name + "\", value, PLOT(CURVES([[0,0],[1," + n + "]])));");
+            for (int i = 0; i < 300 && (plot[0] == old || plot[0].getPlotManager() == null); i++) {
+                Thread.sleep(100);
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        plot[0] = (WmiPlotView) WmiViewUtil.findFirstDescendantOfTag(component, WmiWorksheetTag.EMBEDDED_PLOT_MODEL);
+                    }
+                });
+            }
+            assertTrue("plot " + n + " not shown", plot[0] != old && plot[0].getPlotManager() != null);
+        }
+        int plotListeners = 0;
+        for (int c = 0; c < view.getComponentCount(); c++) {
+            // the component's panel (the view's client property) holds the plot's pane
+            if (((JComponent) view.getComponent(c)).getClientProperty("__WmiView__") == component) {
+                Component pane = ((Container) view.getComponent(c)).getComponent(0);
+                for (int i = 0; i < pane.getMouseListeners().length; i++) {
+                    if (pane.getMouseListeners()[i].getClass().getEnclosingClass() == WmiPlotView.class) {
+                        plotListeners++;
+                    }
+                }
+            }
+        }
+        assertEquals(1, plotListeners);
     }
 
     /**
