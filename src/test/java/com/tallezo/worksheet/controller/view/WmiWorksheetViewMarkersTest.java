@@ -1,18 +1,26 @@
 package com.tallezo.worksheet.controller.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.clickMenu;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiRenderPath;
+import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiMarkerLayoutDecorator;
 
+import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
 import javax.swing.SwingUtilities;
@@ -66,5 +74,42 @@ public class WmiWorksheetViewMarkersTest {
         } finally {
             releaseErrors();
         }
+    }
+
+    /**
+     * Job: an autoexecute group whose input paragraph holds a bookmark shows, in the marker column,
+     * the multiple-marker area over both markers, not the bookmark's yellow box alone.
+     */
+    @Test(timeout = 120000)
+    public void autoexecuteAndBookmarkInOnePlaceShowTheMultipleMarker() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        type(view, "2+3");
+        WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
+        WmiModelLock.writeLock(doc, true);
+        try {
+            WmiModelUtil.findFirstDescendantOfTag(doc, WmiWorksheetTag.EXECUTION_GROUP).addAttribute("autoexecute", "true");
+            WmiModelUtil.findFirstDescendantOfTag(doc, WmiWorksheetTag.TEXT_FIELD).addAttribute("bookmark", "b");
+            doc.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        final BufferedImage image = new BufferedImage(20, 200, BufferedImage.TYPE_INT_RGB);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    layout(view);
+                    new WmiMarkerLayoutDecorator(view).draw(image.createGraphics(), new WmiRenderPath(view), new Rectangle(0, 0, 20, 200));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        int yellow = 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                yellow += (image.getRGB(x, y) & 0xffffff) == 0xffff00 ? 1 : 0;
+            }
+        }
+        assertEquals("bookmark box drawn alone", 0, yellow);
     }
 }
