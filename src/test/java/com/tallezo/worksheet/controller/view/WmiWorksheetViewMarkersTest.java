@@ -16,10 +16,16 @@ import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderPath;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.model.WmiPresentationBlockModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiMarkerLayoutDecorator;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
@@ -111,5 +117,50 @@ public class WmiWorksheetViewMarkersTest {
             }
         }
         assertEquals("bookmark box drawn alone", 0, yellow);
+    }
+
+    /**
+     * Job: beside a document block whose second group is expanded, the marker column fills that
+     * group's place white, not the block's top.
+     */
+    @Test(timeout = 120000)
+    public void expandedGroupInABlockIsFilledAtItsPlace() throws Exception {
+        final int[] found = new int[3];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetView view = new WmiWorksheetView(false);
+                    WmiMathDocumentModel doc = (WmiMathDocumentModel) view.getModel();
+                    WmiExecutionGroupModel expanded = WmiExecutionGroupModel.createPlainTextGroup(doc);
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        doc.removeChildren(0, doc.getChildCount());
+                        WmiPresentationBlockModel block = WmiPresentationBlockModel.createNewBlock(doc, false);
+                        // no "view" attribute: the second group shows expanded
+                        block.appendChild(expanded);
+                        doc.appendChild(block);
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    layout(view);
+                    BufferedImage image = new BufferedImage(20, 300, BufferedImage.TYPE_INT_RGB);
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        WmiPositionedView group = (WmiPositionedView) WmiViewUtil.modelToPhysicalView(view, expanded);
+                        Point at = WmiViewUtil.getAbsoluteOffset(group);
+                        found[0] = at.y;
+                        found[1] = group.getHeight();
+                        new WmiMarkerLayoutDecorator(view).draw(image.createGraphics(), new WmiRenderPath(view), new Rectangle(0, 0, 20, 300));
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                    found[2] = image.getRGB(10, found[0] + found[1] / 2) & 0xffffff;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertEquals("fill at the group at " + found[0] + ", " + found[1] + " high", 0xffffff, found[2]);
     }
 }
