@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.table;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
@@ -203,4 +204,51 @@ public class WmiWorksheetTableJobsTest {
         assertEquals("the copy is a table", Boolean.TRUE, result[0]);
         assertEquals("the copy holds the table's rows", Boolean.TRUE, result[1]);
     }
+
+    /** A laid out 2 x 2 table of empty cells, shown in the frame. */
+    private static WmiTableView showTable(JFrame frame) throws Exception {
+        WmiWorksheetView view = new WmiWorksheetView(false);
+        WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        WmiTableModel table;
+        WmiModelLock.writeLock(doc, true);
+        try {
+            table = (WmiTableModel) new WmiWorksheetInsertTable().createTable(doc, 2, 2);
+            doc.appendChild(table);
+            doc.update(null);
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+        frame.getContentPane().add(new JScrollPane(view));
+        frame.setSize(500, 300);
+        frame.setVisible(true);
+        layout(view);
+        return (WmiTableView) WmiViewUtil.modelToPhysicalView(view, table);
+    }
+
+    /** Cells selected from the lower right cell back to the upper left one: both rows, both columns. */
+    @Test
+    public void cellsSelectedUpwardsSpanTheBlock() throws Exception {
+        final int[] bounds = new int[4];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JFrame frame = new JFrame("table");
+                try {
+                    WmiTableView table = showTable(frame);
+                    WmiModelLock.readLock(table.getModel(), true);
+                    try {
+                        new WmiWorksheetInterval(table.getDocumentView(), table.findCell(1, 1).getModel(), 0,
+                                table.findCell(0, 0).getModel(), 0).getTableBounds(bounds);
+                    } finally {
+                        WmiModelLock.readUnlock(table.getModel());
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    frame.dispose();
+                }
+            }
+        });
+        assertArrayEquals(new int[] {0, 1, 0, 1}, bounds);
+    }
+
 }
