@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.WmiTransferModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTable;
@@ -19,11 +20,13 @@ import com.tallezo.worksheet.model.WmiTableCellModel;
 import com.tallezo.worksheet.model.WmiTableModel;
 import com.tallezo.worksheet.model.WmiTableRowModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.view.WmiTableCellView;
 import com.tallezo.worksheet.view.WmiTableView;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Color;
+import java.awt.Point;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
@@ -251,4 +254,27 @@ public class WmiWorksheetTableJobsTest {
         assertArrayEquals(new int[] {0, 1, 0, 1}, bounds);
     }
 
+    /** A click just below the second cell of the last row finds that cell, not the first. */
+    @Test
+    public void clickBelowACellFindsThatCell() throws Exception {
+        final Object[] found = new Object[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JFrame frame = new JFrame("table");
+                try {
+                    WmiTableView table = showTable(frame);
+                    WmiTableCellView cell = table.findCell(1, 1);
+                    WmiPositionedView row = (WmiPositionedView) cell.getParentView();
+                    found[0] = cell;
+                    int x = row.getHorizontalOffset() + cell.getHorizontalOffset() + cell.getWidth() / 2;
+                    found[1] = table.getNearestChildView(new Point(x, row.getVerticalOffset() + row.getHeight() + 2));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    frame.dispose();
+                }
+            }
+        });
+        assertEquals(found[0], found[1]);
+    }
 }
