@@ -43,7 +43,7 @@ public class WmiMathMLKeyListener extends WmiMathDocumentKeyListener {
             WmiCommandProxy proxy = WmiCommand.getCommand(e);
             
             if ((proxy.getInstance() instanceof WmiMathDocumentEditCopy)) {
-                ActionEvent event = new ActionEvent(e.getSource(), e.getModifiers(), proxy.getInstance().toString());
+                ActionEvent event = new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, proxy.getInstance().toString(), e.getModifiers());
                 proxy.actionPerformed(event);
                 // Consumed so that no later listener handles the same copy keystroke.
                 e.consume();                
