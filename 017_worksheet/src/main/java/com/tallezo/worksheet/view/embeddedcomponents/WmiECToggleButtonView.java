@@ -164,7 +164,10 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView
         setDefaultFont(comp.getFont());
         eventListener = new ECToggleButtonEventListener(comp);
         comp.addActionListener(eventListener);
-        updateComponent(comp, attr);
+        if ( attr != null )
+        {
+            updateComponent(comp, attr);
+        }
 
         return comp;
     }
