@@ -176,6 +176,8 @@ public class WmiClassicWorksheetRoundTripTest extends TestCase {
             Assert.fail(me.toString());
         }
         
+        WmiModelLock.readUnlock(resultModel);
+        
         String actualOutput = reportOutput.toString();
         // The failure message includes both reports in full so they can be compared by eye.
         if (!expectedOutput.equals(actualOutput)) {
