@@ -197,6 +197,7 @@ public class WmiClassicXMLRoundTripTest
         {
             Assert.fail(e.toString());
         }
+        WmiModelLock.readUnlock(model);
         String actual = modelOutputStream.toString();
 
         if (!expected.equals(actual))
