@@ -209,14 +209,22 @@ public class WmiGenericView implements WmiPositionedView
     }
 
     /**
-     * @return the accessible context of the view, created on first use
+     * @return the accessible context of the view, created on first use by createAccessibleContext
      */
     public AccessibleContext getAccessibleContext()
     {
         if (accessibleContext == null) {
-            accessibleContext = new WmiAccessibleGenericView(this);
+            accessibleContext = createAccessibleContext();
         }
         return accessibleContext;
+    }
+
+    /**
+     * @return a new accessible context for the view; subclasses return their own specialization
+     */
+    protected AccessibleContext createAccessibleContext()
+    {
+        return new WmiAccessibleGenericView(this);
     }
 
     /**
