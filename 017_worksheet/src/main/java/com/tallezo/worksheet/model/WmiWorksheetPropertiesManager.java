@@ -9,8 +9,9 @@ import java.io.InputStream;
 
 /**
  * Holds the application preferences. On first use they are read from the default preferences
- * (a resource) and the preferences file over them. Where the file is missing, or the defaults
- * carry a newer <code>Version/version</code> than the file, only the defaults are used and the
+ * (a resource) and the preferences file over them. Where the file is missing, only the defaults
+ * are used; where the defaults carry a newer <code>Version/version</code> than the file, they are
+ * read over the file, so only keys that the defaults lack keep the file's values. Either way the
  * run counts as a first launch. The application writes the preferences back on exit.
  */
 public class WmiWorksheetPropertiesManager
