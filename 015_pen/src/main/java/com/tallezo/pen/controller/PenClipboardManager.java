@@ -119,14 +119,14 @@ public class PenClipboardManager extends WmiClipboardManager {
 					PenCanvasModel currentCanvasModel = (PenCanvasModel) currentView.getModel();
 					// Layer 2 holds strokes and layer 1 the background, on both the pasted canvas
 					// and the target canvas.
-					WmiCompositeModel currentStrokeLayer = (WmiCompositeModel) currentCanvasModel.getCompositeLayer(2);
-					WmiCompositeModel currentBackgroundLayer = (WmiCompositeModel) currentCanvasModel.getCompositeLayer(1);
+					WmiCompositeModel currentStrokeLayer = currentCanvasModel.getCompositeLayer(2);
+					WmiCompositeModel currentBackgroundLayer = currentCanvasModel.getCompositeLayer(1);
 
 	   				// Only the first-child chain is searched, so the pasted content must lead with
 	   				// its canvas.
 	   				PenCanvasModel canvasModel = findCanvasModel(penDocumentModel);
-					WmiCompositeModel strokeLayer = (WmiCompositeModel) canvasModel.getCompositeLayer(2);
-					WmiCompositeModel backgroundLayer = (WmiCompositeModel) canvasModel.getCompositeLayer(1);
+					WmiCompositeModel strokeLayer = canvasModel.getCompositeLayer(2);
+					WmiCompositeModel backgroundLayer = canvasModel.getCompositeLayer(1);
 
 					// Collects the clones, so the new selection covers exactly the pasted strokes.
 					Set pastedModels = new HashSet();

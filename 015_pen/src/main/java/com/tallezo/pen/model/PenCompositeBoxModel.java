@@ -80,10 +80,10 @@ public abstract class PenCompositeBoxModel
 
             // approximate the baseline by the bottom of the bounds and the x-height by their
             // vertical midpoint
-            baseline = (int)(bounds.y + bounds.height);
+            baseline = bounds.y + bounds.height;
             // For example, bounds with y 100 and height 40 give a baseline of 140 and a
             // lowerCaseHeight of 120.
-            lowerCaseHeight = (int)(bounds.y + bounds.height / 2);
+            lowerCaseHeight = bounds.y + bounds.height / 2;
         }
     }
 

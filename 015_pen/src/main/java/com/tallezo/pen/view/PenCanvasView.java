@@ -191,7 +191,7 @@ public class PenCanvasView extends WmiResizableContainerView implements PenInlin
         // Children are searched from the top layer down. The first hit that is a stroke or a
         // floating container wins.
         for (int i = this.length - 1; i >= 0; i--) {
-            WmiView child = (WmiView) this.getChild(i);
+            WmiView child = this.getChild(i);
 
             if (child instanceof WmiPositionedView) {
                 found = checkForEmptyChild(((WmiPositionedView) child).getChildView(test));

@@ -126,7 +126,7 @@ public class PenStrokeView extends WmiGenericView
              * the viewer translation.
              */
             this.strokeShape.translate(0, 0);
-            g2.setStroke(new BasicStroke((float) this.penWidth,
+            g2.setStroke(new BasicStroke(this.penWidth,
                     BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 
             // Strokes of two or fewer packets are drawn as a filled dot instead of a path.

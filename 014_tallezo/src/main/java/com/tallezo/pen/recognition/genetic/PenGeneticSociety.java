@@ -135,7 +135,7 @@ public class PenGeneticSociety {
         // Get the range of the attribute
         double rawAtt = this.getRawAttribute(i, o);
         Integer indexObj = (Integer) this.keyToIndexMap.get(o);
-        double[] range = (double[]) this.ranges[indexObj.intValue()];
+        double[] range = this.ranges[indexObj.intValue()];
         
         return rawAtt*(range[2]-range[1]) + range[1];
     }

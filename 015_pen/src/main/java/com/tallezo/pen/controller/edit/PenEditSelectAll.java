@@ -26,7 +26,7 @@ public class PenEditSelectAll extends PenEditCommand {
     public void doCommand(ActionEvent e) {
         WmiMathDocumentView docView = getDocumentView(e);
         if (docView != null) {
-            selectStrokes(docView, (WmiModel)docView.getModel());
+            selectStrokes(docView, docView.getModel());
         }
     }
 

@@ -259,12 +259,12 @@ public class PenFeatureBasedCharacterRecognizer extends PenCharacterRecognizer {
         int baseline = -1;
         Rectangle rect = (Rectangle)attSet.getAttribute("baseline");
         if (rect != null)
-            baseline = (int)rect.y + (int)rect.height;
+            baseline = rect.y + rect.height;
 
         int lowerCaseHeight = -1;
         rect = (Rectangle)attSet.getAttribute("lower-case-height");
         if (rect != null)
-            lowerCaseHeight = (int)rect.y;
+            lowerCaseHeight = rect.y;
 
         PenTextBoxModel textBox = new PenTextBoxModel(doc, classification, bounds, baseline, lowerCaseHeight);
 

@@ -99,7 +99,7 @@ extends PenStrokeShape {
         // slope of no line.
         if (squaredLength() > 0) {
             // normalize by the length of the line
-            fit = (float)(fit / squaredLength());
+            fit = fit / squaredLength();
             // After normalizing, squaring and scaling, any fit of 1 or more yields confidence 0
             // below.
             fit = (float)(fit * fit * PenCharacterRecognizerConstants.LINE_DEVIATION_THRESHHOLD);

@@ -168,7 +168,7 @@ public class PenGroupingStructuralRecognizer
                         break;
                     }
                     else {
-                        parent.replaceChild(collapseCompositeBox((PenStructuralBoxModel)box), i);
+                        parent.replaceChild(collapseCompositeBox(box), i);
                     }
                 }
             }

@@ -20,10 +20,10 @@ public class PenFFESParamUtil {
 	public static double getSubThreshold(PenFFESSymbolNode symbol)
 	{
 	    // (max - min) * threshold
-		double scale = (((double)symbol.getMaxY()) - ((double)symbol.getMinY())) * threshold;
+		double scale = (symbol.getMaxY() - symbol.getMinY()) * threshold;
 	    
 		// min + above
-		return (double)symbol.getMinY() + scale;
+		return symbol.getMinY() + scale;
 	}
 
 	
@@ -33,10 +33,10 @@ public class PenFFESParamUtil {
 	public static double getSuperThreshold(PenFFESSymbolNode symbol)
 	{
 	    // (max - min) * threshold
-		double scale = (((double)symbol.getMaxY()) - ((double)symbol.getMinY())) * threshold;
+		double scale = (symbol.getMaxY() - symbol.getMinY()) * threshold;
 	    
 		// max - above
-		return (double)symbol.getMaxY() - scale;
+		return symbol.getMaxY() - scale;
 	}
 
 
