@@ -119,7 +119,7 @@ public class PlotUtil {
         if (!log[0] && !log[1] && !log[2]) {
             return points;
         }
-        double[] mapped = (double[]) points.clone();
+        double[] mapped = points.clone();
         for (int i = 0; i < mapped.length; i++) {
             if (log[i % 3]) {
                 mapped[i] = Math.log10(mapped[i]);

@@ -234,9 +234,9 @@ public class Range implements Cloneable {
 
     public Object clone() {
         Range r = new Range();
-        r.min = (double[]) min.clone();
-        r.max = (double[]) max.clone();
-        r.padded = (boolean[]) padded.clone();
+        r.min = min.clone();
+        r.max = max.clone();
+        r.padded = padded.clone();
         r.hasX = hasX;
         r.hasY = hasY;
         r.hasZ = hasZ;
