@@ -364,7 +364,7 @@ public class GraphModelSettings implements Cloneable {
         StringBuffer buf = new StringBuffer();
         Set keys = map.keySet();
         for(Iterator iter=keys.iterator();iter.hasNext();){
-            Object key = (Object)iter.next();
+            Object key = iter.next();
             Object value = map.get(key);
             
             buf.append(key.toString());

@@ -61,7 +61,7 @@ public class Plot2DEditLegendCommand extends PlotLegendCommand
                 ArrayList models = new ArrayList();
                 // Gathers every model in the plot with the same tag as the edited component.
                 WmiModelUtil.collectModels(plotModel, model.getTag(), models);
-                Plot2DLegendModel.removeDifferentLegends(models, (PlotModel) model);
+                Plot2DLegendModel.removeDifferentLegends(models, model);
                 Plot2DLegendModel.removeDuplicateLegends(models);
 
                 // At this point, we either have a single legend in our collected set, or our collected set is

@@ -86,7 +86,7 @@ public class G2DStyleAttributeSet extends G2DDefaultAttributeSet implements WmiS
     private WmiAttributeKey getKey(Object key) {
         // Keys are matched by String.valueOf, so a key object resolves only if its string form
         // equals one of the names above.
-        return (WmiAttributeKey) keyNameMap.get(String.valueOf(key));
+        return keyNameMap.get(String.valueOf(key));
     }
 
     public Enumeration getAttributeNames() {
