@@ -61,7 +61,7 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
         WmiCompositeModel parentModel;
         boolean firstParagraph = true;
 
-        parentModel = (WmiCompositeModel)paragraph.getParent();
+        parentModel = paragraph.getParent();
         if (null != parentModel) {
             firstParagraph = (parentModel.indexOf(paragraph) == 0);
         }
@@ -87,7 +87,7 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
         if (isVisible) {
             WmiCompositeModel parent;
 
-            parent = (WmiCompositeModel)model.getParent();
+            parent = model.getParent();
             if (parent instanceof WmiOutputRegionModel &&
                 !((WmiOutputRegionModel)parent).isError())
             {

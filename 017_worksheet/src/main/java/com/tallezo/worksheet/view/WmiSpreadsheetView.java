@@ -291,7 +291,7 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
         }
 
         if (added > 0) {
-            WmiMathDocumentModel doc = (WmiMathDocumentModel) (getModel().getDocument());
+            WmiMathDocumentModel doc = getModel().getDocument();
             try {
                 WmiModelLock.writeLock(doc, true);
                 // The key is swapped for its localized text. If the resource package or key is
@@ -594,7 +594,7 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
         fillCorner(scrollPane, ScrollPaneConstants.LOWER_LEFT_CORNER);
         fillCorner(scrollPane, ScrollPaneConstants.LOWER_RIGHT_CORNER);
 
-        Component resize = (Component) scrollPane.getCorner(ScrollPaneConstants.LOWER_RIGHT_CORNER);
+        Component resize = scrollPane.getCorner(ScrollPaneConstants.LOWER_RIGHT_CORNER);
         WmiSpreadsheetResizeListener resizeListener = new WmiSpreadsheetResizeListener(resize);
         resize.addMouseListener(resizeListener);
         resize.addMouseMotionListener(resizeListener);
@@ -1077,8 +1077,8 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
         int scrollbar1 = scrollPane.getHorizontalScrollBar().getPreferredSize().height;
 
         // Estimate new contents size
-        wwide = (int) Math.max(30, Math.max(columnWidths[col1], wwide));
-        hhigh = (int) Math.max(30, Math.max(rowHeights[row1], hhigh));
+        wwide = Math.max(30, Math.max(columnWidths[col1], wwide));
+        hhigh = Math.max(30, Math.max(rowHeights[row1], hhigh));
 
         // Add up the total altitude of everything
         wwide += scrollbar0;
@@ -1179,8 +1179,8 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
          * is back at the panel origin before the frame is drawn.
          */
         public void print(Graphics g) {
-            JViewport colHeader = (JViewport) spreadsheetView.scrollPane.getColumnHeader();
-            JViewport rowHeader = (JViewport) spreadsheetView.scrollPane.getRowHeader();
+            JViewport colHeader = spreadsheetView.scrollPane.getColumnHeader();
+            JViewport rowHeader = spreadsheetView.scrollPane.getRowHeader();
 
             // Find out where the spreadsheet component is located and what its bounds are.
             Rectangle panelBounds = this.getBounds();

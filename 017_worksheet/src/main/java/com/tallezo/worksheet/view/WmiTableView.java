@@ -567,7 +567,7 @@ public class WmiTableView extends WmiArrayCompositeView {
         		// When randomized, the n-th visual slot takes the row child named by
         		// randomizedroworder, so the list needs an entry for every row.
         		if (isTableRandomized == true) {
-        			child = (WmiView)this.getChild(step + ((Integer)rowOrder.get(nrows)).intValue());
+        			child = this.getChild(step + ((Integer)rowOrder.get(nrows)).intValue());
         		}
         		int h = ((WmiTableRowView)child).getHeight();
                 ((WmiTableRowView)child).setVerticalOffset(this.height);

@@ -593,7 +593,7 @@ public class WmiWorksheetMarkerManager
             double newWidth = maxWidth / (double)topIcon.getIconWidth();
             newWidth = zoomFactor * newWidth;
 
-            double newHeight = (double)newWidth * topIcon.getIconHeight();
+            double newHeight = newWidth * topIcon.getIconHeight();
             AffineTransform af = new AffineTransform();
             af.scale(newWidth, newWidth);
 

@@ -1309,7 +1309,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
 	            	 startSelectionModel=modelInterval[0];
 	            	 newStartSelectionView = null;
 	            	 while(startSelectionModel!=null && newStartSelectionView == null){
-		                newStartSelectionView = (WmiView)WmiViewUtil.modelToPhysicalView(this, startSelectionModel);
+		                newStartSelectionView = WmiViewUtil.modelToPhysicalView(this, startSelectionModel);
 		                if(newStartSelectionView == null){
 			              if(startSelectionModel instanceof WmiCompositeModel){
 			                // Composite models without a view fall back to the first leaf view.
@@ -1335,7 +1335,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
 	                 endSelectionModel=modelInterval[1];
 	                 newEndSelectionView = null;
 	                 while(endSelectionModel!=null && newEndSelectionView == null){
-		                newEndSelectionView = (WmiView)WmiViewUtil.modelToPhysicalView(this, endSelectionModel);
+		                newEndSelectionView = WmiViewUtil.modelToPhysicalView(this, endSelectionModel);
 		                if(newEndSelectionView == null){
 			              if(endSelectionModel instanceof WmiCompositeModel){
 				        // if the current model part of the inteval is composite, then we need to get its last leaft
@@ -1376,7 +1376,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
 					if (updatedSelection instanceof WmiViewPathInterval) {
 						interval = (WmiViewPathInterval) updatedSelection;
 					} else if (updatedSelection instanceof WmiWorksheetInterval){
-						interval = (WmiViewPathInterval)((WmiWorksheetInterval)updatedSelection).getInterval();
+						interval = ((WmiWorksheetInterval)updatedSelection).getInterval();
 					}
 
 
@@ -1436,7 +1436,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
             if (worksheetWindow != null) {
                 WmiWorksheetView worksheetView = worksheetWindow.getWorksheetView();
                 if (worksheetView instanceof WmiWorksheetView) {
-                    WmiWorksheetView wmiWorksheetView = (WmiWorksheetView) worksheetView;
+                    WmiWorksheetView wmiWorksheetView = worksheetView;
                     showLabels = wmiWorksheetView.equationLabelsVisible();
                 }
             }

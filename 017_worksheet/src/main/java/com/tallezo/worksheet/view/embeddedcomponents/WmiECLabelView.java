@@ -212,7 +212,7 @@ public class WmiECLabelView extends WmiEmbeddedComponentView {
     		// get the label text size for the current zoom
     		WmiTextLayout labelTextLayout = WmiTextLayout.createTextLayout(labelText, getAdjustedFont(), null);    		
     		// The width comes from the adjusted font, so the cache must be keyed by zoom.
-    		int labelWidth = (int)labelTextLayout.getWidth() + 1; // add one pixel as padding.
+    		int labelWidth = labelTextLayout.getWidth() + 1; // add one pixel as padding.
     		
     		labelMap.put(zoomInt, new Integer(labelWidth));
     		return labelWidth;

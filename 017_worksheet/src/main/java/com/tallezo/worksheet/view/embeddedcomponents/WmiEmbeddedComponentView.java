@@ -448,7 +448,7 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
                 int widthAvail = breakWidth - controlPointPadding;
                 if (size.width > widthAvail) {
                     if (this.useAsotropicConstraint()) {
-                        size.height = Math.round((float) (size.width > widthAvail ? widthAvail / (float) size.width * size.height : size.height));
+                        size.height = Math.round(size.width > widthAvail ? widthAvail / (float) size.width * size.height : size.height);
                     }
                     size.width = widthAvail;
                 }

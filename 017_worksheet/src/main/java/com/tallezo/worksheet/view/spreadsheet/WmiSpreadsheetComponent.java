@@ -84,7 +84,7 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
 		// 27 % 26 = 1 -> 'B', then 27/26 - 1 = 0 -> 'A'.
 		for ( int index = columnIndex; index >= 0; index = index/ALPHABET_LENGTH - 1 ) 
 		{ 
-			char character = (char) ( (char) ( index % ALPHABET_LENGTH + 'A' ) );
+			char character = (char) ( index % ALPHABET_LENGTH + 'A' );
 			value = (character) + value; 
 		} 
 		return (value); 
