@@ -858,7 +858,7 @@ public class WmiExecutionUtils
         WmiCompositeModel group = WmiModelUtil.findAncestorOfTag(mathWrapper, WmiWorksheetTag.EXECUTION_GROUP);
  
         if (group instanceof WmiCompositeModel) {
-            WmiCompositeModel executionGroup = (WmiCompositeModel) group;
+            WmiCompositeModel executionGroup = group;
 
             // A group with a single child yields an empty list, so the caller's "more than one
             // input" checks fail.

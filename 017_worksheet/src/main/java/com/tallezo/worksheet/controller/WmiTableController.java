@@ -194,7 +194,7 @@ public class WmiTableController implements WmiController {
     protected void repositionColumnBoundary(WmiColumnBoundaryMarker marker) {
         boolean success = false;
         WmiTableView tableView = marker.getTableView();
-        WmiMathDocumentView view = (WmiMathDocumentView) tableView.getDocumentView();
+        WmiMathDocumentView view = tableView.getDocumentView();
         // Resize the table...
         int columnIndex = marker.getColumnIndex();
         // The boundary may move only strictly between its two neighbouring boundaries. Otherwise
@@ -609,7 +609,7 @@ public class WmiTableController implements WmiController {
         }
 
         public void repaint() {
-            WmiMathDocumentView view = (WmiMathDocumentView) tableView.getDocumentView();
+            WmiMathDocumentView view = tableView.getDocumentView();
             // Nothing is repainted while bottom is 0 or less, for example for a table of zero
             // height at the top of the document.
             if (view != null && this.bottom > 0) {
@@ -722,7 +722,7 @@ public class WmiTableController implements WmiController {
             if (!e.isConsumed()) {
                 WmiMathDocumentView docView = null;
                 if (source instanceof WmiTableView) {
-                    docView = (WmiMathDocumentView) ((WmiView) source).getDocumentView();
+                    docView = ((WmiView) source).getDocumentView();
                 }
                 if (docView != null) {
                     // Leaving a table always restores the default cursor, so a resize cursor never
@@ -750,7 +750,7 @@ public class WmiTableController implements WmiController {
                 // The source is the view set as the drag view on press, so the point is relative
                 // to the table, which is what updateRelativeOffset expects.
                 WmiView docView = (WmiView) source;
-                WmiMathDocumentView view = (WmiMathDocumentView) docView.getDocumentView();
+                WmiMathDocumentView view = docView.getDocumentView();
                 WmiPositionMarker marker = view.getPositionMarker();
 
                 if (marker instanceof WmiColumnBoundaryMarker) {
@@ -766,7 +766,7 @@ public class WmiTableController implements WmiController {
                 WmiMathDocumentView docView = null;
                 Object source = e.getSource();
                 if (source instanceof WmiTableView) {
-                    docView = (WmiMathDocumentView) ((WmiView) source).getDocumentView();
+                    docView = ((WmiView) source).getDocumentView();
                 }
                 if (docView != null) {
                     Point pos = e.getPoint();

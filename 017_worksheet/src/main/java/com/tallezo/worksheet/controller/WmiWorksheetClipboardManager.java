@@ -1226,7 +1226,7 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
 
             WmiPositionMarker pos = view.getPositionMarker();
             WmiView targetView = pos.getView();
-            WmiModel targetModel = targetView != null ? (WmiModel)targetView.getModel() : null;
+            WmiModel targetModel = targetView != null ? targetView.getModel() : null;
 
             // unicode characters are not mapped when pasting into 2D input or 2D math
             boolean mapUnicode = true;
@@ -1457,7 +1457,7 @@ public class WmiWorksheetClipboardManager extends WmiClipboardManager {
             targetView = caret.getView();
             targetOffset = caret.getOffset();
 
-            WmiModel targetModel = targetView != null ? (WmiModel)targetView.getModel() : null;
+            WmiModel targetModel = targetView != null ? targetView.getModel() : null;
 
             WmiSelection selection = docView.getSelection();
             if (targetModel != null) {

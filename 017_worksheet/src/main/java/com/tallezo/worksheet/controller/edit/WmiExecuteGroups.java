@@ -64,7 +64,7 @@ public class WmiExecuteGroups extends Thread implements WmiInputProcessCompletio
         // The document comes from the first group. An empty list takes no lock and executes
         // nothing.
         if (executionGroups.size() > 0) {
-            mathDocument = (WmiMathDocumentModel)((WmiModel)executionGroups.get(0)).getDocument();
+            mathDocument = ((WmiModel)executionGroups.get(0)).getDocument();
             mathDocument.getInputLock().lock();
         }
         

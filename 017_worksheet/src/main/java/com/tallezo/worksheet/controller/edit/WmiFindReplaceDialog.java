@@ -540,7 +540,7 @@ public class WmiFindReplaceDialog extends WmiWorksheetDialog {
             } else if (e.getKeyCode() == KeyEvent.VK_TAB) {
                 if (e.isShiftDown() && !isKeyReleased) {
                     // Inserted on press only, so one Shift+Tab adds a single tab.
-                    textArea.insert("\t", (int) textArea.getCaretPosition());
+                    textArea.insert("\t", textArea.getCaretPosition());
                 } else if (!isKeyReleased) {
                     if (textArea == findField) {
                         replaceField.requestFocusInWindow();

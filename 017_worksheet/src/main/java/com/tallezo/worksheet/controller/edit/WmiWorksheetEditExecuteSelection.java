@@ -245,7 +245,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
                 // A single group runs directly. Several groups are handed to WmiExecuteGroups,
                 // which runs them on a separate thread.
                 if (execGroups.size() == 1) {
-                    WmiExecutionUtils.executeWithLock( (WmiExecutionGroupModel) execGroups
+                    WmiExecutionUtils.executeWithLock( execGroups
                             .get(0), WmiExecutionGroupView.replaceOutput(), 1,
                                 true);
                 } else {

@@ -580,7 +580,7 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
 				if (table == null) {
 					return transfer;
 				}
-				return (WmiWorksheetTransfer) createTransferable(table, workView);
+				return createTransferable(table, workView);
 			}
 
 			// If workDocModel cannot be a transfer root, transferModel stays null and the method

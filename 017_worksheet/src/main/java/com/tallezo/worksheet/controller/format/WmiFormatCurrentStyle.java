@@ -64,7 +64,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
     protected void updateModel(WmiModel model, String styleName) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         if (model instanceof WmiParagraphModel) {
             WmiParagraphModel paragraph = (WmiParagraphModel)model;
-            WmiMathDocumentModel document = (WmiMathDocumentModel)paragraph.getDocument();
+            WmiMathDocumentModel document = paragraph.getDocument();
             if (document.getLayoutStyle(styleName) != null) {
                 paragraph.updateLayoutStyle(styleName);
             }
@@ -207,7 +207,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
                                 Object data) {
         // The interval runs from the cell's beginning to its end. A read-access failure is logged,
         // not rethrown.
-        WmiMathDocumentModel document = (WmiMathDocumentModel)model.getDocument();
+        WmiMathDocumentModel document = model.getDocument();
         try {
             WmiModelPath startPosition = WmiModelUtil.mapBeginningOfCompositeModel(model);
             WmiModelPath endPosition = WmiModelUtil.mapEndOfCompositeModel(model);
@@ -283,7 +283,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
                 // The earlier ignore flag is saved and put back afterwards, so the reload and
                 // reselection below do not fire the command.
                 combo.setIgnoreSelectionChange(true);
-                reloadComboBox(combo, (WmiMathDocumentModel)model.getDocument());
+                reloadComboBox(combo, model.getDocument());
                 
                 // Update the selection so it matches the current model.
                 int idx = -1; // stays -1 if the style isn't in the combo

@@ -321,8 +321,8 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             // creates executable content. That wrapping alone counts as a change, even if no child
             // converts.
             if (createsExecutable() && WmiModelUtil.findAncestorOfTag(textField,WmiWorksheetTag.EXECUTION_GROUP) == null) {
-                WmiMathDocumentModel document = (WmiMathDocumentModel)textField.getDocument();
-                WmiCompositeModel parentModel = (WmiCompositeModel)textField.getParent();
+                WmiMathDocumentModel document = textField.getDocument();
+                WmiCompositeModel parentModel = textField.getParent();
                 // Place the text field inside a new execution group with an input region
                 WmiExecutionGroupModel executionGroup = new WmiExecutionGroupModel(document);
                 WmiInputRegionModel inputRegion = new WmiInputRegionModel(document);
@@ -637,7 +637,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             // its parent and are marked convertible. The children are removed from the wrapper
             // first, so no child has two parents at once.
             WmiCompositeModel contentModel = ((WmiCompositeModel)mathWrappersIterator.next());
-            WmiCompositeModel parentModel = (WmiCompositeModel)contentModel.getParent();
+            WmiCompositeModel parentModel = contentModel.getParent();
             int childCount = contentModel.getChildCount();
             WmiModel[] childVector = new WmiModel[childCount];
             for (int i = 0; i < childCount; i++) {

@@ -486,7 +486,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
                 WmiView caretView = marker.getView();
                 if (caretView != null) {
                     insertionModel = caretView.getModel();
-                    currentDoc = (WmiMathDocumentModel)insertionModel.getDocument();
+                    currentDoc = insertionModel.getDocument();
                 }
 
                 // The read lock is released in finally only when readLock reported that it was

@@ -147,7 +147,7 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
 	
 					if (success)
 					{
-						WmiMathDocumentModel document = (WmiMathDocumentModel)model.getDocument();
+						WmiMathDocumentModel document = model.getDocument();
 						document.update(getResource(5));
 					}
 				} catch (WmiNoUpdateAccessException e1) {

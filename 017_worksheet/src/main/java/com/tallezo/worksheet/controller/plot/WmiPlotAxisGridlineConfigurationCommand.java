@@ -28,7 +28,7 @@ public class WmiPlotAxisGridlineConfigurationCommand extends WmiPlotCommand {
         final WmiPlotModel model = (plotview != null) ? (WmiPlotModel)plotview.getModel() : null;
         
         if (model != null) {
-            WmiWorksheetWindow w = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView((WmiMathDocumentView)plotview.getDocumentView());
+            WmiWorksheetWindow w = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView(plotview.getDocumentView());
             // If no worksheet window is found for the view, the dialog is created with a null
             // owner frame.
             JFrame frame = (w != null) ? w.getFrameWindow() : null;

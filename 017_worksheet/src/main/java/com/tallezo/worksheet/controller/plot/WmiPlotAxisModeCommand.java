@@ -32,7 +32,7 @@ public class WmiPlotAxisModeCommand extends WmiPlotCommand {
     final WmiPlotModel model = (plotview != null) ? (WmiPlotModel)plotview.getModel() : null;
 
     if (model != null) {
-        WmiWorksheetWindow w = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView((WmiMathDocumentView)plotview.getDocumentView());
+        WmiWorksheetWindow w = WmiWorksheet.getInstance().getWorksheetManager().getWindowForView(plotview.getDocumentView());
         // If no worksheet window is found for the view, the dialog gets a null owner frame.
         JFrame frame = (w != null) ? w.getFrameWindow() : null;
         WmiPlotModel.WmiPlotContext context = model.getModelProxy();

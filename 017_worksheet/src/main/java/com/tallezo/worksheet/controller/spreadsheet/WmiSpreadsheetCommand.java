@@ -57,7 +57,7 @@ public class WmiSpreadsheetCommand extends WmiCommand{
 
 		   // With no active spreadsheet nothing happens. If there is no action under the name, the
 		   // toolkit beeps instead.
-		   Action action = (Action)spreadsheet.getActionMap().get(actionName);
+		   Action action = spreadsheet.getActionMap().get(actionName);
 		   if(action != null){
 			   action.actionPerformed(evt);
 		   }else{

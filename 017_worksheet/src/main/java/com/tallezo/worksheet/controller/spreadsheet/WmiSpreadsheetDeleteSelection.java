@@ -88,7 +88,7 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand{
             return;
         }
         WmiModel model = spreadsheet.getSpreadsheetView().getModel();
-        WmiMathDocumentModel doc = (WmiMathDocumentModel)model.getDocument();
+        WmiMathDocumentModel doc = model.getDocument();
         doc.startUndoableEdit("Delete Selection");
         for(int i = 0; i < selectedRows.length; i++){
             for(int j = 0; j < selectedColumns.length; j++){

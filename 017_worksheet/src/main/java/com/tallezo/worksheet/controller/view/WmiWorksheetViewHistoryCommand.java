@@ -44,7 +44,7 @@ public abstract class WmiWorksheetViewHistoryCommand extends WmiWorksheetViewCom
         WmiWorksheet worksheet = WmiWorksheet.getInstance();
         WmiWorksheetManager manager = worksheet != null ? worksheet.getWorksheetManager() : null;
         if (view != null && manager != null) {
-            window = manager.getWindowForView((WmiMathDocumentView) view.getDocumentView());
+            window = manager.getWindowForView(view.getDocumentView());
         }
         return window;
     }

@@ -397,7 +397,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
                 while (iter.hasNext() )
                 {
                     WmiModel cModel = (WmiModel)iter.next();
-                    WmiMathDocumentModel doc = (WmiMathDocumentModel) cModel.getDocument();
+                    WmiMathDocumentModel doc = cModel.getDocument();
                     // A read-access failure ends the loop, so later blocks are not notified.
                     doc.notifyModelListeners(cModel, 0);
                 }
@@ -416,7 +416,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
                 while (iter.hasNext() )
                 {
                     WmiModel cModel = (WmiModel)iter.next();
-                    WmiMathDocumentModel doc = (WmiMathDocumentModel) cModel.getDocument();
+                    WmiMathDocumentModel doc = cModel.getDocument();
                     doc.notifyModelListeners(cModel, 0);
 
                 }

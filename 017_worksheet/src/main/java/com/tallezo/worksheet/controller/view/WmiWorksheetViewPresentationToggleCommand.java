@@ -150,7 +150,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
      */
     public void doCommand(ActionEvent event) throws WmiNoReadAccessException, WmiNoWriteAccessException {
          // get the view the event was invoked on
-        WmiMathDocumentView view = (WmiMathDocumentView) WmiCommand.getDocumentView(event);
+        WmiMathDocumentView view = WmiCommand.getDocumentView(event);
 
         // if our command was actually invoked on a view
         if (view!= null) {

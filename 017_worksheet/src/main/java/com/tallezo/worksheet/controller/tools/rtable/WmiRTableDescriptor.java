@@ -45,9 +45,9 @@ public class WmiRTableDescriptor {
     public WmiRTableDescriptor(WmiWorksheetModel document, long tableID, int[] minimum, int[] maximum) {
         this.document = document;
         this.tableID = tableID;
-        this.minimum = (int[]) minimum.clone();
-        this.maximum = (int[]) maximum.clone();
-        this.fixed = (int[]) minimum.clone();
+        this.minimum = minimum.clone();
+        this.maximum = maximum.clone();
+        this.fixed = minimum.clone();
         this.xDimension = minimum.length > 1 ? minimum.length - 1 : 0;
         this.yDimension = minimum.length > 1 ? minimum.length - 2 : 0;
     }
