@@ -159,7 +159,7 @@ public class WmiToolTipPopup
         // Retrieve the current position marker if it exists
         if (worksheetView != null) 
         {
-            pm = ((WmiMathDocumentView)worksheetView).getPositionMarker();
+            pm = worksheetView.getPositionMarker();
         }
         // Make sure we have a caret, if so create the popup there.
         if(pm != null && pm instanceof WmiCaret)

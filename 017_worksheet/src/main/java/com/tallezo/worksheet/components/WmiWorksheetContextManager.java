@@ -400,7 +400,7 @@ public class WmiWorksheetContextManager extends WmiContextManager {
 
         sh = 0;
 
-        Point myOffset = WmiViewUtil.containerRelativeOffset((WmiPositionedView) ecView);
+        Point myOffset = WmiViewUtil.containerRelativeOffset(ecView);
         int xOffset = (int)myOffset.getX();
         int yOffset = (int)myOffset.getY();
 

@@ -763,7 +763,7 @@ public class WmiWorksheetFrameWindow extends JFrame implements WmiWorksheetWindo
     public void storeVisiblePosition() {
         if (this.history != null) {
             // Needs an active view, because the visible region is read from it.
-            WmiWorksheetView view = (WmiWorksheetView) this.getWorksheetView();
+            WmiWorksheetView view = this.getWorksheetView();
             Rectangle rect = view.getVisibleRegion();
             history.storePosition(rect.x, rect.y);
         }

@@ -174,7 +174,7 @@ public class WmiGroupKernelAdapter extends KernelAdapter {
             WmiWorksheetModel worksheetModel = (WmiWorksheetModel)group.getDocument();
             if (worksheetModel != null) {
                 WmiInputRegionModel inputRegion = new WmiInputRegionModel(worksheetModel);
-                WmiTextFieldModel textField = (WmiTextFieldModel)new WmiTextFieldModel(worksheetModel);
+                WmiTextFieldModel textField = new WmiTextFieldModel(worksheetModel);
                 textField.updateFontStyle("Maple Input");
                 textField.setPrompt();
                 inputRegion.appendChild(textField);

@@ -163,8 +163,8 @@ public class WmiHelpPopupManager implements WindowFocusListener
         {
             // The popup's corner goes at the component's top-left, and altYPos is the component's top.
             Point location = ((Component) source).getLocationOnScreen();
-            xPos = (int) location.x;
-            yPos = (int) location.y;
+            xPos = location.x;
+            yPos = location.y;
             altYPos = yPos;
         }
 
@@ -343,7 +343,7 @@ public class WmiHelpPopupManager implements WindowFocusListener
         if (alwaysPopup)
         {
             // In alwaysPopup mode we always want the popup window to be wide enough to fit the contents of the popup.
-            scrollPaneDimension.width =  (int)helpPageView.getWidth();
+            scrollPaneDimension.width =  helpPageView.getWidth();
             // Limit the height
             scrollPaneDimension.height = Math.min(scrollPaneDimension.height, 700);
             popupPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);

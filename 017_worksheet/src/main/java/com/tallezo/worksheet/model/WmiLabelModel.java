@@ -205,7 +205,7 @@ public class WmiLabelModel extends WmiAbstractModel implements WmiModel, WmiLoca
                     // False only when neither an execution group nor a section encloses this
                     // label.
                     if (parent instanceof WmiCompositeModel) {
-                        ((WmiWorksheetModel) doc).addLabelReference(labelKey.toString(), (WmiCompositeModel) parent);
+                        ((WmiWorksheetModel) doc).addLabelReference(labelKey.toString(), parent);
                     }
                 }
             } catch (WmiNoReadAccessException e) {

@@ -137,7 +137,7 @@ public class WmiSpreadsheetModel extends WmiAbstractArrayCompositeModel
      */
     public int[] getSelection()
     {
-        return (int[])selection.clone();
+        return selection.clone();
     }
 
     /**
@@ -150,7 +150,7 @@ public class WmiSpreadsheetModel extends WmiAbstractArrayCompositeModel
      */
     public void setSelection(int[] selection, boolean notify) throws WmiNoWriteAccessException
     {
-        this.selection = (int[])selection.clone();
+        this.selection = selection.clone();
         if (notify) {
             // An attribute write marks the model changed, so the update lays out its views again.
             try {

@@ -32,7 +32,7 @@ public class WmiWorksheetHelpViewBack extends WmiWorksheetHelpWindowCommand {
         if (view != null) {
             WmiWorksheetWindow help = 
                 WmiWorksheet.getInstance().getWorksheetManager().getWindowForView(
-                    (WmiMathDocumentView)view.getDocumentView()); 
+                    view.getDocumentView()); 
              if (help != null) {
                  isEnabled = help.historyCanGoBackwards();
              }

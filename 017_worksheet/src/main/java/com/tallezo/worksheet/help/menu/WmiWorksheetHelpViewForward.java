@@ -33,7 +33,7 @@ public class WmiWorksheetHelpViewForward extends WmiWorksheetHelpWindowCommand {
         if (view != null) {
             WmiWorksheetWindow help = 
                 WmiWorksheet.getInstance().getWorksheetManager().getWindowForView(
-                    (WmiMathDocumentView)view.getDocumentView());
+                    view.getDocumentView());
              if (help != null) {
                  isEnabled = help.historyCanGoForwards();
              }

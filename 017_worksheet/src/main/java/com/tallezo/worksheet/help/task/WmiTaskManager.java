@@ -51,8 +51,8 @@ public class WmiTaskManager extends WmiMetadataManager {
         m_taskDescription = taskManager.m_taskDescription;
         // The elements are cloned so that editing this manager's elements never changes the source
         // manager's.
-        m_taskVariables = (HashMap) deepCopy(taskManager.m_taskVariables);
-        m_taskPlaceholders = (HashMap) deepCopy(taskManager.m_taskPlaceholders);
+        m_taskVariables = deepCopy(taskManager.m_taskVariables);
+        m_taskPlaceholders = deepCopy(taskManager.m_taskPlaceholders);
 
         // a cloned instance does not have the temp stuff
         m_tempTaskVariables = null;

@@ -43,7 +43,7 @@ public class WmiHTMLFormatOptionsDialog extends WmiWorksheetDialog
 		setTitle("HTML_Options"); //$NON-NLS-1$
 		framesBox = createCheckbox("HTML_Use_Frames", false); //$NON-NLS-1$
 		mathLabel = createLabel("HTML_Math_Type"); //$NON-NLS-1$
-		mathBox = createComboBox((String[]) MATH_TYPES.clone());
+		mathBox = createComboBox(MATH_TYPES.clone());
 		imageLabel = createLabel("HTML_Image_Directory"); //$NON-NLS-1$
 		imageField = new WmiDialogTextField(20);
 		imageField.setText("images"); //$NON-NLS-1$

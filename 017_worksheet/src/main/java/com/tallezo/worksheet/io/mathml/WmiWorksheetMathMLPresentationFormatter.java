@@ -91,9 +91,9 @@ public class WmiWorksheetMathMLPresentationFormatter extends WmiMathMLPresentati
         
         // Size is the view's extent including indent and vertical spacing, scaled by
         // MAC_FONT_SCALE_FACTOR and rounded to whole units.
-        width =(int) Math.round((docView.getWidth() + docView.getLeftIndent()) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
+        width =Math.round((docView.getWidth() + docView.getLeftIndent()) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
         
-        height = (int) Math.round((docView.getHeight() + docView.getSpaceAbove() + docView.getSpaceBelow() + baseline) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
+        height = Math.round((docView.getHeight() + docView.getSpaceAbove() + docView.getSpaceBelow() + baseline) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
         
 		this.writeBinary("<OBJECT classid=\"clsid:8AD9C840-044E-11D1-B3E9-00805F499D93\""); //$NON-NLS-1$
         this.writeBinary(" width=\"" + width + "\""); //$NON-NLS-1$ //$NON-NLS-2$
@@ -135,9 +135,9 @@ public class WmiWorksheetMathMLPresentationFormatter extends WmiMathMLPresentati
         WmiMathExportParagraphView docView = new WmiMathExportParagraphView(rootModel, this.docView, WmiMathMLPresentationFormatter.getMaxWidth());
         docView.setBaseline(0);
         
-        width =(int) Math.round((docView.getWidth() + docView.getLeftIndent()) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
+        width =Math.round((docView.getWidth() + docView.getLeftIndent()) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
         
-        height = (int) Math.round((docView.getHeight() + docView.getSpaceAbove() + docView.getSpaceBelow() + baseline) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
+        height = Math.round((docView.getHeight() + docView.getSpaceAbove() + docView.getSpaceBelow() + baseline) * WmiMathFormatter.MAC_FONT_SCALE_FACTOR);
         
 		// The COMMENT wrapper is closed inside NOEMBED by postFormatNetscapeApplet. The two
 		// methods must always be called as a pair.

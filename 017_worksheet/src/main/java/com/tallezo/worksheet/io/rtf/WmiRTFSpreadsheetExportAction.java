@@ -493,7 +493,7 @@ public class WmiRTFSpreadsheetExportAction implements WmiExportAction
         	if (useLeftHeader && i == 0) {
         		// The header column is fixed at 20. With the same example, the result is {20, 37,
         		// 37}. That totals 94 < 100, so the last entry becomes 100.
-        		columnWidths[i] = (int)Math.round((useLeftHeader ? 20 : 1));
+        		columnWidths[i] = Math.round((useLeftHeader ? 20 : 1));
         	} else {
         		columnWidths[i] = (int)Math.round(columnWidths[i] / (1.0 * widthTally) * maxWidth);
         	}

@@ -313,7 +313,7 @@ public class WmiECSliderModel extends WmiEmbeddedComponentModel
         public void setControlPosition(int controlPosition)
         {
             this.controlFloatPosition = controlPosition;
-            this.controlPosition = (int)controlPosition;
+            this.controlPosition = controlPosition;
             if (snapToAxisTicks) {
                 Number value = snapToNextTick(new Integer(controlPosition));
                 this.controlPosition = value.intValue();

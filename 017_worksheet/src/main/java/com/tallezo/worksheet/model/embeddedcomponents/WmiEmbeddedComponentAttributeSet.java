@@ -177,9 +177,9 @@ public class WmiEmbeddedComponentAttributeSet extends WmiAbstractArrayAttributeS
     /**
      * @return a copy of the items of a list or combo box, or null
      */
-    public String[] getItemList() { return itemList != null ? (String[])itemList.clone() : null; }
+    public String[] getItemList() { return itemList != null ? itemList.clone() : null; }
 
-    public void setItemList(String[] itemList) { this.itemList = itemList != null ? (String[])itemList.clone() : null; }
+    public void setItemList(String[] itemList) { this.itemList = itemList != null ? itemList.clone() : null; }
 
     public String getSelectedItem() { return selectedItem; }
 
