@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.controller.view;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
-import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetManager;
