@@ -56,11 +56,6 @@ public class PenStrokeStyleEditorPanel extends JPanel implements PenToolUpdateLi
     private static final Integer HIGHLIGHTER_STEP_SIZE = new Integer(4);
 
     /**
-     * Filled on first use by run() through loadClass, then reused.
-     */
-    private static Class jFrameClass;
-
-    /**
      * Sentinel entries that are always appended last; the renderer finds them by position (size-2
      * and size-1), not by identity.
      */
@@ -394,19 +389,6 @@ public class PenStrokeStyleEditorPanel extends JPanel implements PenToolUpdateLi
         this.update();
     }
 
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so the caller needs no try block.
-     */
-    static Class loadClass(final String className) {
-        Class clazz;
-        try {
-            clazz = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return clazz;
-    }
-
     private class PresetDropDownListener implements PopupMenuListener, Runnable{
 
         public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
@@ -457,9 +439,7 @@ public class PenStrokeStyleEditorPanel extends JPanel implements PenToolUpdateLi
 
             // frame is null when the panel is not inside a JFrame.
             parent = SwingUtilities.getAncestorOfClass(
-                (jFrameClass == null
-                 ? (jFrameClass = loadClass("javax.swing.JFrame"))
-                 : jFrameClass),
+                JFrame.class,
                 PenStrokeStyleEditorPanel.this);
             frame = (JFrame)parent;
 

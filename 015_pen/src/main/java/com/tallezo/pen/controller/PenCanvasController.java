@@ -52,8 +52,6 @@ PenToolUpdateListener
     private MouseMotionListener toolMotionListener = null;
     private KeyListener toolKeyListener = null;
     private PenInlineControlDelegateController dispatcher = null;
-    static Class penCanvasViewClass;
-
 
     // Canvas controller constructor.
     // The document is the one that strokes created on the canvas belong to.
@@ -180,9 +178,7 @@ PenToolUpdateListener
     public static PenCanvasView getCanvasViewUnderMouse(WmiMathDocumentView docView) throws WmiNoReadAccessException{
         WmiView under = docView.getDropTargetView();
         if ( (!(under instanceof PenCanvasView)) && (under != null) ){
-            // The Class object is looked up once and cached in a static field. A lookup failure
-            // surfaces as NoClassDefFoundError.
-            under = WmiViewUtil.findAncestorOfClass(under, (penCanvasViewClass == null) ? (penCanvasViewClass = classForName("com.tallezo.pen.view.PenCanvasView")) : penCanvasViewClass);            
+            under = WmiViewUtil.findAncestorOfClass(under, PenCanvasView.class);            
         }
         return (PenCanvasView) under;
     }
@@ -238,19 +234,6 @@ PenToolUpdateListener
             WmiModelLock.updateUnlock( movedGuy );
         }
     }
-    
-    /**
-     * Converts the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so
-     * callers need no throws clause.
-     */
-    static Class classForName(String className)
-    {
-        try {
-            return Class.forName(className);
-        }catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }    
 
     
 }

@@ -79,10 +79,8 @@ public class PenContainerContentsController implements WmiController, MouseListe
                     v = (PenFloatingContainerView)source;
                 }
                 else {
-                    // The Class object is looked up on first use and cached in the static field. A
-                    // race between threads only repeats the same lookup.
                     v = (PenFloatingContainerView) WmiViewUtil.findAncestorOfClass(source,
-                                                                                   (floatingContainerViewClass == null) ? (floatingContainerViewClass = classForName("com.tallezo.pen.view.PenFloatingContainerView")) : floatingContainerViewClass);
+                                                                                   PenFloatingContainerView.class);
                 }
                 pointerMarkerInScopedElem = marker.encompassesView(v);
             }
@@ -212,18 +210,4 @@ public class PenContainerContentsController implements WmiController, MouseListe
             listener.keyTyped(e);
         }
     }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so callers need no
-     * throws clause.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
-    static Class floatingContainerViewClass = null;
 }

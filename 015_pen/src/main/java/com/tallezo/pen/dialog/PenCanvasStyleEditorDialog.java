@@ -630,9 +630,7 @@ public class PenCanvasStyleEditorDialog extends PenDialog
         {
             if (this.scrollPane == null) {
                 this.scrollPane = (JScrollPane)SwingUtilities.getAncestorOfClass(
-                    scrollPaneClass == null
-                        ? (scrollPaneClass = loadClass("javax.swing.JScrollPane"))
-                        : scrollPaneClass,
+                    JScrollPane.class,
                     this
                 );
             }
@@ -646,9 +644,7 @@ public class PenCanvasStyleEditorDialog extends PenDialog
         {
             if (scrollPane == null) {
                 scrollPane = (JScrollPane)SwingUtilities.getAncestorOfClass(
-                    scrollPaneClass == null
-                        ? (scrollPaneClass = loadClass("javax.swing.JScrollPane"))
-                        : scrollPaneClass,
+                    JScrollPane.class,
                     this
                 );
             }
@@ -661,21 +657,6 @@ public class PenCanvasStyleEditorDialog extends PenDialog
         public int getScrollableUnitIncrement(Rectangle visibleRect, int orientation, int direction)
         {
             return 15;
-        }
-    }
-
-    // lazily resolved JScrollPane class
-    static Class scrollPaneClass;
-    /**
-     * The checked ClassNotFoundException is rethrown as NoClassDefFoundError, so the call can sit
-     * inside the conditional expressions above.
-     */
-    static Class loadClass(String className)
-    {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException err) {
-            throw new NoClassDefFoundError(err.getMessage());
         }
     }
 }

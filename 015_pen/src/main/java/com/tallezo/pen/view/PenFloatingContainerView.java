@@ -251,10 +251,8 @@ public class PenFloatingContainerView extends WmiArrayCompositeView implements W
             // Press point and starting canvas are kept for a drag that later moves the box to
             // another canvas.
             this.mouseLocInView = e.getPoint();
-            // The class is looked up by name once and cached in penCanvasViewClass; a missing
-            // class raises NoClassDefFoundError.
             this.myCanvas = (PenCanvasView) WmiViewUtil.findAncestorOfClass(this,
-                    penCanvasViewClass == null ? penCanvasViewClass = loadClass("com.tallezo.pen.view.PenCanvasView") : penCanvasViewClass);
+                    PenCanvasView.class);
 
             e.consume();
         }
@@ -341,7 +339,7 @@ public class PenFloatingContainerView extends WmiArrayCompositeView implements W
         if (resizer == null || !positionMarker.isInnermostMarker(resizer)) {
 
             this.myCanvas = (PenCanvasView) WmiViewUtil.findAncestorOfClass(this,
-                    penCanvasViewClass == null ? penCanvasViewClass = loadClass("com.tallezo.pen.view.PenCanvasView") : penCanvasViewClass);
+                    PenCanvasView.class);
 
             resizer = new PenFloatingContainerResizer(docView, this.myCanvas);
             resizer.updateView(this);
@@ -355,13 +353,4 @@ public class PenFloatingContainerView extends WmiArrayCompositeView implements W
             docView.repaint(docPoint.x, docPoint.y, this.width, this.height);
         }
     }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    static Class penCanvasViewClass;
 }

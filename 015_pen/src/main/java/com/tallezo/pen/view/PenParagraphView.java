@@ -23,10 +23,8 @@ public class PenParagraphView extends WmiParagraphView {
      */
     public int getLinebreakWidth() {
         int linebreakWidth = this.width;
-        // The class is looked up by name on first use and cached; a missing class raises
-        // NoClassDefFoundError.
         PenFloatingContainerView parentView = (PenFloatingContainerView) WmiViewUtil.findAncestorOfClass(this,
-                floatingContainerViewClass == null ? floatingContainerViewClass = loadClass("com.tallezo.pen.view.PenFloatingContainerView"): floatingContainerViewClass);
+                PenFloatingContainerView.class);
 
         if (parentView != null) {
             linebreakWidth = parentView.getLinebreakWidth();
@@ -37,13 +35,4 @@ public class PenParagraphView extends WmiParagraphView {
 
         return linebreakWidth;
     }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    static Class floatingContainerViewClass;
 }

@@ -95,8 +95,6 @@ public class PenRecognitionResultPanelControl extends PenInlineComponentControl
 	private JButton cancelButton;
 	private JComboBox actionList;
 
-	static Class jViewportClass;
-
 	/**
 	 * Constructs an instance of the panel control.
 	 * 
@@ -254,9 +252,7 @@ public class PenRecognitionResultPanelControl extends PenInlineComponentControl
 			// Place the panel below the stroke collection.  If there is a
 			// viewport, keep the panel within its visible area.
 			WmiMathDocumentView docView = WmiViewUtil.getDocumentView(getView());
-			// The JViewport class is looked up once and cached. A ClassNotFoundException surfaces
-			// as NoClassDefFoundError.
-			JViewport viewport = (JViewport)SwingUtilities.getAncestorOfClass(jViewportClass == null ? (jViewportClass = classForName("javax.swing.JViewport")) : jViewportClass, docView);
+			JViewport viewport = (JViewport)SwingUtilities.getAncestorOfClass(JViewport.class, docView);
 
 			int x = this.collectionView.getHorizontalOffset();
 			int y = this.collectionView.getVerticalOffset() + this.collectionView.getHeight();
@@ -552,14 +548,6 @@ public class PenRecognitionResultPanelControl extends PenInlineComponentControl
 	private void setChoiceModelData(WmiModel choice)
 	{
 		System.out.println(choice);
-	}
-
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException x) {
-			throw new NoClassDefFoundError(x.getMessage());
-		}
 	}
 
 }

@@ -76,11 +76,6 @@ public class PenCharacterTrainingController implements PenTrainingController {
      */
     private boolean verboseRecognition = true;
     
-    /**
-     * Shared by all instances and filled lazily through loadClass.
-     */
-    static Class penCanvasModelClass;
-    
     
     /**
      * Initialize an instance of the training controller with no pre-existing
@@ -319,8 +314,7 @@ public class PenCharacterTrainingController implements PenTrainingController {
             // we're calling update, so get a write lock here
         WmiModelLock.writeLock(ink, true);
             
-        // The class object is loaded by name on first use and cached in penCanvasModelClass.
-        PenCanvasModel model = (PenCanvasModel)WmiModelUtil.findAncestorOfClass(ink, (PenCharacterTrainingController.penCanvasModelClass == null) ? (PenCharacterTrainingController.penCanvasModelClass = PenCharacterTrainingController.loadClass("com.tallezo.pen.model.PenCanvasModel")) : PenCharacterTrainingController.penCanvasModelClass);
+        PenCanvasModel model = (PenCanvasModel)WmiModelUtil.findAncestorOfClass(ink, PenCanvasModel.class);
         PenStrokeModel[] strokeArray = PenStrokeUtil.createStrokeArray(ink);
         
         // A null or empty stroke array recognizes nothing and leaves the counters unchanged.
@@ -436,7 +430,7 @@ public class PenCharacterTrainingController implements PenTrainingController {
             WmiModelLock.readLock(stroke, true);
             
             // the stroke may have no enclosing canvas
-            PenCanvasModel canvasModel = (PenCanvasModel)WmiModelUtil.findAncestorOfClass(stroke, (PenCharacterTrainingController.penCanvasModelClass == null) ? (PenCharacterTrainingController.penCanvasModelClass = PenCharacterTrainingController.loadClass("com.tallezo.pen.model.PenCanvasModel")) : PenCharacterTrainingController.penCanvasModelClass); //$NON-NLS-1$
+            PenCanvasModel canvasModel = (PenCanvasModel)WmiModelUtil.findAncestorOfClass(stroke, PenCanvasModel.class);
             if (canvasModel != null) {
                 WmiCompositeModel parentComposite = canvasModel.getParent();
                 // True only when the canvas is its parent's last child. For example, with 3
@@ -598,18 +592,6 @@ public class PenCharacterTrainingController implements PenTrainingController {
             this.lexiconIterator = this.lexicon.randomIterator();
         }
     }// initTrainingData(); 
-
-    /**
-     * Turns a missing class into an Error, so lookups inside expressions need no checked
-     * exception.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     
     /**
      * We set a single item from our lexicon as an attribute on the canvas before the
