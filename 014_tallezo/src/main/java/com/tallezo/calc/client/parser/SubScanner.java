@@ -296,8 +296,6 @@ public class SubScanner implements Scanner
             }// end try
         }// end for
     }// end method main
-
-    private static Class parserSymbolsClass;
     
     /**
      * Looks up and returns the name of the given token symbol.
@@ -309,9 +307,9 @@ public class SubScanner implements Scanner
     {
         try 
         {
-            // The class is resolved once and cached. Every public field of ParserSymbols must read
-            // as an int; one that does not throws, and the search ends with UNKNOWN TOKEN.
-            Field[] fields = (parserSymbolsClass != null ? parserSymbolsClass : (parserSymbolsClass = classForName("com.tallezo.calc.client.parser.ParserSymbols"))).getFields();
+            // Every public field of ParserSymbols must read as an int; one that does not throws,
+            // and the search ends with UNKNOWN TOKEN.
+            Field[] fields = ParserSymbols.class.getFields();
             for (int i = 0; i < fields.length; i++) 
             {
                 if (fields[i].getInt(null) == symbol) 
@@ -325,20 +323,6 @@ public class SubScanner implements Scanner
         {
             e.printStackTrace(System.err);
             return "UNKNOWN TOKEN";
-        }
-    }
-
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException x)
-        {
-            // An Error is not caught by the catch of Exception in getTokenName, so a missing
-            // ParserSymbols class propagates out of the caller instead of printing UNKNOWN TOKEN.
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(x);
         }
     }
 

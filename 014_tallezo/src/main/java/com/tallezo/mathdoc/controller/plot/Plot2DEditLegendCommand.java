@@ -43,7 +43,7 @@ public class Plot2DEditLegendCommand extends PlotLegendCommand
     	WmiMathDocumentView docView = getDocumentView(e);
         // SwingUtilities returns null when the document view has no JFrame ancestor, and the
         // dialog is then given a null frame.
-        JFrame frame = (JFrame) SwingUtilities.getAncestorOfClass((jFrameClass == null) ? (jFrameClass = classForName("javax.swing.JFrame")) : jFrameClass, docView);
+        JFrame frame = (JFrame) SwingUtilities.getAncestorOfClass(JFrame.class, docView);
 
         PlotView view = getViewForCommand(docView);
 
@@ -91,7 +91,7 @@ public class Plot2DEditLegendCommand extends PlotLegendCommand
                 	Plot2DLegendModel legendModel = plotModel.getLegendModel();
                 	// Finds the view of this component's legend entry, then the first drawing
                 	// container inside it. If there is none, no editor opens.
-                	WmiView legendView = WmiViewUtil.findFirstDescendantOfClass(WmiViewUtil.modelToView(docView, legendModel.findEntryModelForComponent((AbstractPlot2DComponentModel) model), 0), (g2dDrawingContainerViewClass == null) ? (g2dDrawingContainerViewClass = classForName("com.tallezo.mathdoc.view.graphics2d.G2DDrawingContainerView")) : g2dDrawingContainerViewClass);
+                	WmiView legendView = WmiViewUtil.findFirstDescendantOfClass(WmiViewUtil.modelToView(docView, legendModel.findEntryModelForComponent((AbstractPlot2DComponentModel) model), 0), G2DDrawingContainerView.class);
 
                 	if (legendView != null)
                 	{
@@ -191,25 +191,4 @@ public class Plot2DEditLegendCommand extends PlotLegendCommand
         }
         return isEnabled;
     }
-
-    /**
-     * Filled on first use by doCommand.
-     */
-    static Class jFrameClass;
-	static Class g2dDrawingContainerViewClass;
-
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, keeping the
-	 * original exception as its cause.
-	 */
-	static Class classForName(String className)
-	{
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException ex) {
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
-		}
-	}
 }
