@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
+import com.tallezo.worksheet.help.WmiHelpTutorialNavigator;
+
 /**
   *
   * This action command displays a page connected to the help.
@@ -12,11 +14,6 @@ package com.tallezo.worksheet.controller.help;
 public class WmiWorksheetHelpApplications extends WmiWorksheetHelpQueryCommand
 {   
 	
-	/**
-	 * Navigator class loaded on the first call to getTabToSelect and then shared by all instances.
-	 */
-	static Class tutorialNavigatorClass;
-
     /**
      * Constructs a new help command.
      */
@@ -49,26 +46,7 @@ public class WmiWorksheetHelpApplications extends WmiWorksheetHelpQueryCommand
      * be returned as the tab to show 
      */
     protected Class getTabToSelect() {
-        // Loaded by name so this command holds no compile-time reference to the worksheet
-        // navigator class.
-        if(tutorialNavigatorClass == null) {
-            tutorialNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpTutorialNavigator");
-        }
-        return tutorialNavigatorClass;
+        return WmiHelpTutorialNavigator.class;
     }
     
-    
-    /**
-     * Turns a missing class into the unchecked NoClassDefFoundError, so callers need no throws
-     * clause. A failed lookup leaves the field null, so the next call tries again.
-     */
-    static Class loadClass(String className) {
-        Class classToLoad;
-        try {
-            classToLoad = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classToLoad;
-    } 
 }

@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
+import com.tallezo.worksheet.help.WmiHelpDictionaryNavigator;
+
 /**
   *
   * This command displays the main dictionary page in the help.
@@ -16,11 +18,6 @@ public class WmiWorksheetHelpDictionary extends WmiWorksheetHelpQueryCommand
 	 * Name under which the dictionary command is registered.
 	 */
 	private static final String COMMAND_NAME = "Help.Resources.Dictionary";
-
-    /**
-     * Dictionary navigator class, loaded on first use and then shared by all instances.
-     */
-    static Class dictionaryNavigatorClass;
 
 	/**
 	 * Construct the Dictionary display command.
@@ -46,25 +43,6 @@ public class WmiWorksheetHelpDictionary extends WmiWorksheetHelpQueryCommand
     }
 
     protected Class getTabToSelect() {
-        if(dictionaryNavigatorClass == null) {
-        	// Looked up by name; if the navigator class is missing, NoClassDefFoundError is
-        	// thrown.
-        	dictionaryNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpDictionaryNavigator");
-        }
-        return dictionaryNavigatorClass;
+        return WmiHelpDictionaryNavigator.class;
     }
-
-    /**
-     * Hides the static loadClass of the superclass, so getTabToSelect in this class calls this
-     * copy.
-     */
-    static Class loadClass(String className) {    
-        Class classToLoad;
-        try {
-            classToLoad = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classToLoad;
-    } 
 }

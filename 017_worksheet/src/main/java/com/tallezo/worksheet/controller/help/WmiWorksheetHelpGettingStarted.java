@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
+import com.tallezo.worksheet.help.WmiHelpManualNavigator;
+
 /**
   *
   * This command displays the main getting started guide page in the help.
@@ -11,11 +13,6 @@ package com.tallezo.worksheet.controller.help;
 
 public class WmiWorksheetHelpGettingStarted extends WmiWorksheetHelpQueryCommand
 {
-    /**
-     * Kept separate from the field of the same name in WmiWorksheetHelpManual, although both load
-     * the same navigator class.
-     */
-    static Class manualNavigatorClass;
 
 	/**
 	 * Construct the Getting StartedGuide display command.
@@ -42,21 +39,6 @@ public class WmiWorksheetHelpGettingStarted extends WmiWorksheetHelpQueryCommand
 
 
 	 protected Class getTabToSelect() {
-        if(manualNavigatorClass == null) {
-            // Looked up by name; if the class is missing, NoClassDefFoundError is thrown and the
-            // field stays null.
-            manualNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpManualNavigator");
-        }
-        return manualNavigatorClass;
+        return WmiHelpManualNavigator.class;
     }
-
-    static Class loadClass(String className) {
-        Class classToLoad;
-        try {
-            classToLoad = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classToLoad;
-    } 
 }

@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
+import com.tallezo.worksheet.help.WmiHelpManualNavigator;
+
 /**
   *
   * This command displays the main user manual page in the help.
@@ -11,11 +13,6 @@ package com.tallezo.worksheet.controller.help;
 
 public class WmiWorksheetHelpManual extends WmiWorksheetHelpQueryCommand
 {
-    /**
-     * Kept separate from the Getting Started command's cache, although the same navigator class is
-     * loaded.
-     */
-    static Class manualNavigatorClass;
 	
 	/**
 	 * Construct the User Manual display command.
@@ -41,21 +38,6 @@ public class WmiWorksheetHelpManual extends WmiWorksheetHelpQueryCommand
     }
 
     protected Class getTabToSelect() {
-        if(manualNavigatorClass == null) {
-            // Looked up by name; if the class is missing, NoClassDefFoundError is thrown and the
-            // field stays null.
-            manualNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpManualNavigator");
-        }
-        return manualNavigatorClass;
+        return WmiHelpManualNavigator.class;
     }
-
-    static Class loadClass(String className) {
-        Class classToLoad;
-        try {
-            classToLoad = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classToLoad;
-    } 
 }

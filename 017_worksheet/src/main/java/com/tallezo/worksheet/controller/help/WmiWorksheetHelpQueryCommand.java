@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.help;
 
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.help.WmiHelpGeneralNavigtor;
 import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.WmiHelpWorksheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -18,12 +19,6 @@ import java.awt.event.ActionEvent;
   */
 
 public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpCommand {
-
-    /**
-     * Default navigator class, loaded on first use and shared by subclasses that do not override
-     * getTabToSelect.
-     */
-    static Class generalNavigatorClass;
 
     protected WmiWorksheetHelpQueryCommand(String name){
         super(name);
@@ -55,12 +50,7 @@ public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpComma
      * help topic is queried
      */
     protected Class getTabToSelect() {
-        if(generalNavigatorClass == null) {
-            // Looked up by name; if the class is missing, NoClassDefFoundError is thrown and the
-            // field stays null.
-            generalNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpGeneralNavigtor");
-        }
-        return generalNavigatorClass;
+        return WmiHelpGeneralNavigtor.class;
     }
     
     
@@ -85,18 +75,4 @@ public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpComma
             properties.setProperty("Help", wsmProperty, kept.toString(), true); //$NON-NLS-1$
         }
     }
-
-    /**
-     * Static methods are hidden, not overridden, so each subclass declares its own copy and its
-     * getTabToSelect calls that copy.
-     */
-    static Class loadClass(String className) {
-        Class classToLoad;
-        try {
-            classToLoad = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classToLoad;
-    } 
 }

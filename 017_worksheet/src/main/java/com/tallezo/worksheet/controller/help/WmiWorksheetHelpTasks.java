@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
+import com.tallezo.worksheet.help.WmiHelpTaskNavigator;
+
 /**
   *
   * This command displays the main tasks page in the help.
@@ -10,11 +12,6 @@ package com.tallezo.worksheet.controller.help;
   */
 
 public class WmiWorksheetHelpTasks extends WmiWorksheetHelpQueryCommand {
-
-    /**
-     * Task navigator class, loaded on first use and then shared by all instances.
-     */
-    static Class taskNavigatorClass;
 
     /**
      * Construct the Tasks display command.
@@ -41,22 +38,7 @@ public class WmiWorksheetHelpTasks extends WmiWorksheetHelpQueryCommand {
     }
 
     protected Class getTabToSelect() {
-        if(taskNavigatorClass == null) {
-            // Looked up by name; if the class is missing, NoClassDefFoundError is thrown and the
-            // field stays null.
-            taskNavigatorClass = loadClass("com.tallezo.worksheet.help.WmiHelpTaskNavigator");
-        }
-        return taskNavigatorClass;
-    }
-
-    static Class loadClass(String className) {
-        Class classToLoad;
-        try {
-            classToLoad = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classToLoad;
+        return WmiHelpTaskNavigator.class;
     }
 
 }
