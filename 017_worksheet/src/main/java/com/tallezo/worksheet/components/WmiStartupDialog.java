@@ -236,8 +236,6 @@ public class WmiStartupDialog extends WmiWorksheetDialog
     private static boolean overrideNextShowRequest = false;
     private static boolean dialogVisible = false;
 
-    static Class dialogClass;
-
     private WmiStartupDialog(JFrame owner)
     {
         super(owner);
@@ -294,9 +292,7 @@ public class WmiStartupDialog extends WmiWorksheetDialog
     {
         boolean hide = false;
         WmiStartupDialog theDlg;
-        synchronized (dialogClass == null ?
-            (dialogClass = loadClass("com.tallezo.worksheet.components.WmiStartupDialog")) :
-            dialogClass)
+        synchronized (WmiStartupDialog.class)
         {
             theDlg = dlg;
             if (isDialogShowing())
@@ -342,11 +338,8 @@ public class WmiStartupDialog extends WmiWorksheetDialog
         {
             dlg.setModal(owner != null);
         }
-        // The Class object is the lock for dlg, dialogVisible and overrideNextShowRequest. The
-        // lazy load yields the same Class object for every caller.
-        synchronized (dialogClass == null ?
-            (dialogClass = loadClass("com.tallezo.worksheet.components.WmiStartupDialog")) :
-            dialogClass)
+        // The Class object is the lock for dlg, dialogVisible and overrideNextShowRequest.
+        synchronized (WmiStartupDialog.class)
         {
             // A hide request that arrived while no dialog was visible cancels this show exactly
             // once.
@@ -1185,18 +1178,5 @@ public class WmiStartupDialog extends WmiWorksheetDialog
             }
         }
         return sequence[currentIndex];
-    }
-
-    /** loads the named class, used as the lock for the dialog state */
-    static Class loadClass(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -183,7 +183,7 @@ public class WmiWindowPlotView
         
         //Find the plot view within our document view
         plotView = (WmiPlotView)WmiViewUtil.findFirstDescendantOfClass(view, 
-                (plotViewClass == null ? plotViewClass = loadClass("com.tallezo.mathdoc.view.WmiPlotView") : plotViewClass));
+                WmiPlotView.class);
         plotView.setHorizontalOffset(0);
         plotView.setVerticalOffset(0);
         plotView.forceInitialize();
@@ -501,20 +501,4 @@ public class WmiWindowPlotView
            return plotView;
        }
    }
-   
-   /**
-    * Filled on first use by createContent. Loading by name turns ClassNotFoundException into
-    * NoClassDefFoundError.
-    */
-   static Class plotViewClass;
-   static Class loadClass(String className) 
-   {
-      try {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
 }

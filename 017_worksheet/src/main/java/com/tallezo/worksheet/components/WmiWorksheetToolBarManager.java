@@ -90,8 +90,7 @@ public class WmiWorksheetToolBarManager implements WmiWorksheetChangeListener, W
 
             // Constructor signature of every context toolbar: (int iconSize, WmiWorksheetView view)
             Class[] ctorSpec = new Class[] { Integer.TYPE,
-                    (worksheetViewClass != null ? worksheetViewClass
-                            : (worksheetViewClass = loadClass("com.tallezo.worksheet.view.WmiWorksheetView"))) };
+                    WmiWorksheetView.class };
 
             try {
                 // The named class must extend WmiContextToolBar and have a public (int,
@@ -370,19 +369,6 @@ public class WmiWorksheetToolBarManager implements WmiWorksheetChangeListener, W
             });
         } else {
             scheduler.ping();
-        }
-    }
-
-    // Cached class object for the context toolbar constructor lookup
-    static Class worksheetViewClass;
-
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            // Turns the checked exception into an Error, so the caller's array initializer needs
-            // no try block.
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -334,15 +334,9 @@ public class WmiHelpFrameWindow extends WmiWorksheetFrameWindow implements WmiHe
 
 		// Now display the navigator tab appropriate for the selected page
 		if (page.isMathDictionaryEntry()) {
-			// Class objects are looked up once and cached in static fields. A missing class
-			// surfaces as NoClassDefFoundError rather than a checked exception.
-			setActiveNavigator(dictionaryNavigatorClass == null ? 
-					(dictionaryNavigatorClass = classForName("com.tallezo.worksheet.help.WmiHelpDictionaryNavigator")) :
-						dictionaryNavigatorClass);
+			setActiveNavigator(WmiHelpDictionaryNavigator.class);
 		} else {
-			setActiveNavigator(generalNavigatorClass == null ? 
-					(generalNavigatorClass = classForName("com.tallezo.worksheet.help.WmiHelpGeneralNavigtor")) :
-						generalNavigatorClass);
+			setActiveNavigator(WmiHelpGeneralNavigtor.class);
 		}
 		if (!isVisible()) {
 			setVisible(true);
@@ -514,18 +508,5 @@ public class WmiHelpFrameWindow extends WmiWorksheetFrameWindow implements WmiHe
 		}
 
 		return s_resourcePackage;
-	}
-
-	// Cached navigator classes, looked up by name on first use.
-	static Class dictionaryNavigatorClass;
-	static Class generalNavigatorClass;
-
-	static Class classForName(String className) 
-	{
-		try {
-			return Class.forName(className); 
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

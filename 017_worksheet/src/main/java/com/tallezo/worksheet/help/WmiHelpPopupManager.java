@@ -80,8 +80,6 @@ public class WmiHelpPopupManager implements WindowFocusListener
 
     protected WmiPositionedView sourceView;
 
-    static Class dialogClass;
-
 
     private WmiHelpPopupManager()
     {
@@ -178,9 +176,8 @@ public class WmiHelpPopupManager implements WindowFocusListener
         } else if (source instanceof Component){
             parent = (Component)source;
         }
-        // The Dialog class is looked up once and cached. If the source lies inside a dialog, that
-        // dialog becomes the owner.
-        Component popupParent = (Dialog) SwingUtilities.getAncestorOfClass((dialogClass != null ? dialogClass:(dialogClass = loadClass("java.awt.Dialog"))), parent);
+        // If the source lies inside a dialog, that dialog becomes the owner.
+        Component popupParent = (Dialog) SwingUtilities.getAncestorOfClass(Dialog.class, parent);
         if (popupParent == null)
         {
             // choose the top-most parent in the source's parent hierarchy
@@ -613,17 +610,6 @@ public class WmiHelpPopupManager implements WindowFocusListener
                 window = ((WmiHelpWorksheetView)docView).getHelpWindow();
             }
             return window;
-        }
-    }
-    
-    /**
-     * The checked ClassNotFoundException becomes an Error, so callers need no try block.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

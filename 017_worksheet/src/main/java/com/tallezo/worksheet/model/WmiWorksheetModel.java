@@ -916,8 +916,6 @@ public class WmiWorksheetModel extends WmiMathDocumentModel implements DagRender
 		return result;
 	}
 
-	static Class executionGroupModelClass;
-
 	public void update(String editName) throws WmiNoUpdateAccessException {
 		try {
 			long ctime = -1, etime = -1, total = -1;
@@ -1118,12 +1116,8 @@ public class WmiWorksheetModel extends WmiMathDocumentModel implements DagRender
 	public void refreshSemantics(WmiModel model) throws WmiNoReadAccessException {
 		super.refreshSemantics(model);
 
-		// The class is looked up by name once and cached in a static field. loadClass turns a
-		// missing class into NoClassDefFoundError.
 		WmiExecutionGroupModel execGroup = (WmiExecutionGroupModel) WmiModelUtil.findAncestorOfClass(model, 
-													(executionGroupModelClass == null ? 
-													(executionGroupModelClass = loadClass("com.tallezo.worksheet.model.WmiExecutionGroupModel")): 
-													executionGroupModelClass));
+													WmiExecutionGroupModel.class);
 
 		// Semantics are cleared across the whole enclosing group, which can include the model just
 		// refreshed.
@@ -1132,16 +1126,6 @@ public class WmiWorksheetModel extends WmiMathDocumentModel implements DagRender
 				blowAwaySymantics(execGroup.getChild(i));
 			}
 		}
-	}
-
-	static Class loadClass(String name) {
-		Class result = null;
-		try {
-			result = Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		return result;
 	}
 
 	/* Calls the inherited update lock check, bypassing any override. */

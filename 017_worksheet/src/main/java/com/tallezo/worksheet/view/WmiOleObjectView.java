@@ -89,8 +89,7 @@ public class WmiOleObjectView extends WmiResizableContainerView {
 				newHandle = (WmiOLEViewHandle)(cls.getConstructor(clses)).newInstance(objs);
 				
 				if(src != null) {
-					// The File class is resolved once and cached in fileClass.
-					clses = new Class[]{ fileClass == null ? (fileClass = classForName("java.io.File")) : fileClass };
+					clses = new Class[]{ File.class };
 					objs = new Object[]{ src };
 					Method m = cls.getMethod("loadFile", clses);
 					if(m != null) {
@@ -122,8 +121,6 @@ public class WmiOleObjectView extends WmiResizableContainerView {
 
 		return newHandle;
 	}
-    
-	private static Class fileClass = null;
 	
     private void createHandle(byte[] objectData,byte[] previewImage){
         // With a null source the file-load branch is skipped, so createOLEObjectHandle never
@@ -458,16 +455,5 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     public void resizeUpdate() {
        makeLive();
     }
-    
-    /**
-     * Turns the checked ClassNotFoundException into a NoClassDefFoundError.
-     */
-    static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
     
 }

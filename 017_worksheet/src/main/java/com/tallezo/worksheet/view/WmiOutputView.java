@@ -31,28 +31,11 @@ public class WmiOutputView extends WmiRowView {
         
         // Since the outputs should be aligned with the right end of the execution group,
         // we make room in the right indent for the label margin.
-        WmiExecutionGroupView executionGroup = (WmiExecutionGroupView) WmiViewUtil.findAncestorOfClass(this, executionGroupViewClass == null ? (executionGroupViewClass = classForName("com.tallezo.worksheet.view.WmiExecutionGroupView")) : executionGroupViewClass);
+        WmiExecutionGroupView executionGroup = (WmiExecutionGroupView) WmiViewUtil.findAncestorOfClass(this, WmiExecutionGroupView.class);
         
         if (executionGroup != null) {
             rightIndent += executionGroup.getLabelMarginWidth();
         }
         return rightIndent;
     }
-
-    /**
-     * Lazily filled cache for the execution group class, with no synchronization. Concurrent
-     * callers may both resolve it, and both get the same Class.
-     */
-    static Class executionGroupViewClass = null;
-    
-	/**
-	 * Turns the checked ClassNotFoundException into a NoClassDefFoundError.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

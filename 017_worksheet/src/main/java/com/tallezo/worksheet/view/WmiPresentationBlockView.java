@@ -348,8 +348,7 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
             // If nested inside another switchable view, only build the presentation
             // view when this view lies within that ancestor's physical view.
             WmiSwitchableCompositeView ancestorView;
-            // The WmiSwitchableCompositeView class is looked up once and cached in a static field.
-            ancestorView = (WmiSwitchableCompositeView)WmiViewUtil.findAncestorOfClass(this,switchableCompositeViewClass == null ? (switchableCompositeViewClass = classForName("com.tallezo.mathdoc.view.WmiSwitchableCompositeView")) : switchableCompositeViewClass);
+            ancestorView = (WmiSwitchableCompositeView)WmiViewUtil.findAncestorOfClass(this,WmiSwitchableCompositeView.class);
             if (null != ancestorView){
                 rv = ancestorView.getRootPhysicalView(); 
                 if (null != rv){
@@ -729,21 +728,6 @@ public class WmiPresentationBlockView extends WmiRowView implements WmiSwitchabl
 
     public WmiRowView getRootPhysicalView() {
         return physicalView;
-    }
-
-
-    static Class switchableCompositeViewClass;
-    /**
-     * A missing class is rethrown as NoClassDefFoundError.
-     */
-    static Class classForName(String className) {
-
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-
     }
 
 }

@@ -47,9 +47,8 @@ public class WmiPresentationTextFieldView extends WmiTextFieldView {
     
     public void setLabelFocus(boolean hasFocus) {
         WmiPresentationBlockView pbv;
-        // The enclosing block is found through a lazily cached class lookup. With no enclosing
-        // block the call does nothing.
-        pbv = (WmiPresentationBlockView)WmiViewUtil.findAncestorOfClass(this, presentationBlockViewClass == null ? (presentationBlockViewClass = classForName("com.tallezo.worksheet.view.WmiPresentationBlockView")) : presentationBlockViewClass);
+        // With no enclosing block the call does nothing.
+        pbv = (WmiPresentationBlockView)WmiViewUtil.findAncestorOfClass(this, WmiPresentationBlockView.class);
         if (pbv != null) {
             pbv.setLabelFocus(this, hasFocus);
         }
@@ -88,7 +87,7 @@ public class WmiPresentationTextFieldView extends WmiTextFieldView {
     public int getRightIndent() {
         int rightIndent = 0;
         WmiPresentationBlockView pbv;
-        pbv = (WmiPresentationBlockView)WmiViewUtil.findAncestorOfClass(this, presentationBlockViewClass == null ? (presentationBlockViewClass = classForName("com.tallezo.worksheet.view.WmiPresentationBlockView")) : presentationBlockViewClass );
+        pbv = (WmiPresentationBlockView)WmiViewUtil.findAncestorOfClass(this, WmiPresentationBlockView.class );
         if (pbv != null) {
             WmiExecutionGroupView groupView;
             groupView = pbv.getExecutionGroup(this);
@@ -105,18 +104,5 @@ public class WmiPresentationTextFieldView extends WmiTextFieldView {
         // Leave room for the group label drawn in the right margin.
         return super.getLinebreakWidth() - this.getRightIndent();
     }
-
-    static Class presentationBlockViewClass;
-    /**
-     * A missing class is rethrown as NoClassDefFoundError.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
         
 }

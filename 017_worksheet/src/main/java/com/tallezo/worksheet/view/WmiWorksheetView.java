@@ -125,13 +125,6 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
     private Cursor worksheetCursor = null;
 
     private static String undoZoomText;
-
-    /**
-     * Cached class objects looked up by name
-     */
-    static Class paragraphViewClass;
-    static Class embeddedComponentModelClass;
-
     static
     {
         WmiStartup.progress("** ** ** WmiWorksheetView class loaded");
@@ -813,10 +806,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
             WmiView view = marker.getView();
             if (!(view instanceof WmiParagraphView))
             {
-                // The paragraph view class is loaded by name once and then cached.
-                view = WmiViewUtil.findAncestorOfClass(view, paragraphViewClass == null ?
-                                                              (paragraphViewClass = loadClass("com.tallezo.mathdoc.view.WmiParagraphView")) :
-                                                              paragraphViewClass);
+                view = WmiViewUtil.findAncestorOfClass(view, WmiParagraphView.class);
             }
             if (view != null)
             {
@@ -1198,9 +1188,7 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
 				// Check for a containing embedded component
 				WmiModel ecModel = (model instanceof WmiEmbeddedComponentModel ?
 									model :
-									WmiModelUtil.findAncestorOfClass(model, embeddedComponentModelClass == null ?
-																		    (embeddedComponentModelClass = loadClass("com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentModel")) :
-																		    embeddedComponentModelClass));
+									WmiModelUtil.findAncestorOfClass(model, WmiEmbeddedComponentModel.class));
 				if (ecModel!=null){
 					// Components other than math containers take the marker at offset 0 on their
 					// own view. The move then counts as handled, so the superclass never sees the
@@ -1452,17 +1440,6 @@ public class WmiWorksheetView extends WmiMathDocumentView implements WmiCursorSt
     public WmiEmbeddedComponentManager getComponentManager() {
     	// This is null after release.
     	return this.componentManager;
-    }
-
-    static Class loadClass(String className) {
-        try{
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e) {
-            // A missing class becomes an unchecked error, so the class lookups inside expressions
-            // need no try block.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
     private static class ZoomScroll implements Runnable
     {

@@ -127,18 +127,10 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
 	{			
 			currentModel.addAttribute("itemlist", WmiIOUtilities.decodeStringArray(text));
 	}
-	
-	// Lazily loaded classes used by defineMath.
-	private static Class executionGroupModelClass;
-	private static Class mathModelClass;
-    
 	private void defineMath(String text, WmiModel currentModel) throws WmiNoReadAccessException, WmiNoWriteAccessException
 	{			  
-	    // The class is resolved by name once and cached in a static field. loadClass turns a
-	    // missing class into NoClassDefFoundError.
 	    WmiExecutionGroupModel groupModel = (WmiExecutionGroupModel)
-				WmiModelUtil.findAncestorOfClass(currentModel, (executionGroupModelClass != null) ? 
-                        executionGroupModelClass : (executionGroupModelClass = loadClass("com.tallezo.worksheet.model.WmiExecutionGroupModel")));
+				WmiModelUtil.findAncestorOfClass(currentModel, WmiExecutionGroupModel.class);
 			          
 		// Text under a math tag whose model is not a WmiMathWrapperModel is dropped.
 		if (currentModel instanceof WmiMathWrapperModel)
@@ -164,15 +156,13 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
 			    		mathWrapper.setSemantics(null);
 		
 			    		ArrayList list = new ArrayList();
-			    		WmiModelUtil.collectModels( groupModel, ( mathModelClass != null ) ? mathModelClass :
-			    			( mathModelClass = loadClass("com.tallezo.mathdoc.model.math.WmiMathModel" ) ), list );
+			    		WmiModelUtil.collectModels( groupModel, WmiMathModel.class, list );
 		
 			    		int numChildren = list.size();
 			    		// Collect the maths in the group model; if there aren't any, use those within the wrapper
 			    		if ( numChildren == 0) // might be no group model so it will be zero
 			    		{
-			    			WmiModelUtil.collectModels( mathWrapper, ( mathModelClass != null ) ? mathModelClass :
-			    				( mathModelClass = loadClass("com.tallezo.mathdoc.model.math.WmiMathModel" ) ), list );				
+			    			WmiModelUtil.collectModels( mathWrapper, WmiMathModel.class, list );				
 			    			numChildren = list.size();
 			    		}
 		
@@ -620,20 +610,5 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
      */
     public static boolean isParsing() {
         return isParsing;
-    }
-    
-    /**
-     * Converts the checked ClassNotFoundException into an Error, so callers need no throws clause.
-     */
-    static Class loadClass(String name)
-    {
-        try
-        {
-            return Class.forName( name );
-        }
-        catch ( ClassNotFoundException ex )
-        {
-            throw new NoClassDefFoundError( ex.getMessage() );
-        }
     }
 }
