@@ -159,17 +159,10 @@ public class WmiBracketMatchPositionUpdateHandler implements WmiPositionUpdateHa
         return textView;
     }
 
-    /**
-     * Cached on first use. loadClass turns a missing class into NoClassDefFoundError.
-     */
-    private static Class executionGroupModelClass;
-
     private WmiExecutionGroupModel findExecutionGroupParent(WmiTextModel textModel) throws WmiNoReadAccessException { 
     	return (WmiExecutionGroupModel) WmiModelUtil.findAncestorOfClass(
 			textModel,
-			(executionGroupModelClass==null ?
-				 (executionGroupModelClass = loadClass("com.tallezo.worksheet.model.WmiExecutionGroupModel")) : 
-				 executionGroupModelClass));
+			WmiExecutionGroupModel.class);
     }
 
     private void setHighlight(WmiTextModel model, int pos) throws WmiNoReadAccessException {
@@ -646,15 +639,6 @@ public class WmiBracketMatchPositionUpdateHandler implements WmiPositionUpdateHa
             type = t;
             status = s;
             c = ch;
-        }
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 }

@@ -155,12 +155,8 @@ public class WmiMarkerLayoutMouseListener extends WmiMouseInputAdapter
 
             // Check if a presentation text field is autoexecuting
             if (!isAutoexecuting) {
-                // The class object is loaded on first use and cached in a static field. loadClass
-                // turns a missing class into NoClassDefFoundError.
                 WmiPresentationTextFieldView parentPresTfOV =
-                    (WmiPresentationTextFieldView)WmiViewUtil.findAncestorOfClass(view, (presentationTextFieldViewClass == null)
-                        ? (presentationTextFieldViewClass = loadClass("com.tallezo.worksheet.view.WmiPresentationTextFieldView"))
-                        : presentationTextFieldViewClass);
+                    (WmiPresentationTextFieldView)WmiViewUtil.findAncestorOfClass(view, WmiPresentationTextFieldView.class);
                 isAutoexecuting = (parentPresTfOV != null) && parentPresTfOV.hasAutoexecuteMarker();
             }
                 
@@ -293,16 +289,6 @@ public class WmiMarkerLayoutMouseListener extends WmiMouseInputAdapter
         }
     }
 
-    
-    private static Class presentationTextFieldViewClass;
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 
     /**

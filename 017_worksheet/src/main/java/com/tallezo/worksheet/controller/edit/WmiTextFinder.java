@@ -78,9 +78,8 @@ public class WmiTextFinder {
             WmiView view = marker.getView();
             if (view != null && !(view instanceof WmiTextFieldView)) {
                 // A caret inside a child view is mapped to its enclosing text field view, so the
-                // cursor starts in that field. The class is looked up reflectively once and cached
-                // in textFieldViewClass.
-                view = WmiViewUtil.findAncestorOfClass(view, (textFieldViewClass == null ? textFieldViewClass = WmiTextFinder.loadClass("com.tallezo.worksheet.view.WmiTextFieldView"): textFieldViewClass));
+                // cursor starts in that field.
+                view = WmiViewUtil.findAncestorOfClass(view, WmiTextFieldView.class);
             }
             if (view != null) {
                 WmiModel model = view.getModel();
@@ -507,22 +506,5 @@ public class WmiTextFinder {
         // findText must not be null. When case is ignored it is lowered to match the lowered field
         // text from getTextToSearch.
         this.findText = (matchCaseSet ? findText : findText.toLowerCase());
-    }
-
-    /**
-     * Loads a class by name, rethrowing ClassNotFoundException as
-     * NoClassDefFoundError.
-     */
-    static Class textFieldViewClass;
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
     }
 }

@@ -88,8 +88,6 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
         return this.performUpdate;
     }
 
-    static Class paragraphModelClass;
-
     private void adjustForSelectedParagraphs(WmiModelPosition[] positions) throws WmiNoReadAccessException {
 
         WmiModelPosition startPos = positions[0];
@@ -97,13 +95,11 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
 
         WmiModel startModel = startPos.getModel();
 
-        // The paragraph class is resolved by name on first use and kept in the static field for
-        // later calls.
-        WmiCompositeModel startParaModel = WmiModelUtil.findAncestorOfClass(startModel, paragraphModelClass == null ? (paragraphModelClass = loadClass("com.tallezo.mathdoc.model.WmiParagraphModel")) : paragraphModelClass);
+        WmiCompositeModel startParaModel = WmiModelUtil.findAncestorOfClass(startModel, WmiParagraphModel.class);
 
         WmiModel endModel = endPos.getModel();
 
-        WmiCompositeModel endParaModel = WmiModelUtil.findAncestorOfClass(endModel, paragraphModelClass == null ? (paragraphModelClass = loadClass("com.tallezo.mathdoc.model.WmiParagraphModel")) : paragraphModelClass);
+        WmiCompositeModel endParaModel = WmiModelUtil.findAncestorOfClass(endModel, WmiParagraphModel.class);
 
         // If either end lies outside a paragraph, the positions are left unchanged.
         if ((startParaModel == null) || (endParaModel == null)) {
@@ -657,7 +653,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             // the first convertable model and convert within it.
             WmiModel childModel = (WmiModel)convertableModels.iterator().next();
 
-            WmiTextFieldModel paragraphModel = (WmiTextFieldModel)WmiModelUtil.findAncestorOfClass(childModel,textFieldModelClass == null ? (textFieldModelClass = loadClass("com.tallezo.worksheet.model.WmiTextFieldModel")) : textFieldModelClass);
+            WmiTextFieldModel paragraphModel = (WmiTextFieldModel)WmiModelUtil.findAncestorOfClass(childModel,WmiTextFieldModel.class);
             textFields.add(paragraphModel);
             conversionsMade = convertTextField(paragraphModel,convertableModels, docView);
         }
@@ -710,8 +706,6 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
 
         return docIsUpdated;
     }
-
-    static Class textFieldModelClass;
 
     /**
      * Converts the models between the two paths.
@@ -896,15 +890,6 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             } catch (WmiNoWriteAccessException ex2) {
                 WmiErrorLog.log(ex2);
             }
-        }
-    }
-
-    static Class loadClass(String className){
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is treated as a linkage error, not a checked failure.
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -53,16 +53,8 @@ import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
 public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
-
-    static Class dagClassCache;
-    static Class normalCommandClassCache;
-
-    /**
-     * Resolved by name once during static initialisation. If the class is missing, loadClass
-     * throws NoClassDefFoundError and this class fails to initialise.
-     */
-    private static final Class DAG_CLASS = (dagClassCache==null ? (dagClassCache = loadClass("com.tallezo.client.dag.Dag")) : dagClassCache);
-    private static final Class NORMAL_CLASS = (normalCommandClassCache==null ? (normalCommandClassCache = loadClass("com.tallezo.worksheet.controller.insert.WmiWorksheetEntityListCommand$NormalCommand")) : normalCommandClassCache);
+    private static final Class DAG_CLASS = Dag.class;
+    private static final Class NORMAL_CLASS = NormalCommand.class;
     
     private static final int NUM_CHARS_FOR_COMPLETION = 0;
 
@@ -879,18 +871,6 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand {
             // then we issue the command, as if the user had done it.
             WmiCommand.invokeCommand("select.placeholder.next");
         }
-    }
-
-    /**
-     * Rethrows a ClassNotFoundException as an error, because static field initialisers cannot
-     * throw checked exceptions.
-     */
-    static Class loadClass(String clsName) {
-    	try {
-    		return Class.forName(clsName);
-    	} catch (ClassNotFoundException c) {
-    		throw new NoClassDefFoundError(c.getMessage());
-    	}
     }
     
 }

@@ -6,10 +6,12 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.model.WmiHyperlinkModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Toolkit;
@@ -22,14 +24,6 @@ import java.awt.event.ActionEvent;
 public class WmiWorksheetInsertHyperlink extends WmiWorksheetInsertCommand {
 
     public static final String COMMAND_NAME = "Insert.Hyperlink";
-
-    /**
-     * Both class references are looked up by name on first use in isEnabled and then cached in
-     * these fields.
-     */
-    static Class hyperlinkModelClass;
-    static Class mathModelClass;
-
     public WmiWorksheetInsertHyperlink()
     {
         super(COMMAND_NAME);
@@ -103,16 +97,12 @@ public class WmiWorksheetInsertHyperlink extends WmiWorksheetInsertCommand {
                     WmiModelLock.readLock(model.getDocument(), true);
                     try {
                         if (WmiModelUtil.findAncestorOfClass(model,
-                                                             hyperlinkModelClass == null
-                                                             ? (hyperlinkModelClass = loadClass("com.tallezo.worksheet.model." + "WmiHyperlinkModel"))
-                                                             : hyperlinkModelClass) != null)
+                                                             WmiHyperlinkModel.class) != null)
                             enabled = false;
 
                         // disable the command if the model is a descendant of a math model
                         if (WmiModelUtil.findAncestorOfClass(model,
-                                                             mathModelClass == null
-                                                             ? (mathModelClass = loadClass("com.tallezo.mathdoc.model.math." + "WmiMathModel"))
-                                                             : mathModelClass) != null)
+                                                             WmiMathModel.class) != null)
                             enabled = false;
                     } catch (WmiNoReadAccessException e) {}
 
@@ -122,17 +112,5 @@ public class WmiWorksheetInsertHyperlink extends WmiWorksheetInsertCommand {
         }
 
         return enabled;
-    }
-
-    /**
-     * A missing class becomes a NoClassDefFoundError, which the catch in isEnabled does not
-     * handle.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import javax.swing.AbstractButton;
+import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -105,9 +106,8 @@ public class WmiComponentPalette extends WmiWorksheetPalette {
         // Tries setText(String) first, then addItem(Object). The two arrays are parallel, and the
         // first method found wins.
         String[] names = new String[]{"setText", "addItem"};
-        // Class objects are cached in static fields on first use.
-        Class[][] args = new Class[][]{{stringClass==null ? (stringClass = classForName("java.lang.String")) : stringClass},
-        {objectClass==null ? (objectClass = classForName("java.lang.Object")) : objectClass}};
+        Class[][] args = new Class[][]{{String.class},
+        {Object.class}};
         Method method = null;
         for (int i = 0; method == null && i < names.length; i++) {
             try {
@@ -171,8 +171,7 @@ public class WmiComponentPalette extends WmiWorksheetPalette {
         Method method = null;
         try {
             method = clazz.getMethod("setIcon", 
-                                     new Class[]{iconClass == null ? 
-                                                  (iconClass = classForName("javax.swing.Icon")) : iconClass});
+                                     new Class[]{Icon.class});
         } catch (NoSuchMethodException e) {
         }
         return method;
@@ -328,16 +327,4 @@ public class WmiComponentPalette extends WmiWorksheetPalette {
             }
         }
     }
-
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            // A missing core class is rethrown as an Error, since callers do not expect a checked
-            // exception.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-	static Class stringClass, objectClass, iconClass;
 }

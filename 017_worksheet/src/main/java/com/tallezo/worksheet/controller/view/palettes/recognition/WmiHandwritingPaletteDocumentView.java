@@ -119,7 +119,7 @@ public class WmiHandwritingPaletteDocumentView extends PenDocumentView
                 if (scrollPane == null) {
                     // The enclosing scroll pane is looked up once and cached. The view must be
                     // inside a JScrollPane when first drawn.
-                    scrollPane = (JScrollPane)SwingUtilities.getAncestorOfClass((jScrollPaneClass == null)?(jScrollPaneClass = loadClass("javax.swing.JScrollPane")):jScrollPaneClass, documentView);
+                    scrollPane = (JScrollPane)SwingUtilities.getAncestorOfClass(JScrollPane.class, documentView);
                 }
                 // x comes from the width and y from the height. For example, a 300 x 240 pane
                 // gives a 200 x 160 box at (50, 40).
@@ -139,25 +139,6 @@ public class WmiHandwritingPaletteDocumentView extends PenDocumentView
                 // Antialiasing is reset so later painting with this Graphics is unaffected.
                 g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_DEFAULT);
             }
-        }
-    }
-    
-    static Class jScrollPaneClass;
-
-    /**
-     * Loads the class with the given class name.
-     *
-     * @param className The name of the class to load.
-     *
-     * @return The class for the given name.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException ex) {
-            // A missing class surfaces as an Error rather than a checked exception.
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
     
