@@ -25,6 +25,7 @@ import com.tallezo.worksheet.model.WmiHyperlinkImageModel;
 import com.tallezo.worksheet.model.WmiHyperlinkTextModel;
 import com.tallezo.worksheet.model.WmiHyperlinkWrapperModel;
 import com.tallezo.worksheet.model.WmiImageModel;
+import com.tallezo.worksheet.model.WmiOutputRegionModel;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -165,18 +166,9 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
         WmiModelPath commonAncestorPath = WmiModelPath.commonParent(selectionStart, selectionEnd);
         WmiModel modelNearSelection = commonAncestorPath.getModelPosition(doc).getModel();
         if (!(modelNearSelection instanceof WmiParagraphModel)) {
-            if (myParagraphModelClass == null) {
-                Class cls = null;
-                try {
-                    cls = Class.forName("com.tallezo.mathdoc.model.WmiParagraphModel");
-                } catch (ClassNotFoundException ex) {
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-                myParagraphModelClass = cls;
-            }
             // Even after that check, the superclass is called only when the common ancestor is or
             // lies inside a paragraph.
-            modelNearSelection = WmiModelUtil.findAncestorOfClass(modelNearSelection, myParagraphModelClass);
+            modelNearSelection = WmiModelUtil.findAncestorOfClass(modelNearSelection, WmiParagraphModel.class);
         }
         
         boolean proceed = false;
@@ -200,26 +192,11 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
 
         boolean proceed = false;
         if ( !(modelNearSelection instanceof WmiMathModel) ) {
-            if (myMathModelClass == null) {
-                myMathModelClass = loadClass("com.tallezo.mathdoc.model.math.WmiMathModel");
-            }
-            if (WmiModelUtil.findAncestorOfClass(modelNearSelection, myMathModelClass) == null) {
+            if (WmiModelUtil.findAncestorOfClass(modelNearSelection, WmiMathModel.class) == null) {
                 if ( !(modelNearSelection instanceof WmiMathModel) ) {
-                    if (myOutputRegionModelClass == null) {
-                        myOutputRegionModelClass = loadClass("com.tallezo.worksheet.model.WmiOutputRegionModel");
-                    }
-                    if (WmiModelUtil.findAncestorOfClass(modelNearSelection, myOutputRegionModelClass) == null) {
+                    if (WmiModelUtil.findAncestorOfClass(modelNearSelection, WmiOutputRegionModel.class) == null) {
                         if (!(modelNearSelection instanceof WmiParagraphModel)) {
-                            if (myParagraphModelClass == null) {
-                                Class cls = null;
-                                try {
-                                    cls = Class.forName("com.tallezo.mathdoc.model.WmiParagraphModel");
-                                } catch (ClassNotFoundException ex) {
-                                    throw new NoClassDefFoundError(ex.getMessage());
-                                }
-                                myParagraphModelClass = cls;
-                            }
-                            modelNearSelection = WmiModelUtil.findAncestorOfClass(modelNearSelection, myParagraphModelClass);
+                            modelNearSelection = WmiModelUtil.findAncestorOfClass(modelNearSelection, WmiParagraphModel.class);
                         }
                         if (modelNearSelection instanceof WmiParagraphModel) {
                             proceed = true;
@@ -280,19 +257,5 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
             canConvert = false;
         }
         return canConvert;
-    }
-
-    /* Model classes, looked up by name on first use */
-    static Class myParagraphModelClass = null;
-    static Class myMathModelClass = null;
-    static Class myOutputRegionModelClass = null;
-    static Class loadClass(String className) {
-        Class cls = null;
-        try {
-            cls = Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-        return cls;
     }
 }
