@@ -238,7 +238,7 @@ public class WmiECComboBoxView extends WmiEmbeddedComponentView
     protected class ECComboBoxEventListener implements ItemListener, FocusListener, KeyListener
     {
 
-    	public void focusGained(FocusEvent arg0) {
+    	public void focusGained(FocusEvent e) {
     		// Gaining focus clears the flag, so only a key press made after gaining focus can
     		// trigger a refocus.
     		refocus=false;
@@ -246,7 +246,7 @@ public class WmiECComboBoxView extends WmiEmbeddedComponentView
 
     	//This method makes a combo box maintain focus by reclaiming focus after
     	//a key press other than enter moves focus out of the box
-    	public void focusLost(FocusEvent arg0) {
+    	public void focusLost(FocusEvent e) {
     		// Reclaims focus only when the last key press in a box was not Enter.
     		if (refocus && WmiECComboBoxView.this.getComboBox() != null ) {
     			WmiECComboBoxView.this.getComboBox().requestFocusInWindow();

@@ -467,7 +467,7 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
     /**
      * Nothing is drawn here because draw handles painting the Swing component.
      */
-    protected void drawContents(Graphics arg0, int arg1, int arg2) {
+    protected void drawContents(Graphics graphics, int width, int height) {
     }
 
     public void forceRepaint() {

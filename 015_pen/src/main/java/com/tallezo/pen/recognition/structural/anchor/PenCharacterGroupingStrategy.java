@@ -359,7 +359,7 @@ public class PenCharacterGroupingStrategy extends PenReferenceSetGroupingStrateg
         /**
          * Expression ordering is the main sorting advantage of this comparator.
          */
-        public int compareNonNullInstances(Object arg0, Object arg1) {
+        public int compareNonNullInstances(Object o1, Object o2) {
             // If either box's bounds can't be read, the error is logged and -1 is returned.
             int result = -1;
             BoxReferenceCount box0;
@@ -368,8 +368,8 @@ public class PenCharacterGroupingStrategy extends PenReferenceSetGroupingStrateg
             Rectangle rect1;
 
             try {
-                box0 = (BoxReferenceCount) arg0;
-                box1 = (BoxReferenceCount) arg1;
+                box0 = (BoxReferenceCount) o1;
+                box1 = (BoxReferenceCount) o2;
                 
                 rect0 = box0.getBox().getBounds();
                 rect1 = box1.getBox().getBounds();

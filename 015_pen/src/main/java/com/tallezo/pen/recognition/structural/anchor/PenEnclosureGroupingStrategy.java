@@ -68,7 +68,7 @@ class PenEnclosureGroupingStrategy extends PenReferenceSetGroupingStrategy {
             super(BoxReferenceCount.class);
     	}
         
-    	public int compareNonNullInstances(Object arg0, Object arg1) {
+    	public int compareNonNullInstances(Object o1, Object o2) {
             int result = -1;
             BoxReferenceCount box0;
             BoxReferenceCount box1;
@@ -78,8 +78,8 @@ class PenEnclosureGroupingStrategy extends PenReferenceSetGroupingStrategy {
             int area1 = 0;
 
             try {
-                box0 = (BoxReferenceCount) arg0;
-                box1 = (BoxReferenceCount) arg1;
+                box0 = (BoxReferenceCount) o1;
+                box1 = (BoxReferenceCount) o2;
                 
                 rect0 = box0.getBox().getBounds();
                 rect1 = box1.getBox().getBounds();
