@@ -24,8 +24,7 @@ public class PenRecognitionMathWMI extends PenRecognitionMath {
 	 * used.
 	 */
 	protected WmiModel recognizeMath(PenStrokeCollectionModel strokeModel, PenCanvasView canvasView) throws WmiNoReadAccessException, WmiNoWriteAccessException {
-		WmiModel result = super.recognizeMath(strokeModel, canvasView);
-		return result;
+		return super.recognizeMath(strokeModel, canvasView);
 	}
 
 	protected int getStructuralRecognitionStrategy(){

@@ -30,24 +30,21 @@ public class PenTrainingOpenConfusionMatrix extends PenTrainingReadConfusionMatr
      * @see com.tallezo.pen.controller.training.PenTrainingReadConfusionMatrix#loadFromFile(java.io.File)
      */
     protected PenConfusionMatrix loadFromFile(File nativeFile) throws PenRecognizerInitializationException {
-        PenConfusionMatrix result = PenTrainingOpenConfusionMatrix.loadFromNativeFile(nativeFile);
-        return result;
+        return PenTrainingOpenConfusionMatrix.loadFromNativeFile(nativeFile);
     }
 
     /* (non-Javadoc)
      * @see com.tallezo.pen.controller.training.PenTrainingReadConfusionMatrix#getExtension()
      */
     protected String getExtension() {
-        String result = PenTrainingSaveConfusionMatrix.CONFUSION_MATRIX_FILE_EXTENSION;
-        return result;
+        return PenTrainingSaveConfusionMatrix.CONFUSION_MATRIX_FILE_EXTENSION;
     }
 
     /* (non-Javadoc)
      * @see com.tallezo.pen.controller.training.PenTrainingReadConfusionMatrix#getDescription()
      */
     protected String getDescription() {
-        String result = "Pen Character Database File";
-        return result;
+        return "Pen Character Database File";
     }
     
     /**

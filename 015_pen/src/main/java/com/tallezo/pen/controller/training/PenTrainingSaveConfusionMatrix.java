@@ -32,16 +32,14 @@ public class PenTrainingSaveConfusionMatrix extends PenTrainingWriteConfusionMat
      * @see com.tallezo.pen.controller.training.PenTrainingWriteConfusionMatrix#getExtension()
      */
     protected String getExtension() {
-        String result = PenTrainingSaveConfusionMatrix.CONFUSION_MATRIX_FILE_EXTENSION;
-        return result;
+        return PenTrainingSaveConfusionMatrix.CONFUSION_MATRIX_FILE_EXTENSION;
     }
 
     /* (non-Javadoc)
      * @see com.tallezo.pen.controller.training.PenTrainingWriteConfusionMatrix#writeToFile(java.lang.String, com.tallezo.pen.recognition.database.PenConfusionMatrix)
      */
     protected boolean writeToFile(String path, PenConfusionMatrix database) {
-        boolean result = PenTrainingSaveConfusionMatrix.writeToNativeFile(path, database);
-        return result;
+        return PenTrainingSaveConfusionMatrix.writeToNativeFile(path, database);
     }
 
     /**
