@@ -935,8 +935,7 @@ public class WmiDebuggerDialog extends JFrame {
             StringBuffer labelBuffer = new StringBuffer(buttonLabel);
             Integer mnemonicKey = extractMnemonic(labelBuffer);
             buttonLabel = labelBuffer.toString();
-            WmiQuitAction _ret = new WmiQuitAction(buttonLabel, command, mnemonicKey);
-            return _ret;
+            return new WmiQuitAction(buttonLabel, command, mnemonicKey);
 
         }
 

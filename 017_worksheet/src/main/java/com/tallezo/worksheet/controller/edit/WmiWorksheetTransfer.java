@@ -663,8 +663,7 @@ public class WmiWorksheetTransfer extends WmiTransfer implements Transferable, C
 	
 	private static boolean isTagAllowedForDag(WmiTransferModel transferModel) {
 		WmiModelTag tag = transferModel.getTag();
-		boolean result = ALLOWED_DAG_TAGS.contains(tag);
-		return result;
+		return ALLOWED_DAG_TAGS.contains(tag);
 	}
 	
 	

@@ -57,8 +57,7 @@ public class WmiWorksheetParser extends WmiAbstractStandardParser implements Wmi
         isParsing = true;
         try
         {
-            boolean retVal = super.parse(in, rootModel, metadataFlags);
-            return retVal;
+            return super.parse(in, rootModel, metadataFlags);
         }
         finally
         {
