@@ -917,12 +917,12 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
      * of the view.
      *
      * @param g the graphics device used for drawing this view.
-     * @param x the minimum x-value of the destination rectangle in where
-     *          the view is to be rendered.
-     * @param y the minimum y-value of the destination rectangle in where
-     *          the view is to be rendered.
+     * @param width the width of the rectangle in which the view is to be
+     *          rendered.
+     * @param height the height of the rectangle in which the view is to be
+     *          rendered.
      */
-    protected void drawContents(Graphics g, int x, int y) {
+    protected void drawContents(Graphics g, int width, int height) {
     }
 
     /**
