@@ -64,7 +64,7 @@ public class PenStrokeCollectionKernelAdapter extends KernelAdapter
 		{
 			// The result always goes into composite layer 0 of the page, with a fixed 300 by 100
 			// size.
-			PenInsertMath.insertMathContainer(penCanvasModel.getCompositeLayer(0), ezDag, insX, insY, 300, 100);
+			PenInsertMath.insertMathContainer(penCanvasModel.getCompositeLayer(PenCanvasModel.COMPONENT_LAYER), ezDag, insX, insY, 300, 100);
 		}
 		
 		collectionModel.getDocument().update("evaluate math");

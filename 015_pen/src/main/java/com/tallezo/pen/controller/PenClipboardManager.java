@@ -117,16 +117,16 @@ public class PenClipboardManager extends WmiClipboardManager {
 					WmiModelLock.writeLock(docView.getModel(), true);
 					
 					PenCanvasModel currentCanvasModel = (PenCanvasModel) currentView.getModel();
-					// Layer 2 holds strokes and layer 1 the background, on both the pasted canvas
-					// and the target canvas.
-					WmiCompositeModel currentStrokeLayer = currentCanvasModel.getCompositeLayer(2);
-					WmiCompositeModel currentBackgroundLayer = currentCanvasModel.getCompositeLayer(1);
+					// The stroke and highlight layers are read on both the pasted canvas and the
+					// target canvas.
+					WmiCompositeModel currentStrokeLayer = currentCanvasModel.getCompositeLayer(PenCanvasModel.STROKE_LAYER);
+					WmiCompositeModel currentBackgroundLayer = currentCanvasModel.getCompositeLayer(PenCanvasModel.HILITE_LAYER);
 
 	   				// Only the first-child chain is searched, so the pasted content must lead with
 	   				// its canvas.
 	   				PenCanvasModel canvasModel = findCanvasModel(penDocumentModel);
-					WmiCompositeModel strokeLayer = canvasModel.getCompositeLayer(2);
-					WmiCompositeModel backgroundLayer = canvasModel.getCompositeLayer(1);
+					WmiCompositeModel strokeLayer = canvasModel.getCompositeLayer(PenCanvasModel.STROKE_LAYER);
+					WmiCompositeModel backgroundLayer = canvasModel.getCompositeLayer(PenCanvasModel.HILITE_LAYER);
 
 					// Collects the clones, so the new selection covers exactly the pasted strokes.
 					Set pastedModels = new HashSet();

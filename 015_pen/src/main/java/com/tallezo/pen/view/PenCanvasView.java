@@ -218,16 +218,16 @@ public class PenCanvasView extends WmiResizableContainerView implements PenInlin
 
         // We have three layers to contend with. We want to walk the layers from the
         // top down, looking for views that report some "closeness" metric.
-        WmiViewPosition ret = WmiViewUtil.findNearestView((WmiPositionedView) this.getCompositeLayer(2), test);
+        WmiViewPosition ret = WmiViewUtil.findNearestView((WmiPositionedView) this.getCompositeLayer(PenCanvasModel.STROKE_LAYER), test);
 
         if ((ret == null) || !(ret.getView() instanceof PenStrokeView)) {
             // Nothing found in the top layer, check the middle layer
-            ret = WmiViewUtil.findNearestView((WmiPositionedView) this.getCompositeLayer(1), test);
+            ret = WmiViewUtil.findNearestView((WmiPositionedView) this.getCompositeLayer(PenCanvasModel.HILITE_LAYER), test);
         }
 
         if ((ret == null) || !(ret.getView() instanceof PenStrokeView)) {
             // Still couldn't find anything? Let's check the bottom layer
-            ret = WmiViewUtil.findNearestView((WmiPositionedView) this.getCompositeLayer(0), test);
+            ret = WmiViewUtil.findNearestView((WmiPositionedView) this.getCompositeLayer(PenCanvasModel.COMPONENT_LAYER), test);
         }
 
         if (ret != null) {

@@ -60,7 +60,7 @@ public class PenInsertMath extends PenInsertCommand
             WmiMathDocumentModel doc = (WmiMathDocumentModel) dview.getModel();
             PenCanvasModel currentPage = PenInsertCommand.getCurrentPage((PenDocumentView) dview);
             // Math goes into composite layer 0 of the current page.
-            WmiCompositeModel pageLayer = currentPage.getCompositeLayer(0);
+            WmiCompositeModel pageLayer = currentPage.getCompositeLayer(PenCanvasModel.COMPONENT_LAYER);
 
             PenInsertMath.insertMathContainer(pageLayer);
 

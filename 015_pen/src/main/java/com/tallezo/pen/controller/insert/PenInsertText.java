@@ -38,7 +38,7 @@ public class PenInsertText extends PenInsertCommand
             WmiMathDocumentModel doc = (WmiMathDocumentModel) dview.getModel();
             PenCanvasModel currentPage = PenInsertCommand.getCurrentPage((PenDocumentView) dview);
             if (currentPage != null) {
-                insertTextContainer(currentPage.getCompositeLayer(0), "", DEFAULT_X, DEFAULT_Y, DEFAULT_WIDTH, DEFAULT_HEIGHT);
+                insertTextContainer(currentPage.getCompositeLayer(PenCanvasModel.COMPONENT_LAYER), "", DEFAULT_X, DEFAULT_Y, DEFAULT_WIDTH, DEFAULT_HEIGHT);
                 doc.update("insert text");
             }
         } catch (WmiNoUpdateAccessException e) {

@@ -37,7 +37,7 @@ public class PenHiliteTool extends PenStrokeDrawingTool
     protected PenStrokeCollectionModel getInsertionParent(PenCanvasModel canvas) throws WmiNoReadAccessException
     {
         // the highlight strokes live in composite layer 1
-        WmiCompositeModel hilightLayer = canvas.getCompositeLayer(1);
+        WmiCompositeModel hilightLayer = canvas.getCompositeLayer(PenCanvasModel.HILITE_LAYER);
         // The stroke goes into the first stroke collection found. The result is null if the layer
         // has none.
         return (PenStrokeCollectionModel) WmiModelUtil.findFirstDescendantOfTag(hilightLayer, PenModelTag.STROKE_COLLECTION);

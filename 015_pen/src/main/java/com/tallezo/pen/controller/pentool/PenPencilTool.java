@@ -38,7 +38,7 @@ public class PenPencilTool extends PenStrokeDrawingTool
     protected PenStrokeCollectionModel getInsertionParent(PenCanvasModel canvas) throws WmiNoReadAccessException
     {
         // Pencil strokes use layer 2, which keeps them apart from highlights in layer 1.
-        WmiCompositeModel inkLayer = canvas.getCompositeLayer(2);
+        WmiCompositeModel inkLayer = canvas.getCompositeLayer(PenCanvasModel.STROKE_LAYER);
         // The result is null if the ink layer has no stroke collection.
         return (PenStrokeCollectionModel) WmiModelUtil.findFirstDescendantOfTag(inkLayer, PenModelTag.STROKE_COLLECTION);
     }

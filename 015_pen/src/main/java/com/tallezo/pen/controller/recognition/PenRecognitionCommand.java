@@ -9,6 +9,7 @@ import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenDocumentView;
 import com.tallezo.pen.view.PenHierarchalPositionMarker;
 import com.tallezo.pen.view.PenStrokeCollectionView;
+import com.tallezo.pen.model.PenCanvasModel;
 
 import java.awt.Rectangle;
 
@@ -57,7 +58,7 @@ public abstract class PenRecognitionCommand extends PenCommand {
      */
     public static PenStrokeCollectionView getStrokesForRecognition(PenCanvasView canvasView) {
 		// layer 2 holds the handwritten strokes
-		return (PenStrokeCollectionView)WmiViewUtil.findLastDescendantOfClass(canvasView.getCompositeLayer(2), PenStrokeCollectionView.class);    	
+		return (PenStrokeCollectionView)WmiViewUtil.findLastDescendantOfClass(canvasView.getCompositeLayer(PenCanvasModel.STROKE_LAYER), PenStrokeCollectionView.class);    	
     }
     
     /**

@@ -111,7 +111,7 @@ public class PenRecognitionText extends PenRecognitionCommand {
         PenCanvasModel canvasModel = (PenCanvasModel) WmiModelUtil.findAncestorOfTag(strokes, PenModelTag.PAGE);
         if (canvasModel != null) {
         	PenTextBoxModel bestCandidate = (PenTextBoxModel)candidates.getBestCandidate();
-            WmiCompositeModel graphicsLayer = canvasModel.getCompositeLayer(0);
+            WmiCompositeModel graphicsLayer = canvasModel.getCompositeLayer(PenCanvasModel.COMPONENT_LAYER);
             WmiAttributeSet strokeAttrs = strokes.getAttributesForRead();
             Integer x = (Integer)strokeAttrs.getAttribute("x");
             Integer y = (Integer)strokeAttrs.getAttribute("y");

@@ -74,7 +74,7 @@ public abstract class PenTrainingCommand extends PenCommand {
                     strokeCollection = (PenStrokeCollectionModel)model;
                     canvas = (PenCanvasModel)WmiModelUtil.findAncestorOfTag(model, PenModelTag.TRAINING_CANVAS);
                 } else if (model instanceof PenCanvasModel) {
-                    strokeCollection = (PenStrokeCollectionModel)WmiModelUtil.findFirstDescendantOfTag(((PenCanvasModel)model).getCompositeLayer(2), PenModelTag.STROKE_COLLECTION);
+                    strokeCollection = (PenStrokeCollectionModel)WmiModelUtil.findFirstDescendantOfTag(((PenCanvasModel)model).getCompositeLayer(PenCanvasModel.STROKE_LAYER), PenModelTag.STROKE_COLLECTION);
                     canvas = (PenCanvasModel)model;
                 } else {
                     strokeCollection = (PenStrokeCollectionModel)WmiModelUtil.findFirstDescendantOfTag(model, PenModelTag.STROKE_COLLECTION);

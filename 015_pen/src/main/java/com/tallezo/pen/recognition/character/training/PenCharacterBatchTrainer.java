@@ -333,7 +333,7 @@ public class PenCharacterBatchTrainer {
             
                 PenCanvasModel canvas = (PenCanvasModel)doc.getChild(i);
                 // Layer 2 holds the stroke collection
-                PenStrokeCollectionModel strokeCollection = (PenStrokeCollectionModel)canvas.getCompositeLayer(2).getChild(0);
+                PenStrokeCollectionModel strokeCollection = (PenStrokeCollectionModel)canvas.getCompositeLayer(PenCanvasModel.STROKE_LAYER).getChild(0);
                 
                 // Canvases with no strokes are not sent and do not count toward numProcessed.
                 if (strokeCollection.getChildCount() > 0) {

@@ -293,7 +293,7 @@ public class WmiHandwritingPalette extends WmiWorksheetPalette
                     WmiModelLock.readLock(canvasModel, true);
                     // Nothing happens when layer 2 has no stroke collection or the collection has
                     // no strokes. In that case the buttons stay enabled.
-                    PenStrokeCollectionModel tree = (PenStrokeCollectionModel) WmiModelUtil.findFirstDescendantOfTag(canvasModel.getCompositeLayer(2), PenModelTag.STROKE_COLLECTION);
+                    PenStrokeCollectionModel tree = (PenStrokeCollectionModel) WmiModelUtil.findFirstDescendantOfTag(canvasModel.getCompositeLayer(PenCanvasModel.STROKE_LAYER), PenModelTag.STROKE_COLLECTION);
                     if (tree != null && tree.getChildCount() > 0) {
                         // The buttons stay disabled until the listener calls showResults, which
                         // enables them again.
