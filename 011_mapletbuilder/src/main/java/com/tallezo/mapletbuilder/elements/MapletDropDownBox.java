@@ -32,7 +32,6 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 	private Font m_font;
 	protected String onChangeName = null;
 	protected MapletAction onChange = null;
-	static Class class$com$tallezo$mapletbuilder$elements$MapletDropDownBox;
 	
 	/**
 	 * Constructor
@@ -92,9 +91,8 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 	 * @param parent The parent object
 	 */
 	public MapletDropDownBox(MapletElement parent){
-		// The name is made from this class and PREFIX. The Class object is looked up by name once,
-		// then cached in the static field.
-		this(ElementUtilities.getNewNameForElement(class$com$tallezo$mapletbuilder$elements$MapletDropDownBox == null ? (class$com$tallezo$mapletbuilder$elements$MapletDropDownBox = class$("com.tallezo.mapletbuilder.elements.MapletDropDownBox")) : class$com$tallezo$mapletbuilder$elements$MapletDropDownBox, PREFIX), parent);
+		// The name is made from this class and PREFIX.
+		this(ElementUtilities.getNewNameForElement(MapletDropDownBox.class, PREFIX), parent);
 	}
 	
 	public String getName(){
@@ -310,15 +308,4 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 	public void setParentElement(MapletElement parent){
 		m_parentElement = parent;
 	}
-	
-    /**
-     * Loads a class by name and turns the checked exception into NoClassDefFoundError.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

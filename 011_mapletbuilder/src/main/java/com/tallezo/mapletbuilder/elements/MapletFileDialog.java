@@ -27,7 +27,6 @@ public class MapletFileDialog extends MapletDialog {
     String m_filterdescription;
     boolean m_resizable;
     String m_approvecaption;
-    static Class class$com$tallezo$mapletbuilder$elements$MapletFileDialog;
 
     /**
      * Creates approve and cancel actions named after this dialog; for a dialog named "FileDialog1"
@@ -84,7 +83,7 @@ public class MapletFileDialog extends MapletDialog {
     }
 
     public MapletFileDialog(MapletElement parent) {
-        this(ElementUtilities.getNewNameForElement(class$com$tallezo$mapletbuilder$elements$MapletFileDialog == null ? (class$com$tallezo$mapletbuilder$elements$MapletFileDialog = class$("com.tallezo.mapletbuilder.elements.MapletFileDialog")) : class$com$tallezo$mapletbuilder$elements$MapletFileDialog, "FileDialog"), parent);
+        this(ElementUtilities.getNewNameForElement(MapletFileDialog.class, "FileDialog"), parent);
     }
 
     /**
@@ -124,13 +123,5 @@ public class MapletFileDialog extends MapletDialog {
 
     public String getType() {
         return "FileDialog";
-    }
-
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

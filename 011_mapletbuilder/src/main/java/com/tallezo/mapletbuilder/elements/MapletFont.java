@@ -37,7 +37,6 @@ public class MapletFont extends MapletCommand
      * Popup holds only the placeholder item "Nothing".
      */
     private JPopupMenu popup = new JPopupMenu();
-    static Class class$com$tallezo$mapletbuilder$elements$MapletFont;
     
     /**
      * Constructor.
@@ -82,7 +81,7 @@ public class MapletFont extends MapletCommand
      */
     public MapletFont(MapletElement parent) 
     {
-        this(ElementUtilities.getNewNameForElement(class$com$tallezo$mapletbuilder$elements$MapletFont == null ? class$com$tallezo$mapletbuilder$elements$MapletFont = class$("com.tallezo.mapletbuilder.elements.MapletFont") : class$com$tallezo$mapletbuilder$elements$MapletFont, "Font"), parent);
+        this(ElementUtilities.getNewNameForElement(MapletFont.class, "Font"), parent);
     }
 
     /**
@@ -199,18 +198,6 @@ public class MapletFont extends MapletCommand
     protected String getType() 
     {
         return "Font";
-    }
-    
-    static Class class$(String className) 
-    {
-        try 
-        {
-            return Class.forName(className);
-        } 
-        catch (ClassNotFoundException e) 
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
     
     /**

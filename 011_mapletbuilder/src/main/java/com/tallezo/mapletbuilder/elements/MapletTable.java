@@ -179,7 +179,7 @@ public class MapletTable extends JScrollPane implements MapletElement {
      * @param parent the parent of this table.
      */
     public MapletTable(MapletElement parent) {
-        this((ElementUtilities.getNewNameForElement(class$com$tallezo$mapletbuilder$elements$MapletTable == null ? (class$com$tallezo$mapletbuilder$elements$MapletTable = class$("com.tallezo.mapletbuilder.elements.MapletTable")) : class$com$tallezo$mapletbuilder$elements$MapletTable,PREFIX)), parent);
+        this((ElementUtilities.getNewNameForElement(MapletTable.class,PREFIX)), parent);
     }
     
     /**
@@ -607,19 +607,4 @@ public class MapletTable extends JScrollPane implements MapletElement {
 	    this.m_tablemodel.setValueAt(o, row, column);
 	    this.inUpdate = true;
     }
-
-    // static method to replace .class
-    static Class class$(String className) {
-        // Resolves the class by name. A missing class is rethrown as NoClassDefFoundError.
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ce) {
-            throw new NoClassDefFoundError(ce.getMessage());
-        }
-    }
-
-    /**
-     * Filled on the first name lookup in the one-argument constructor and reused afterwards.
-     */
-    static Class class$com$tallezo$mapletbuilder$elements$MapletTable;
 }

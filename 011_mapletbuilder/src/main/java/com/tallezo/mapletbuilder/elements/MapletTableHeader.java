@@ -61,7 +61,7 @@ public class MapletTableHeader extends JTableHeader implements MapletElement {
      * @param tcm the column model this header is using
      */   
     public MapletTableHeader(MapletElement parent, TableColumnModel tcm) {
-        this((ElementUtilities.getNewNameForElement(class$com$tallezo$mapletbuilder$elements$MapletTableHeader == null ? (class$com$tallezo$mapletbuilder$elements$MapletTableHeader = class$("com.tallezo.mapletbuilder.elements.MapletTableHeader")) : class$com$tallezo$mapletbuilder$elements$MapletTableHeader,PREFIX)), parent, tcm);
+        this((ElementUtilities.getNewNameForElement(MapletTableHeader.class,PREFIX)), parent, tcm);
     }
     
     /**
@@ -255,14 +255,4 @@ public class MapletTableHeader extends JTableHeader implements MapletElement {
     	// Later values shift down by one, so the value at index column + 1 moves to index column.
     	m_values.removeElementAt(column);
     }
-
-	// static method to replace .class
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ce) {
-			throw new NoClassDefFoundError(ce.getMessage());
-		}
-	}
-    static Class class$com$tallezo$mapletbuilder$elements$MapletTableHeader;
 }

@@ -66,7 +66,7 @@ public class MapletTableItem implements MapletElement {
      * @param parent the parent of this table item.
      */
     public MapletTableItem(MapletElement parent, boolean isv) {
-    	this((ElementUtilities.getNewNameForElement(class$com$tallezo$mapletbuilder$elements$MapletTableItem == null ? (class$com$tallezo$mapletbuilder$elements$MapletTableItem = class$("com.tallezo.mapletbuilder.elements.MapletTableItem")) : class$com$tallezo$mapletbuilder$elements$MapletTableItem,PREFIX)), parent, isv);
+    	this((ElementUtilities.getNewNameForElement(MapletTableItem.class,PREFIX)), parent, isv);
     }
 
     /**
@@ -255,14 +255,4 @@ public class MapletTableItem implements MapletElement {
         // values.
         this.m_number = number;
     }
-
-	// static method to replace .class
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ce) {
-			throw new NoClassDefFoundError(ce.getMessage());
-		}
-	}
-    static Class class$com$tallezo$mapletbuilder$elements$MapletTableItem;
 }

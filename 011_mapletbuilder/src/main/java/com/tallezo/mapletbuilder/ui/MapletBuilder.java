@@ -2478,15 +2478,6 @@ public class MapletBuilder extends javax.swing.JFrame {
       }
     }
 
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			// A missing class surfaces as an unchecked NoClassDefFoundError.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 	private class RegexFilenameFilter implements FilenameFilter {
         Pattern pattern;
         
