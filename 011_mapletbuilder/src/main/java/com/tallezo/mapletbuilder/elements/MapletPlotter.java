@@ -199,14 +199,14 @@ public class MapletPlotter extends JPanel implements MapletElement {
     public boolean setPropValue(Property prop, Object newVal) {
         // The lookup is by property name, so any Property object with a matching name sets this
         // element's entry.
-        return (m_props.setPropertyValue(prop.getName(), (Object) newVal));
+        return (m_props.setPropertyValue(prop.getName(), newVal));
     }
 
     /**
      * Sets the value of the specified property.
      */
     public boolean setPropValue(String propertyName, Object newVal) {
-        return (m_props.setPropertyValue(propertyName, (Object) newVal));
+        return (m_props.setPropertyValue(propertyName, newVal));
     }
 
     /**

@@ -1134,7 +1134,7 @@ public class MapletBuilder extends javax.swing.JFrame {
              // Dropping a menu bar also writes its name into the default window's "menubar"
              // property.
              if (element instanceof MapletMenuBar) {
-                 ((Maplet) m_maplet).getDefaultWindow().setPropValue("menubar", element.getName()); //$NON-NLS-1$
+                 m_maplet.getDefaultWindow().setPropValue("menubar", element.getName()); //$NON-NLS-1$
              }
          }
 
@@ -1958,7 +1958,7 @@ public class MapletBuilder extends javax.swing.JFrame {
             }
         } else if (cur == m_designPane) {
             // The design pane stands for the default window
-            element = ((Maplet) m_maplet).getDefaultWindow();
+            element = m_maplet.getDefaultWindow();
         } else if (cur == m_nonvisualPane || cur == null) {
             element = m_maplet;
         } else {
@@ -2416,7 +2416,7 @@ public class MapletBuilder extends javax.swing.JFrame {
                         }
                         m_builder.setSelectedElement(me);
                     } else if (e.getSource() == m_builder.m_designPane) {
-                        m_builder.setSelectedElement(((Maplet)m_builder.m_maplet).getDefaultWindow());
+                        m_builder.setSelectedElement(m_builder.m_maplet.getDefaultWindow());
                     } else {
                         return; // do not process clicks on non-elements
                     }
