@@ -22,7 +22,7 @@ public class StructuredFieldBuilder {
      * last index running fastest.
      */
     public void setCurvilinearMesh(int[] dims, double[] coords) {
-        this.dims = (int[]) dims.clone();
+        this.dims = dims.clone();
         this.coords = coords;
     }
 

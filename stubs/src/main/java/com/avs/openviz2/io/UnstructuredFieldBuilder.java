@@ -50,7 +50,7 @@ public class UnstructuredFieldBuilder extends SceneNode {
      */
     public int addCellSetWithIndices(int[] indices, CellTypeEnum type) {
         int cells = (type == CellTypeEnum.LINE) ? indices.length / 2 : (type == CellTypeEnum.POINT ? indices.length : 1);
-        cellSets.add(new MeshField.CellSet(type, (int[]) indices.clone(), cells));
+        cellSets.add(new MeshField.CellSet(type, indices.clone(), cells));
         return cellSets.size() - 1;
     }
 

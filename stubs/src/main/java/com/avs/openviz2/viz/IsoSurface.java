@@ -32,7 +32,7 @@ public class IsoSurface extends SceneNode {
     }
 
     public void setLevels(double[] levels) {
-        this.levels = (double[]) levels.clone();
+        this.levels = levels.clone();
     }
 
     /**
