@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 2: Activate -c asks on the console and reaches the licence server's refusal.
+ * Activate -c asks on the console and reaches the licence server's refusal.
  */
 public class ActivateConsoleTest
 {

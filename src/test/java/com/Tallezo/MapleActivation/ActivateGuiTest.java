@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 1: Activate -g opens the wizard; an empty code is refused by the wizard, a typed code goes
+ * Activate -g opens the wizard; an empty code is refused by the wizard, a typed code goes
  * to the licence server stand-in and its refusal is shown.
  */
 public class ActivateGuiTest

@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 import standin.InstallerExample;
 
 /**
- * Job 4, this package's installer classes run by the example installer: the host ID action, the
+ * This package's installer classes run by the example installer: the host ID action, the
  * proxy rule, and the two actions and the panel that activate, which the licence server refuses.
  */
 public class InstallerActionsTest

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 3: simpleToolboxGUI sends the purchase key and host ID in a licence request and shows the
+ * simpleToolboxGUI sends the purchase key and host ID in a licence request and shows the
  * server's refusal.
  */
 public class SimpleToolboxGUITest

@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import standin.InstallerExample;
 
 /**
- * Job 4, the installer panels and action of this package run by the example installer.
+ * The installer panels and action of this package run by the example installer.
  */
 public class InstallerPanelsTest
 {
