@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 16, job 1: the command-line runner evaluates a saved worksheet (input section "Inputs"
+ * The command-line runner evaluates a saved worksheet (input section "Inputs"
  * with a := 1, then b := a*3) in the engine stand-in, with an input value in place of the
  * worksheet's own.
  */

@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 4: the proxy starts the engine (the stand-in in stubs/bin), evaluates commands and hands the
+ * The proxy starts the engine (the stand-in in stubs/bin), evaluates commands and hands the
  * results back as Dags, the error of input that does not parse as an error event, and a blocking
  * evaluation gets its result synchronously.
  */

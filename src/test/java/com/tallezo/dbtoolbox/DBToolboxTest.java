@@ -30,12 +30,12 @@ public class DBToolboxTest {
         return conn;
     }
 
-    /** Job 5: the engine loads a driver from its jar, queries, pages, fails a statement, closes the tree. */
+    /** The engine loads a driver from its jar, queries, pages, fails a statement, closes the tree. */
     @Test
     public void engineRunsSqlThroughTheToolbox() throws Exception {
         JavaBridge engine = new JavaBridge();
         Integer driver = (Integer) engine.call(DB + "DBToolboxAPI", "loadDriver", "org.h2.Driver", h2Jar());
-        Integer conn = (Integer) engine.call(DB + "DBToolboxDriverAPI", "openConnection", driver, "jdbc:h2:mem:job5", "");
+        Integer conn = (Integer) engine.call(DB + "DBToolboxDriverAPI", "openConnection", driver, "jdbc:h2:mem:engine", "");
         engine.call(DB + "DBToolboxConnectionAPI", "executeUpdate", conn, "create table pt(id int, name varchar(9))", "");
         assertEquals(3, engine.call(DB + "DBToolboxConnectionAPI", "executeUpdate", conn,
             "insert into pt values (1,'one'),(2,'two'),(3,'three')", "commit=true"));
@@ -68,7 +68,7 @@ public class DBToolboxTest {
         assertArrayEquals(all, closed);
         // the in-memory database went away with its last connection
         try {
-            new org.h2.Driver().connect("jdbc:h2:mem:job5", new Properties()).createStatement().executeQuery("select * from pt");
+            new org.h2.Driver().connect("jdbc:h2:mem:engine", new Properties()).createStatement().executeQuery("select * from pt");
             fail("connection left open");
         } catch (java.sql.SQLException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("PT"));

@@ -35,7 +35,7 @@ public class CustomLoaderTest {
         return dir;
     }
 
-    /** Job 6: the engine calls a class that sits in a folder below the one the property names. */
+    /** The engine calls a class that sits in a folder below the one the property names. */
     @Test
     public void engineLoadsClassFromPropertyFolder() throws Exception {
         File lib = Files.createTempDirectory("ext").toFile();

@@ -10,7 +10,7 @@ import java.io.StringWriter;
 
 import org.junit.Test;
 
-/** Job 2: an engine result (dotm) drawn as two-dimensional text, centred in 79 columns. */
+/** An engine result (dotm) drawn as two-dimensional text, centred in 79 columns. */
 public class TTYFormatterTest {
 
     /** 2*x*y^2+3*z-4 as the engine sends it */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 3: text to and from the engine's character set, with encoders loaded by name as the startup does. */
+/** Text to and from the engine's character set, with encoders loaded by name as the startup does. */
 public class KernelEncodingTest {
 
     private static AbstractStringEncoder load(String setting) throws Exception {
