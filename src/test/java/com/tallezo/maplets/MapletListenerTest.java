@@ -46,7 +46,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 4 of the dialog runtime: a dialog description from the engine is built into a window; its
+ * The dialog runtime: a dialog description from the engine is built into a window; its
  * Evaluate button has the engine (the stand-in in stubs/bin) compute the text field's text and the
  * result lands in the field; its Shutdown button sends the reply with the field's value and closes
  * the window.

@@ -25,7 +25,7 @@ import javax.swing.JList;
 import org.junit.Test;
 
 /**
- * Job 2 of the dialog builder, done with the mouse: a text field and a button are dragged from the
+ * The dialog builder, used with the mouse: a text field and a button are dragged from the
  * palette onto the design, an Evaluate from the palette onto the button's action, and the Evaluate's
  * function is typed and its target chosen from the element list in the property table.
  */

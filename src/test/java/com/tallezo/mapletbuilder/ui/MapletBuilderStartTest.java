@@ -21,7 +21,7 @@ import javax.swing.JLabel;
 import org.junit.Test;
 
 /**
- * Job 1 of the dialog builder: main opens the window with its palettes and property table when
+ * The dialog builder's start: main opens the window with its palettes and property table when
  * <code>&lt;p&gt;.bin.path</code> names the engine stand-in's folder, and shows its own error
  * when it is unset.
  */

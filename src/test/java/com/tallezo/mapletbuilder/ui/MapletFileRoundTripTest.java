@@ -22,7 +22,7 @@ import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 /**
- * Job 3 of the dialog builder: File > Save writes the dialog (source and XML), File > New clears
+ * The dialog builder's files: File > Save writes the dialog (source and XML), File > New clears
  * the design, File > Open reads the XML back with the same elements and properties. The dialog is
  * the one designed by hand in the builder: a window with a box layout, a label, a text field and a
  * button whose action evaluates 1+2.
