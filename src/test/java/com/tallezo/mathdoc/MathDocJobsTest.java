@@ -51,7 +51,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 4 of the document framework: MathML round trip, an engine result typeset in a
+ * Jobs of the document framework: MathML round trip, an engine result typeset in a
  * document view, editing with undo, and commands found through a menu builder.
  */
 public class MathDocJobsTest {

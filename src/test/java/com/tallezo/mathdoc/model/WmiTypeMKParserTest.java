@@ -7,7 +7,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** Job 5: the TypeMK developer check prints the MathML of its sample. */
+/** The TypeMK developer check prints the MathML of its sample. */
 public class WmiTypeMKParserTest {
 
     @Test

@@ -12,7 +12,7 @@ import java.awt.image.BufferedImage;
 import org.junit.Test;
 
 /**
- * Job 6 of the framework: the sprite factory draws a plot marker at its point, through its cached
+ * The framework's sprite factory draws a plot marker at its point, through its cached
  * image as drawn directly; a solid symbol covers more than an outlined one.
  */
 public class SymbolSpriteFactoryTest {

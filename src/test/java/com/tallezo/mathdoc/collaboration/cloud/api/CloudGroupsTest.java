@@ -14,7 +14,7 @@ import org.junit.Test;
 import stubs.cloud.CloudService;
 
 /**
- * Job 2 of issue 17 through the cloud client against the cloud stand-in on this machine: a user
+ * Groups through the cloud client against the cloud stand-in on this machine: a user
  * creates an open group, another joins it, likes and flags a document shared in it, and logs out.
  */
 public class CloudGroupsTest {
