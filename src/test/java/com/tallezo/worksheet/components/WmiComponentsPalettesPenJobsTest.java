@@ -181,7 +181,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 28 job 4: the palette updater notifies every docked palette, also one not shown yet,
+     * The palette updater notifies every docked palette, also one not shown yet,
      * whose buttons are not built; that palette takes the state (it threw a NullPointerException),
      * and in the program started on a file the docked palettes are built and their buttons follow
      * the state of the document's caret.
@@ -244,7 +244,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 28 job 1: the text field comes at the width of its characters with its properties
+     * The text field comes at the width of its characters with its properties
      * in the Properties dialog; a value set by the engine and a value typed show in it.
      */
     @Test
@@ -344,7 +344,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 28 job 2: a Value typed into the slider's Properties dialog and OK (which need not
+     * A Value typed into the slider's Properties dialog and OK (which need not
      * take the focus from the field) move the slider.
      */
     @Test
@@ -383,7 +383,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 28 job 3: the Expression palette's fraction put into 2-D math takes its numerator,
+     * The Expression palette's fraction put into 2-D math takes its numerator,
      * Tab and its denominator from the keyboard.
      */
     @Test
@@ -425,7 +425,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 28 job 5: Edit &gt; Paste of MathML asks in words whether to paste it as 2-D math;
+     * Edit &gt; Paste of MathML asks in words whether to paste it as 2-D math;
      * the math pasted into the input runs with Enter.
      */
     @Test
@@ -443,7 +443,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 45 job 2: content MathML pasted into an input is read by the engine into x^2+3, a
+     * Content MathML pasted into an input is read by the engine into x^2+3, a
      * power in the input, which Enter evaluates.
      */
     @Test
@@ -535,7 +535,7 @@ public class WmiComponentsPalettesPenJobsTest {
         }
     }
 
-    /** Issue 28 job 7: the pen eraser dragged across a sketch's stroke erases it and logs nothing. */
+    /** The pen eraser dragged across a sketch's stroke erases it and logs nothing. */
     @Test
     public void eraserErasesAStrokeOfASketch() throws Exception {
         final WmiMathDocumentView view = newWorksheet();
@@ -573,7 +573,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 58 jobs 1 and 3: strokes chosen with the selection tool go through the clipboard with
+     * Strokes chosen with the selection tool go through the clipboard with
      * Edit &gt; Copy and Edit &gt; Paste (after a click on an empty spot of the canvas), and with
      * Edit &gt; Cut and Edit &gt; Paste; nothing is logged, and the saved worksheet holds the strokes.
      */
@@ -609,7 +609,7 @@ public class WmiComponentsPalettesPenJobsTest {
     }
 
     /**
-     * Issue 58 job 4: a canvas holding a stroke, with the caret in it and nothing selected, is
+     * A canvas holding a stroke, with the caret in it and nothing selected, is
      * copied with Edit &gt; Copy and pasted at the end of the worksheet (Ctrl+End, Edit &gt;
      * Paste): the worksheet shows a second canvas with the stroke, nothing is logged, and both
      * canvases with their strokes are in the saved worksheet.

@@ -366,7 +366,7 @@ public class WmiEvaluateJobsTest {
     }
 
     /**
-     * Job (issue 54): a right-click on an output offers the operations the engine computes on it:
+     * A right-click on an output offers the operations the engine computes on it:
      * on 1/3 Approximate, whose 10 digits entry shows the float as the answer, also
      * in the saved worksheet; on x^2+3*x none, the menu opens as before, and nothing is logged.
      */
@@ -394,7 +394,7 @@ public class WmiEvaluateJobsTest {
     }
 
     /**
-     * Job (issue 62): in Document Mode, Edit &gt; Evaluate with the caret in math that text stands
+     * In Document Mode, Edit &gt; Evaluate with the caret in math that text stands
      * before or after runs the math alone: 5 and no error, and the text stays text, neither in
      * the input style nor executable.
      */
@@ -405,7 +405,7 @@ public class WmiEvaluateJobsTest {
     }
 
     /**
-     * Job (issue 65): a click well to the right of an input's line puts the caret in that input,
+     * A click well to the right of an input's line puts the caret in that input,
      * not in the wider output below it: 4+5; typed beside the last, empty input gives 9 there, and
      * 7 typed beside x:=10; lands at its end.
      */

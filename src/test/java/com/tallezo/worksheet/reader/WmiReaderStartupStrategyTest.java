@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 4 of the help system: <code>WmiReaderStartupStrategy.main -topic T file</code> opens the
+ * The help system: <code>WmiReaderStartupStrategy.main -topic T file</code> opens the
  * reader (a help window, no document window) on topic T, and the worksheet file read-only in a
  * reader window of its own, where typing changes nothing.
  */

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 4: a hyperlink of a worksheet is followed from its context menu (Follow, 005's File &gt;
+ * A hyperlink of a worksheet is followed from its context menu (Follow, 005's File &gt;
  * Follow Hyperlink): a link to another worksheet file opens that file; a link to a help topic
  * opens the topic in the help browser.
  */

@@ -335,7 +335,7 @@ public class WmiWorksheetLabelReferenceTest {
     }
 
     /**
-     * Job (issue 32): a right-click on 2-D math (the fraction typed before) opens the context menu
+     * Job: a right-click on 2-D math (the fraction typed before) opens the context menu
      * with its texts: the clipboard items and the execution group's Toggle Label Display.
      */
     @Test
@@ -353,7 +353,7 @@ public class WmiWorksheetLabelReferenceTest {
     }
 
     /**
-     * Job (issue 42): in a new Document Mode document, Ctrl+R, "(a+1)*2", Enter and "f(x)+g":
+     * Job: in a new Document Mode document, Ctrl+R, "(a+1)*2", Enter and "f(x)+g":
      * what is typed after a closing parenthesis goes into the math row after the fence.
      */
     @Test
@@ -398,7 +398,7 @@ public class WmiWorksheetLabelReferenceTest {
     }
 
     /**
-     * Job (issue 42): after "2+3;" evaluated, 2-D math "y:=7+" ending in Label 1 (Ctrl+L, 1)
+     * Job: after "2+3;" evaluated, 2-D math "y:=7+" ending in Label 1 (Ctrl+L, 1)
      * evaluates with Enter to y := 12.
      */
     @Test

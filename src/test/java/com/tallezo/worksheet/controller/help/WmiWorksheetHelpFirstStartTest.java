@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 
 /**
- * Job 1 of issue 36: at a first start, with no worksheet open, Help &gt; Take a Tour, Help &gt; Help
+ * At a first start, with no worksheet open, Help &gt; Take a Tour, Help &gt; Help
  * and an item of Help &gt; Manuals, Dictionary, and more each open the help browser on their topic
  * (the browser is closed between them, so that each item builds its window before any document
  * is there).

@@ -49,14 +49,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runners.MethodSorters;
 
 /**
- * Jobs of the help system from the worksheet. Job 1, Help &gt; Help: the engine announces its help database after the
+ * Jobs of the help system from the worksheet. Help &gt; Help: the engine announces its help database after the
  * worksheet's first command (a HELP stream, which reaches the help manager through the start-up
  * listener), which enables the Help menu; the command opens the help browser on the start topic
  * (an alias of the index page); the search box finds a topic by a word in it; a link opens the
  * linked topic; Back and Forward walk the history; Help &gt; Quick Reference shows its page.
- * Job 5: Save to Help Database.
+ * Save to Help Database.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // job 1 looks at the start topic the browser opens on
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the Help > Help test looks at the start topic the browser opens on
 public class WmiWorksheetHelpJobsTest {
 
     @ClassRule

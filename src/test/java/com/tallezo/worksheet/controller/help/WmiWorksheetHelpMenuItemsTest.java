@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 1 of the Help menu's joined items (from the program's start): New User Roadmap, Take a Tour,
+ * The Help menu's joined items (from the program's start): New User Roadmap, Take a Tour,
  * Using the Help System, <P> Resources (the index), Plotting Guide, Shortcut Keys, the lists
  * of packages and commands, the User Manual, the Getting Started Guide, What's New, Tasks, the
  * Dictionary and the help of Tools &gt; Assistants' Units Calculator, Back-Solver, Scientific

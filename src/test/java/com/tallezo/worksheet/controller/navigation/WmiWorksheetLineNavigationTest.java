@@ -192,7 +192,7 @@ public class WmiWorksheetLineNavigationTest {
     }
 
     /**
-     * Job (issue 42): in a text group "one two three" with "two" made bold, each Right press moves
+     * Job: in a text group "one two three" with "two" made bold, each Right press moves
      * one character, past the start of the bold run and its end alike.
      */
     @Test

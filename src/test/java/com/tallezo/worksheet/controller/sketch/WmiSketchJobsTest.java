@@ -44,7 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 4 of the pen layer: Insert &gt; Canvas puts a sketch into a worksheet, the mouse draws strokes on it
+ * The pen layer: Insert &gt; Canvas puts a sketch into a worksheet, the mouse draws strokes on it
  * with the pencil's style, Sketch &gt; Clear Canvas empties it, Edit &gt; Undo brings the strokes back, and
  * a saved worksheet opens with the sketch and its strokes.
  */
@@ -180,7 +180,7 @@ public class WmiSketchJobsTest {
     }
 
     /**
-     * Issue 58 job 2: Ctrl+C and Ctrl+V right after a selection made with the selection tool
+     * Ctrl+C and Ctrl+V right after a selection made with the selection tool
      * copy the stroke and paste it into the canvas, and Ctrl+X cuts one, with no Edit menu
      * opened (this window has none); nothing is logged.
      */

@@ -20,7 +20,7 @@ import javax.swing.JLabel;
 import org.junit.Test;
 
 /**
- * Job 3 of issue 17: Tools &gt; Autoupdate asks the update agent (the stubs' stand-in, found by name)
+ * Tools &gt; Autoupdate asks the update agent (the stubs' stand-in, found by name)
  * and tells the user that no update is available; with automatic updates switched off in the
  * options, the start-up check does not run.
  */

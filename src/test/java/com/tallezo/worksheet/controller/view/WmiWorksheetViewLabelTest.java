@@ -43,7 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 2: the commands of the execution group's and the label's context menus (005's View.Label,
+ * The commands of the execution group's and the label's context menus (005's View.Label,
  * "Toggle Label Display", and View.Reference, "Toggle Reference Display"), in a worksheet of two
  * evaluated groups, the second referring to the first's label: View.Label hides and shows the
  * labels of the selected groups; View.Reference shows the reference as the labelled output and
@@ -182,7 +182,7 @@ public class WmiWorksheetViewLabelTest {
     }
 
     /**
-     * Job 1: the labels (1) and (2) of two evaluated groups are drawn beside their centred outputs
+     * The labels (1) and (2) of two evaluated groups are drawn beside their centred outputs
      * in the window, and View.Label ("Toggle Label Display") on both groups hides and shows them
      * there.
      */

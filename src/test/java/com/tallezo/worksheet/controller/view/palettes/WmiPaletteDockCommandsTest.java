@@ -34,7 +34,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 
 /**
- * Job 3 of the palette dock's commands (View &gt; Palettes): Collapse Docks and Expand Docks fold
+ * The palette dock's commands (View &gt; Palettes): Collapse Docks and Expand Docks fold
  * and open both docks; Arrange Palettes opens the palettes dialog (its texts shown, as wide as the
  * screen at most), whose order (the last palette of the left dock dragged with the mouse to the
  * top) becomes the dock's and the saved arrangement on OK.

@@ -44,7 +44,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
- * Job 5 of the pen layer: a symbol written with the mouse on the Handwriting palette is recognized with
+ * The pen layer: a symbol written with the mouse on the Handwriting palette is recognized with
  * the shipped recognition data, the palette offers the symbol among its candidate buttons, and its
  * button inserts the symbol into math at the caret; written digits are offered too.
  */
@@ -141,7 +141,7 @@ public class WmiHandwritingPaletteTest {
 
     /**
      * A plus written on the Handwriting palette docked beside a worksheet is offered among the
-     * candidates, whose row holds their buttons whole (issue 28: it was squeezed to 4x4 pixels), and
+     * candidates, whose row holds their buttons whole (it was once squeezed to 4x4 pixels), and
      * the "+" button inserts a plus after the identifier at the caret of the worksheet's math.
      */
     @Test
@@ -231,7 +231,7 @@ public class WmiHandwritingPaletteTest {
     }
 
     /**
-     * Job (issue 28): the palette's recognition data knows the digits, so each digit written on
+     * The palette's recognition data knows the digits, so each digit written on
      * it (in a hand of the sample writer, other than the samples it was trained on) is offered,
      * and a digit's button inserts the digit.
      */
