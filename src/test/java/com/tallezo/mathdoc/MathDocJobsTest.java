@@ -114,7 +114,7 @@ public class MathDocJobsTest {
     }
 
     @Test
-    public void job1MathMLRoundTripAndMalformedMarkup() throws Exception {
+    public void mathMLRoundTripAndMalformedMarkup() throws Exception {
         String in = "<math><mrow><mfrac><mn>1</mn><mi>x</mi></mfrac><mo>+</mo><msup><mi>y</mi><mn>2</mn></msup>"
             + "<mo>+</mo><msqrt><mi>z</mi></msqrt><mo>+</mo><mtable><mtr><mtd><mn>1</mn></mtd><mtd><mn>2</mn></mtd>"
             + "</mtr></mtable></mrow></math>";
@@ -151,7 +151,7 @@ public class MathDocJobsTest {
     }
 
     @Test
-    public void job2EngineResultTypesetInDocumentView() throws Exception {
+    public void engineResultTypesetInDocumentView() throws Exception {
         // (x^2+1)/(x-1): a product of sum^1 and sum^-1 (type codes: 13 power, 14 prod, 16 sum)
         Dag x = DagUtil.createNameDag("x");
         Dag one = DagUtil.createIntDag(1);
@@ -192,7 +192,7 @@ public class MathDocJobsTest {
     }
 
     @Test
-    public void job3InsertTokenAndFractionThenUndoRedo() throws Exception {
+    public void insertTokenAndFractionThenUndoRedo() throws Exception {
         final WmiMathDocumentModel doc = mathInputA();
         final String[] states = new String[4];
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -228,7 +228,7 @@ public class MathDocJobsTest {
     }
 
     @Test
-    public void job3MalformedMathMLInsertsNothing() throws Exception {
+    public void malformedMathMLInsertsNothing() throws Exception {
         final WmiMathDocumentModel doc = mathInputA();
         final String before = read(doc);
         final Object[] result = new Object[2];
@@ -256,7 +256,7 @@ public class MathDocJobsTest {
     }
 
     @Test
-    public void job3InsertUnderscriptIsAnAccent() throws Exception {
+    public void insertUnderscriptIsAnAccent() throws Exception {
         final WmiMathDocumentModel doc = mathInputA();
         final boolean[] scriptSize = new boolean[1];
         final WmiUnderModel[] under = new WmiUnderModel[1];
@@ -300,7 +300,7 @@ public class MathDocJobsTest {
     }
 
     @Test
-    public void job4MenuBuilderByNameAndCopyPaste() throws Exception {
+    public void menuBuilderByNameAndCopyPaste() throws Exception {
         // the builder's name ends in the platform and locale: MathDocTestMenuUnix_en on Linux
         RuntimeLocale.setDisplayLocale(Locale.ENGLISH);
         final WmiMathDocumentModel doc = new WmiMathDocumentModel();
