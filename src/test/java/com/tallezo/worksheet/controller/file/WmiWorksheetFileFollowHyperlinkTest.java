@@ -132,7 +132,7 @@ public class WmiWorksheetFileFollowHyperlinkTest {
     }
 
     @Test
-    public void job4AHyperlinkIsFollowedFromItsContextMenu() throws Exception {
+    public void aHyperlinkIsFollowedFromItsContextMenu() throws Exception {
         assertTrue("the engine's help announcement did not reach the help manager", startWithHelp(folder));
         Robot robot = new Robot();
         robot.setAutoDelay(40);

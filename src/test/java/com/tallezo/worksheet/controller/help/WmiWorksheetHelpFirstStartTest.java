@@ -26,7 +26,7 @@ public class WmiWorksheetHelpFirstStartTest {
     }
 
     @Test
-    public void job1HelpTopicsOpenWithNoWorksheetOpen() throws Exception {
+    public void helpTopicsOpenWithNoWorksheetOpen() throws Exception {
         startProgram();
         for (int i = 0; i < 600 && !WmiHelpManager.isHelpInitialized(); i++) {
             Thread.sleep(100);

@@ -91,7 +91,7 @@ public class WmiWorksheetHelpJobsTest {
     }
 
     @Test
-    public void job1HelpOpensOnTheStartTopicSearchesAndFollowsLinks() throws Exception {
+    public void helpOpensOnTheStartTopicSearchesAndFollowsLinks() throws Exception {
         final WmiHelpWindow[] help = new WmiHelpWindow[] {openHelp()};
         assertEquals("index", topic(help[0]));
 
@@ -145,7 +145,7 @@ public class WmiWorksheetHelpJobsTest {
      * engine), which the browser then finds by its alias and shows.
      */
     @Test
-    public void job5SaveToHelpDatabaseStoresATopicTheBrowserFinds() throws Exception {
+    public void saveToHelpDatabaseStoresATopicTheBrowserFinds() throws Exception {
         final WmiHelpWindow help = openHelp();
         final File library = folder.newFile("mine.hdb");
         InputStream shipped = getClass().getResourceAsStream("/com/tallezo/worksheet/help/database/resources/standard.hdb");

@@ -56,7 +56,7 @@ public class WmiWorksheetHelpMenuItemsTest {
     }
 
     @Test
-    public void job1HelpItemsShowTopicsATipAndWebAddresses() throws Exception {
+    public void helpItemsShowTopicsATipAndWebAddresses() throws Exception {
         assertTrue("the engine's help announcement did not reach the help manager", startWithHelp(folder));
 
         // with the caret right after the last word of a text, Help on takes that word

@@ -91,7 +91,7 @@ public class WmiWorksheetViewLabelTest {
     }
 
     @Test
-    public void job2LabelsAndLabelReferencesAreShownAndHidden() throws Exception {
+    public void labelsAndLabelReferencesAreShownAndHidden() throws Exception {
         final WmiMathDocumentView view = newWorksheet();
         type(view, "a:=1;\n");
         String state = null;
@@ -187,7 +187,7 @@ public class WmiWorksheetViewLabelTest {
      * there.
      */
     @Test
-    public void job1LabelsAreDrawnBesideTheOutputs() throws Exception {
+    public void labelsAreDrawnBesideTheOutputs() throws Exception {
         final WmiMathDocumentView view = newWorksheet();
         String state = null;
         String[] inputs = {"2^10+3*7;\n", "z:=3*(1);\n"};

@@ -55,7 +55,7 @@ public class WmiPaletteDockCommandsTest {
     }
 
     @Test
-    public void job3DocksFoldAndOpenAndArrangePalettesReordersTheDock() throws Exception {
+    public void docksFoldAndOpenAndArrangePalettesReordersTheDock() throws Exception {
         startProgram();
         newWorksheet();
         final WmiWorksheetDockPanel dock = WmiWorksheet.getInstance().getActiveWorksheet().getDockPanel();
