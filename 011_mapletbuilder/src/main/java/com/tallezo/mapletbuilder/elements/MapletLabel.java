@@ -78,30 +78,30 @@ public class MapletLabel extends JLabel implements MapletElement {
     /**
      * A null value is treated as "", so each branch below can call toString safely.
      */
-    public void propertyChanged(Property arg0, Object theValue, boolean updatedByMaple) {
+    public void propertyChanged(Property prop, Object theValue, boolean updatedByMaple) {
         if (theValue == null) {
             theValue = "";
         }
 
-        if (arg0.getName().equalsIgnoreCase("caption")) {
+        if (prop.getName().equalsIgnoreCase("caption")) {
             this.setText(theValue.toString());
             // Changing the text changes the label's preferred size, so the layout is redone.
             MapletBuilder.getInstance().performLayoutForElement(this);
-        } else if (arg0.getName().equalsIgnoreCase("enabled")) {
+        } else if (prop.getName().equalsIgnoreCase("enabled")) {
             // Only the exact lowercase "true" enables the label. Any other text, including "",
             // disables it.
             this.setEnabled(theValue.toString().equals("true"));
-        } else if (arg0.getName().equalsIgnoreCase("tooltip")) {
+        } else if (prop.getName().equalsIgnoreCase("tooltip")) {
             this.setToolTipText(theValue.toString());
-        } else if (arg0.getName().equalsIgnoreCase("visible")) {
+        } else if (prop.getName().equalsIgnoreCase("visible")) {
             this.setVisible(theValue.toString().equals("true"));
-        } else if (arg0.getName().equalsIgnoreCase("reference")) {
+        } else if (prop.getName().equalsIgnoreCase("reference")) {
             String oldName = m_name;
             m_name = theValue.toString();
             // The builder is given the old name so it can update whatever it holds under that
             // name.
             MapletBuilder.getInstance().elementNameChanged(oldName, m_name);
-        } else if (arg0.getName().equalsIgnoreCase("background")) {
+        } else if (prop.getName().equalsIgnoreCase("background")) {
             // A value can arrive as a Color or as its encoded string. Any other type leaves
             // m_background unchanged, but the current colour is still applied below.
             if (theValue instanceof Color && !theValue.equals(m_background)) {
@@ -110,14 +110,14 @@ public class MapletLabel extends JLabel implements MapletElement {
                 m_background = ColorProperty.valueToColor((String) theValue);
             }
             setBackground(m_background);
-        } else if (arg0.getName().equalsIgnoreCase("foreground")) {
+        } else if (prop.getName().equalsIgnoreCase("foreground")) {
             if (theValue instanceof Color && !theValue.equals(m_foreground)) {
                 m_foreground = (Color) theValue;
             } else if (theValue instanceof String && !ColorProperty.valueToColor((String) theValue).equals(m_foreground)) {
                 m_foreground = ColorProperty.valueToColor((String) theValue);
             }
             setForeground(m_foreground);
-        } else if (arg0.getName().equalsIgnoreCase("font")) {
+        } else if (prop.getName().equalsIgnoreCase("font")) {
             // Only a name that resolves to a MapletFont changes the font. An unknown name restores
             // m_font, and any other element type leaves the current font as it is.
             if (theValue instanceof String) {
@@ -133,7 +133,7 @@ public class MapletLabel extends JLabel implements MapletElement {
             // The layout is redone on every font change, because the font size drives the label's
             // size.
             MapletBuilder.getInstance().performLayoutForElement(this);
-        } else if (arg0.getName().equalsIgnoreCase("image")) {
+        } else if (prop.getName().equalsIgnoreCase("image")) {
             if (theValue instanceof String) {
                 // xxx:
                 // how do we react to errant or later-changed names?

@@ -97,16 +97,16 @@ public class MapletListBox extends JList implements MapletElement {
         return elementName;
     }
 
-    public void propertyChanged(Property arg0, Object theValue, boolean updatedByMaple) {
+    public void propertyChanged(Property prop, Object theValue, boolean updatedByMaple) {
         if (theValue == null) {
             theValue = "";
         }
 
-        if (arg0.getName().equalsIgnoreCase("enabled")) {
+        if (prop.getName().equalsIgnoreCase("enabled")) {
             this.setEnabled(theValue.toString().equalsIgnoreCase("true"));
-        } else if (arg0.getName().equalsIgnoreCase("tooltip")) {
+        } else if (prop.getName().equalsIgnoreCase("tooltip")) {
             this.setToolTipText(theValue.toString());
-        } else if (arg0.getName().equalsIgnoreCase("itemlist")) {
+        } else if (prop.getName().equalsIgnoreCase("itemlist")) {
             // Replacing the list discards both the model entries and the MapletItem children
             // before rebuilding them.
             listModel.clear();
@@ -121,7 +121,7 @@ public class MapletListBox extends JList implements MapletElement {
                 item.setPropValue("value", scrap);
                 this.addChild(item);
             }
-        } else if (arg0.getName().equalsIgnoreCase("value")) {
+        } else if (prop.getName().equalsIgnoreCase("value")) {
             // An empty value, including a null replaced above, returns here without changing the
             // selection.
             if ("".equals(theValue)) {
@@ -143,34 +143,34 @@ public class MapletListBox extends JList implements MapletElement {
                 // A value that is not in the list falls back to the first entry.
                 setSelectedIndex(0);
             }
-        } else if (arg0.getName().equalsIgnoreCase("visible")) {
+        } else if (prop.getName().equalsIgnoreCase("visible")) {
             this.setVisible(theValue.toString().equals("true"));
-        } else if (arg0.getName().equalsIgnoreCase("appenditem")) {
+        } else if (prop.getName().equalsIgnoreCase("appenditem")) {
             if ("".equals(theValue)) {
                 return;
             }
             MapletItem item = new MapletItem(this);
             item.setPropValue("value", theValue.toString());
             this.addChild(item);
-        } else if (arg0.getName().equalsIgnoreCase("reference")) {
+        } else if (prop.getName().equalsIgnoreCase("reference")) {
             String oldName = elementName;
             elementName = theValue.toString();
             MapletBuilder.getInstance().elementNameChanged(oldName, elementName);
-        } else if (arg0.getName().equalsIgnoreCase("background")) {
+        } else if (prop.getName().equalsIgnoreCase("background")) {
             if (theValue instanceof Color && !theValue.equals(background)) {
                 background = (Color) theValue;
             } else if (theValue instanceof String && !ColorProperty.valueToColor((String) theValue).equals(background)) {
                 background = ColorProperty.valueToColor((String) theValue);
             }
             setBackground(background);
-        } else if (arg0.getName().equalsIgnoreCase("foreground")) {
+        } else if (prop.getName().equalsIgnoreCase("foreground")) {
             if (theValue instanceof Color && !theValue.equals(foreground)) {
                 foreground = (Color) theValue;
             } else if (theValue instanceof String && !ColorProperty.valueToColor((String) theValue).equals(foreground)) {
                 foreground = ColorProperty.valueToColor((String) theValue);
             }
             setForeground(foreground);
-        } else if (arg0.getName().equalsIgnoreCase("font")) {
+        } else if (prop.getName().equalsIgnoreCase("font")) {
             if (theValue instanceof String) {
                 MapletElement fontElement = MapletBuilder.getInstance().getElementByName(theValue.toString());
                 if (fontElement instanceof MapletFont) {
@@ -182,7 +182,7 @@ public class MapletListBox extends JList implements MapletElement {
                 }
             }
             MapletBuilder.getInstance().performLayoutForElement(this);
-        } else if (arg0.getName().equalsIgnoreCase("onchange")) {
+        } else if (prop.getName().equalsIgnoreCase("onchange")) {
             // The pending name from an earlier onchange change is resolved now, because the target
             // action may exist by this point.
             if (onChangeName != null && onChangeName.length() > 0) {
@@ -198,7 +198,7 @@ public class MapletListBox extends JList implements MapletElement {
 
             Object value = ElementUtilities.commandElementChanged(this,
                     onChange,
-                    arg0,
+                    prop,
                     theValue.toString());
             // A resolved action has its name written back through the property list.
             if (value instanceof MapletAction) {

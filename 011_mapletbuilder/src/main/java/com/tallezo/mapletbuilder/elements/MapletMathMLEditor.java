@@ -61,25 +61,25 @@ public class MapletMathMLEditor extends JTextArea implements MapletElement {
     /**
      * A null value matches no branch, so the editor is left unchanged.
      */
-    public void propertyChanged(Property arg0, Object theValue, boolean updatedByMaple) {
+    public void propertyChanged(Property prop, Object theValue, boolean updatedByMaple) {
         if (theValue == null) {
             String emptyValue = "";
-        } else if (arg0.getName().equalsIgnoreCase("value")) {
+        } else if (prop.getName().equalsIgnoreCase("value")) {
             this.setText(theValue.toString());
-        } else if (arg0.getName().equalsIgnoreCase("height")) {
+        } else if (prop.getName().equalsIgnoreCase("height")) {
             // The value is parsed as a decimal integer. Non-numeric text throws
             // NumberFormatException before m_height changes, so no layout runs.
             m_height = new Integer(theValue.toString());
             // Both stored sizes are passed, so changing one dimension keeps the other.
             MapletBuilderUtilities.performLayout(this, m_width, m_height);
-        } else if (arg0.getName().equalsIgnoreCase("width")) {
+        } else if (prop.getName().equalsIgnoreCase("width")) {
             m_width = new Integer(theValue.toString());
             MapletBuilderUtilities.performLayout(this, m_width, m_height);
-        } else if (arg0.getName().equalsIgnoreCase("reference")) {
+        } else if (prop.getName().equalsIgnoreCase("reference")) {
             String oldName = m_name;
             m_name = theValue.toString();
             MapletBuilder.getInstance().elementNameChanged(oldName, m_name);
-        } else if (arg0.getName().equalsIgnoreCase("background")) {
+        } else if (prop.getName().equalsIgnoreCase("background")) {
             // A value can arrive as a Color or as its encoded string. Any other type keeps the old
             // colour, and it is still reapplied below.
             if (theValue instanceof Color && !theValue.equals(m_background)) {
@@ -88,7 +88,7 @@ public class MapletMathMLEditor extends JTextArea implements MapletElement {
                 m_background = ColorProperty.valueToColor((String) theValue);
             }
             setBackground(m_background);
-        } else if (arg0.getName().equalsIgnoreCase("foreground")) {
+        } else if (prop.getName().equalsIgnoreCase("foreground")) {
             if (theValue instanceof Color && !theValue.equals(m_foreground)) {
                 m_foreground = (Color) theValue;
             } else if (theValue instanceof String && !ColorProperty.valueToColor((String) theValue).equals(m_foreground)) {
