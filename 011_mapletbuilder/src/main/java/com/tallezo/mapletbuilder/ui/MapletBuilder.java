@@ -251,7 +251,7 @@ public class MapletBuilder extends javax.swing.JFrame {
             }
         }
 
-        public void dragEnter(DragSourceDragEvent arg0) {
+        public void dragEnter(DragSourceDragEvent e) {
             // nothing yet
         }
 
@@ -260,16 +260,16 @@ public class MapletBuilder extends javax.swing.JFrame {
             dsc.setCursor(DragSource.DefaultCopyDrop);
         }
 
-        public void dropActionChanged(DragSourceDragEvent arg0) {
+        public void dropActionChanged(DragSourceDragEvent e) {
             // nothing yet
         }
 
         /**
          * The recorded name is cleared at the end of every palette drag.
          */
-        public void dragDropEnd(DragSourceDropEvent arg0) {
+        public void dragDropEnd(DragSourceDropEvent e) {
             m_draggedClassName = ""; //$NON-NLS-1$
-            Component component = arg0.getDragSourceContext().getComponent();
+            Component component = e.getDragSourceContext().getComponent();
             if (component instanceof AbstractButton) {
                 //clear the drag/mouse states of the buttons.
                 ButtonModel model = ((AbstractButton) component).getModel();
@@ -1786,11 +1786,11 @@ public class MapletBuilder extends javax.swing.JFrame {
 
     /**
      * Retrieve an element ID by name
-     * @param paramName
+     * @param name
      * @return param id
      */
-    public int getMapletIdByName(String paramName) {
-        MapletElement element = (MapletElement) ELEMENTS.get(paramName);
+    public int getMapletIdByName(String name) {
+        MapletElement element = (MapletElement) ELEMENTS.get(name);
         if (element != null) {
             return element.getId();
         }
