@@ -146,17 +146,17 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 			 */
 			if(!"".equals(value)){
 				// Set when any item's text equals the value exactly (case-sensitive).
-				boolean temp = false;
+				boolean matched = false;
 				int max = this.getItemCount();
 				for(int i = 0; i < max; i++){
 					if(value.equals(this.getItemAt(i).toString())){
 						this.setSelectedItem(value);
-						temp = true;
+						matched = true;
 					}
 				}
 				// No match selects the first item and writes it back as the value. With no items
 				// at all, the value is left unmatched and nothing is selected.
-				if(!temp && max > 0){
+				if(!matched && max > 0){
 					this.setSelectedItem(this.getItemAt(0).toString());
 					m_props.setValue(prop, this.getItemAt(0));
 				}
