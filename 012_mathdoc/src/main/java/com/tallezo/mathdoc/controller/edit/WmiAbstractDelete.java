@@ -295,7 +295,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
 
             else
             {
-                WmiMathDocumentView mathDocView = (WmiMathDocumentView) docView;
+                WmiMathDocumentView mathDocView = docView;
 
                 // A selection whose ends are in different table cells is not handled here. It
                 // returns false and is handled by delete().
@@ -1934,7 +1934,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
             // out on a case bases if the position is valid
             if (nextModelForSelPos != null && nextModelView != startView)
             {
-                WmiCompositeModel compositeParent = (WmiCompositeModel)nextModelForSelPos.getParent();
+                WmiCompositeModel compositeParent = nextModelForSelPos.getParent();
                 // A parent that no longer lists the model means the model was removed by the
                 // delete. If the parent's second physical child spans exactly the deleted
                 // selection, the caret moves to the left of the parent view.
@@ -1949,8 +1949,8 @@ public abstract class WmiAbstractDelete extends WmiCommand
                         {
                             WmiCompositeView rowCompositeView = (WmiCompositeView)compositeParentPhysicalView.getChild(1);
                             //check if the the start and end is the same struct as the our new view path
-                            WmiViewPath startRowViewPath = WmiViewUtil.mapBeginningOfCompositeView((WmiCompositeView)rowCompositeView);
-                            WmiViewPath endRowViewPath = WmiViewUtil.mapEndOfCompositeView((WmiCompositeView)rowCompositeView);
+                            WmiViewPath startRowViewPath = WmiViewUtil.mapBeginningOfCompositeView(rowCompositeView);
+                            WmiViewPath endRowViewPath = WmiViewUtil.mapEndOfCompositeView(rowCompositeView);
 
                             if (equalPaths(startPath, startRowViewPath) && equalPaths(endPath, endRowViewPath))
                             {
@@ -2292,14 +2292,14 @@ public abstract class WmiAbstractDelete extends WmiCommand
                 if (activeOffset == 0)
                 {
                     // Obtain the first view in this container
-                    newView = (WmiPositionedView) (((WmiPositionedView) currentView).getPositionedView(
+                    newView = (WmiPositionedView) (currentView.getPositionedView(
                         -4, modelPt));
                 }
                 else
                 {
                     // Obtain the last view in this container
                     modelPt = new Point(currentView.getWidth(), currentView.getHeight());
-                    newView = (WmiPositionedView) (((WmiPositionedView) currentView).getPositionedView(
+                    newView = (WmiPositionedView) (currentView.getPositionedView(
                         -3, modelPt));
                 }
 
@@ -2484,7 +2484,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
         // returns null if no level has one.
         while (searchView instanceof WmiPositionedView)
         {
-            parentView = (WmiPositionedView)nextViewGetter.getNextView((WmiPositionedView)searchView, direction > 0 ? 3 : 2);
+            parentView = nextViewGetter.getNextView((WmiPositionedView)searchView, direction > 0 ? 3 : 2);
             if (parentView != null)
             {
                 break;
@@ -2510,7 +2510,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
             {
                 modelPt = new Point(parentView.getWidth(), parentView.getHeight());
             }
-            WmiPositionedView newView = (WmiPositionedView)nextViewGetter.getPositionedView(parentView, direction > 0 ? -4 : -3, modelPt);
+            WmiPositionedView newView = nextViewGetter.getPositionedView(parentView, direction > 0 ? -4 : -3, modelPt);
             if (newView == null)
             {
                 break;
@@ -2523,7 +2523,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
             Point parentPt = WmiViewUtil.getAbsoluteOffset(parentView);
             int absPt = modelPt.x + parentPt.x;
 
-            Point offPt = WmiViewUtil.getAbsoluteOffset((WmiPositionedView)parentView);
+            Point offPt = WmiViewUtil.getAbsoluteOffset(parentView);
             // A point past the right edge maps to the view's width, which is its end. A point
             // inside a traversable view maps through getOffset at half the view's height. A
             // non-traversable view gets 0.
@@ -3060,12 +3060,12 @@ public abstract class WmiAbstractDelete extends WmiCommand
                 }
                 else
                 {
-                    return ((WmiPositionedView) currentView).getNextView(direction);
+                    return currentView.getNextView(direction);
                 }
             }
             else
             {
-                return ((WmiPositionedView) currentView).getNextView(direction);
+                return currentView.getNextView(direction);
             }
         }
 
@@ -3078,7 +3078,7 @@ public abstract class WmiAbstractDelete extends WmiCommand
                 containerView = ((WmiSwitchableCompositeView) currentView).getRootPhysicalView();
             }
             // A switchable composite delegates to its root physical view when it has one.
-            return ((WmiPositionedView) containerView).getPositionedView(direction, modelPt);
+            return containerView.getPositionedView(direction, modelPt);
         }
     }
 }
