@@ -512,11 +512,11 @@ public class WmiViewNavigator
         {
             // Makes x relative to the destination; e.g. a last horizontal position of 120 over a
             // destination at absolute x 30 gives 90.
-            Point destinationOffset = WmiViewUtil.getAbsoluteOffset((WmiPositionedView) possibleDestination);
+            Point destinationOffset = WmiViewUtil.getAbsoluteOffset(possibleDestination);
             // Translating by this amount leaves y at 0 when moving down and at the destination's
             // height when moving up, so the descent below starts from the destination edge that
             // faces the current row.
-            int height = direction > 0 ? -coordinates.y : ((WmiPositionedView) possibleDestination).getHeight() - coordinates.y;
+            int height = direction > 0 ? -coordinates.y : possibleDestination.getHeight() - coordinates.y;
             coordinates.translate(-destinationOffset.x, height);
         }
 
@@ -524,11 +524,11 @@ public class WmiViewNavigator
         // desired coordinate
         while (possibleDestination != null)
         {
-            WmiPositionedView newDestination = ((WmiPositionedView) possibleDestination).getPositionedView(direction > 0 ? -2 : -1, coordinates);
+            WmiPositionedView newDestination = possibleDestination.getPositionedView(direction > 0 ? -2 : -1, coordinates);
             if (newDestination == null)
             {
                 // Use the last valid position
-                setNearest((WmiPositionedView) possibleDestination, x);
+                setNearest(possibleDestination, x);
                 // The move may have landed in a different row, so the row view, inline view, row
                 // index and cached text are rebuilt.
                 extractParentRowView();
@@ -663,10 +663,10 @@ public class WmiViewNavigator
                 {
                     // A leftward move searches from the bottom-right corner of each destination,
                     // so the descent enters it from its far end. A rightward move keeps (0, 0).
-                    coordinates = new Point(((WmiPositionedView) possibleDestination).getWidth(), ((WmiPositionedView) possibleDestination).getHeight());
+                    coordinates = new Point(possibleDestination.getWidth(), possibleDestination.getHeight());
                 }
 
-                WmiPositionedView newDestination = ((WmiPositionedView) possibleDestination).getPositionedView(direction > 0 ? -4 : -3, coordinates);
+                WmiPositionedView newDestination = possibleDestination.getPositionedView(direction > 0 ? -4 : -3, coordinates);
 
                 if (newDestination instanceof WmiTraversableView)
                 {
@@ -696,7 +696,7 @@ public class WmiViewNavigator
                 if (newDestination == null)
                 {
                     // Use the last valid position
-                    setNearest((WmiPositionedView) possibleDestination, coordinates.x + WmiViewUtil.getAbsoluteOffset((WmiPositionedView) possibleDestination).x);
+                    setNearest(possibleDestination, coordinates.x + WmiViewUtil.getAbsoluteOffset(possibleDestination).x);
 
                     // NOTE: not re-extracting the parent row, because as
                     // far as the navigation is concerned it stays in the same
@@ -761,7 +761,7 @@ public class WmiViewNavigator
 
             // The read lock is held while the highlight bounds are read, and it is released in the
             // finally block even if reading fails.
-            WmiHighlightPainter painter = ((WmiMathDocumentView) mathDocView).getSelection().getSelectionHighlighter();
+            WmiHighlightPainter painter = mathDocView.getSelection().getSelectionHighlighter();
             if (painter != null)
             {
                 Rectangle rect = painter.getBounds();
@@ -770,7 +770,7 @@ public class WmiViewNavigator
                 // updateOffset call.
                 if (rect == null || rect.width <= 1)
                 {
-                    ((WmiMathDocumentView) mathDocView).setSelection(null);
+                    mathDocView.setSelection(null);
                     ((WmiPositionedView) reference).setPositionMarker(offset);
                 }
             }
