@@ -552,7 +552,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
         Rectangle returnValue = null;
 
         // get the view fields
-        WmiMathDocumentView view = (WmiMathDocumentView)getDocumentView();
+        WmiMathDocumentView view = getDocumentView();
         WmiPlotView plotView = WmiPlotView.this;
         // This export makes the plot live, and it stays live afterwards, unlike the PostScript and
         // PDF exports.
@@ -575,7 +575,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
     Rectangle returnValue = null;
 
     // get the view fields
-    WmiMathDocumentView view = (WmiMathDocumentView)getDocumentView();
+    WmiMathDocumentView view = getDocumentView();
     OVPlotView lastView = this.getView();
 
     // we need the page dimensions out of the application panel to tell the libs how big of a drawing region to get
@@ -608,7 +608,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
         Rectangle returnValue = null;
 
         // get the view fields
-        WmiMathDocumentView view = (WmiMathDocumentView)getDocumentView();
+        WmiMathDocumentView view = getDocumentView();
         OVPlotView lastView = this.getView();
 
         // We need the page dimensions out of the application panel to tell the libs how big of a drawing region to get
@@ -860,7 +860,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
             // offset the drawing past the resize border
             graphics.translate(border, border);
 
-            WmiMathDocumentView view = (WmiMathDocumentView)getDocumentView();
+            WmiMathDocumentView view = getDocumentView();
 
             if (view == null) {
                 // no document to draw into, abort the draw and print op
@@ -1000,12 +1000,12 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
                 // set our selection state
                 if (((SelectedOption)obj).getSelected()) {
                     WmiPlotSelection selection = new WmiPlotSelection(this, (SelectedOption)obj);
-                    WmiMathDocumentView docView = (WmiMathDocumentView)getDocumentView();
+                    WmiMathDocumentView docView = getDocumentView();
                     docView.setSelection(selection);
                 } else {
                     // clear the selection
                     if (getDocumentView().getSelection() instanceof WmiPlotSelection) {
-                        WmiMathDocumentView docView = (WmiMathDocumentView)getDocumentView();
+                        WmiMathDocumentView docView = getDocumentView();
                         docView.setSelection(null);
                     }
 
@@ -1241,7 +1241,7 @@ public class WmiPlotView extends WmiResizableContainerView implements PlotDataCt
 			Cursor cursor = PlotUtil.getCursor(this.getPlotManager());
 
 			// set the container cursor
-			WmiMathDocumentView docView = (WmiMathDocumentView)this.getDocumentView();
+			WmiMathDocumentView docView = this.getDocumentView();
 			Cursor curCursor = null;
 			if (docView != null) {
 				curCursor = docView.getCursor();

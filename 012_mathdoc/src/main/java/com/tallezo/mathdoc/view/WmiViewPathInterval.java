@@ -952,7 +952,7 @@ public class WmiViewPathInterval implements WmiSelection {
             // an offset past the end of the text continues into the following text siblings
             while (offset > mLength) {
                 adjusted = true;
-                WmiCompositeModel parent = (WmiCompositeModel) m.getParent();
+                WmiCompositeModel parent = m.getParent();
                 int index2 = -1;
                 if (parent != null) {
                     index2 = parent.indexOf(m);
@@ -1559,7 +1559,7 @@ public class WmiViewPathInterval implements WmiSelection {
             }
             else {
                 // acquire the parent of the model
-                WmiCompositeModel parent = (WmiCompositeModel) m.getParent();
+                WmiCompositeModel parent = m.getParent();
                 if (parent != null) {
                     int childIndex = parent.indexOf(m);
 
