@@ -134,35 +134,35 @@ public class WmiUnderOverModel extends WmiThreeArgumentMathModel implements WmiM
                 // replace with a simpler structure depending on which children were deleted
                 if ((getChild(0) instanceof WmiDeletePlaceholderModel) &&
                     (getChild(1) instanceof WmiDeletePlaceholderModel)){
-                    replacer = new WmiInlineMathModel((WmiMathDocumentModel) getDocument());
+                    replacer = new WmiInlineMathModel(getDocument());
                     ((WmiCompositeModel)replacer).appendChild(getChild(2));
                 }
                 else if ((getChild(0) instanceof WmiDeletePlaceholderModel) &&
                 (getChild(2) instanceof WmiDeletePlaceholderModel)){
-                    replacer = new WmiInlineMathModel((WmiMathDocumentModel) getDocument());
+                    replacer = new WmiInlineMathModel(getDocument());
                     ((WmiCompositeModel)replacer).appendChild(getChild(1));
                 }
                 else if ((getChild(1) instanceof WmiDeletePlaceholderModel) &&
                         (getChild(2) instanceof WmiDeletePlaceholderModel)){
-                        replacer = new WmiInlineMathModel((WmiMathDocumentModel) getDocument());
+                        replacer = new WmiInlineMathModel(getDocument());
                         ((WmiCompositeModel)replacer).appendChild(getChild(0));
                 }
                 else if (getChild(0) instanceof WmiDeletePlaceholderModel){
                     // Only child 0 was deleted, so children 1 and 2 are kept in order in a plain
                     // inline row.
-                    replacer = new WmiInlineMathModel((WmiMathDocumentModel) getDocument());
+                    replacer = new WmiInlineMathModel(getDocument());
                     ((WmiCompositeModel)replacer).appendChild(getChild(1));
                     ((WmiCompositeModel)replacer).appendChild(getChild(2));
                 }
                 else if (getChild(1) instanceof WmiDeletePlaceholderModel){
                     // Only child 1 was deleted, so children 0 and 2 become an over model with no
                     // math context.
-                    replacer = new WmiOverModel( (WmiMathDocumentModel)getDocument(), getChild(0), getChild(2), (WmiMathContext)null);
+                    replacer = new WmiOverModel( getDocument(), getChild(0), getChild(2), (WmiMathContext)null);
                 }
                 else if (getChild(2) instanceof WmiDeletePlaceholderModel){
                     // Only child 2 was deleted, so children 0 and 1 become an under model with no
                     // math context.
-                    replacer = new WmiUnderModel((WmiMathDocumentModel)getDocument(), getChild(0), getChild(1), (WmiMathContext)null);
+                    replacer = new WmiUnderModel(getDocument(), getChild(0), getChild(1), (WmiMathContext)null);
                 }
                 
                 modelParent.replaceChild(replacer, index); 

@@ -36,7 +36,7 @@ public class WmiUnevalBuilder implements WmiMathModelBuilder, WmiMathSemantics {
 			WmiMathContext context) throws WmiNoReadAccessException,
 			WmiNoWriteAccessException {
         // Inline row of three children: opening quote, body, closing quote.
-        WmiMathModel model = new WmiInlineMathModel((WmiMathDocumentModel)document);
+        WmiMathModel model = new WmiInlineMathModel(document);
         
         //yes, we will use magic indexes, but we'll keep them in the same place so you can correspond to build
         WmiAbstractArrayCompositeModel inhertType = (WmiAbstractArrayCompositeModel) model;
@@ -45,11 +45,11 @@ public class WmiUnevalBuilder implements WmiMathModelBuilder, WmiMathSemantics {
         Dag body = dag.getChild(UNEVALED_INDEX);
         
         //starting quote
-        inhertType.appendChild( WmiMathFactory.createMathOperatorToken( (WmiMathDocumentModel)document,UNEVAL_QUOTE, context));
+        inhertType.appendChild( WmiMathFactory.createMathOperatorToken( document,UNEVAL_QUOTE, context));
         //body
         inhertType.appendChild( WmiMathFactory.createMath( document, body, context ) );
         //ending quote
-        inhertType.appendChild( WmiMathFactory.createMathOperatorToken( (WmiMathDocumentModel)document,UNEVAL_QUOTE, context));
+        inhertType.appendChild( WmiMathFactory.createMathOperatorToken( document,UNEVAL_QUOTE, context));
            
         // This builder is also the row's semantics, so toDag below is what converts the row back.
         model.setSemantics( this );

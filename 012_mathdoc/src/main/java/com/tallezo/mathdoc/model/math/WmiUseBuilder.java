@@ -77,15 +77,15 @@ public class WmiUseBuilder implements WmiMathModelBuilder, WmiMathSemantics {
 		WmiMathModel[] children = new WmiMathModel[7];
 
 		//make our model Array
-		children[0] = WmiMathFactory.createMathOperatorToken((WmiMathDocumentModel)document, USE_KEYWORD, attrs);
+		children[0] = WmiMathFactory.createMathOperatorToken(document, USE_KEYWORD, attrs);
 		children[1] = WmiProcBuilder.createStatementSequenceRow(dag.getChild(USE_DECLARE_INDEX), document, attrs);
-		children[2] = WmiMathFactory.createMathOperatorToken((WmiMathDocumentModel) document, IN_KEYWORD, attrs);
+		children[2] = WmiMathFactory.createMathOperatorToken(document, IN_KEYWORD, attrs);
 		// Line-break marker placed before the body; it pairs with the marker at index 5 after it.
 		children[3] = WmiProcBuilder.createLinebreakIndicator(document, -4);
 		children[4] = WmiProcBuilder.createStatementSequenceRow( dag.getChild(USE_BODY_INDEX), document, attrs );
 		children[5] = WmiProcBuilder.createLinebreakIndicator(document, -5);
 		// Which end keyword is used depends on the document's long-delimiter property.
-		children[6] = WmiMathFactory.createMathOperatorToken( (WmiMathDocumentModel)document, WmiProcBuilder.getLongDelimProperty(document) ? END_USE_KEYWORD : END_USE_SHORT_KEYWORD, attrs);
+		children[6] = WmiMathFactory.createMathOperatorToken( document, WmiProcBuilder.getLongDelimProperty(document) ? END_USE_KEYWORD : END_USE_SHORT_KEYWORD, attrs);
 		
 		// If construction fails, the error is logged and the empty row created above is returned
 		// without this semantics.

@@ -100,7 +100,7 @@ public class WmiFunctionSeriesBuilder extends WmiAbstractSpecialFunctionBuilder 
         // before getLength.
         boolean valid = super.shouldBeUsed(dag, context);
         
-        Dag seriesVariable = dag.getChild( ( int ) 1 );
+        Dag seriesVariable = dag.getChild( 1 );
         return valid && seriesVariable != null && seriesVariable.getLength() == 3;
     }
     
