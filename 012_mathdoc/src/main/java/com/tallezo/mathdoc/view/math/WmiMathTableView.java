@@ -230,9 +230,9 @@ public class WmiMathTableView extends WmiLinebrokenView
             // This is a second test: the table sits in an inline row of exactly three children, a
             // "[" operator, the table and a "]" operator. At most one extra inline level may lie
             // between.
-            WmiCompositeView view = (WmiCompositeView)getParentView();
+            WmiCompositeView view = getParentView();
             if (view instanceof WmiMathInlineView) {
-                WmiCompositeView v = (WmiCompositeView)view.getParentView();
+                WmiCompositeView v = view.getParentView();
                 // There can be one additional inline level
                 if (v instanceof WmiMathInlineView) {
                     view = v;
@@ -289,7 +289,7 @@ public class WmiMathTableView extends WmiLinebrokenView
                     newRow.setLabelRow(true);
 
                     // Now create a blank cell view.
-                    WmiMathDocumentModel doc = (WmiMathDocumentModel)model.getDocument();
+                    WmiMathDocumentModel doc = model.getDocument();
                     WmiTextModel textModel = new WmiTextModel(doc);
                     WmiMathTableModel.WmiMathTableDataModel dataModel = new WmiMathTableModel.WmiMathTableDataModel(doc, textModel);
                     WmiMathTableCellView label3 = new WmiMathTableCellView(dataModel, getDocumentView());

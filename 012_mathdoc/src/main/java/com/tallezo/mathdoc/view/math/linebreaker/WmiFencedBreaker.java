@@ -31,7 +31,7 @@ public class WmiFencedBreaker extends WmiDefaultLineBreaker {
           * Such matrices are FENCED => INLINE => TABLE
           */
          if (childCount == 1) {
-            WmiView inlineView = (WmiView)fence.getChild(0);
+            WmiView inlineView = fence.getChild(0);
             // The table is widened by both bracket widths so its fit test covers the brackets. It
             // is then broken alone with wrappedInFence true, and this path adds no brackets.
             if (inlineView instanceof WmiMathInlineView && ((WmiMathInlineView)inlineView).getChildCount() == 1) {
@@ -172,7 +172,7 @@ public class WmiFencedBreaker extends WmiDefaultLineBreaker {
 
 			width -= fenceContentWidth;
 
-			WmiPositionedView left = (WmiPositionedView)fence.getLeftBracket();
+			WmiPositionedView left = fence.getLeftBracket();
 			if (left != null) {
 				width -= left.getWidth();
 			}

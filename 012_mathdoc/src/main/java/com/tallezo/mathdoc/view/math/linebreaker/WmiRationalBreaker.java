@@ -94,8 +94,8 @@ public class WmiRationalBreaker extends WmiDefaultLineBreaker {
                         // Width left after the leading rational, for example 400 - 120 = 280. The
                         // opening bracket is checked against it.
                         final int numerLineWidth = parent.getBreakWidth() - getLineWidth(parent);                        
-                        final WmiMathDocumentView docView = (WmiMathDocumentView)topLHS.getDocumentView();
-                        final WmiMathDocumentModel mdm = (WmiMathDocumentModel)((WmiMathDocumentView)docView).getModel().getDocument();
+                        final WmiMathDocumentView docView = topLHS.getDocumentView();
+                        final WmiMathDocumentModel mdm = docView.getModel().getDocument();
                         final WmiMathContext mathContext = manufactureContext(numerator);
                         final int numIndex = constructAndAddBracket(parent, level, parentModel, numerator, numerLineWidth, "(", mdm, docView, mathContext);
                         linebreakChild(parent, numerator, level, pos, false);
@@ -138,7 +138,7 @@ public class WmiRationalBreaker extends WmiDefaultLineBreaker {
 		final WmiCompositeModel parentModel = numerator.getModel().getParent();
 
 		// Bracket time!		
-        WmiMathDocumentModel mdm = (WmiMathDocumentModel)source.getModel().getDocument();
+        WmiMathDocumentModel mdm = source.getModel().getDocument();
         WmiMathDocumentView docView = source.getDocumentView();
         
 		WmiMathContext mathContext = manufactureContext(numerator);
