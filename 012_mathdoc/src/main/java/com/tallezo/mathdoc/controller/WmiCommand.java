@@ -1538,7 +1538,7 @@ public abstract class WmiCommand extends AbstractAction {
 				return null;
 			}
 		}
-		return resourceLoadNeeded != null ? (String[]) resourceValue.clone() : null;
+		return resourceLoadNeeded != null ? resourceValue.clone() : null;
 	}
 	
 	/**

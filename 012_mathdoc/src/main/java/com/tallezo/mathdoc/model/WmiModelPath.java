@@ -29,7 +29,7 @@ public class WmiModelPath implements Comparable, Cloneable {
      * Copy a path.
      */
     public WmiModelPath(WmiModelPath other) {
-        this.path = (int[])other.path.clone();
+        this.path = other.path.clone();
         this.length = other.length;
         this.position = other.position;
         this.ofModel = other.ofModel;

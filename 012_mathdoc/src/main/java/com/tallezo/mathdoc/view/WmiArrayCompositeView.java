@@ -154,7 +154,7 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
     {
         WmiArrayCompositeView copy = (WmiArrayCompositeView) super.copyView();
         if (copy != null) {
-            copy.children = (WmiView[]) children.clone();
+            copy.children = children.clone();
             for (int i = 0; i < length; i++) {
                 if (children[i] != null) {
                     children[i].setParentView(copy);

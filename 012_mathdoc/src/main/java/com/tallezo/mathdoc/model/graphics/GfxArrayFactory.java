@@ -14,7 +14,7 @@ public class GfxArrayFactory {
      * @return an array of one structure holding a copy of the points
      */
     public static GfxArray createSingleStructureArrayF(float[][] data, boolean closed) {
-        float[][] rows = new float[][] {(float[])data[0].clone(), (float[])data[1].clone()};
+        float[][] rows = new float[][] {data[0].clone(), data[1].clone()};
         return new FloatArray(new float[][][] {rows}, closed);
     }
 

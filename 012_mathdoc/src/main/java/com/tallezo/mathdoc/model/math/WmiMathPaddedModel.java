@@ -84,7 +84,7 @@ public class WmiMathPaddedModel extends WmiAbstractArrayCompositeMathModel imple
 
         public WmiMathPaddedAttributeSet(WmiMathPaddedAttributeSet source) {
             super(source);
-            values = (String[])source.values.clone();
+            values = source.values.clone();
         }
 
         /**

@@ -153,7 +153,7 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
 
         public WmiMathTableAttributeSet(WmiMathTableAttributeSet source) {
             super(source);
-            values = (String[])source.values.clone();
+            values = source.values.clone();
         }
 
         public String getAlign() {
@@ -413,7 +413,7 @@ public class WmiMathTableModel extends WmiAbstractMathTableModel {
 
             public WmiMathTableDataAttributeSet(WmiMathTableDataAttributeSet source) {
                 super(source);
-                values = (String[])source.values.clone();
+                values = source.values.clone();
             }
 
             public Integer getRowSpan() {

@@ -78,7 +78,7 @@ public class WmiSemanticDagUtil {
      * @return a call of the function with the arguments (null arguments become NULL)
      */
     public static Dag createFunction(Dag function, Dag... arguments) {
-        Dag[] args = (arguments != null) ? (Dag[])arguments.clone() : new Dag[0];
+        Dag[] args = (arguments != null) ? arguments.clone() : new Dag[0];
         fillNullDags(args);
         return Dag.createDag(FUNCTION, new Dag[] {function, Dag.createDag(EXPSEQ, args, null, false)}, null, false);
     }
@@ -101,7 +101,7 @@ public class WmiSemanticDagUtil {
      * @return a list of the elements
      */
     public static Dag createList(Dag[] elements) {
-        Dag[] items = (elements != null) ? (Dag[])elements.clone() : new Dag[0];
+        Dag[] items = (elements != null) ? elements.clone() : new Dag[0];
         fillNullDags(items);
         return DagUtil.createListDag(items);
     }

@@ -58,7 +58,7 @@ public abstract class WmiBraceRenderer extends WmiGlyphRenderer
     {
         float[][] result = new float[outline.length][];
         for (int i = 0; i < outline.length; i++) {
-            result[i] = (float[]) outline[i].clone();
+            result[i] = outline[i].clone();
             for (int j = 0; j < result[i].length; j += 2) {
                 result[i][j] = 0.5f - result[i][j];
             }

@@ -47,7 +47,7 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer
         float[][] original = getGlyphOutline();
         float[][] outline = new float[original.length][];
         for (int i = 0; i < original.length; i++) {
-            outline[i] = (float[]) original[i].clone();
+            outline[i] = original[i].clone();
         }
         morphGlyph(outline, font, size);
         return new RenderedGlyph(outline);
