@@ -528,7 +528,7 @@ public class WmiMessageDialog extends WmiDialog {
                 float h = view.getPreferredSpan(View.Y_AXIS);
                     msg.setPreferredSize(new Dimension(MAX_LABEL_WIDTH, (int) h));
             } else {
-                WmiFontMetrics labelMetrics = (WmiFontMetrics) WmiFontResolver.getFontMetrics(msg.getFont());
+                WmiFontMetrics labelMetrics = WmiFontResolver.getFontMetrics(msg.getFont());
                 int lineHeight = labelMetrics.getFontProperty(5)
                         + (2 * labelMetrics.getFontProperty(0));
 

@@ -173,7 +173,7 @@ public class WmiFontMetrics
     {
         GlyphVector gv = font.createGlyphVector(frc, new char[] { ch });
         Rectangle2D ink = gv.getVisualBounds();
-        float advance = (float) gv.getGlyphMetrics(0).getAdvance();
+        float advance = gv.getGlyphMetrics(0).getAdvance();
         float value;
         switch (property) {
             case 0:

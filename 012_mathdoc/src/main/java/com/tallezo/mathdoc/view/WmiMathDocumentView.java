@@ -3405,7 +3405,7 @@ Scrollable, Autoscroll
                     // the scroll animation has taken. If it has taken
                     // less time than predicted, step by step count is
                     // trusted over the wall clock.
-                    int nextStep = (int)(System.currentTimeMillis() - this.scrollStartTime) * this.scrollSteps/(int)this.scrollTime;
+                    int nextStep = (int)(System.currentTimeMillis() - this.scrollStartTime) * this.scrollSteps/this.scrollTime;
                     // The elapsed time sets a lower bound on the step. For example, 150 ms elapsed
                     // out of 300 ms with 20 steps gives step 11, so a slow event queue skips steps
                     // instead of falling behind. It never moves the step backwards.

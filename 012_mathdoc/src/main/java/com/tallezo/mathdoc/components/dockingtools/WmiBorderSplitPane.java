@@ -294,7 +294,7 @@ public class WmiBorderSplitPane extends JPanel
     {
         // The table is two groups of four, ordered NORTH, SOUTH, EAST, WEST. kindIndex selects the
         // group and the location selects the entry inside it.
-        return (String)locationToPropertyTable[ kindIndex + getLocationOffset( location ) ];
+        return locationToPropertyTable[ kindIndex + getLocationOffset( location ) ];
     }
 
     /**

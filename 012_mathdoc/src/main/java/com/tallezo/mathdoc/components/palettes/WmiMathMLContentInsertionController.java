@@ -42,7 +42,7 @@ public class WmiMathMLContentInsertionController {
     		WmiMathMLEditorPalette mathPalette = (WmiMathMLEditorPalette)component;
     		// The palette's manager is expected to be a WmiMathMLEditorPaletteManager, and its
     		// view is the one that receives insertions.
-    		WmiMathMLEditorPaletteManager paletteManager = (WmiMathMLEditorPaletteManager)(mathPalette.getPaletteManager());
+    		WmiMathMLEditorPaletteManager paletteManager = mathPalette.getPaletteManager();
     		view = paletteManager.getView();
 
     	}

@@ -118,7 +118,7 @@ public class WmiToggleEditMode extends WmiCommand
 		boolean executable = false;
 		if ((m = fetchModel(e)) != null)
 		{
-			document = (WmiMathDocumentModel)m.getDocument();
+			document = m.getDocument();
 			WmiPositionMarker caret = doc.getPositionMarker();
 			if (caret != null)
 			{

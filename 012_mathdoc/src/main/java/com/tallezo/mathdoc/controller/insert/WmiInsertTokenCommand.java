@@ -74,7 +74,7 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand
     {
         // Assumes the document view is a WmiMathDocumentView whose model is a
         // WmiMathDocumentModel; any other type throws ClassCastException.
-        WmiMathDocumentView docView = ((WmiMathDocumentView) view.getDocumentView());
+        WmiMathDocumentView docView = view.getDocumentView();
         WmiMathDocumentModel document = (WmiMathDocumentModel) docView.getModel();
         WmiPositionMarker marker = docView.getPositionMarker();
         WmiSelection selection = docView.getSelection();
@@ -223,8 +223,8 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand
                     WmiModelPosition newCaretPosition;
                     // Composed models and composed inserts keep the caret at the end of the
                     // token's text.
-                    if (((WmiFontAttributeSet) ((WmiModel)mathToken).getAttributes()).isComposed() || composedInsert) {
-                        newCaretPosition = new WmiModelPosition((WmiModel) mathToken,
+                    if (((WmiFontAttributeSet) mathToken.getAttributes()).isComposed() || composedInsert) {
+                        newCaretPosition = new WmiModelPosition(mathToken,
                             ((WmiTextModel) mathToken).getLength());
                     } else {
                         // The retokenize() operation returns the caret position

@@ -142,7 +142,7 @@ public abstract class WmiParenRenderer extends WmiGlyphRenderer {
     {
         int index;
         float w01;
-        float fontSize = (float)font.getSize2D();
+        float fontSize = font.getSize2D();
         // The scale is the requested height over the font size. For example, a 12pt font asked for
         // size 18 gives 1.5, the medium band, and size 24 gives 2.0, the big band.
         float scale = (float)size/fontSize;
