@@ -58,17 +58,17 @@ public class WmiCaret implements WmiPositionMarker
     public static class CaretRepainter extends TimerTask
     {
 
-        private final WmiCaret this$0;
+        private final WmiCaret caret;
 
         public CaretRepainter(WmiCaret caret)
         {
-            this.this$0 = caret;
+            this.caret = caret;
         }
 
 
         public void run()
         {
-            this.this$0.repaint();
+            this.caret.repaint();
         }
 
 
