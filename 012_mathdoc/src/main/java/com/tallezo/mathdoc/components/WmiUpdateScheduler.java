@@ -43,7 +43,7 @@ public class WmiUpdateScheduler implements ActionListener {
     /* (non-Javadoc)
      * @see java.awt.event.ActionListener#actionPerformed(java.awt.event.ActionEvent)
      */
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent e) {
         boolean inTransaction = false;
         try{
             // If the monitor is not acquired within 50 ms, this tick is skipped and the check is
