@@ -166,7 +166,7 @@ public class WmiMathSpaceModel extends WmiTextModel implements WmiMathModel, Wmi
     }
 
 
-    public boolean forceSave(Object obj1, Object obj2) {
+    public boolean forceSave(Object key, Object value) {
     	return false;
     }
 
