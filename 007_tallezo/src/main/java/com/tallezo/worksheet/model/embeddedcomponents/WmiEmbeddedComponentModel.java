@@ -321,7 +321,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
         
         WmiMapleCodeModel code = this.findCodeModel(action);
         if (code != null) {
-            result = ((WmiMapleCodeModel)code).getCode();
+            result = code.getCode();
         }
         return result;
     }
@@ -577,7 +577,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
         boolean result = false;
         
          
-        ComponentPropertyManager manager = (ComponentPropertyManager)propManagers.get(propertyName);
+        ComponentPropertyManager manager = propManagers.get(propertyName);
         // An unknown name returns false, and a PropertyException from the manager also becomes
         // false. Only the lock exceptions reach the caller.
         if (manager != null) {
@@ -607,7 +607,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
         
     	String propertyName = normalizeAttributeName(property);
         ComponentPropertyManager manager = 
-        	(ComponentPropertyManager)propManagers.get(propertyName);
+        	propManagers.get(propertyName);
         if (manager != null) {
             // The manager's boolean result is discarded. A value the manager declines without
             // throwing, such as a non-Dag passed to the code manager, returns normally with
@@ -634,7 +634,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
         boolean result = false;
         String propertyName = propertyID; 
        
-        ComponentPropertyManager manager = (ComponentPropertyManager)propManagers.get(propertyName);
+        ComponentPropertyManager manager = propManagers.get(propertyName);
         // Unknown names and managers that throw both give false. The type manager also returns
         // false, because it cannot be reset.
         if (manager != null) {
@@ -663,7 +663,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
         String propertyID = normalizeAttributeName(property);
         Object result = null;
         ComponentPropertyManager manager = 
-        		(ComponentPropertyManager)propManagers.get(propertyID);
+        		propManagers.get(propertyID);
         // Null covers three cases: an unknown name, a manager that failed, and a property such as
         // image that cannot be read.
         if (manager != null) {
@@ -687,7 +687,7 @@ public abstract class WmiEmbeddedComponentModel extends WmiAbstractArrayComposit
     	String propertyID = normalizeAttributeName(property);
         Object result = null;
         String propertyName = propertyID; 
-        ComponentPropertyManager manager = (ComponentPropertyManager)propManagers.get(propertyName);
+        ComponentPropertyManager manager = propManagers.get(propertyName);
         // An unknown name returns null here rather than throwing, unlike setPropertyInteractively.
         // Only exceptions thrown by an existing manager reach the caller.
         if (manager != null) {

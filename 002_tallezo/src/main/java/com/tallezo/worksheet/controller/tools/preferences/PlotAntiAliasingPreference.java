@@ -82,7 +82,7 @@ class PlotAntiAliasingPreference implements OptionPanel
         // After storing, every registered window with a worksheet view is invalidated and
         // repainted, so open worksheets redraw with the new setting. Windows without a view are
         // skipped.
-        Collection windows = (Collection) WmiWorksheet.getInstance()
+        Collection windows = WmiWorksheet.getInstance()
                 .getWorksheetManager().getOpenWindowList(4);
         Iterator windowIter = windows.iterator();
         while (windowIter.hasNext())
