@@ -176,7 +176,7 @@ public class TTYFormatter extends AbstractFormatter {
 
         // Centers the output in breakWidth, e.g. width 41 in 79 gives (79 - 41) / 2 - 1 = 18
         // spaces. A display wider than breakWidth gets 0.
-        int indent = Math.max((int) ((breakWidth - indentWidth) / 2) - 1, 0);
+        int indent = Math.max((breakWidth - indentWidth) / 2 - 1, 0);
 
         if (!centerIndent) {
             indent = 0;
@@ -219,7 +219,7 @@ public class TTYFormatter extends AbstractFormatter {
 
         LayoutBox display = b.getDisplayLayoutBox();
         int indentWidth = (int) display.getWidth();
-        int indent = Math.max((int) ((breakWidth - indentWidth) / 2) - 1, 0);
+        int indent = Math.max((breakWidth - indentWidth) / 2 - 1, 0);
 
         if (!centerIndent) {
             indent = 0;
@@ -294,7 +294,7 @@ public class TTYFormatter extends AbstractFormatter {
                 for (int j = 0; j < indent; j++) {
                     printer.print(' ');
                 }
-                char[] currentLine = (char[]) outputBuffer[i];
+                char[] currentLine = outputBuffer[i];
                 for (int j = 0; j < width; j++) {
                     printer.print(currentLine[j]);
                 }
@@ -516,13 +516,13 @@ public class TTYFormatter extends AbstractFormatter {
             }
 
             // sides
-            for (int i = 1; i < ((int) PRODUCT_HEIGHT / 2); i++) {
+            for (int i = 1; i < (PRODUCT_HEIGHT / 2); i++) {
                 buffer[y + i][x + i] = '\\';
                 buffer[y + SUM_HEIGHT - 1 - i][x + i] = '/';
             }
 
             // point
-            buffer[y + (int) (SUM_HEIGHT / 2)][x + (int) ((SUM_WIDTH - 1) / 2)] = ')';
+            buffer[y + SUM_HEIGHT / 2][x + (SUM_WIDTH - 1) / 2] = ')';
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -584,7 +584,7 @@ public class TTYFormatter extends AbstractFormatter {
                 }
 
                 width = 3;
-                box.setBaseline((double) (height / 2.0));
+                box.setBaseline(height / 2.0);
                 break;
 
             case 91:

@@ -472,7 +472,7 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 			{
 				enqueue(nextNode, ctxt);
 				ctxt.pushForVisit(nextNode);
-				visit((WmiDagWalkNode) (ctxt.popForVisit()), ctxt);
+				visit(ctxt.popForVisit(), ctxt);
 			}
 		}
 	}
@@ -625,7 +625,7 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 			// The first pending child is taken off the stack. When it is negative, a "-" is
 			// written here and the child is replaced by its negation, so the sign appears once in
 			// front of the whole rational.
-			WmiDagWalkNode rationalNode = (WmiDagWalkNode) (ctxt.popForVisit());
+			WmiDagWalkNode rationalNode = ctxt.popForVisit();
 
 			Dag rationalDag = rationalNode.getDag();
 			if (DagUtil.isNegative(rationalDag))
@@ -1633,7 +1633,7 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 					ctxt.pushForVisit(returnTypeDag, node);
 					if (returnTypeDag instanceof LeafDag)
 					{
-						visit((WmiDagWalkNode) (ctxt.popForVisit()), ctxt);
+						visit(ctxt.popForVisit(), ctxt);
 					}
 					else
 					{
@@ -2380,7 +2380,7 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 		{
 			// The node is popped and pushed back as a peek, so the bracket decision can see the
 			// dag before proceedIntoChild consumes it.
-			WmiDagWalkNode node = (WmiDagWalkNode) ctxt.popForVisit();
+			WmiDagWalkNode node = ctxt.popForVisit();
 			if (node != null)
 			{
 				Dag term = node.getDag();
@@ -2601,7 +2601,7 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 				// here; the next pending node is the argument sequence.
 				ctxt.popForVisit();
 
-				WmiDagWalkNode rtableNode = (WmiDagWalkNode) ctxt.popForVisit();
+				WmiDagWalkNode rtableNode = ctxt.popForVisit();
 				Dag localRtableDag = rtableNode.getDag();
 				// The first argument's data goes to Long.parseLong, which throws
 				// NumberFormatException if it is not a decimal integer.
@@ -2632,7 +2632,7 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 				AbstractLPrinterOp infixOperator = (AbstractLPrinterOp) infixFunctionLPrinters.get(functionDag.getData());
 				// The argument sequence node is taken off the pending stack and handed to the
 				// infix printer, which reads its children from the dag.
-				WmiDagWalkNode infixOpNode = (WmiDagWalkNode) ctxt.popForVisit();
+				WmiDagWalkNode infixOpNode = ctxt.popForVisit();
 				infixOperator.performOperation(infixOpNode, ctxt);
 
 			}
