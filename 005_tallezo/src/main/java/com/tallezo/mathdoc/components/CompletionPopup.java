@@ -370,8 +370,8 @@ public class CompletionPopup extends JPopupMenu{
 			 WmiViewUtil.getAbsoluteOffset(marker.getView()).getY());
       Point point = new Point( x, y );
       SwingUtilities.convertPointToScreen(point, documentView);
-      x = (int)(point.x);
-      y = (int)(point.y);
+      x = point.x;
+      y = point.y;
     }
 
     return new Point( x, y );

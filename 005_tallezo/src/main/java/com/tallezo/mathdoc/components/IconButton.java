@@ -206,7 +206,7 @@ public class IconButton extends JButton {
 
             // Create a new image with the above dimensions, then paint the source image onto it.
             BufferedImage tempImage = new BufferedImage(iconDim, iconDim, BufferedImage.TYPE_INT_ARGB);
-            Graphics2D tempGraphics2D = (Graphics2D) tempImage.createGraphics();
+            Graphics2D tempGraphics2D = tempImage.createGraphics();
             // Paint the sourceImage onto the tempImage.
             tempGraphics2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
             tempGraphics2D.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BICUBIC);

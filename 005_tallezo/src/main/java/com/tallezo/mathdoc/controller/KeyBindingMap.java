@@ -15,7 +15,7 @@ public class KeyBindingMap extends HashMap {
     }
 
     public void bindChar(char keyChar, KeyAction action) {
-        bindKeyStroke(KeyStroke.getKeyStroke((char)keyChar), action);
+        bindKeyStroke(KeyStroke.getKeyStroke(keyChar), action);
     }
 
     public void bindCharWithModifiers(char keyChar, int mods, KeyAction action) {

@@ -97,7 +97,7 @@ public class ExceptionDialog extends JDialog {
                 super.changeSelection(rowIndex, columnIndex, toggle, extend);
                 // Selecting one of the padding rows past the last entry clears the details pane.
                 ErrorEntry entry = rowIndex < ExceptionDialog.entries.size() ?
-                    (ErrorEntry)ExceptionDialog.entries.get(rowIndex) : null;
+                    ExceptionDialog.entries.get(rowIndex) : null;
 
                 if(entry != null){
                     ExceptionDialog.this.detailsArea.setText(entry.stackTrace);
@@ -127,7 +127,7 @@ public class ExceptionDialog extends JDialog {
             public Object getValueAt(int rowIndex, int columnIndex) {
                 String value = null;
                 if(rowIndex < ExceptionDialog.entries.size()){
-                    ErrorEntry entry = (ErrorEntry)ExceptionDialog.entries.get(rowIndex);
+                    ErrorEntry entry = ExceptionDialog.entries.get(rowIndex);
                     if(entry != null){
                         switch(columnIndex){
                         case 0:

@@ -150,14 +150,14 @@ public final class PlatformComboBoxStyle {
                 }
                 // The arc equals the height, so both ends are semicircles. The width-1 and
                 // height-1 keep the outline inside the bounds.
-                g2.fillRoundRect(0, 0, (int)b.width-1, (int)b.height-1, (int)b.height,(int) b.height);
+                g2.fillRoundRect(0, 0, b.width-1, b.height-1, b.height,b.height);
                 
                 // paint contents
                 super.paint(g2, c);
                 
                 // draw border
                 g2.setColor(style == 1 ? Color.GRAY : Color.DARK_GRAY);                
-                g2.drawRoundRect(0, 0, (int)b.width-1, (int)b.height-1, (int)b.height,(int) b.height);
+                g2.drawRoundRect(0, 0, b.width-1, b.height-1, b.height,b.height);
                 
                 g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_DEFAULT);
             }

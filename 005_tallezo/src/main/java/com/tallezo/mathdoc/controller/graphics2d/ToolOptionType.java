@@ -13,6 +13,6 @@ public enum ToolOptionType {
      */
     public static final ToolOptionType[] copyValues() {
         // Callers may alter the returned array without affecting the enum.
-        return (ToolOptionType[]) values().clone();
+        return values().clone();
     }
 }

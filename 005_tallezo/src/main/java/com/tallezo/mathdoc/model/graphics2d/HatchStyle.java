@@ -40,7 +40,7 @@ public enum HatchStyle {
      * other callers.
      */
     public static final HatchStyle[] getValues() {
-        return (HatchStyle[]) values().clone();
+        return values().clone();
     }
 
 }

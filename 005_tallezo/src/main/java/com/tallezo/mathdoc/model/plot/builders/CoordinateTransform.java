@@ -42,13 +42,13 @@ public abstract class CoordinateTransform
         public double[] toPolar(double[] point)
         {
             // A copy lets callers modify the result without touching the input.
-            return (double[]) point.clone();
+            return point.clone();
         }
 
         @Override
         public double[] toCartesian(double[] point)
         {
-            return (double[]) point.clone();
+            return point.clone();
         }
 
     };
