@@ -20,7 +20,7 @@ public class TickLabels extends AxisTick {
     @Override
     public Object clone() {
         // Both arrays are copied, so changing an element in the clone does not affect this object.
-        return new TickLabels((double[]) numbers.clone(), (String[]) strings.clone());
+        return new TickLabels(numbers.clone(), strings.clone());
     }
 
     /**

@@ -18,7 +18,7 @@ public class TickNumbers extends AxisTick {
     @Override
     public Object clone() {
         // The array is copied, so the clone does not share positions with this object.
-        return new TickNumbers((double[]) numbers.clone());
+        return new TickNumbers(numbers.clone());
     }
 
     /**

@@ -43,7 +43,7 @@ public class TickSimple extends AxisTick {
         // super.clone is shallow, so numbers is copied to keep the clone from sharing it.
         TickSimple t = (TickSimple) super.clone();
         if (t != null) {
-            if (this.numbers != null) t.numbers = (double[]) this.numbers.clone();
+            if (this.numbers != null) t.numbers = this.numbers.clone();
         }
         return t;
     }

@@ -185,9 +185,9 @@ public class MultiCurveOVImp extends PlotNodeOVImp
 	    vertexColors = null;
 	    ColorOption colorOption = (ColorOption)getPeer().
 		    findAttribute(AttributeKeyEnum.COLOR);
-	    Color[] colors = (Color[])colorOption.get();
+	    Color[] colors = colorOption.get();
 	    // if only one, this is all the colors
-	    colors = colors.length > 1 ? (Color[])colorOption.get() : null;
+	    colors = colors.length > 1 ? colorOption.get() : null;
 	    // Either a single color for everything or exactly one color per curve.
 	    if (colorOption.get().length > 1 &&
 	            colorOption.get().length != scurves.length) {
@@ -436,7 +436,7 @@ public class MultiCurveOVImp extends PlotNodeOVImp
     private void updateColor(ColorOption colorOption) {
         if (colorOption != null) {
             resetColors();
-            Color[] clr = (Color[]) colorOption.get();
+            Color[] clr = colorOption.get();
             boolean useColors = clr.length > 1;
             if (useColors) {
                 // vertexColors is rebuilt from the node's per-curve lengths when createIndices did

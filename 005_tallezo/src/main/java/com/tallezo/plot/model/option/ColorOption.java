@@ -94,7 +94,7 @@ public class ColorOption extends PlotLocalOption {
     public Object clone() {
         // Only the array is copied; the java.awt.Color elements are shared, which is harmless
         // because they are immutable.
-        return new ColorOption((Color[])colors.clone(), isImplicitDefault());
+        return new ColorOption(colors.clone(), isImplicitDefault());
     }
 
 

@@ -79,7 +79,7 @@ public class ContoursOption extends PlotLocalOption {
     public Object clone() {
         ContoursOption option = (ContoursOption)super.clone();
         // The values array is copied so the clone never shares it.
-        option.values = values == null ? null : (double[])values.clone();
+        option.values = values == null ? null : values.clone();
         return option;
     }
 
