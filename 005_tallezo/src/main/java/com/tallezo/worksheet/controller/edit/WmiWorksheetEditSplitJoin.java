@@ -273,7 +273,7 @@ public abstract class WmiWorksheetEditSplitJoin extends WmiWorksheetEditCommand
         
         // Stops at the first unexecuted group.
         for (int i = 0; !containsUnexecuted && i < groups.size(); i++) {
-            WmiModel current = (WmiModel)groups.get(i);
+            WmiModel current = groups.get(i);
             if ( current instanceof WmiExecutionGroupModel ) {
                 containsUnexecuted = WmiExecutionGroupModel.isExecuting((WmiExecutionGroupModel)current);
             }

@@ -140,7 +140,7 @@ public class WmiAxisModeDialog extends WmiAxisPropertyDialog
         {
             boolean success = false;
             if (option instanceof AxisModeOption) {
-                JComboBox box = (JComboBox)getComboBox();
+                JComboBox box = getComboBox();
                 // the first entry selects mode 0, any other entry mode 1
                 int selected = box.getSelectedIndex() == 0 ? 0 : 1;
                 
@@ -162,7 +162,7 @@ public class WmiAxisModeDialog extends WmiAxisPropertyDialog
             super.initializePanel(option);
             if (option instanceof AxisModeOption) {
                 AxisModeOption modeOption = (AxisModeOption)option;
-                JComboBox box = (JComboBox)getComboBox();
+                JComboBox box = getComboBox();
                 // The mode is used directly as the combo index, matching updateOption, which reads
                 // entry 0 as mode 0 and any other entry as mode 1.
                 box.setSelectedIndex(modeOption.getMode());

@@ -311,7 +311,7 @@ implements ActionListener
 	    // Only one axis combo exists per dialog, and every AxisOptionPanel shares it and its
 	    // listener.
 	    if (axisCombo == null) {
-	        axisCombo = (JComboBox)new JComboBox(getItems(name));
+	        axisCombo = new JComboBox(getItems(name));
 	        axisCombo.addActionListener(WmiAxisPropertyDialog.this);
 	    }
 	    return axisCombo;
