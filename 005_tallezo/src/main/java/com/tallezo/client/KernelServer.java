@@ -128,7 +128,7 @@ public class KernelServer implements Runnable {
     private ServerSocket createServerSocket2(String localAddress, int portRef)
     throws IOException {
         InetAddress address = InetAddress.getByName(localAddress);
-        ServerSocketFactory factory = (ServerSocketFactory)ServerSocketFactory.getDefault();
+        ServerSocketFactory factory = ServerSocketFactory.getDefault();
         // Fails with an IOException if the port is taken, so bindServerSocket moves on to the next
         // port.
         ServerSocket ss = factory.createServerSocket(portRef, 0, address);

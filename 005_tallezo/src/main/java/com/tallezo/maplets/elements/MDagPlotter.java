@@ -771,7 +771,7 @@ public class MDagPlotter extends AbstractJComponentGettableMElement
                 boolean reacquiredExclusive = false;
                 try {
                     // A delay of 50 gives 20 samples; without a delay the speed stays.
-                    float samples = (float) (1000.0F / this.delay);
+                    float samples = 1000.0F / this.delay;
                     if (this.delay > 0)
                         animation.setSpeed((int)samples);
                     // The animation runs on if either continuous or cyclic is set.
