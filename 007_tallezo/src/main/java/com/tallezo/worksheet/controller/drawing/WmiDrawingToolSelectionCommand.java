@@ -142,7 +142,7 @@ public abstract class WmiDrawingToolSelectionCommand extends G2DToolSelectionCom
             if (positionModel != null) {
                 // Check whether the model at the cursor can be modified.
                 //
-                WmiMathDocumentModel mathDoc = (WmiMathDocumentModel) positionModel.getDocument();
+                WmiMathDocumentModel mathDoc = positionModel.getDocument();
                 // A thread that already holds the write lock neither takes the read lock nor
                 // releases it. Otherwise the read lock taken here is always released in finally.
                 boolean alreadyHasWriteLock = WmiModelLock.ownsWriteLock(mathDoc);

@@ -88,7 +88,7 @@ public class WmiConfigurableTreeDropTargetListener<ModelType extends WmiConfigur
         if(!DragSource.isDragImageSupported()) {
             tree.paintImmediately(ghostImageRectangle.getBounds());
             tree.paintImmediately(cueLineRectangle.getBounds());
-            ghostImageRectangle.setRect((int)(p.x - ghostOffset.x), (int)(p.y - ghostOffset.y), ghostImage.getWidth(), ghostImage.getHeight());
+            ghostImageRectangle.setRect(p.x - ghostOffset.x, p.y - ghostOffset.y, ghostImage.getWidth(), ghostImage.getHeight());
             g2d.drawImage(ghostImage, AffineTransform.getTranslateInstance(ghostImageRectangle.getX(), ghostImageRectangle.getY()), null);
         }
         g2d.dispose();
@@ -140,7 +140,7 @@ public class WmiConfigurableTreeDropTargetListener<ModelType extends WmiConfigur
                         @Override
                         public void run() {
                             if (timerSelectionId == selectionId
-                                    && willExpand(path, (T)finalItem) && Section.CENTER.equals(dropTargetSection)) {
+                                    && willExpand(path, finalItem) && Section.CENTER.equals(dropTargetSection)) {
                                 tree.autoExpandPath(path);
                                 expandedPaths.add(path);
                                 selectionId++;
