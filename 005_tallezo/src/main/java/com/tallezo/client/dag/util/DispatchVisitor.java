@@ -83,7 +83,7 @@ public abstract class DispatchVisitor implements DagVisitor {
 	static
 	{
 		noOpHandler = new NodeHandler() {
-			public void handle(WalkNode arg0, WalkState arg1) {
+			public void handle(WalkNode node, WalkState walkState) {
 				// This is a no-op
 			}
 		};

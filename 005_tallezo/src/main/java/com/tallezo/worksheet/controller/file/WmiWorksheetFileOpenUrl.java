@@ -220,7 +220,7 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
 	                /**
 	                 * @see java.awt.event.ActionListener#actionPerformed(java.awt.event.ActionEvent)
 	                 */
-	                public void actionPerformed(ActionEvent arg0) {
+	                public void actionPerformed(ActionEvent e) {
 	                    dispose();
 	                }
 	            });

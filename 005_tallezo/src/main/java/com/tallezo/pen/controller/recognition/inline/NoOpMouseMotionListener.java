@@ -8,11 +8,11 @@ import java.awt.event.MouseMotionListener;
  */
 class NoOpMouseMotionListener implements MouseMotionListener
 {
-	public void mouseDragged(MouseEvent arg0)
+	public void mouseDragged(MouseEvent e)
 	{
 	}
 
-	public void mouseMoved(MouseEvent arg0)
+	public void mouseMoved(MouseEvent e)
 	{
 	}
 }
