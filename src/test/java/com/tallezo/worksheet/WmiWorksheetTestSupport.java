@@ -24,6 +24,7 @@ import com.tallezo.mathdoc.view.WmiPlotView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetStatusBar;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.connection.WmiKernelInterruptor;
@@ -460,7 +461,7 @@ public class WmiWorksheetTestSupport {
         for (int i = 0; i < 100 && help[0] == null; i++) {
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
-                    Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator();
+                    Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST).iterator();
                     while (it.hasNext()) {
                         WmiWorksheetWindow window = (WmiWorksheetWindow) it.next();
                         if (window.isHelpWindow()) {
@@ -610,7 +611,7 @@ public class WmiWorksheetTestSupport {
             // the help window's menu bar has no Tools menu: the document window is made the active one
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
-                    for (Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator(); it.hasNext();) {
+                    for (Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST).iterator(); it.hasNext();) {
                         WmiWorksheetWindow window = (WmiWorksheetWindow) it.next();
                         if (!window.isHelpWindow()) {
                             WmiWorksheet.getInstance().getWorksheetManager().activateNotify(window);

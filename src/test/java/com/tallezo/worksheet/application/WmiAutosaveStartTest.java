@@ -75,7 +75,7 @@ public class WmiAutosaveStartTest {
         assertFalse("the start did not end", start.isAlive()); //$NON-NLS-1$
 
         WmiWorksheetView restored = null;
-        Iterator windows = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator();
+        Iterator windows = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST).iterator();
         while (windows.hasNext()) {
             Iterator views = ((WmiWorksheetWindow) windows.next()).getViewIterator();
             while (views.hasNext()) {

@@ -704,7 +704,7 @@ public class WmiWorksheet
                     ArrayList list = new ArrayList();
                     // Every view of every window in the returned list gets autosave started, so
                     // windows opened before enabling are covered too.
-                    worksheetManager.getOpenWindowList(list, 4);
+                    worksheetManager.getOpenWindowList(list, WmiWorksheetManager.ORDER_OLDEST_FIRST);
                     int listSize = list.size();
                     for (int i = 0; i < listSize; i++)
                     { // for each window

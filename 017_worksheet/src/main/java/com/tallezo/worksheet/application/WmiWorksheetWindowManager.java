@@ -761,7 +761,7 @@ import javax.swing.JFrame;
 			Vector destinationWindows = new Vector();
 			// Order 1 lists the most recent window first, so the first window that is not a help
 			// window is the most recent one.
-			getOpenWindowList(destinationWindows, 1);
+			getOpenWindowList(destinationWindows, ORDER_FRONT_TO_BACK);
 			for (int i = 0; i < destinationWindows.size(); i++) {
 				WmiWorksheetWindow nextWindow = (WmiWorksheetWindow)destinationWindows.get(i);
 				// we want the most recent utility window, but one that is not the help window
@@ -823,15 +823,15 @@ import javax.swing.JFrame;
 			windowList.clear();
 			
 			switch (order) {
-			case 0:
+			case ORDER_ALPHABETICAL:
 				getOpenWindowListAlphabetical(windowList);
 				break;
-			case 1:
-			case 2:
+			case ORDER_FRONT_TO_BACK:
+			case ORDER_BACK_TO_FRONT:
 				getOpenWindowListScreenOrder(windowList, order);
 				break;
-			case 3:
-			case 4:
+			case ORDER_NEWEST_FIRST:
+			case ORDER_OLDEST_FIRST:
 				getOpenWindowListChronological(windowList, order);
 				break;
 			default:
@@ -886,7 +886,7 @@ import javax.swing.JFrame;
 				// monitor while adding.
 				windowArray = this.worksheetWindowStack.toArray();
 			}
-			if (order == 2) {
+			if (order == ORDER_BACK_TO_FRONT) {
 				for (int i = 0; i < windowArray.length; i++) {
 					windowList.add(windowArray[i]);
 				}
@@ -922,7 +922,7 @@ import javax.swing.JFrame;
 			windowArray = timeMap.values().toArray();
 
 			// Order 4 gives oldest first. Any other order reaching here gives newest first.
-			if (order == 4) {
+			if (order == ORDER_OLDEST_FIRST) {
 				for (int i = 0; i < windowArray.length; i++) {
 					windowList.add(windowArray[i]);
 				}
@@ -1000,7 +1000,7 @@ import javax.swing.JFrame;
             
 			// Look through all the open windows for the named view.
 			// Make the view active and return it.
-			Collection openWindows = getOpenWindowList(0);
+			Collection openWindows = getOpenWindowList(ORDER_ALPHABETICAL);
 			// Windows are searched in alphabetical order by title. The first window whose frame
 			// makes the view active is raised.
 			for (Object oNextWindow : openWindows) {
@@ -1023,6 +1023,6 @@ import javax.swing.JFrame;
 
 
 		public Collection getOpenWindowList() {
-			return getOpenWindowList(1);
+			return getOpenWindowList(ORDER_FRONT_TO_BACK);
 		}
 	}

@@ -995,7 +995,7 @@ public class WmiWorksheetFrameWindow extends JFrame implements WmiWorksheetWindo
         int count = 0;
         int kernelShareQuota = 1;
 
-        Iterator windowIterator = worksheetManager.getOpenWindowList(2).iterator();
+        Iterator windowIterator = worksheetManager.getOpenWindowList(WmiWorksheetManager.ORDER_BACK_TO_FRONT).iterator();
         while (windowIterator.hasNext() && count <= kernelShareQuota) {
             Object windowObject = windowIterator.next();
             if (windowObject instanceof WmiWorksheetFrameWindow) {

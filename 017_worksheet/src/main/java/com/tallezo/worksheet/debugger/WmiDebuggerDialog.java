@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import com.tallezo.worksheet.components.WmiWorksheetToolBarManager;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
@@ -641,7 +642,7 @@ public class WmiDebuggerDialog extends JFrame {
             writeInt.setLength(0);
 
             //set the toolbars back 
-            for (Object o : WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(1)) {
+            for (Object o : WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_FRONT_TO_BACK)) {
                 if (o instanceof WmiWorksheetFrameWindow) {
                     WmiWorksheetToolBarManager tmpManager = ((WmiWorksheetFrameWindow) o).getToolBarManager();
                     if (tmpManager != null) {

@@ -379,7 +379,7 @@ public class WmiHelpManager implements WmiHelpConstants {
             // Each entry is cast to WmiWorksheetWindow; only those reporting isHelpWindow are cast
             // to WmiHelpWindow and reloaded.
             helpFrames =
-                manager.getOpenWindowList(4);
+                manager.getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST);
 
             for (Iterator iterator = helpFrames.iterator(); iterator.hasNext();) {
 
@@ -1427,7 +1427,7 @@ public class WmiHelpManager implements WmiHelpConstants {
 
         // iterate over help windows
         documentManager  = application.getWorksheetManager();
-        helpWindows        = documentManager.getOpenWindowList(3);
+        helpWindows        = documentManager.getOpenWindowList(WmiWorksheetManager.ORDER_NEWEST_FIRST);
         Iterator        frameIterator;
         frameIterator    = helpWindows.iterator();
 

@@ -121,7 +121,7 @@ public class WmiWorksheetFileJobsTest {
     /** The number of documents open in the program's windows. */
     private static int openDocuments() {
         int count = 0;
-        Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator();
+        Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST).iterator();
         while (it.hasNext()) {
             count += ((WmiWorksheetWindow) it.next()).getWorksheetCount();
         }

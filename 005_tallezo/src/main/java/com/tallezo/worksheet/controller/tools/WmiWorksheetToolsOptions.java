@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.tools.options.ToolsOptionsDialog;
@@ -72,7 +73,7 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand
       if (dialog.isModified())
       {
       	// save current active doc, since we will be switching them around.
-         Iterator it = application.getWorksheetManager().getOpenWindowList(4).iterator();
+         Iterator it = application.getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST).iterator();
          WmiMathDocumentView currentDoc = WmiMathDocumentView.getActiveDocumentView();
          while (it.hasNext())
          {

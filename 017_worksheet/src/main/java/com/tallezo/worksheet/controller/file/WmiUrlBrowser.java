@@ -13,6 +13,7 @@ import com.tallezo.util.MapleFileChooser;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.connection.WmiLicenseHandler;
 import com.tallezo.worksheet.help.WmiHelpStartup;
@@ -160,7 +161,7 @@ public class WmiUrlBrowser {
                 // if the current frame is a help window, we still want a track code. In
                 // order to get a kernel ID, we will use any open standard worksheet
                 // window. Note that this code can potentially query a kernel that is not used by the help system.
-                Iterator windowIterator = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4)
+                Iterator windowIterator = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST)
                         .iterator();
 
                 while (windowIterator.hasNext() && kernelID == -1) {
@@ -291,7 +292,7 @@ public class WmiUrlBrowser {
             if (WmiHelpStartup.isHelpLaunch()) {
                 kernelID = WmiHelpStartup.getConnectionModel().getKernelID();
             } else {
-                Iterator windowIterator = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4)
+                Iterator windowIterator = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST)
                         .iterator();
                 kernelID = -999;
 

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.window;
 
 import com.tallezo.worksheet.application.WmiWindowLayoutStrategy;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 
 import java.awt.Dimension;
@@ -29,7 +30,7 @@ public class WmiCascadeLayoutStrategy extends WmiWindowLayoutStrategy
 	 */
 	public void layoutWindows()
 	{
-	    Collection windows = wMgr.getOpenWindowList(2);
+	    Collection windows = wMgr.getOpenWindowList(WmiWorksheetManager.ORDER_BACK_TO_FRONT);
 	    
 	    int xIndex;
 	    int yIndex;

@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.dialog.WmiDialogListBoxPanel;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSave;
 import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
@@ -310,7 +311,7 @@ public class WmiMoreWindowsCommand extends WmiWorksheetWindowCommand {
         }
 
         private Object [] getOpenWindows() {
-            Iterator winIterator = this.moreWindowsCommand.wMgr.getOpenWindowList(null, 0).iterator();
+            Iterator winIterator = this.moreWindowsCommand.wMgr.getOpenWindowList(null, WmiWorksheetManager.ORDER_ALPHABETICAL).iterator();
             TreeSet workSheetSet = new TreeSet();
             while(winIterator.hasNext()){
                 WmiWorksheetWindow win = (WmiWorksheetWindow)winIterator.next();

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.window;
 
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWindowLayoutStrategy;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 
@@ -133,7 +134,7 @@ public class WmiTileLayoutStrategy extends WmiWindowLayoutStrategy
 	 */
 	{
         // Tile all windows that are open and are neither iconified nor help windows.
-		Collection windows = wMgr.getOpenWindowList(0);
+		Collection windows = wMgr.getOpenWindowList(WmiWorksheetManager.ORDER_ALPHABETICAL);
 
 		// Matches are collected and removed after the loop, since removing from a standard
 		// collection during plain iteration throws ConcurrentModificationException.

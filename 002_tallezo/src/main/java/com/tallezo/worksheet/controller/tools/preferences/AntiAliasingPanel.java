@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.tools.preferences;
 
 import com.tallezo.mathdoc.font.WmiFontMetrics;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -79,7 +80,7 @@ class AntiAliasingPanel implements OptionPanel {
 
         owner.setValue(this, "FontAntiAliasing", value);
         // invalidate and repaint every open worksheet view so the new setting is applied
-        for (WmiWorksheetWindow window : (Collection<WmiWorksheetWindow>) WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4)) {
+        for (WmiWorksheetWindow window : (Collection<WmiWorksheetWindow>) WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST)) {
             // The raw collection is cast to WmiWorksheetWindow, which is why save suppresses
             // unchecked warnings.
             WmiWorksheetView view = window.getWorksheetView();

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.tools.preferences;
 
 import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -83,7 +84,7 @@ class PlotAntiAliasingPreference implements OptionPanel
         // repainted, so open worksheets redraw with the new setting. Windows without a view are
         // skipped.
         Collection windows = WmiWorksheet.getInstance()
-                .getWorksheetManager().getOpenWindowList(4);
+                .getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST);
         Iterator windowIter = windows.iterator();
         while (windowIter.hasNext())
         {

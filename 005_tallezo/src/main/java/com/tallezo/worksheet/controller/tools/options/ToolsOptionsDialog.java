@@ -9,6 +9,7 @@ import com.tallezo.util.RuntimePlatform;
 import com.tallezo.util.StringTools;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
+import com.tallezo.worksheet.application.WmiWorksheetManager;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.connection.WmiKernelInterfacePropertiesMapper;
 import com.tallezo.worksheet.connection.WmiWorksheetKernelAdapter;
@@ -187,7 +188,7 @@ public class ToolsOptionsDialog extends WmiWorksheetDialog {
             WmiKernelInterfacePropertiesMapper b = WmiKernelInterfacePropertiesMapper.getInstance();
             // The kernel settings of each open worksheet's connection are set from the
             // preferences, and the sheets' kernels are asked to take the security settings.
-            for (Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(4).iterator(); it.hasNext();) {
+            for (Iterator it = WmiWorksheet.getInstance().getWorksheetManager().getOpenWindowList(WmiWorksheetManager.ORDER_OLDEST_FIRST).iterator(); it.hasNext();) {
                 WmiWorksheetWindow host = (WmiWorksheetWindow) it.next();
                 for (Iterator it2 = host.getViewIterator(); it2.hasNext();) {
                     WmiWorksheetModel model = (WmiWorksheetModel) ((WmiWorksheetView) it2.next()).getModel();
