@@ -40,11 +40,8 @@ public class KernelEventTest extends TestCase {
 
 
     public static Test suite() {
-        // Looks up the class once and caches it in kernelEventTestClass for later calls.
-        return new TestSuite(kernelEventTestClass == null ? (kernelEventTestClass = loadClass("com.tallezo.client.tests.KernelEventTest")) : kernelEventTestClass);
+        return new TestSuite(KernelEventTest.class);
     }
-
-    static Class kernelEventTestClass;
 
 
     protected void setUp() {
@@ -129,16 +126,6 @@ public class KernelEventTest extends TestCase {
 
         String dotm = evntFromDotM.getDotm();
         Assert.assertEquals(correctDotMStr1, dotm);
-    }
-
-
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            // Rethrown as an unchecked error so that suite() needs no throws clause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 

@@ -97,8 +97,7 @@ public class MapletAlertDialog extends MapletDialog {
 
 
 	public MapletAlertDialog(MapletElement parent) {
-		// The Class object is resolved by name on first use and cached in the static field.
-		this(ElementUtilities.getNewNameForElement(mapletAlertDialogClass == null ? (mapletAlertDialogClass = classForName("com.tallezo.mapletbuilder.elements.MapletAlertDialog")) : mapletAlertDialogClass, PREFIX), parent);
+		this(ElementUtilities.getNewNameForElement(MapletAlertDialog.class, PREFIX), parent);
 	}
 
 
@@ -131,20 +130,5 @@ public class MapletAlertDialog extends MapletDialog {
 		return 33;
 	}
 
-
-	static Class  mapletAlertDialogClass;
-
-	/**
-	 * Turns the checked ClassNotFoundException into an error, so constructor chains need no throws
-	 * clause.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

@@ -51,7 +51,7 @@ public class MapletBoxCell extends MapletLayoutCell {
 
 
 	public MapletBoxCell(MapletElement parent) {
-		this(ElementUtilities.getNewNameForElement(mapletBoxCellClass == null ? (mapletBoxCellClass = classForName("com.tallezo.mapletbuilder.elements.MapletBoxCell")) : mapletBoxCellClass, PREFIX), parent);
+		this(ElementUtilities.getNewNameForElement(MapletBoxCell.class, PREFIX), parent);
 	}
 
 
@@ -198,16 +198,5 @@ public class MapletBoxCell extends MapletLayoutCell {
 		}
 	}
 
-
-	static Class mapletBoxCellClass;
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

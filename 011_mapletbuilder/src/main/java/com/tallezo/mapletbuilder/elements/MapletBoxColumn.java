@@ -20,7 +20,7 @@ public class MapletBoxColumn extends MapletBoxRow {
 
 
 	public MapletBoxColumn(MapletElement parent) {
-		this(ElementUtilities.getNewNameForElement(mapletBoxColumnClass == null ? (mapletBoxColumnClass = classForName("com.tallezo.mapletbuilder.elements.MapletBoxColumn")) : mapletBoxColumnClass, PREFIX), parent);
+		this(ElementUtilities.getNewNameForElement(MapletBoxColumn.class, PREFIX), parent);
 	}
 
 
@@ -189,16 +189,5 @@ public class MapletBoxColumn extends MapletBoxRow {
 		return m_children.size();
 	}
 
-
-	static Class mapletBoxColumnClass;
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

@@ -36,15 +36,11 @@ public class MapletGridCell extends MapletLayoutCell {
      * Constructor
      */
     public MapletGridCell(MapletElement parent) {
-        // The Class object is looked up once and cached in mapletGridCellClass. New names are
-        // generated with the "GridCell" prefix.
-        this(ElementUtilities.getNewNameForElement(mapletGridCellClass == null
-                                                   ? (mapletGridCellClass = classForName("com.tallezo.mapletbuilder.elements.MapletGridCell"))
-                                                   : mapletGridCellClass,
+        // New names are generated with the "GridCell" prefix.
+        this(ElementUtilities.getNewNameForElement(MapletGridCell.class,
                                                    PREFIX), parent);
     }
 
-    static Class mapletGridCellClass;
 
     /**
      * Constructor
@@ -326,19 +322,6 @@ public class MapletGridCell extends MapletLayoutCell {
         pLayout.add(this);
 
         return;
-    }
-
-    /**
-     * Resolves a class by name for the cached class lookup
-     */
-    static Class classForName(String className)  {
-        // The checked ClassNotFoundException is rethrown as an Error, so the class-caching field
-        // initialisers need no try/catch.
-        try {
-            return (Class.forName(className));
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 

@@ -37,17 +37,13 @@ public class MapletGridLayout extends MapletLayout {
     protected Color m_background = new Color(214, 211, 206);
 
     public MapletGridLayout(int rows, MapletElement parent) {
-        this(ElementUtilities.getNewNameForElement(mapletGridLayoutClass == null
-                                                   ? (mapletGridLayoutClass = classForName("com.tallezo.mapletbuilder.elements.MapletGridLayout"))
-                                                   : mapletGridLayoutClass,
+        this(ElementUtilities.getNewNameForElement(MapletGridLayout.class,
                                                    PREFIX),
              rows, parent);
     }
 
     public MapletGridLayout(MapletElement parent) {
-        this(ElementUtilities.getNewNameForElement(mapletGridLayoutClass == null
-                                                   ? (mapletGridLayoutClass = classForName("com.tallezo.mapletbuilder.elements.MapletGridLayout"))
-                                                   : mapletGridLayoutClass,
+        this(ElementUtilities.getNewNameForElement(MapletGridLayout.class,
                                                    PREFIX),
              0, parent);
     }
@@ -562,19 +558,6 @@ public class MapletGridLayout extends MapletLayout {
 
         return (row.getChildren().size());
     }
-    
-    static Class mapletGridLayoutClass;
 
-    /**
-     * Resolves a class by name for the cached class lookup
-     */
-    static Class classForName(String className)  {
-        try {
-            return (Class.forName(className));
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
-    
 }

@@ -374,15 +374,5 @@ public class MapletGridRow extends MapletLayoutRow {
 		
   }
   
-  /**
-    * Looks up a class by name, rethrowing a missing class as a NoClassDefFoundError.
-    */
-    static Class classForName(String name) {
-        try {
-			return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }

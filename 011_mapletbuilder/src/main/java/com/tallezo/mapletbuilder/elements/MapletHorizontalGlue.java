@@ -120,15 +120,5 @@ public class MapletHorizontalGlue extends JPanel implements MapletElement {
         return 56;
     }
 	
-	/**
-    * Looks up a class by name, rethrowing a missing class as a NoClassDefFoundError.
-    */
-    static Class classForName(String name) {
-        try {
-			return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }

@@ -179,16 +179,6 @@ public class MapletImage extends MapletCommand {
        return popup;
    }
    
-    /**
-    * Looks up a class by name, rethrowing a missing class as a NoClassDefFoundError.
-    */
-    static Class classForName(String name) {
-        try {
-			return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     
     /**
      * The popup trigger is checked on both press and release because platforms differ in which

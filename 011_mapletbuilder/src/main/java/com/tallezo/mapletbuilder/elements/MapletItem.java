@@ -130,16 +130,5 @@ public class MapletItem implements MapletElement {
         return 102;
     }
 	
-	/**
-    * Looks up a class by name, rethrowing a missing class as a NoClassDefFoundError.
-    */
-    static Class classForName(String name) {
-        // NoClassDefFoundError is unchecked, so callers need no throws clause.
-        try {
-			return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }

@@ -68,8 +68,6 @@ public class WmiMathMLEditorButtonMenu extends WmiContextualMenu
 	private int buttonWidth;
 	private int buttonHeight;
 	
-	// Cached java.awt.Window class
-	static Class awtWindowClass;
 	
 	
 	public WmiMathMLEditorButtonMenu(String menuKey, String resourcePackageName, String imageprefix, int boxlayoutType, WmiMathMLEditorDocumentView view, boolean useUnicode, String listenerKey)
@@ -297,10 +295,10 @@ public class WmiMathMLEditorButtonMenu extends WmiContextualMenu
 
 	private JWindow createJWindowWithSharedOwner(Component contextComponent) 
 	{
-		// The owner is the nearest Window ancestor of the component, and the Window class is
-		// looked up once and cached. Only a Dialog or Frame owner is accepted. A component in any
-		// other window, or in none, raises IllegalArgumentException.
-		Window parent = (Window) SwingUtilities.getAncestorOfClass(awtWindowClass == null ? (awtWindowClass = classForName("java.awt.Window")) : awtWindowClass, contextComponent);
+		// The owner is the nearest Window ancestor of the component. Only a Dialog or Frame owner
+		// is accepted. A component in any other window, or in none, raises
+		// IllegalArgumentException.
+		Window parent = (Window) SwingUtilities.getAncestorOfClass(Window.class, contextComponent);
 		JWindow window = null;
 		if (parent instanceof Dialog) 
 		{
@@ -323,17 +321,6 @@ public class WmiMathMLEditorButtonMenu extends WmiContextualMenu
 		activePaletteWindow = window;
 	}
 	
-	static Class classForName(String name) {
-        try {
-            // A missing class is rethrown as NoClassDefFoundError.
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) 
-        {
-            // This should never happen
-            NoClassDefFoundError error = new NoClassDefFoundError(e.getMessage());
-            throw error;
-        }
-    }
 
 	/**
      * Parser for the MathML Editor Button Menu format.

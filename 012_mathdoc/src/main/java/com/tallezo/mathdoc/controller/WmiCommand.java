@@ -703,8 +703,7 @@ public abstract class WmiCommand extends AbstractAction {
      * @param packageString the package to load the commands from
 	 */
 	public static void loadCommandPackage(String packageString) {
-		// The WmiCommand class object is looked up once and kept in wmiCommandClass.
-		Class[] classes = ResourceLoader.getClasses(packageString, wmiCommandClass != null ? wmiCommandClass : (wmiCommandClass = loadClass("com.tallezo.mathdoc.controller.WmiCommand")));
+		Class[] classes = ResourceLoader.getClasses(packageString, WmiCommand.class);
 		for (int i = 0; i < classes.length; i++) {
 			// Abstract classes are skipped. Each remaining class is created through its
 			// no-argument constructor, which registers it when auto registration is on. A failure
@@ -1676,18 +1675,7 @@ public abstract class WmiCommand extends AbstractAction {
 		return queueableCommandList.contains(command);
 	}
 
-    // cached class object of WmiCommand
-    static Class wmiCommandClass;
-    
-    // convenience method
-    static Class loadClass(String classname) {
-        try {
-            return Class.forName(classname);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-	
+
 	protected class WmiToggleMenuActivateListener extends WmiMenuActivateListener implements MenuListener {
 
 		protected WmiToggleMenuActivateListener(JMenuItem parent) {

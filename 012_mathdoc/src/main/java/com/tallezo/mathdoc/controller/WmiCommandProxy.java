@@ -51,8 +51,6 @@ public class WmiCommandProxy extends WmiCommand {
      */
     static boolean doneSubclassCheck = false;
     private WmiCommand instance;
-    static Class proxyClass;
-    static Class commandClass;
 
     /**
      * Two methods match when they have the same name, identical parameter types in order, and the
@@ -82,7 +80,7 @@ public class WmiCommandProxy extends WmiCommand {
     private void subclassCheck() {
         // Group the proxy's own declared methods by name, each name mapping to a list of its
         // overloads.
-        Method pm[] = (proxyClass == null ? (proxyClass = loadClass("com.tallezo.mathdoc.controller.WmiCommandProxy")) : proxyClass).getDeclaredMethods();
+        Method pm[] = WmiCommandProxy.class.getDeclaredMethods();
         HashMap m = new HashMap();
         for(int i = 0; i < pm.length; i++) {
             String name = pm[i].getName();
@@ -91,7 +89,7 @@ public class WmiCommandProxy extends WmiCommand {
             }
             ((LinkedList) m.get(name)).add(pm[i]);
         }
-        pm = (commandClass == null ? (commandClass = loadClass("com.tallezo.mathdoc.controller.WmiCommand")) : commandClass).getDeclaredMethods();
+        pm = WmiCommand.class.getDeclaredMethods();
         for(int i = 0; i < pm.length; i++) {
             int fl = pm[i].getModifiers();
             // Only non-abstract methods that a subclass can override need a delegating override
@@ -381,11 +379,4 @@ public class WmiCommandProxy extends WmiCommand {
     /** Whether the class of the command was found missing; null until looked up. */
     private Boolean commandClassMissing = null;
 
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -49,7 +49,6 @@ public class WmiNormalMenuItem extends JMenuItem implements WmiMenuItem {
      * is sent to the action listeners, so that the listeners receive an event
      * whose source is this menu item.
      */
-    static Class actionListenerClass = null;
     /**
      * Outside a WmiMenu, standard Swing dispatch is used unchanged.
      */
@@ -66,9 +65,8 @@ public class WmiNormalMenuItem extends JMenuItem implements WmiMenuItem {
         // Process the listeners last to first, notifying
         // those that are interested in this event
         for (int i = listeners.length-2; i>=0; i-=2) {
-            // Identity comparison with the ActionListener class, which is looked up once and then
-            // cached in the static field.
-            if (listeners[i]== (actionListenerClass != null ? actionListenerClass : (actionListenerClass = loadClass("java.awt.event.ActionListener")))) {
+            // Identity comparison with the ActionListener class.
+            if (listeners[i]== ActionListener.class) {
                 // The event is built only if at least one action listener exists, and that same
                 // event goes to every listener.
                 if (e == null) {
@@ -100,13 +98,4 @@ public class WmiNormalMenuItem extends JMenuItem implements WmiMenuItem {
     }
 
 
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException x) {
-            // A missing class is rethrown as an unchecked error, so callers need no catch.
-            throw new NoClassDefFoundError(x.getMessage());
-        }
-    }
-    
 }

@@ -41,7 +41,6 @@ public class WmiSwitchingMenuItem extends JMenuItem implements WmiMenuItem {
      * is sent to the action listeners, so that the listeners receive an event
      * whose source is this menu item.
      */
-    static Class actionListenerClass = null;
     /**
      * Outside a WmiMenu, the normal Swing listener dispatch is used.
      */
@@ -58,9 +57,8 @@ public class WmiSwitchingMenuItem extends JMenuItem implements WmiMenuItem {
         // Process the listeners last to first, notifying
         // those that are interested in this event
         for (int i = listeners.length-2; i>=0; i-=2) {
-            // The ActionListener class is resolved on first use and kept in the static field for
-            // later identity checks.
-            if (listeners[i]==(actionListenerClass != null ? actionListenerClass : (actionListenerClass = loadClass("java.awt.event.ActionListener")))) {
+            // Entries are matched to the ActionListener class by identity.
+            if (listeners[i]==ActionListener.class) {
                 // The containing menu builds one event, and it is shared by all action listeners.
                 if (e == null) {
                 	
@@ -91,12 +89,4 @@ public class WmiSwitchingMenuItem extends JMenuItem implements WmiMenuItem {
     }
 
 
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException x) {
-            // A missing class surfaces as an unchecked error instead of a checked exception.
-            throw new NoClassDefFoundError(x.getMessage());
-        }
-    }
 }

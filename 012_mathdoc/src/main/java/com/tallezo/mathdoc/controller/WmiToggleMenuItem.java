@@ -47,9 +47,8 @@ public class WmiToggleMenuItem extends JCheckBoxMenuItem implements WmiMenuItem 
         // Process the listeners last to first, notifying
         // those that are interested in this event
         for (int i = listeners.length-2; i>=0; i-=2) {
-            // The class is resolved once and cached in the static field. Entries are matched by
-            // identity.
-            if (listeners[i]==(actionListenerClass == null ? (actionListenerClass = classForName("java.awt.event.ActionListener")) : actionListenerClass)) {
+            // Entries are matched by identity.
+            if (listeners[i]==ActionListener.class) {
                 // Lazily create the event:
                 if (menuEvent == null) {
                     // Built at most once and shared by all listeners. It is never built when no
@@ -72,14 +71,5 @@ public class WmiToggleMenuItem extends JCheckBoxMenuItem implements WmiMenuItem 
         return toolTip;
     }
 
-    static Class actionListenerClass;
 
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            // A missing class is rethrown as an Error, not a checked exception.
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
 }

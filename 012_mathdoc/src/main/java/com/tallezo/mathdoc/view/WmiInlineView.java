@@ -203,15 +203,14 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiPositione
             WmiTextView view;
             if (caretPosition == 0) {
                 // A caret of 0 goes to the start of the first text descendant. Any other value
-                // goes to the end of the last one. The class lookup is cached in textViewClass on
-                // first use.
-                view = (WmiTextView)WmiViewUtil.findFirstDescendantOfClass(this, textViewClass == null ? (textViewClass = WmiInlineView.loadClass("com.tallezo.mathdoc.view.WmiTextView")) : textViewClass);
+                // goes to the end of the last one.
+                view = (WmiTextView)WmiViewUtil.findFirstDescendantOfClass(this, WmiTextView.class);
                 if (view != null) {
                     view.setPositionMarker(0);
                 }
             } else {
 
-                view = (WmiTextView)WmiViewUtil.findLastDescendantOfClass(this, textViewClass == null ? (textViewClass = WmiInlineView.loadClass("com.tallezo.mathdoc.view.WmiTextView")) : textViewClass);
+                view = (WmiTextView)WmiViewUtil.findLastDescendantOfClass(this, WmiTextView.class);
                 if (view != null) {
                     view.setPositionMarker(view.getLength());
                 }
@@ -818,15 +817,5 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiPositione
         return getHeight() - space;
     }
 
-	static Class loadClass(String className) {
-		try {
-			// A missing class is rethrown as NoClassDefFoundError, an unchecked error, so callers
-			// need no checked exception.
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 	
-	static Class textViewClass;
 }

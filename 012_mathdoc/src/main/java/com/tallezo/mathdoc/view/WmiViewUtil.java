@@ -40,11 +40,7 @@ public class WmiViewUtil
     private static ViewUtilLogicalChildOperation logicalChildOp = new ViewUtilLogicalChildOperation();
     private static ViewUtilPhysicalChildOperation physicalChildOp = new ViewUtilPhysicalChildOperation();
     private static ViewUtilParentOperation parentOp = new ViewUtilParentOperation();
-    /**
-     * The cache field is declared below without an initializer. The class object stored here
-     * during static initialization is therefore not reset afterwards.
-     */
-    private static ViewUtilClassMatch docViewClassMatch = new ViewUtilClassMatch((WmiViewUtil.mathDocumentViewClass == null) ? (WmiViewUtil.mathDocumentViewClass = classForName("com.tallezo.mathdoc.view.WmiMathDocumentView")) : WmiViewUtil.mathDocumentViewClass);
+    private static ViewUtilClassMatch docViewClassMatch = new ViewUtilClassMatch(WmiMathDocumentView.class);
 
     /**
      * Given a view, this method returns the nearest ancestor upstream in the view tree
@@ -432,13 +428,7 @@ public class WmiViewUtil
         }
         else if (view != null)
         {
-            // The class object is looked up once and kept in a static field for later calls.
-            if (scrollableContainerViewClass == null)
-            {
-                scrollableContainerViewClass = classForName("com.tallezo.mathdoc.view.WmiScrollableContainerView");
-            }
-
-            container = (WmiScrollableContainerView) findAncestorOfClass(view, scrollableContainerViewClass);
+            container = (WmiScrollableContainerView) findAncestorOfClass(view, WmiScrollableContainerView.class);
         }
         return container;
     }
@@ -570,14 +560,9 @@ public class WmiViewUtil
         JScrollPane docSP = null;
         if (docView != null)
         {
-            if (scrollPaneClass == null)
-            {
-                scrollPaneClass = classForName("javax.swing.JScrollPane");
-            }
-
             // This is the nearest JScrollPane in the Swing component hierarchy, not in the view
             // tree.
-            docSP = (JScrollPane) SwingUtilities.getAncestorOfClass(scrollPaneClass,
+            docSP = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class,
                     docView);
 
         }
@@ -1529,14 +1514,9 @@ public class WmiViewUtil
     public static boolean isPhysicalView(WmiView view)
     {
         boolean retval = true;
-        if (switchableCompositeViewClass == null)
-        {
-            switchableCompositeViewClass = classForName("com.tallezo.mathdoc.view.WmiSwitchableCompositeView");
-        }
-
         // Only the nearest switchable ancestor is checked. If it has no physical row, the view
         // counts as physical.
-        WmiSwitchableCompositeView scview = (WmiSwitchableCompositeView)WmiViewUtil.findAncestorOfClass(view, switchableCompositeViewClass);
+        WmiSwitchableCompositeView scview = (WmiSwitchableCompositeView)WmiViewUtil.findAncestorOfClass(view, WmiSwitchableCompositeView.class);
         if (scview != null)
         {
             WmiRowView rowView = scview.getRootPhysicalView();
@@ -1832,21 +1812,6 @@ public class WmiViewUtil
     }
 
 
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // The checked exception is turned into an Error, so static initialization and lazy
-            // lookups need no throws clause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
     private static class ViewUtilLogicalChildOperation implements SearchAlgorithms.ChildOperation
     {
         public Object getChild(Object parent, int pos)
@@ -1982,12 +1947,6 @@ public class WmiViewUtil
             return match;
         }
     }
-
-
-    static Class mathDocumentViewClass;
-    static Class scrollableContainerViewClass;
-    static Class scrollPaneClass;
-    static Class switchableCompositeViewClass;
 
 
     private static class ViewUtilClassMatch implements SearchAlgorithms.MatchCondition

@@ -2,6 +2,8 @@ package com.tallezo.util.encoder.tests;
 
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.util.encoder.KernelEncoder;
+import com.tallezo.util.encoder.ShiftJISEncoder;
+import com.tallezo.util.encoder.UTF8Encoder;
 import com.tallezo.util.encoder.UnicodeEscapeEncoder;
 
 import junit.framework.Assert;
@@ -19,11 +21,6 @@ public class KernelEncoderTest extends TestCase {
     
     private AbstractStringEncoder charEncoder;
 
-    /**
-     * Cached statically so each encoder class is loaded once across test instances.
-     */
-    static Class utf8EncoderClass;
-    static Class shiftJisEncoderClass;
     
 
     public KernelEncoderTest() {
@@ -43,7 +40,7 @@ public class KernelEncoderTest extends TestCase {
     protected void setUp() throws Exception {
         super.setUp();
         // Every test starts with the UTF-8 encoder; individual tests may switch with setEncoder.
-        setEncoder(utf8EncoderClass == null ? (utf8EncoderClass = loadClass("com.tallezo.util.encoder.UTF8Encoder")) : utf8EncoderClass);
+        setEncoder(UTF8Encoder.class);
     }
 
     
@@ -272,7 +269,7 @@ public class KernelEncoderTest extends TestCase {
     public void testShiftJis() {
 
         // Switching class makes setEncoder build a new KernelEncoder around a new ShiftJISEncoder.
-        setEncoder(shiftJisEncoderClass == null ? (shiftJisEncoderClass = loadClass("com.tallezo.util.encoder.ShiftJISEncoder")) : shiftJisEncoderClass);
+        setEncoder(ShiftJISEncoder.class);
 
         String bkJisName = "\u0096{\u0093\u00FA";
         String bkUnicodeName = "\u672C\u65E5";
@@ -288,14 +285,4 @@ public class KernelEncoderTest extends TestCase {
 
 
 
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            // Rethrown as an unchecked error so that loadClass can be used inside expressions. A
-            // missing class then fails the test outright.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -28,6 +28,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.WmiSearchVisitor;
 
 import java.io.StringReader;
+import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 
 public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 {
@@ -500,12 +501,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
         
         return result;
 	}
-	
-	
-	/**
-	 * Resolved by name on first use in updateAttributes and kept for later calls.
-	 */
-	static Class wrapperModelClass = null;
+
 
 	/**
 	 * MathML import does not import Maple M-layer attributes and these are needed for display
@@ -527,9 +523,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
         // the model we're copying from may have been placed inside of
         // a math wrapper. If it has, the wrapper's attributes are used.
         WmiModel wrapper = WmiModelUtil.findAncestorOfClass(modelToCopy, 
-              wrapperModelClass == null 
-                  ? (wrapperModelClass = loadClass("com.tallezo.mathdoc.model.math.WmiMathWrapperModel"))
-                  : wrapperModelClass);
+              WmiMathWrapperModel.class);
         
         WmiAttributeSet attributeSet = style_attributes;
         // A math wrapper ancestor's attributes take precedence over the context style.
@@ -542,23 +536,8 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
             WmiModelUtil.visitModels(model, new WmiMathMLAttributeUpdateVisitor(attributeSet));
         }
 	}
-	
-	
-	/**
-     * Loads the named class.
-     *
-     * @param classname
-     * @return the loaded class
-     */
-    static Class loadClass(String classname){
-        try {
-        	return Class.forName(classname);
-        } catch (ClassNotFoundException cnfx) {
-            // A missing class surfaces as an unchecked error rather than a checked exception.
-            throw new NoClassDefFoundError(cnfx.getMessage());
-        }
-    }
-    
+
+
 	static private class WmiMathMLAttributeUpdateVisitor implements WmiSearchVisitor
 	{
 	    private WmiAttributeSet attributeSet = null;

@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
 
 public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect {
 
@@ -15,10 +16,6 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect {
      * The literal text token searched for before placeholder-styled models.
      */
     public static final String EMPTY_PLACEHOLDER = "%?";
-    /**
-     * Resolved on first use and cached. A failed lookup surfaces as NoClassDefFoundError.
-     */
-    static Class paragraphModelClass;
 
 
     protected WmiSelectPlaceholder(String name) {
@@ -101,7 +98,7 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect {
     protected WmiModel searchForStylePlaceholder(WmiView textView, int modelOffset, int[] selection) throws WmiNoReadAccessException {
         WmiModel model = null;
         WmiModel textModel = textView.getModel();
-        WmiCompositeModel paragraphModel = WmiModelUtil.findAncestorOfClass(textModel, paragraphModelClass == null ? (paragraphModelClass = classForName("com.tallezo.mathdoc.model.WmiParagraphModel")) : paragraphModelClass);
+        WmiCompositeModel paragraphModel = WmiModelUtil.findAncestorOfClass(textModel, WmiParagraphModel.class);
 
         if (paragraphModel != null) {
             WmiModel newModel = null;
@@ -205,11 +202,4 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect {
     }
 
 
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -54,8 +54,6 @@ public class WmiInlineMathModel
             WmiModelTag.MATH_UNDER, WmiModelTag.MATH_UNDER_OVER,
     };
 
-    // cached class object, looked up lazily by name
-    static Class inlineMathModelClass;
 
     /**
      * Layout of a function row: name identifier at 0, ApplyFunction operator at 1, fenced argument
@@ -509,9 +507,7 @@ public class WmiInlineMathModel
                         deleteManager.setModelToReposition(deletePosition);
                         // if the parent is an inline math model, we also need to mark
                         // it for deletion
-                        if (parent.getClass().equals(inlineMathModelClass != null ? inlineMathModelClass
-                                                                                  : (inlineMathModelClass = classForName(
-                                                                                          "com.tallezo.mathdoc.model.math.WmiInlineMathModel")))) {
+                        if (parent.getClass().equals(WmiInlineMathModel.class)) {
                             deleteManager.mark(parent);
                         }
                     }
@@ -599,16 +595,4 @@ public class WmiInlineMathModel
         }
     }
 
-    /**
-     * A missing class is rethrown as the unchecked NoClassDefFoundError, so callers need no catch
-     * clause.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName( className );
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

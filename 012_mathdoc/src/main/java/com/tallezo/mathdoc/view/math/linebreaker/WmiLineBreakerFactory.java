@@ -12,6 +12,8 @@ import com.tallezo.mathdoc.view.WmiView;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import com.tallezo.mathdoc.model.math.WmiPrintslashSemantics;
+import com.tallezo.mathdoc.model.math.WmiImpliedSemantics;
 
 /**
  * Factory providing the line breakers used for math views.
@@ -31,20 +33,11 @@ public class WmiLineBreakerFactory
     private static final HashSet SEMANTICS_USE_ALTERNATE_TABLE = new HashSet();
     private static final HashMap ALTERNATE_LINEBREAKER_TABLE = new HashMap();
     
-    /**
-     * Filled while the static block runs. If a class is missing, the factory fails to initialize.
-     */
-    static Class printslashSemanticsClass;
-    static Class assignedSemanticsClass;
-    static Class impliedSemanticsClass;
     
     static {
-    	SEMANTICS_USE_ALTERNATE_TABLE.add(printslashSemanticsClass == null ? 
-    			(printslashSemanticsClass = loadClass("com.tallezo.mathdoc.model.math.WmiPrintslashSemantics")) : printslashSemanticsClass);
-    	SEMANTICS_USE_ALTERNATE_TABLE.add(assignedSemanticsClass == null ? 
-    			(assignedSemanticsClass = loadClass("com.tallezo.mathdoc.model.math.WmiAssignedSemantics")) : assignedSemanticsClass);
-    	SEMANTICS_USE_ALTERNATE_TABLE.add(impliedSemanticsClass == null ? 
-    			(impliedSemanticsClass = loadClass("com.tallezo.mathdoc.model.math.WmiImpliedSemantics")) : impliedSemanticsClass);
+    	SEMANTICS_USE_ALTERNATE_TABLE.add(WmiPrintslashSemantics.class);
+    	SEMANTICS_USE_ALTERNATE_TABLE.add(WmiAssignedSemantics.class);
+    	SEMANTICS_USE_ALTERNATE_TABLE.add(WmiImpliedSemantics.class);
         ALTERNATE_LINEBREAKER_TABLE.put(WmiModelTag.MATH_ERROR, new WmiStringBreaker());     // do not break MathError
         ALTERNATE_LINEBREAKER_TABLE.put(WmiModelTag.MATH_IDENTIFIER, new WmiStringBreaker()); // do not break Identifiers
         ALTERNATE_LINEBREAKER_TABLE.put(WmiModelTag.MATH_NUMERIC, new WmiStringBreaker());    // do not break Numerics
@@ -222,13 +215,4 @@ public class WmiLineBreakerFactory
     /*
      * Loads a class by name, rethrowing a lookup failure as NoClassDefFoundError
      */
-    static Class loadClass(String name) {
-    	try {
-            return Class.forName(name);
-    	}
-    	catch( ClassNotFoundException e) {
-    		// NoClassDefFoundError is an Error, so it leaves the static initializer unwrapped.
-    		throw new NoClassDefFoundError(e.getMessage());
-    	}
-    }
 }
