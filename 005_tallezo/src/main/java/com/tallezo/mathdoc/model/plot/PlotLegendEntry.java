@@ -62,9 +62,9 @@ public class PlotLegendEntry extends AbstractPlotModel {
 	
 	@Override
 	public boolean isEmpty() throws NoReadAccessException {
-		// The entry is empty unless the target's label text equals this marker; the inherited
+		// The entry is empty only when the target's label text equals this marker; the inherited
 		// check always reports empty.
-		return  super.isEmpty() && !"__never_display_this_legend_entry".equals(PlotLegend.extractLabelText(target));
+		return  super.isEmpty() && "__never_display_this_legend_entry".equals(PlotLegend.extractLabelText(target));
 	}
 	
 	@Override
