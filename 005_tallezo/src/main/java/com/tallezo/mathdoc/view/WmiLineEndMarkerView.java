@@ -1,7 +1,10 @@
 package com.tallezo.mathdoc.view;
 
+import com.tallezo.mathdoc.exception.NoReadAccessException;
+import com.tallezo.mathdoc.font.FontFactory;
 import com.tallezo.mathdoc.font.MarkerGlyph;
 import com.tallezo.mathdoc.model.MathElement;
+import com.tallezo.mathdoc.model.ModelAttributes;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -18,6 +21,17 @@ public class WmiLineEndMarkerView extends WmiGenericView {
 
     public WmiLineEndMarkerView(MathElement model, WmiMathDocumentView documentView) {
         super(model, documentView);
+    }
+
+    /**
+     * The marker is a hyphen in the font and foreground colour of the model's text.
+     */
+    @Override
+    public void layoutView() throws NoReadAccessException {
+        ModelAttributes attributes = (ModelAttributes) getModel().getLastChild();
+        this.marker = MarkerGlyph.create("-", FontFactory.createFont(attributes, getZoomFactor(), getDocumentView().isPrintView()), getDocumentView(), false);
+        this.markerColor = new Color(attributes.getForegroundRgb());
+        super.layoutView();
     }
 
     @Override
