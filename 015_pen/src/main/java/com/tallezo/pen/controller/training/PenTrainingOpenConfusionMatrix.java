@@ -10,6 +10,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInput;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 
 /**
@@ -18,6 +19,23 @@ import java.io.ObjectInputStream;
  * 
  */
 public class PenTrainingOpenConfusionMatrix extends PenTrainingReadConfusionMatrix {
+
+    /**
+     * The classes a confusion matrix file holds: the matrix, its entries and maps (whose reading
+     * checks arrays of Object and Map.Entry), and the stroke feature lists it was trained on.
+     * Reading stops at any other class.
+     */
+    private static final ObjectInputFilter CONFUSION_MATRIX_CLASSES = ObjectInputFilter.Config.createFilter(
+        "com.tallezo.pen.recognition.database.PenConfusionMatrix;"
+        + "com.tallezo.pen.recognition.database.PenConfusionMatrix$ConfusionMatrixEntry;"
+        + "com.tallezo.pen.recognition.character.PenCharacterConfusionMatrix;"
+        + "com.tallezo.pen.recognition.character.stroketokenization.PenStrokeFeatureList;"
+        + "com.tallezo.pen.recognition.character.stroketokenization.PenStrokeFeatureList$StrokeEnd;"
+        + "com.tallezo.pen.recognition.character.stroketokenization.PenStrokeShape;"
+        + "com.tallezo.pen.recognition.character.stroketokenization.PenStrokeLine;"
+        + "com.tallezo.pen.recognition.character.stroketokenization.PenStrokeCurve;"
+        + "java.util.LinkedHashMap;java.util.HashMap;java.util.Map$Entry;java.util.ArrayList;java.lang.Object;"
+        + "java.lang.Integer;java.lang.Number;java.lang.String;java.awt.Rectangle;!*");
 
     /**
      * Constructs an instance of this command.
@@ -83,6 +101,7 @@ public class PenTrainingOpenConfusionMatrix extends PenTrainingReadConfusionMatr
         try {
             BufferedInputStream bufferedInputStream = new BufferedInputStream(fin);
             objectInput = new ObjectInputStream(bufferedInputStream);
+            ((ObjectInputStream)objectInput).setObjectInputFilter(CONFUSION_MATRIX_CLASSES);
 
             
             Object object = objectInput.readObject();

@@ -1,15 +1,19 @@
 package com.tallezo.pen.recognition.character.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallezo.pen.controller.training.PenTrainingOpenConfusionMatrix;
 import com.tallezo.pen.recognition.character.PenCharacterRecognizerConstants;
+import com.tallezo.pen.recognition.character.stroketokenization.PenStrokeFeatureList;
 import com.tallezo.pen.recognition.database.PenConfusionMatrix;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -78,6 +82,21 @@ public class PenTrainingProgramsTest {
         assertTrue(out, out.matches("(?s).*Total: 52 Correct: \\d+ \\(\\d+%\\) Best: .*"));
         PenConfusionMatrix matrix = PenTrainingOpenConfusionMatrix.loadFromNativeFile(cd);
         assertEquals(13, matrix.getFeatureCount());
+    }
+
+    /** The shipped database still loads; one that holds a class no database holds is refused. */
+    @Test
+    public void databaseHoldingOtherClassesIsNotRead() throws Exception {
+        InputStream shipped = PenTrainingProgramsTest.class.getResourceAsStream(
+            "/com/tallezo/worksheet/controller/view/palettes/recognition/resources/RecognitionData.cd");
+        assertTrue(PenTrainingOpenConfusionMatrix.loadFromNativeResource(shipped).getFeatureCount() > 0);
+        PenConfusionMatrix matrix = new PenConfusionMatrix();
+        matrix.addConfusionResult(new StringBuilder("x"), new PenStrokeFeatureList());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(matrix);
+        out.close();
+        assertNull(PenTrainingOpenConfusionMatrix.loadFromNativeResource(new ByteArrayInputStream(bytes.toByteArray())));
     }
 
     @Test
