@@ -1,6 +1,7 @@
 package com.tallezo.calc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.tallezo.calc.client.parser.ClientParser;
@@ -51,6 +52,16 @@ public class CalcInputTest {
                 assertEquals("Syntax error", e.getMessage());
             }
         }
+    }
+
+    @Test
+    public void deleteAfterTheLastTokenRemovesNothing() {
+        TokenDocument doc = new TokenDocument();
+        doc.append("1");
+        doc.append(new TokenElement("sin", "_F_sin"));
+        doc.setCaretPosition(4);
+        assertNull(doc.delete());
+        assertEquals("1sin", doc.toString());
     }
 
     @Test

@@ -136,11 +136,11 @@ public class TokenElement extends AbstractTokenElement {
 			                              int offset) {
 		AbstractTokenElement deletedElement = null;
 		// A caret at or before this element's start removes the whole element. Otherwise the
-		// search moves on to the tail, which must exist while the caret lies within the document.
+		// search moves on to the tail; past the last element nothing is deleted.
 		if (offset >= caretPosition.getCharacterPosition()) {
 			deletedElement = this;
 			deletedElement.remove();
-		} else {
+		} else if (tail != null) {
 			deletedElement = tail.delete(caretPosition, offset + length());
 		}
 		return deletedElement;

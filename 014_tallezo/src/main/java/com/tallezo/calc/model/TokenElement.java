@@ -171,8 +171,7 @@ public class TokenElement extends AbstractTokenElement {
     }
 
     /**
-     * A fixed token is removed whole. The position must lie within the list, because the tail is
-     * followed without a null check.
+     * A fixed token is removed whole. A position past the last element removes nothing.
      */
     protected AbstractTokenElement delete(TokenCaretPosition position, int offset) {
         
@@ -184,7 +183,7 @@ public class TokenElement extends AbstractTokenElement {
             // return it
             removed = this;
             removed.remove();
-        } else {
+        } else if (tail != null) {
             removed = tail.delete(position, offset + length());
         }
         
