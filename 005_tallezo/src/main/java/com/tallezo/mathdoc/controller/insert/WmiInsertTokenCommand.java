@@ -257,7 +257,7 @@ public class WmiInsertTokenCommand extends WmiInsertGenericMathCommand {
                     int offsetInString = textOffset.getOffset();
 
                     if (fixAttributes) {
-                        ElementList list = toInsert.getChildren();
+                        ElementList list = toInsert.getParent();
                         int startIndex = list.indexOf(toInsert);
                         // The neighbour before is only adjusted when one exists, and the one after
                         // only when toInsert is not last.
