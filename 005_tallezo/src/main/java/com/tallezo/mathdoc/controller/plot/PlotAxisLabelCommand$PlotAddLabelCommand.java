@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.controller.plot;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.controller.CommandDispatcher;
 import com.tallezo.mathdoc.exception.ExceptionDialog;
 import com.tallezo.mathdoc.exception.NoReadAccessException;
 import com.tallezo.mathdoc.exception.NoWriteAccessException;
@@ -18,6 +19,7 @@ public class PlotAxisLabelCommand$PlotAddLabelCommand extends PlotAxisLabelComma
 	
     PlotAxisLabelCommand$PlotAddLabelCommand(int index, Axis axis) {
         super(getKeyPrefix() + ".ADD", index, axis);
+        CommandDispatcher.addCommandName(getName());
     }
 
     /**
