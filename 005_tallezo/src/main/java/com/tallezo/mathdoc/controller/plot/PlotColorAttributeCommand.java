@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.controller.plot;
 import com.tallezo.mathdoc.controller.CommandDispatcher;
 import com.tallezo.mathdoc.exception.NoReadAccessException;
 import com.tallezo.mathdoc.exception.NoWriteAccessException;
+import com.tallezo.mathdoc.model.AttributeSet2;
 import com.tallezo.mathdoc.model.graphics.ChartProperties;
 import com.tallezo.mathdoc.model.graphics.GraphicsAttribute;
 import com.tallezo.mathdoc.model.plot.PlotModel2;
@@ -46,9 +47,9 @@ public class PlotColorAttributeCommand extends PlotSingleAttributeCommand {
 
     @Override
     protected boolean isEnabledForModel(PlotOptions options) {
-        int sampleCount = ((Integer) value).intValue();
+        Object color = getAttributeValue(options);
         
-        return (sampleCount == options.getSampleCount()) && (options.getPrecision() == 6);
+        return value.equals(color) && colorMode.equals(ChartProperties.COLOR_MODE.getValue((AttributeSet2) options));
     }
     
     @Override
