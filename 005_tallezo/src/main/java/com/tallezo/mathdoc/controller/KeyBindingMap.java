@@ -76,6 +76,7 @@ public class KeyBindingMap extends HashMap {
                     keyStroke = KeyStroke.getKeyStroke(evt.getKeyChar());
 
                 } else if (RuntimePlatform.isWindows() &&
+                           evt.getKeyChar() != KeyEvent.CHAR_UNDEFINED &&
                            ((evt.getModifiers() & ~KeyEvent.SHIFT_MASK) == 0)) {
 
                            keyStroke = KeyStroke.getKeyStroke(evt.getKeyChar());
