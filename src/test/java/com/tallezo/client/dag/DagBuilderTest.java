@@ -60,6 +60,14 @@ public class DagBuilderTest {
         assertEquals("(-2)^2", DagBuilder.lPrint(dag(13, integer(-2), integer(2))));
     }
 
+    /** Each catch clause and the finally clause print in their own place. */
+    @Test
+    public void tryPrintsCatchAndFinallyClausesInOrder() {
+        Dag tryDag = dag(49, name("a"), DagUtil.createStringDag("e"), name("b"), DagUtil.createStringDag("f"), name("c"),
+                name("d"));
+        assertEquals("try a catch \"e\": b catch \"f\": c finally d end try", DagBuilder.lPrint(tryDag));
+    }
+
     /** A polynomial mod p becomes its modp1 call; param(i) inside a proc becomes its name. */
     @Test
     public void zppolyAndParameterReferencesAreResolved() {

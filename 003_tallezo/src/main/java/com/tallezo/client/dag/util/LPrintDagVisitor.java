@@ -709,7 +709,6 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 					}
 					write(": ", stream);
 					proceedIntoChild(ctxt);
-					visit(ctxt.popForVisit(), ctxt);
 					write(" ", stream);
 				}
 
