@@ -115,16 +115,17 @@ public class G2DCompoundHighlighter extends G2DAbstractViewHighlighter {
             final G2DInteractionFactory interaction = manager.getToolState(view.getModel().getToolStateKey());
             if (interaction != null) {
                 this.highlighters[i] = interaction.createHighlighter(view, canvas);
-                this.spatialStates[i] = view.getPendingSpatialState();
-                this.bounds[i] = highlighters[i].getCanvasBounds();
-                // Each view owns two consecutive coordinates in data. For example, view 2 uses
-                // coordinates 4 and 5.
-                this.startIndices[i] = i * 2;
             } else {
-                // When no tool state matches, this view's highlighter, spatial state, bounds and
-                // start index keep their default values.
+                // When no tool state matches, the view is reported and gets the general
+                // highlighter, which works on any view's coordinate data.
                 ExceptionDialog.reportException(new Exception("unable to find highlighter for " + view.getModel()));
+                this.highlighters[i] = new G2DGeneralObjectHighlighter(view, canvas);
             }
+            this.spatialStates[i] = view.getPendingSpatialState();
+            this.bounds[i] = highlighters[i].getCanvasBounds();
+            // Each view owns two consecutive coordinates in data. For example, view 2 uses
+            // coordinates 4 and 5.
+            this.startIndices[i] = i * 2;
         }
 
         // all views are initialized, validate the internal state
