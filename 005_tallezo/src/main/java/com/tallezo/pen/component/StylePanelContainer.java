@@ -66,13 +66,15 @@ public class StylePanelContainer
     public void showPanel(JPanel panel)
     {
         // The panel is swapped only when it differs from the current one. The old panel is removed
-        // first, then revalidate lays out the container again.
+        // first, then revalidate lays out the container again and repaint clears what the old
+        // panel covered.
         if (currentPanel != panel || currentPanel == null) {
             if (currentPanel != null) {
                 remove(currentPanel);
             }
             add(panel);
             revalidate();
+            repaint();
             currentPanel = panel;
         }
     }
