@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.model.ElementList;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathElement;
 import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.view.WmiAggregateSelection;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -152,6 +153,11 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 	 */
 	protected void deleteSelection(PenDocumentView docView, WmiSelection selection) throws NoReadAccessException, NoWriteAccessException {
 		HashSet viewParents = new HashSet();
+		if (selection instanceof WmiAggregateSelection) {
+			for (Iterator v = ((WmiAggregateSelection)selection).getViewIterator(); v.hasNext(); ) {
+				viewParents.add(v.next());
+			}
+		}
 		for (Iterator i = viewParents.iterator(); i.hasNext(); ) {
 			WmiView view = (WmiView)i.next();
 			if (!viewParents.contains(view.getParentView())) {

@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.exception.ErrorReporter;
 import com.tallezo.mathdoc.exception.ModelException;
 import com.tallezo.mathdoc.exception.ModelUpdateException;
 import com.tallezo.mathdoc.exception.ModelModificationException;
+import com.tallezo.mathdoc.view.WmiAggregateSelection;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -205,6 +206,11 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
      */
     protected void deleteSelection(PenDocumentView docView, WmiSelection selection) throws ModelException {
       HashSet nodes = new HashSet(); // the views to be deleted
+      if (selection instanceof WmiAggregateSelection) {
+          for (Iterator v = ((WmiAggregateSelection)selection).getViewIterator(); v.hasNext();) {
+              nodes.add(v.next());
+          }
+      }
       for (Iterator i = nodes.iterator(); i.hasNext();) {
           WmiView element = (WmiView)i.next();
           // A view whose parent view is also in the set is skipped, because removing the parent
