@@ -47,9 +47,7 @@ public class PlotColorAttributeCommand extends PlotSingleAttributeCommand {
 
     @Override
     protected boolean isEnabledForModel(PlotOptions options) {
-        Object color = getAttributeValue(options);
-        
-        return value.equals(color) && colorMode.equals(ChartProperties.COLOR_MODE.getValue((AttributeSet2) options));
+        return super.isEnabledForModel(options) && colorMode.equals(ChartProperties.COLOR_MODE.getValue((AttributeSet2) options));
     }
     
     @Override
