@@ -131,21 +131,21 @@ public abstract class PenInsertCommand extends PenCommand {
         int canvasHeight = 0;
         AttributeAccessor isXAuto = G2DAttributeKeys.WIDTH_ATTRIBUTE;
         AttributeAccessor isYAuto = G2DAttributeKeys.HEIGHT_ATTRIBUTE;
-        // A numeric width is put in the coordinates and sets the width attribute to TRUE. Any
-        // other value keeps the width at 0 and sets the attribute to FALSE. Height is handled the
+        // A numeric width is put in the coordinates and sets the width attribute to FALSE. Any
+        // other value keeps the width at 0 and sets the attribute to TRUE. Height is handled the
         // same way.
         if (width instanceof Number) {
             canvasWidth = ((Number)width).intValue();
-            canvas.setAttribute(isXAuto, Boolean.TRUE);
-        } else {
             canvas.setAttribute(isXAuto, Boolean.FALSE);
+        } else {
+            canvas.setAttribute(isXAuto, Boolean.TRUE);
         }
 
         if (height instanceof Number) {
             canvasHeight = ((Number)height).intValue();
-            canvas.setAttribute(isYAuto, Boolean.TRUE);
-        } else {
             canvas.setAttribute(isYAuto, Boolean.FALSE);
+        } else {
+            canvas.setAttribute(isYAuto, Boolean.TRUE);
         }
 
         // Rows are {position, size} per axis. Example: x 75, y 50, width 300, height 150 gives
