@@ -28,6 +28,14 @@ public class SelectionHighlight implements InlineControl
 	private int  bottomY;
 	private ModelItem model;
 
+	/**
+	 * @param model the model whose bounds the boxes are placed around
+	 */
+	public SelectionHighlight(ModelItem model)
+	{
+		this.model = model;
+	}
+
 	public void attach(PenInlineControlContainerView container)
 	{
 		containerView = container;
