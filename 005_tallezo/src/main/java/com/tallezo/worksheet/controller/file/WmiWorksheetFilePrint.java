@@ -63,10 +63,11 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
             List equationNumberList = collectNumberedMatches(model);
 
             // The read lock covers pagination, the dialog and printing, so the model cannot change
-            // between layout and output. The finally releases it on every path.
-            ModelLock.acquireRead(model, true);
+            // between layout and output. Without the lock nothing is printed, and the finally
+            // releases only a lock that was taken.
+            boolean locked = ModelLock.acquireRead(model, true);
             try {
-                if ((model != null) && (viewStrategy != null)) {
+                if (locked && (model != null) && (viewStrategy != null)) {
                     PrinterJob printJob = PrinterJob.getPrinterJob();
                     PrintBook book = createPrintBook(printJob, activeView, false, equationNumberList);
                     printJob.setPageable(book);
@@ -84,7 +85,9 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
                     book.releaseView();
                 }
             } finally {
-                ModelLock.releaseRead(model);
+                if (locked) {
+                    ModelLock.releaseRead(model);
+                }
             }
         } else {
             Toolkit.getDefaultToolkit().beep();
