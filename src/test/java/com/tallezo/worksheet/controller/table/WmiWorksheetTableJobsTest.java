@@ -254,6 +254,41 @@ public class WmiWorksheetTableJobsTest {
         assertArrayEquals(new int[] {0, 1, 0, 1}, bounds);
     }
 
+    /** Table &gt; Group Columns on the last column leaves the rule below the first row as it was. */
+    @Test
+    public void groupingTheLastColumnLeavesTheRows() throws Exception {
+        final Object[] separator = new Object[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JFrame frame = new JFrame("table");
+                try {
+                    WmiTableView table = showTable(frame);
+                    WmiTableRowModel row = (WmiTableRowModel) table.findCell(0, 0).getModel().getParent();
+                    WmiModelLock.writeLock(row, true);
+                    try {
+                        row.addAttribute("separator", Boolean.FALSE);
+                    } finally {
+                        WmiModelLock.writeUnlock(row);
+                    }
+                    WmiMathDocumentView view = table.getDocumentView();
+                    view.setSelection(new WmiWorksheetInterval(view, table, new int[] {0, 1, 1, 1}));
+                    new WmiTableGroupColumns().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Table.Group.Columns"));
+                    WmiModelLock.readLock(row, true);
+                    try {
+                        separator[0] = row.getAttributesForRead().getAttribute("separator");
+                    } finally {
+                        WmiModelLock.readUnlock(row);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                } finally {
+                    frame.dispose();
+                }
+            }
+        });
+        assertEquals(Boolean.FALSE, separator[0]);
+    }
+
     /** A click just below the second cell of the last row finds that cell, not the first. */
     @Test
     public void clickBelowACellFindsThatCell() throws Exception {

@@ -68,11 +68,11 @@ public class WmiTableGroupColumns extends WmiWorksheetTableMutableCommand
 
     /**
      * columnIndex is used directly as a child position of the table view. An index at or past the
-     * child count is ignored.
+     * column count is ignored.
      */
     private void setColumnSeparator(WmiTableView selectedTv, int columnIndex, boolean isSeparated) throws NoReadAccessException, NoWriteAccessException
     {
-        if (columnIndex < selectedTv.getChildCount()) {
+        if (columnIndex < selectedTv.getColumnCount()) {
             MathElement column = selectedTv.getChild(columnIndex).getModel();
             if (column != null) {
                 column.setProperty("separator", (isSeparated ? Boolean.TRUE : Boolean.FALSE)); //$NON-NLS-1$

@@ -65,8 +65,8 @@ public class WmiTableGroupColumns
                 // The group is bounded by separators on its first column and on the column after
                 // its last. For columns 2..4, separators go on 2 and 5, and 3 and 4 are cleared.
                 setSeparator(tableView, minColumn, true);
-                // maxColumn + 1 can be past the last child. setSeparator ignores indexes at or
-                // beyond the child count.
+                // maxColumn + 1 can be past the last column. setSeparator ignores indexes at or
+                // beyond the column count.
                 setSeparator(tableView, maxColumn + 1, true);
 
                 for (int i = minColumn + 1; i <= maxColumn; i++) {
@@ -124,7 +124,7 @@ public class WmiTableGroupColumns
     {
         // columnIndex is used directly as a child index of the table view, so this relies on the
         // column views being its first children.
-        if (columnIndex < tableView.getChildCount()) {
+        if (columnIndex < tableView.getColumnCount()) {
             WmiModel colRow = tableView.getChild(columnIndex).getModel();
             if (colRow != null) {
                 // Clearing stores an explicit FALSE instead of removing the attribute.
