@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.edit;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.awaitWindow;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.click;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.newWorksheet;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.startProgram;
@@ -22,12 +23,14 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 
 import javax.swing.JButton;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -53,9 +56,13 @@ public class WmiWorksheetEditStartupCodeTest {
         }
     }
 
+    @BeforeClass
+    public static void start() throws Exception {
+        startProgram();
+    }
+
     @Test
     public void typedStartupCodeIsKeptAndSavedWithTheWorksheet() throws Exception {
-        startProgram();
         final WmiMathDocumentView view = newWorksheet();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -97,5 +104,50 @@ public class WmiWorksheetEditStartupCodeTest {
         });
         assertNotNull("the saved worksheet did not open", opened[0]);
         assertEquals(CODE, startupCode(opened[0].getModel()));
+    }
+
+    @Test
+    public void cancelOnTheCloseQuestionKeepsTheEditorAndItsCode() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiCommand.getCommandProxy("Edit.StartupCodeRegion")
+                    .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.StartupCodeRegion"));
+            }
+        });
+        final Window editor = awaitWindow(WmiWorksheetEditStartupCodeRegion.StartupCodeDialog.class, 10);
+        assertNotNull("the startup code editor did not open", editor);
+        JTextArea area = (JTextArea) find(editor, JTextArea.class, null);
+        type(area, "c := 1:");
+
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                editor.dispatchEvent(new WindowEvent(editor, WindowEvent.WINDOW_CLOSING));
+            }
+        });
+        Window question = awaitWindow(WmiMessageDialog.class, 10);
+        assertNotNull("no question came up on closing the changed editor", question);
+        click(question, "Cancel");
+        for (int i = 0; i < 50 && question.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        Thread.sleep(500);
+        assertTrue("the editor closed on Cancel", editor.isShowing());
+        assertEquals("c := 1:", area.getText());
+
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                editor.dispose();
+            }
+        });
+        click(awaitWindow(WmiMessageDialog.class, 10), "No");
+        for (int i = 0; i < 50 && editor.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse("the editor stays open after No", editor.isShowing());
     }
 }

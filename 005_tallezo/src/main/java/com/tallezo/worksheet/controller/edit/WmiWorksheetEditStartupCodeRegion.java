@@ -476,13 +476,18 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          */
         @Override
         public void dispose() {
-            // a result of 2 means the user chose to save
-            if ( this.modified && showSaveChangesDialog(this.getTitle()) == 2 ) {
+            // a result of 2 means the user chose to save, 3 not to save; any other answer cancels
+            int answer = this.modified ? showSaveChangesDialog(this.getTitle()) : 3;
+            if ( answer == 2 ) {
                 // save the document
                 this.actionPerformed( null );
                 // actionPerformed has already called dispose() on its own path, so returning here
                 // avoids a second disposal. If the save is blocked by a syntax error, the window
                 // stays open.
+                return;
+            }
+            if ( answer != 3 ) {
+                // the window stays open with its unsaved code
                 return;
             }
             
@@ -496,7 +501,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          * Asks whether to save the changed code before the window closes (as the worksheet window
          * asks for a changed document).
          *
-         * @return 2 to save; another answer closes the window without saving
+         * @return 2 to save, 3 to close the window without saving; another answer keeps it open
          */
         protected int showSaveChangesDialog(String title) {
             WmiWorksheetMessageDialog dialog = new WmiWorksheetMessageDialog("com.tallezo.worksheet.components.resources.Components", this);
