@@ -521,7 +521,7 @@ public class WorksheetApplication {
      * Issue the update check and record today as the day of the last check.
      */
     public boolean runUpdateCheck(boolean attemptInstall, boolean zeroConfig) {
-        WmiWorksheetToolsAutoupdate.checkForUpdates(attemptInstall, zeroConfig);
+        autoupdateAvailable = WmiWorksheetToolsAutoupdate.checkForUpdates(attemptInstall, zeroConfig);
 
         // The day is recorded after every check, whatever its outcome, and restarts the interval.
         getIniSettings().setValue("Options", "Automatic Maple Last Update", Integer.toString(dayNumber(new java.util.Date())), true);

@@ -71,12 +71,13 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
 
     /**
      * Unwrap the call to a reflection dynamic method invocation and let the user know if it fails.
+     * @return true if the check found an update
      */
-    public static void checkForUpdates(boolean window, boolean quiet) {
+    public static boolean checkForUpdates(boolean window, boolean quiet) {
         // The quiet flag is recorded even when autoupdate is unavailable.
         quietMode = quiet;
         if (autoupdateAvailable) try {
-            checkForUpdatesMethod.invoke(updaterInstance);
+            return Boolean.TRUE.equals(checkForUpdatesMethod.invoke(updaterInstance));
         } catch (InvocationTargetException e) {
             ExceptionDialog.reportException(e);
         } catch (IllegalAccessException e) {
@@ -84,6 +85,7 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
         } catch (Exception e) {
             ExceptionDialog.reportException(e);
         }
+        return false;
     }
 
     public static void installUpdates() {
