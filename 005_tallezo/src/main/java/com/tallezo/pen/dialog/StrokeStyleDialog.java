@@ -224,9 +224,11 @@ public class StrokeStyleDialog extends PenDialogBase {
     
     /**
      * Renames each style by its position in the iteration, starting at 1. For example, the third
-     * pencil becomes "Pencil 3". Any category other than 3 gets the "Highlighter " prefix.
+     * pencil becomes "Pencil 3". Any category other than 3 gets the "Highlighter " prefix. The
+     * category's earlier entries are removed first.
      */
     protected static void saveStyles(Document2 model, int category, Iterator it)  throws NoWriteAccessException {
+        model.clearMap(category);
         int lastIndex = 1;
         while (it.hasNext()) {
             PenStyle style = (PenStyle)it.next();

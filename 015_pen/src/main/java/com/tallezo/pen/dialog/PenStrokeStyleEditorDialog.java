@@ -266,7 +266,8 @@ public class PenStrokeStyleEditorDialog extends PenDialog {
 	
 	
 	/**
-	 * Writes the styles into the document model.
+	 * Writes the styles into the document model, in place of
+	 * all the styles of this type it held before.
 	 * Each style is renamed with the default naming
 	 * ("Pencil n" or "Highlighter n") before being set.
 	 * 
@@ -279,6 +280,7 @@ public class PenStrokeStyleEditorDialog extends PenDialog {
 			WmiMathDocumentModel doc,
 			int styleType,
 			Iterator iter) throws WmiNoWriteAccessException {
+		doc.resetStyleFamily(styleType);
 		int count = 1;
 		while(iter.hasNext()){
 			PenStrokeStyleAttributeSet attrs = (PenStrokeStyleAttributeSet)iter.next();

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.sketch;
 
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.captureErrors;
+import static com.tallezo.worksheet.WmiWorksheetTestSupport.find;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.key;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.releaseErrors;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.saveAndOpen;
@@ -17,7 +18,9 @@ import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.pen.controller.pentool.PenToolSettings;
+import com.tallezo.pen.dialog.PenStrokeStyleEditorDialog;
 import com.tallezo.pen.model.PenCanvasModel;
+import com.tallezo.pen.model.PenDocumentModel;
 import com.tallezo.pen.model.PenStrokeCollectionModel;
 import com.tallezo.pen.model.PenStrokeModel;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditUndo;
@@ -34,8 +37,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.util.Iterator;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
@@ -206,5 +212,49 @@ public class WmiSketchJobsTest {
         }
         assertEquals(logged.toString(), "", logged.toString());
         assertEquals(0, strokes(sketch).getChildCount());
+    }
+
+    private static int pencilStyleCount(WmiWorksheetModel doc) throws Exception {
+        int count = 0;
+        for (Iterator names = doc.getStyleNames(PenDocumentModel.PENCIL_STYLE); names.hasNext(); names.next()) {
+            count++;
+        }
+        return count;
+    }
+
+    /** A pencil style deleted in the stroke style editor is gone from the worksheet after OK. */
+    @Test
+    public void pencilStyleDeletedInTheEditorLeavesTheWorksheet() throws Exception {
+        final WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+        final int[] counts = new int[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    PenStrokeStyleEditorDialog dialog;
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        counts[0] = pencilStyleCount(doc);
+                        dialog = new PenStrokeStyleEditorDialog(frame, doc);
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                    JList styles = (JList) find(dialog, JList.class, null);
+                    styles.setSelectedIndex(styles.getModel().getSize() - 1);
+                    ((JButton) find(dialog, JButton.class, "Delete")).doClick();
+                    ((JButton) find(dialog, JButton.class, "OK")).doClick();
+                    dialog.dispose();
+                    WmiModelLock.readLock(doc, true);
+                    try {
+                        counts[1] = pencilStyleCount(doc);
+                    } finally {
+                        WmiModelLock.readUnlock(doc);
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertTrue(counts[0] > 1);
+        assertEquals(counts[0] - 1, counts[1]);
     }
 }
