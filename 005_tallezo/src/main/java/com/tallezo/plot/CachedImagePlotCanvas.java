@@ -778,8 +778,8 @@ public class CachedImagePlotCanvas
                // Switch back to cached drawing and refresh
                if (!shouldDrawFromCache()) {
                    setCaching(true);
-                   repaint();
                }
+               repaint();
            }
         }
     }

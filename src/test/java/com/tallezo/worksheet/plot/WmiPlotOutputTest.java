@@ -24,7 +24,9 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.status;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.type;
 
 import com.tallezo.client.KernelProxy;
+import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.components.WmiFloatValueControl;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
@@ -42,6 +44,7 @@ import com.tallezo.worksheet.controller.plot.plot2d.Wmi2DPlotContextToolBar;
 import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import com.tallezo.plot.CachedImagePlotCanvas;
 import com.tallezo.plot.PlotManager;
 import com.tallezo.plot.AttributeKeyEnum;
 import com.tallezo.plot.model.AnimationState;
@@ -80,9 +83,11 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFormattedTextField;
+import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.RepaintManager;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
@@ -793,6 +798,39 @@ public class WmiPlotOutputTest {
         command("Plot.Animate.Backward", view);
         command("Plot.Animate.Next", view);
         assertEquals(0, animation.getFrame());
+    }
+
+    /** An animation drawn from its cached frames repaints when it moves to another frame. */
+    @Test
+    public void cachedAnimationRepaintsOnANewFrame() throws Exception {
+        Dag[] frames = new Dag[2];
+        for (int i = 0; i < 2; i++) {
+            Dag line = DagUtil.createListDag(new Dag[] {
+                DagUtil.createListDag(new Dag[] {DagUtil.createIntDag(0), DagUtil.createIntDag(0)}),
+                DagUtil.createListDag(new Dag[] {DagUtil.createIntDag(1), DagUtil.createIntDag(i + 1)})});
+            frames[i] = DagUtil.createListDag(new Dag[] {DagUtil.createFunctionDag("CURVES", new Dag[] {line})});
+        }
+        final PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT",
+                new Dag[] {DagUtil.createFunctionDag("ANIMATE", frames)}), 2, "SOFTWARE", Color.white);
+        final boolean[] repainted = new boolean[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JFrame window = new JFrame("animation");
+                CachedImagePlotCanvas canvas = new CachedImagePlotCanvas(manager);
+                window.getContentPane().add(canvas);
+                window.setSize(300, 300);
+                window.setVisible(true);
+                try {
+                    RepaintManager repaints = RepaintManager.currentManager(canvas);
+                    repaints.markCompletelyClean(canvas);
+                    manager.changeFrame(1);
+                    repainted[0] = !repaints.getDirtyRegion(canvas).isEmpty();
+                } finally {
+                    window.dispose();
+                }
+            }
+        });
+        assertTrue("the canvas keeps showing the old frame", repainted[0]);
     }
 
     /** The number of dark pixels in the row (across) or column through the image's most dark one: an axis' length. */
