@@ -45,10 +45,9 @@ public class WmiClassicXMLCellImportAction extends WmiXMLBlockImportAction {
     public void applyAttributes(DocumentReader reader, Attributes attributes, MathElement element)
             throws NoReadAccessException, NoWriteAccessException {
 
-        // The table attributes are read from the element's own model and written back to it. The
-        // SAX attributes passed in are not read by this method.
+        // The table attributes are read from the SAX attributes and written to the element.
         TableAttributes tableAttributes = new TableAttributes();
-        tableAttributes.readModel(element);
+        tableAttributes.readSax(attributes);
         tableAttributes.writeModel(element);
     }
 
