@@ -554,7 +554,9 @@ public class MathMLWriter extends AbstractUtf8XmlWriter
     {
         // The same holds on the way out: font tags opened inside these elements are closed before
         // their end tag is written.
-        if (WmiWorksheetTag.hyperlinkTag == etype ||
+        if (WmiWorksheetTag.textFieldTag == etype ||
+        		WmiWorksheetTag.codeEditorTextFieldTag == etype ||
+        		WmiWorksheetTag.hyperlinkTag == etype ||
         		WmiWorksheetTag.metadataTag == etype ||
     		    WmiWorksheetTag.taskDataInlineTag == etype ||
     		    WmiWorksheetTag.annotationTag == etype) {
