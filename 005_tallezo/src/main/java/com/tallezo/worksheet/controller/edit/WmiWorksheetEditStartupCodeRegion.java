@@ -476,9 +476,9 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          */
         @Override
         public void dispose() {
-            // a result of 2 means the user chose to save, 3 not to save; any other answer cancels
-            int answer = this.modified ? showSaveChangesDialog(this.getTitle()) : 3;
-            if ( answer == 2 ) {
+            // yes saves, no closes without saving; any other answer cancels
+            int answer = this.modified ? showSaveChangesDialog(this.getTitle()) : WmiWorksheetMessageDialog.RETURN_NO;
+            if ( answer == WmiWorksheetMessageDialog.RETURN_YES ) {
                 // save the document
                 this.actionPerformed( null );
                 // actionPerformed has already called dispose() on its own path, so returning here
@@ -486,7 +486,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
                 // stays open.
                 return;
             }
-            if ( answer != 3 ) {
+            if ( answer != WmiWorksheetMessageDialog.RETURN_NO ) {
                 // the window stays open with its unsaved code
                 return;
             }
@@ -501,7 +501,8 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
          * Asks whether to save the changed code before the window closes (as the worksheet window
          * asks for a changed document).
          *
-         * @return 2 to save, 3 to close the window without saving; another answer keeps it open
+         * @return RETURN_YES to save, RETURN_NO to close the window without saving; another answer
+         *         keeps it open
          */
         protected int showSaveChangesDialog(String title) {
             WmiWorksheetMessageDialog dialog = new WmiWorksheetMessageDialog("com.tallezo.worksheet.components.resources.Components", this);
