@@ -65,8 +65,9 @@ public class GroupModel2 extends ModelList implements EditableNode {
      * Checks whether the contents of this cell are editable.
      */
     public boolean isEditable() throws NoReadAccessException {
-        // Returns true when there is no container or the container's canEdit(this, false) is
-        // false.
+        // Without a container, or when the container's canEdit(this, false) is false, the
+        // result is that of the children: true if any child is editable (or, not being an
+        // EditableNode, empty), stopping at the first. With no children it is false.
         boolean result = true;
         Document2 doc = getContainer(); 
         
@@ -86,6 +87,7 @@ public class GroupModel2 extends ModelList implements EditableNode {
                     childResult = child.isEmpty();
                 }
             }
+            result = childResult;
         }
         
         return result;
