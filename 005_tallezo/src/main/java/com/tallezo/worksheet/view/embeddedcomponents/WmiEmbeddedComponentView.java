@@ -349,9 +349,10 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
                 Point p = WmiViewUtil.getAbsoluteOffset(this);
 
                 // Bounds are compared before being moved to the view's position, so this branch
-                // runs only when the component's current bounds differ from those last set here.
-                // Only then are the old and new areas repainted.
-                if (!bounds.equals(this.lastBounds)) {
+                // runs when the component's current bounds differ from those last set here, or
+                // when the view has moved since the last pass. Only then are the old and new
+                // areas repainted.
+                if (!bounds.equals(this.lastBounds) || !p.equals(this.lastAbsoluteOffset)) {
                     // Repaint the view area that no longer hold the
                     // component
                     if (this.lastBounds != null) {
