@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.model.MathElement;
 import com.tallezo.mathdoc.model.ElementOffset;
 import com.tallezo.mathdoc.model.ModelTrees;
 import com.tallezo.mathdoc.model.ModelLock;
+import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiHighlightPainter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
@@ -114,8 +115,12 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter {
                     break; // Leave this in a consistent state
                 }
                 elements[1] = list.getItem(index);
-                // The offset becomes the index of the last item, for example 2 for a list of 3.
+                // The offset becomes the index of the last item, for example 2 for a list of 3,
+                // and at the last leaf its end: a text's length, 1 for another leaf.
                 offsets[1] = index;
+                if (!(elements[1] instanceof ElementList)) {
+                    offsets[1] = (elements[1] instanceof TextElement) ? ((TextElement)elements[1]).getLength2() : 1;
+                }
             }
     
             if (elements[0] != null && elements[1] != null) {

@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.model.WmiModelUtil;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiHighlightPainter;
@@ -207,9 +208,9 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
 			{
 				// The lower bound descends through first children (offset 0) and the upper bound
 				// through last children. For example, an upper composite with 3 children gives
-				// offset 2 and continues into child 2. After a descent, the offset is the leaf's
-				// index within its parent. An endpoint that starts as a leaf keeps the offset from
-				// getModelInterval.
+				// offset 2 and continues into child 2. After a descent, the lower offset is 0 and
+				// the upper offset is the end of the last leaf (a text's length, 1 for another
+				// leaf). An endpoint that starts as a leaf keeps the offset from getModelInterval.
 				while(endPoints[index] instanceof WmiCompositeModel)
 				{
 					composite = (WmiCompositeModel)endPoints[index];
@@ -230,6 +231,10 @@ public class WmiWorksheetInterval extends WmiSelectionAdapter
 					}
 					
 					endPoints[index] = composite.getChild(endOffsets[index]);
+					if (index == WmiWorksheetInterval.UPPER_BOUND_INDEX && !(endPoints[index] instanceof WmiCompositeModel))
+					{
+						endOffsets[index] = (endPoints[index] instanceof WmiTextModel) ? ((WmiTextModel)endPoints[index]).getLength() : 1;
+					}
 				}
 			}
 			

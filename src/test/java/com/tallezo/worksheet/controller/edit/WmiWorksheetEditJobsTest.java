@@ -33,6 +33,7 @@ import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertPageBreak;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
+import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Font;
@@ -177,6 +178,23 @@ public class WmiWorksheetEditJobsTest {
         assertEquals("abc", text());
         run(bold, "Format.Character.Bold");
         assertEquals(before, boldOf(firstText()));
+    }
+
+    /** The selection bounds of an interval that ends after a line's last text end after its last character. */
+    @Test
+    public void selectionBoundsEndAfterTheLastText() throws Exception {
+        typeChars(view, "abc");
+        WmiModelLock.readLock(view.getModel(), true);
+        try {
+            WmiTextModel text = firstText();
+            WmiWorksheetInterval interval = new WmiWorksheetInterval(view, text, 0, text, 3);
+            interval.getInterval().updateModelSelection(text.getParent(), 0, text.getParent(), text.getParent().getChildCount());
+            WmiModelPosition[] bounds = new WmiModelPosition[2];
+            assertTrue(interval.getSelectionBounds(bounds));
+            assertEquals(3, bounds[1].getOffset());
+        } finally {
+            WmiModelLock.readUnlock(view.getModel());
+        }
     }
 
     private boolean boldOf(WmiModel model) throws Exception {
