@@ -39,7 +39,9 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiMathMLDocumentView;
 import com.tallezo.util.RuntimeLocale;
 
+import java.awt.Graphics;
 import java.awt.event.ActionEvent;
+import java.awt.image.BufferedImage;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Locale;
@@ -189,6 +191,34 @@ public class MathDocJobsTest {
         });
         // the fraction is laid out with the numerator above the denominator
         assertTrue(layout[0], layout[0].matches("(?s).*<mfrac[^\\n]*height = [1-9][0-9]>.*<mrow x = [0-9]+ y = 0 .*<mrow x = [0-9]+ y = [1-9][0-9]* .*"));
+    }
+
+    @Test
+    public void repaintTurnedOffPaintsNothing() throws Exception {
+        final WmiMathDocumentModel doc = mathInputA();
+        final int[] painted = new int[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiMathDocumentView view = new WmiMathDocumentView(doc, new WmiIndexedViewFactory());
+                    show(view);
+                    for (int i = 0; i < 2; i++) {
+                        view.enableRepaint(i == 1);
+                        BufferedImage image = new BufferedImage(40, 40, BufferedImage.TYPE_INT_ARGB);
+                        Graphics g = image.createGraphics();
+                        view.paint(g);
+                        g.dispose();
+                        for (int p = 0; p < 1600; p++) {
+                            painted[i] += image.getRGB(p % 40, p / 40) != 0 ? 1 : 0;
+                        }
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertEquals("a view whose repaint is off paints nothing", 0, painted[0]);
+        assertTrue("a view whose repaint is on paints", painted[1] > 0);
     }
 
     @Test

@@ -317,7 +317,7 @@ Autoscroll, FocusListener, InputMethodListener, Scrollable {
     }
 
     public void enableRepaint(boolean state) {
-        repaintEnabled = true;
+        repaintEnabled = state;
     }
 
     public DocumentType getDocumentType() {

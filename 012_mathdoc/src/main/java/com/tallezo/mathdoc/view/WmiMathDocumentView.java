@@ -408,14 +408,13 @@ Scrollable, Autoscroll
     }
 
     /**
-     * Request repainting on this document view. Repainting stays enabled
-     * whatever value is passed.
+     * Turn repainting on this document view on or off.
      *
      * @param enabled the requested repaint state.
      */
     public void enableRepaint(boolean enabled)
     {
-        this.isRepaintEnabled = true;
+        this.isRepaintEnabled = enabled;
     }
 
     public WmiDocumentType getDocumentType()
