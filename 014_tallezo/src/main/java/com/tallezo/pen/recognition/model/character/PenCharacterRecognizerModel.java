@@ -22,6 +22,10 @@ public abstract class PenCharacterRecognizerModel {
 		
 		// run the recognition algorithm
 		PenCharacterModel[] chmos = recognizeCharacters(box);
+		// the recognizer returns null when it finds no characters
+		if (chmos == null) {
+			return null;
+		}
 		
 		// copy the array in case we have any null characters
 		boolean hasNullCharacter = false;
