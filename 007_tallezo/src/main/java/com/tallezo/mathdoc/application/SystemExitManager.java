@@ -52,24 +52,19 @@ public class SystemExitManager {
 		
 		try{
 			boolean allOkToExit = true;
-			// Applications are shut down as they are checked, so those before the first one that
-			// is not ready stay shut down even when the VM keeps running.
+			// Every application is asked first; none is shut down unless all are ready.
 			for (ManagedApplication application : this.apps){
 				if (!application.isOkToExit()){
 					allOkToExit = false;
 					break;
-				} else{
-					application.shutdownNow();
-					Application.markApplicationFinished(application.getApplicationName());
 				}
 			}
 			
 			if (allOkToExit) {
 				WmiConsoleLog.info("-----SHUTTING DOWN VM-----");
-				// Every application gets shutdownNow again here, including those already shut down
-				// above.
 				for (ManagedApplication application : this.apps){
 					application.shutdownNow();
+					Application.markApplicationFinished(application.getApplicationName());
 				}
 				ApplicationManager.exitAppMgr(exitCode);
 			}
