@@ -2,9 +2,11 @@ package com.tallezo.worksheet.workbook.jni;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import com.tallezo.worksheet.workbook.commands.WmiAddWorkbookAttachment;
 import com.tallezo.worksheet.workbook.commands.WmiAddWorkbookModelChild;
+import com.tallezo.worksheet.workbook.commands.WmiCreateWorkbookModelFromURI;
 import com.tallezo.worksheet.workbook.commands.WmiGetWorkbookDatabase;
 import com.tallezo.worksheet.workbook.explorer.WmiExplorerNode;
 import com.tallezo.worksheet.workbook.protocol.WorkbookModelProtocol.WorkbookModel.ModelType;
@@ -51,6 +53,15 @@ public class WmiWorkbookClientTest {
         assertEquals("Intro.mw data.csv Notes.mw", names(children));
         assertEquals(ModelType.MPLWB_ATTACHMENT, children.get(1).getModelType());
         reopened.close();
+    }
+
+    @Test
+    public void modelFromURIHasItsParent() throws Exception {
+        WmiWorkbookClient client = WmiWorkbookClient.newInstanceFromExistingWorkbook(new File(folder.getRoot(), "Links.maple"));
+        WmiExplorerNode workbook = workbookOf(client);
+        WmiExplorerNode made = new WmiCreateWorkbookModelFromURI(client.getName(), folder.newFile("a.csv").getAbsolutePath(), workbook, -1L).execute();
+        client.close();
+        assertSame(workbook, made.getParentNode());
     }
 
     private static WmiExplorerNode workbookOf(WmiWorkbookClient client) {

@@ -73,10 +73,13 @@ public class WmiCreateWorkbookModelFromURI extends WmiWorkbookCommand<WmiExplore
 		if (result == null)
 			return null;
 		// A missing reply, a failed reply and a successful reply without a payload all give null.
-		// The new node gets no parent node set here.
+		// The new node points at the parent passed in, which may be null.
 		if (result.getSuccess()) {
-			if (result.hasCreateworkbookmodelfromuri())
-				return new WmiExplorerNode(result.getCreateworkbookmodelfromuri(), client.getName());
+			if (result.hasCreateworkbookmodelfromuri()) {
+				WmiExplorerNode node = new WmiExplorerNode(result.getCreateworkbookmodelfromuri(), client.getName());
+				node.setParentNode(parent);
+				return node;
+			}
 		}
 		return null;
 	}
