@@ -223,9 +223,6 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Work
      */
     private void wmiWorksheetView_init(WorksheetContextManager parentContext, boolean embeddedComponent) {
         Application.log("WmiWorksheetView constructor starts");
-        // Any previous context manager is detached first. A null parentContext leaves no
-        // WorksheetContextManager to register the drawing context with.
-        this.setContextManager(parentContext);
         // isAutosaveable can be overridden. release unregisters from the autosave manager whether
         // or not registration happened here.
         if (this.isAutosaveable()) {
@@ -259,6 +256,11 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Work
         // Add the main listener.
         this.drawingListener = new G2DDefaultDrawingListener(this);
         this.drawingController.addDrawingListener(drawingListener);
+
+        // Set once the drawing controller exists, so that the manager registers it. Any previous
+        // context manager is detached first. A null parentContext leaves no
+        // WorksheetContextManager to register the drawing context with.
+        this.setContextManager(parentContext);
 
         // Controller Mapping is now done in the Factory
         setupViewFactory();
