@@ -34,4 +34,9 @@ public class WmiMathTokenEditTest {
             WmiModelLock.writeUnlock(doc);
         }
     }
+
+    @Test
+    public void oneCharacterHasNoNonMarkingEntity() {
+        assertEquals("", WmiMathTextModel.getNonMarkingEntity("x"));
+    }
 }

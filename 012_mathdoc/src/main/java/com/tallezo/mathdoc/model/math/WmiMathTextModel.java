@@ -70,13 +70,12 @@ public class WmiMathTextModel extends WmiAbstractMathTokenModel implements WmiMa
 
     /**
      * Strips the first and last characters and returns the inner string if the mapper accepts it,
-     * otherwise "". Example: "[ab]" checks "ab". Empty input gives "". A one-character input
-     * throws, because substring(1, 0) is out of range.
+     * otherwise "". Example: "[ab]" checks "ab". Input shorter than two characters gives "".
      */
     public static String getNonMarkingEntity(String latex)
     {
         String nonMarkingEntity = "";
-        if (!latex.equals("")) {
+        if (latex.length() > 1) {
             nonMarkingEntity = WmiMathEntityNameMapper.isNonMarkingEntity(latex.substring(1, latex.length() - 1)) ? latex.substring(1, latex.length() - 1) : "";
         }
         return nonMarkingEntity;
