@@ -39,4 +39,19 @@ public class WmiMathTokenEditTest {
     public void oneCharacterHasNoNonMarkingEntity() {
         assertEquals("", WmiMathTextModel.getNonMarkingEntity("x"));
     }
+
+    @Test
+    public void operatorForcedToPrefixIsMarkedPrefix() throws Exception {
+        WmiMathDocumentModel doc = new WmiMathDocumentModel();
+        WmiModelLock.writeLock(doc, true);
+        try {
+            // a minus sign has other spacing as a prefix than as an infix operator
+            WmiMathOperatorModel minus = new WmiMathOperatorModel(doc, null, "-", new WmiMathContext(doc.getFontStyle("2D Input")));
+            new WmiMathWrapperModel(doc).appendChild(minus);
+            WmiMathOperatorModel.forcePrefixForm(minus, null);
+            assertEquals(WmiMathOperatorModel.PREFIX, minus.getAttributesForRead().getAttribute(WmiMathOperatorModel.FORM));
+        } finally {
+            WmiModelLock.writeUnlock(doc);
+        }
+    }
 }

@@ -789,14 +789,15 @@ public class WmiMathOperatorModel extends WmiAbstractMathTokenModel implements W
             Object formAttr = intialAtts.getAttribute(FORM);
             // Nothing is done when the form is already PREFIX, so repeated calls make no updates.
             if (formAttr == null || !formAttr.equals(PREFIX)) {
-                WmiAttributeSet atts = model.getAttributes();
                 ((WmiMathOperatorModel)model).updateForm(0);
+                WmiAttributeSet atts = model.getAttributes();
                 
                 // The dictionary reinstall for the prefix form is done first. If it changed
                 // anything, the form is marked prefix and listeners are notified. If nothing
                 // changed, only a missing form is filled in, and no notification is sent.
                 if (!intialAtts.equals(atts)) {
                     atts.addAttribute(FORM, PREFIX);
+                    model.setAttributes(atts);
                     model.update(originator);
                     model.getDocument().notifyModelListeners(model, 0);
                 }
@@ -805,6 +806,7 @@ public class WmiMathOperatorModel extends WmiAbstractMathTokenModel implements W
                     // prefix if it was not set at all
                     if (formAttr == null) {
                         atts.addAttribute(FORM, PREFIX);
+                        model.setAttributes(atts);
                         model.update(originator);
                     }
                 }
