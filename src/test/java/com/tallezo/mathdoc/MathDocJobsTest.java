@@ -9,6 +9,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.components.WmiScrollableToolBar;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.WmiIndexedViewFactory;
@@ -39,8 +40,11 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiMathMLDocumentView;
 import com.tallezo.util.RuntimeLocale;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -369,5 +373,37 @@ public class MathDocJobsTest {
         assertNotNull("no menu builder found by name", results[0]);
         assertNotNull("copy command not registered", results[1]);
         assertEquals("Document(Paragraph(math(mi\"a\",mo\"+\",mi\"b\",mi\"a\",mo\"+\",mi\"b\")))", results[2]);
+    }
+
+    @Test
+    public void heldScrollArrowStepsOnTheEventThread() throws Exception {
+        final Boolean[] onEventThread = new Boolean[1];
+        final Component[] arrow = new Component[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                WmiScrollableToolBar bar = new WmiScrollableToolBar(1, true, null) {
+                    protected void buildTools() {
+                    }
+
+                    protected void scrollOnce(boolean scrollBack) {
+                        onEventThread[0] = Boolean.valueOf(SwingUtilities.isEventDispatchThread());
+                        super.scrollOnce(scrollBack);
+                    }
+                };
+                // with no tools the panel holds the two arrows, right first
+                arrow[0] = ((Container) bar.getComponent(0)).getComponent(0);
+                arrow[0].dispatchEvent(new MouseEvent(arrow[0], MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        for (int i = 0; i < 100 && onEventThread[0] == null; i++) {
+            Thread.sleep(20);
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                arrow[0].dispatchEvent(new MouseEvent(arrow[0], MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        // the step moves the tool bar's buttons, which Swing allows on its event thread only
+        assertEquals(Boolean.TRUE, onEventThread[0]);
     }
 }

@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.components;
 
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.platform.WmiComponentMetrics;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 
@@ -12,9 +13,11 @@ import java.awt.event.ComponentEvent;
 import java.awt.event.ComponentListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.SwingUtilities;
 
 /**
  * Toolbar showing as many buttons as fit, followed by two stacked arrow buttons. shift is the
@@ -147,14 +150,30 @@ public abstract class WmiScrollableToolBar extends WmiToolBar implements Compone
     /**
      * Repeats scrollOnce while the arrow is held and enabled, spinning between steps. The loop
      * ends once layout disables the arrow. Delays: first 1000 ms, then 1000/4 = 250. After that 62
-     * fails the check (1000 - 248 > 8) and is scaled back to 248, which repeats.
+     * fails the check (1000 - 248 > 8) and is scaled back to 248, which repeats. Each step runs on
+     * the event thread, where Swing lays the toolbar out, and is skipped once the toolbar is
+     * released.
      */
-    final void runScroll(boolean scrollBack, AbstractButton button) {
+    final void runScroll(final boolean scrollBack, AbstractButton button) {
         long now = 0;
         long delay = SCROLL_DELAY_TIME;
         while (holdScroll && button.isEnabled()) {
             now = System.currentTimeMillis();
-            scrollOnce(scrollBack);
+            try {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        if (toolBarPnl != null) {
+                            scrollOnce(scrollBack);
+                        }
+                    }
+                });
+            } catch (InterruptedException e) {
+                WmiErrorLog.log(e);
+                break;
+            } catch (InvocationTargetException e) {
+                WmiErrorLog.log(e);
+                break;
+            }
             while ((now + delay > System.currentTimeMillis()) && holdScroll) {
             }
             delay /= SCROLL_SPEED;
