@@ -1,11 +1,14 @@
 package com.tallezo.worksheet.controller.view;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.layout;
 
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelUtil;
+import com.tallezo.mathdoc.model.WmiParagraphModel;
+import com.tallezo.mathdoc.model.WmiTextModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectAll;
 import com.tallezo.worksheet.model.WmiExecutionGroupModel;
@@ -114,6 +117,48 @@ public class WmiWorksheetViewPresentationCodeTest {
         assertFalse("at the caret", states[0]);
         assertTrue("Select All selects", states[2]);
         assertFalse("on the selection", states[1]);
+    }
+
+    /**
+     * Job: View &gt; Collapse Execution Group with the caret on text of a document block outside
+     * any group toggles nothing and leaves no undo edit open.
+     */
+    @Test
+    public void collapseGroupThatTogglesNothingClosesItsEdit() throws Exception {
+        final Object[] active = new Object[] { "not run" };
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    WmiWorksheetView view = new WmiWorksheetView(false);
+                    WmiWorksheetModel doc = (WmiWorksheetModel) view.getModel();
+                    WmiModelLock.writeLock(doc, true);
+                    try {
+                        doc.removeChildren(0, doc.getChildCount());
+                        WmiPresentationBlockModel block = WmiPresentationBlockModel.createNewBlock(doc, false);
+                        WmiParagraphModel paragraph = new WmiParagraphModel(doc);
+                        paragraph.appendChild(new WmiTextModel(doc, "note"));
+                        block.addChild(paragraph, 0);
+                        doc.appendChild(block);
+                        doc.update(null);
+                    } finally {
+                        WmiModelLock.writeUnlock(doc);
+                    }
+                    JFrame frame = new JFrame("blocks");
+                    frame.getContentPane().add(new JScrollPane(view));
+                    frame.setSize(500, 300);
+                    frame.setVisible(true);
+                    WmiMathDocumentView.setActiveDocumentView(view);
+                    layout(view);
+                    view.setPositionMarker(0);
+                    new WmiWorksheetViewPresentationCodeGroupHide().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "View.CollapseGroup"));
+                    active[0] = doc.getUndoManager().getActiveEdit();
+                    frame.dispose();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        assertNull("an undo edit is left open", active[0]);
     }
 
     private static boolean expanded(WmiExecutionGroupModel group) throws Exception {

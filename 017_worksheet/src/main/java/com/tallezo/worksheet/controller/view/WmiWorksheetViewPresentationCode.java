@@ -168,7 +168,8 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
             }
         }
 
-        // The model update and endEdit happen only when at least one view was actually toggled.
+        // The model update happens only when at least one view was actually toggled; the edit
+        // begun above is closed either way.
         if(changed)
         {
             if (updateView) {
@@ -177,8 +178,8 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
                 WmiPresentationBlockView.setPendingPositionUpdate(docView);
             }
             docModel.update(getResource(5));
-            endEdit(docModel);
         }
+        endEdit(docModel);
     }
     
     /**
