@@ -15,6 +15,7 @@ import static com.tallezo.worksheet.WmiWorksheetTestSupport.startWithHelp;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.text;
 import static com.tallezo.worksheet.WmiWorksheetTestSupport.typeChars;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -365,6 +366,26 @@ public class WmiComponentsPalettesPenJobsTest {
             Thread.sleep(100);
         }
         assertEquals(70, ((JSlider) find(view, JSlider.class, null)).getValue());
+    }
+
+    /** The reserved name typed as a component's Name in its Properties dialog is refused. */
+    @Test
+    public void reservedNameIsRefusedInProperties() throws Exception {
+        final WmiMathDocumentView view = newWorksheet();
+        WmiEmbeddedComponentView component = insertComponent(view, "Slider");
+        final JDialog dialog = openProperties(view, component);
+        final JTextField name = fieldAfter(dialog.getContentPane(), "Name:");
+        assertNotNull(name);
+        final boolean[] ok = new boolean[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                name.setText(WmiECPropertiesDialog.SELF_IDENTIFIER);
+                name.postActionEvent();
+                ok[0] = find(dialog, AbstractButton.class, "OK").isEnabled();
+            }
+        });
+        click(dialog, "Cancel");
+        assertFalse("OK takes the reserved name", ok[0]);
     }
 
     private static void tree(WmiModel model, StringBuffer out) throws Exception {

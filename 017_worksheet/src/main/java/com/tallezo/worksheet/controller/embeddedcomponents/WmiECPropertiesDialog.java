@@ -1487,8 +1487,13 @@ public class WmiECPropertiesDialog extends WmiECEditorDialog {
                     okButton.setEnabled(false);
                     errorLabel.setText(errorText);
                     break;
-                // Every status other than NAME_IN_USE and NAME_INVALID lands here and is accepted
-                // into editId.
+                case NAME_RESERVED:
+                    errorText = "This name is reserved.";
+                    nameLabel.setForeground(errorColor);
+                    okButton.setEnabled(false);
+                    errorLabel.setText(errorText);
+                    break;
+                // Every other status (NAME_OK) lands here and is accepted into editId.
                 default:
                     editId = editFieldText;
                     nameLabel.setForeground(normalColor);
