@@ -2822,6 +2822,7 @@ public class LPrintDagVisitor extends WmiAbstractDagVisitor
 						{
 							write("+", stream);
 						}
+						ctxt.pushForVisit(child, node);
 						proceedIntoChild(ctxt);
 						break;
 				}

@@ -886,6 +886,16 @@ public class LPrintDagVisitorTest extends TestCase {
 
 	
 	
+	public void testInfixSumOfPower()
+	{
+		LPrintDagVisitor visitor = new LPrintDagVisitor();
+		visitor.setLPrintProperty(LPrintDagVisitor.INFIX_FORM_USE_KEY, LPrintDagVisitor.USE_INFIX_FORM_IF_POSSIBLE);
+		Dag power = Dag.createDag(13, new Dag[]{DagUtil.createNameDag("x"), DagUtil.createIntDag(2)}, null, false);
+		Dag sum = DagUtil.createFunctionDag("+", new Dag[]{power, DagUtil.createNameDag("y")});
+		Dag root = DagUtil.createListDag(new Dag[]{sum, DagUtil.createNameDag("z")});
+		Assert.assertEquals("[(x^2+y),z]", visitor.lPrint(root));
+	}
+
 	/**
 	 * A fresh visitor with default properties is used on every call, so properties set in other
 	 * tests never leak in. Only agreement with DagBuilder.lPrint is checked, not specific text.
