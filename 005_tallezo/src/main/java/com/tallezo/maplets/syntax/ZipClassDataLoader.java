@@ -14,6 +14,13 @@ class ZipClassDataLoader extends ClassDataLoader {
     private boolean foundInZip;
     
     /**
+     * create one that reads class bytes from the given zip file
+     */
+    ZipClassDataLoader(ZipFile zipFile) {
+        this.zipFile = zipFile;
+    }
+    
+    /**
 	 * read a zip entry and return its contents as a byte array
 	 */
 	private byte[] readEntry(ZipEntry entry)
