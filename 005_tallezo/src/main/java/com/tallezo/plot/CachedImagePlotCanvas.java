@@ -140,18 +140,23 @@ public class CachedImagePlotCanvas
         // One listener for both hardware and software renderers
         canvasMouseListener = new MouseAdapter() {
             public void mouseReleased(final MouseEvent e) {
+                boolean pressForwarded = dragging;
                 dragging = false;
                 if (isAnimation() && resumeAnimation) {
                     // Resume the animation stopped on press and forward the release
                     resumeAnimation = false;
                     animationModel.setPlaying(PlayingEnum.PLAY);
                     forwardMouseEvent(e, 2);
+                } else if (pressForwarded) {
+                    // The release follows the press (still queued if there was no drag)
+                    forwardMouseEvent(e, 2);
                 }
 
             }
             
             public void mousePressed(final MouseEvent e)  {
-                if ( e.isConsumed() ) {
+                // A press being redelivered to the view component is not taken again
+                if ( e.isConsumed() || deliveringEvents ) {
                     return;
                 }
 

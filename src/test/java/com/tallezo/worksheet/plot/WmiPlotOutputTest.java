@@ -65,6 +65,7 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
@@ -831,6 +832,33 @@ public class WmiPlotOutputTest {
             }
         });
         assertTrue("the canvas keeps showing the old frame", repainted[0]);
+    }
+
+    /** A press, drag and release on a still plot's cached canvas all reach its renderer. */
+    @Test
+    public void cachedStillPlotForwardsTheRelease() throws Exception {
+        Dag line = DagUtil.createListDag(new Dag[] {
+            DagUtil.createListDag(new Dag[] {DagUtil.createIntDag(0), DagUtil.createIntDag(0)}),
+            DagUtil.createListDag(new Dag[] {DagUtil.createIntDag(1), DagUtil.createIntDag(1)})});
+        final PlotManager manager = new PlotManager(DagUtil.createFunctionDag("PLOT",
+                new Dag[] {DagUtil.createFunctionDag("CURVES", new Dag[] {line})}), 2, "SOFTWARE", Color.white);
+        final int[] released = new int[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                CachedImagePlotCanvas canvas = new CachedImagePlotCanvas(manager);
+                canvas.getViewComponent().addMouseListener(new MouseAdapter() {
+                    public void mouseReleased(MouseEvent e) {
+                        released[0]++;
+                    }
+                });
+                int[] ids = {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED};
+                for (int i = 0; i < ids.length; i++) {
+                    canvas.dispatchEvent(new MouseEvent(canvas, ids[i], 0, InputEvent.BUTTON1_DOWN_MASK,
+                            10 + i, 10, 1, false, MouseEvent.BUTTON1));
+                }
+            }
+        });
+        assertEquals("releases that reach the renderer", 1, released[0]);
     }
 
     /** The number of dark pixels in the row (across) or column through the image's most dark one: an axis' length. */
