@@ -406,7 +406,7 @@ public class CharacterTrainer implements TrainingController
             PenCanvasPage canvas =
                 (PenCanvasPage)ModelQuery.getAncestor(node, ModelQuery.typeOf(PenCanvasPage.class));
             if (canvas != null) {
-                ElementList elements = canvas.getElements();
+                ElementList elements = canvas.getParent();
                 isLast = elements.indexOf(canvas) == elements.size() - 1;
             }
             
