@@ -17,6 +17,6 @@ public class ListModel extends ComponentData {
      */
     @Override
     public ModelProperty[] getProperties() {
-        return MathContainerComponent.childTypes;
+        return ListBoxComponent.defaultProperties;
     }
 }
