@@ -64,16 +64,15 @@ public class PrecisionPropertyManager implements PropertyHandler {
 				realData.setReal(true);
 				component.updateData(realData);
 				result = true;
-			}else if (DagUtil.isInteger(dag)){
-				data.setMinorTicks(Math.abs(DagUtil.getIntegerValue(dag)));
+			}else if (DagUtil.isInteger(dag) || DagUtil.isFloat(dag)){
+				data.setMinorTicks(Math.abs(DagUtil.isFloat(dag) ? (int)DagUtil.getFloatValue(dag) : DagUtil.getIntegerValue(dag)));
 				if (data instanceof RealComponentData){
 					((RealComponentData)data).setReal(false);
 				}
 				component.updateData(data);
 				result = true;
 			}else{
-				// This branch handles a float sent to data without real support, and any other
-				// Dag. Its text is parsed as an integer.
+				// This branch handles any other Dag. Its text is parsed as an integer.
 				String decimalText = ((Dag)newValue).getData();
 				if (decimalText != null){
 					try{
