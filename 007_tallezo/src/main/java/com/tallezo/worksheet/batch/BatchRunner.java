@@ -216,16 +216,17 @@ public class BatchRunner {
         if(doc != null) {
             List outs = new ArrayList();
             WmiWorksheetEditAutoexecute.autoexecute(doc);
-            ModelLock.tryAccess(doc, true);
-            try {
-                OutputRecorder recorder = new OutputRecorder(WmiExecutionGroupView.replaceOutput(), 1);
-                ElementUtil.traverse(doc, recorder);
-                outs.addAll(recorder.getOutputs());
-                
-            } catch (AttributeException ex) {
-                ErrorLog.log(ex);
-            } finally {
-                ModelLock.unlock(doc);    
+            if(ModelLock.tryAccess(doc, true)) {
+                try {
+                    OutputRecorder recorder = new OutputRecorder(WmiExecutionGroupView.replaceOutput(), 1);
+                    ElementUtil.traverse(doc, recorder);
+                    outs.addAll(recorder.getOutputs());
+                    
+                } catch (AttributeException ex) {
+                    ErrorLog.log(ex);
+                } finally {
+                    ModelLock.unlock(doc);    
+                }
             }
             // No output thread is started when no outputs were recorded, and result then stays
             // null. If the join is interrupted, the method returns before the thread has finished.

@@ -270,18 +270,18 @@ public class WorksheetRunner {
 			ArrayList groups = new ArrayList();
 			WmiWorksheetEditAutoexecute.runStartupCode(doc);
 			
-			ModelFactory.lock(doc, true);
-			
-			try {
-				ExecutionGroupCollector groupListener = new ExecutionGroupCollector(WmiExecutionGroupView.replaceOutput(), 1);
-				ModelUtilities.visit(doc, groupListener);
-				groups.addAll(groupListener.getGroups());
-			}
-			catch (NoReadAccessException e) {
-				ErrorReporter.report(e);
-			}
-			finally {
-				ModelFactory.unlock(doc);
+			if (ModelFactory.lock(doc, true)) {
+				try {
+					ExecutionGroupCollector groupListener = new ExecutionGroupCollector(WmiExecutionGroupView.replaceOutput(), 1);
+					ModelUtilities.visit(doc, groupListener);
+					groups.addAll(groupListener.getGroups());
+				}
+				catch (NoReadAccessException e) {
+					ErrorReporter.report(e);
+				}
+				finally {
+					ModelFactory.unlock(doc);
+				}
 			}
 			
 			if (groups.size() > 0) {
