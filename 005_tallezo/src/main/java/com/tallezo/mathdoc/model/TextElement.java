@@ -411,8 +411,8 @@ public class TextElement extends BaseModel
 		Document2 doc = getDocument();
 		if (doc != null) {
 			// With no document the element counts as deletable. Otherwise it is deletable only
-			// when the document refuses the edit.
-			isDeletable = !doc.canEdit( this, false);
+			// when the document allows the edit.
+			isDeletable = doc.canEdit( this, false);
 		}
 		return isDeletable;
 	}
