@@ -72,8 +72,8 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
     }
 
     /**
-     * Enabled state is whatever isChecked reports for the active view, and it falls back to false
-     * if the document manager, host or active view is missing.
+     * Enabled whenever the command applies to the active view, whether its label is shown or
+     * hidden, and false if the document manager, host or active view is missing.
      */
     @Override
     public boolean isEnabled() {
@@ -86,7 +86,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
                 boolean applicable = (worksheetView != null)? isApplicable(worksheetView) : false;
                 if (applicable &&
                     worksheetView != null) {
-                    enabled = this.isChecked(worksheetView);
+                    enabled = true;
                 }
             }
         }
